@@ -1,0 +1,30 @@
+package app.absence.domain.coworker;
+
+import app.absence.usecase.UseCase;
+
+import app.repository.AbsenceRepository;
+
+import com.applandeo.frequest.models.RequestsFilters;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Use case that builds the requests paging factory for the given filters; a non-RequestsFilters
+ * argument throws ClassCastException.
+ */
+public final class LoadRequestsFiltersUseCase extends UseCase {
+
+    public final AbsenceRepository absenceRepository;
+
+    @Override
+    public Object run(Object filters) {
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        return absenceRepository.createRequestsPagingFactory(((RequestsFilters) filters));
+    }
+
+    public LoadRequestsFiltersUseCase(AbsenceRepository absenceRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(absenceRepository, "absenceRepository");
+        this.absenceRepository = absenceRepository;
+    }
+}

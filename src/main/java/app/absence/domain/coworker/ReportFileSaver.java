@@ -1,0 +1,89 @@
+package app.absence.domain.coworker;
+
+import android.os.Environment;
+
+import app.absence.utils.AbsenceUtils;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import n.j0;
+
+import q.e0;
+
+/**
+ * Writes a report response body to the public Downloads directory and returns its path wrapped by
+ * AbsenceUtils.singleOf.
+ */
+public final class ReportFileSaver<T, R> implements k.a.a0.e {
+    public final ExportAbsencesUseCase.ExportParam $param;
+
+    public ReportFileSaver(ExportAbsencesUseCase.ExportParam param) {
+        this.$param = param;
+    }
+
+    @Override
+    public Object apply(Object o) throws FileNotFoundException {
+        String fileName;
+
+        e0 response = (e0) o;
+        Intrinsics.checkNotNullParameter(response, "response");
+
+        // The file name is taken from the Content-Disposition header by removing the "attachment;
+        // filename=" prefix; File.getName keeps only the last path segment.
+        String contentDisposition = response.a.j.f("Content-Disposition");
+        if (contentDisposition != null)
+            fileName = new File(m.u.f_2.s(contentDisposition, "attachment; filename=", "", false, 4)).getName();
+        else
+            fileName = "";
+        // Empty, "." and ".." names would resolve to a directory, so they fall back to a name
+        // built from the dates, e.g. "<from>- <to>.xlsx".
+        if (fileName.isEmpty() || fileName.equals(".") || fileName.equals("..")) {
+            String simpleApiFormat = AbsenceUtils.toSimpleApiFormat($param.dateFrom);
+            String simpleApiFormat2 = AbsenceUtils.toSimpleApiFormat($param.dateTo);
+            fileName = simpleApiFormat + "- " + simpleApiFormat2 + ".xlsx";
+        }
+
+        File reportFile = new File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                fileName
+        );
+        // An existing file of the same name is removed first so the new report replaces it.
+        if (reportFile.exists())
+            reportFile.delete();
+
+        j0 reportData = (j0) response.b;
+        if (reportData != null) {
+            InputStream is = reportData.byteStream();
+            if (is != null) {
+                // Both streams are closed the way Kotlin's use {} does: the pending failure is passed on when closing
+                Throwable inputFailure = null;
+                try {
+                    FileOutputStream output = new FileOutputStream(reportFile);
+                    Throwable outputFailure = null;
+                    try {
+                        // Copies the body into the file with an 8192-byte buffer.
+                        k.a.d0.a.o(is, output, 8192);
+                    } catch (Throwable t) {
+                        outputFailure = t;
+                        throw t;
+                    } finally {
+                        k.a.d0.a.j(output, outputFailure);
+                    }
+                } catch (Throwable t) {
+                    inputFailure = t;
+                    throw t;
+                } finally {
+                    k.a.d0.a.j(is, inputFailure);
+                }
+                return AbsenceUtils.singleOf(reportFile.getPath());
+            }
+        }
+        // With no body the path is still returned even though nothing was written there.
+        return AbsenceUtils.singleOf(reportFile.getPath());
+    }
+}

@@ -1,0 +1,29 @@
+package app.absence.limits;
+
+import com.applandeo.frequest.models.Coworker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets the screen title to the localized edit-limit title, a " - ", then the coworker's full name.
+ */
+public final class CoworkerTitleHandler extends Lambda implements Function1<Coworker, Unit> {
+    public CoworkerTitleHandler(EditEmployeeLimitViewModel editEmployeeLimitViewModel) {
+        super(1);
+        this.viewModel = editEmployeeLimitViewModel;
+    }
+
+    @Override
+    public Unit invoke(Coworker coworker) {
+        Intrinsics.checkNotNullParameter(coworker, "it");
+        h.p.r title = this.viewModel.mutableTitle;
+        String fullName = coworker.getFullName();
+        title.l(this.viewModel.resourceProvider.getString(com.applandeo.freequest.R.string.customLimit_editEmployeeLImit_title) + " - " + fullName);
+        return Unit.INSTANCE;
+    }
+
+    public final EditEmployeeLimitViewModel viewModel;
+}

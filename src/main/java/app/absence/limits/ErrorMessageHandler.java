@@ -1,0 +1,22 @@
+package app.absence.limits;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound reference that forwards errors to showErrorMessage on the view model.
+ */
+public final class ErrorMessageHandler extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+	public ErrorMessageHandler(CoworkerLimitViewModel coworkerLimitViewModel) {
+		super(1, coworkerLimitViewModel, CoworkerLimitViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
+	}
+
+	@Override
+	public Unit invoke(Throwable p1) {
+		Intrinsics.checkNotNullParameter(p1, "p1");
+		((CoworkerLimitViewModel) this.receiver).showErrorMessage(p1);
+		return Unit.INSTANCE;
+	}
+}

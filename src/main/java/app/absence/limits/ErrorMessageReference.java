@@ -1,0 +1,24 @@
+package app.absence.limits;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter that forwards a Throwable to the view model's showErrorMessage.
+ */
+public final class ErrorMessageReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+    public ErrorMessageReference(CoworkerLimitViewModel receiver) {
+        super(1, receiver, CoworkerLimitViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Throwable p1) {
+        Throwable error = p1;
+        // Kotlin null check; a null error throws before reaching the view model.
+        Intrinsics.checkNotNullParameter(error, "p1");
+        ((CoworkerLimitViewModel) this.receiver).showErrorMessage(error);
+        return Unit.INSTANCE;
+    }
+}

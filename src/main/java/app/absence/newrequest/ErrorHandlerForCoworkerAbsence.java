@@ -1,0 +1,22 @@
+package app.absence.newrequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the failure of creating a request for a coworker through showErrorMessage.
+ */
+public final class ErrorHandlerForCoworkerAbsence extends FunctionReference implements Function1<Throwable, Unit> {
+   public ErrorHandlerForCoworkerAbsence(NewAbsenceViewModel viewModel) {
+      super(1, viewModel, NewAbsenceViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
+   }
+
+   @Override
+   public final Unit invoke(Throwable p1) {
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      ((NewAbsenceViewModel)this.receiver).showErrorMessage(p1);
+      return Unit.INSTANCE;
+   }
+}

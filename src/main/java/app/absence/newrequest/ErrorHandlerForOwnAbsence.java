@@ -1,0 +1,22 @@
+package app.absence.newrequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the failure of creating the user's own request through showErrorMessage.
+ */
+public final class ErrorHandlerForOwnAbsence extends FunctionReference implements Function1<Throwable, Unit> {
+   public ErrorHandlerForOwnAbsence(NewAbsenceViewModel viewModel) {
+      super(1, viewModel, NewAbsenceViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
+   }
+
+   @Override
+   public final Unit invoke(Throwable p1) {
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      ((NewAbsenceViewModel)this.receiver).showErrorMessage(p1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package app.absence.picker;
+
+/**
+ * One row in ItemPicker. Icon, label and color may be null, while onClick is always invoked.
+ */
+public final class PickerItem {
+
+    public final Integer icon;
+    public final int badgeCount;
+    public final String label;
+    public final Integer color;
+    public final m.p.b.a<m.k_2> onClick;
+
+    // Default-argument constructor: mask bits 1, 2, 4 and 8 reset icon, badgeCount, label and color
+    public PickerItem(final Integer icon, final int badgeCount, final String label,
+                      final Integer color, final m.p.b.a onClickAction,
+                      final int defaultsMask, final m.p.c.f_2 marker) {
+        // Each mask bit that is set replaces its argument. For example, mask 5 (1 + 4) clears icon
+        // and label.
+        this((defaultsMask & 1) != 0 ? null : icon,
+                (defaultsMask & 2) != 0 ? 0 : badgeCount,
+                (defaultsMask & 4) != 0 ? null : label,
+                (defaultsMask & 8) != 0 ? null : color,
+                onClickAction);
+    }
+
+    public PickerItem(final Integer icon, final int badgeCount, final String label,
+                      final Integer color,
+                      final m.p.b.a<m.k_2> onClickAction) {
+        this.icon = icon;
+        this.badgeCount = badgeCount;
+        this.label = label;
+        this.color = color;
+        this.onClick = onClickAction;
+    }
+
+}

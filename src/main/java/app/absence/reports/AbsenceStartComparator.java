@@ -1,0 +1,15 @@
+package app.absence.reports;
+
+import com.applandeo.frequest.models.Absence;
+
+import java.util.Comparator;
+
+/**
+ * Orders absences by their getFrom() value; elements must be Absence or the cast throws.
+ */
+public final class AbsenceStartComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t1, T t2) {
+        return k.a.d0.a.n(((Absence) t1).getFrom(), ((Absence) t2).getFrom());
+    }
+}

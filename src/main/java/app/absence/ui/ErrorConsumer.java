@@ -1,0 +1,21 @@
+package app.absence.ui;
+
+import app.ui.SingleEventLiveData;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer that sets the Loading switch state for any value it receives.
+ */
+public final class ErrorConsumer<T> implements Consumer<T> {
+
+    public final SingleEventLiveData viewModel;
+
+    public ErrorConsumer(SingleEventLiveData viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(T value) {
+        this.viewModel.setValue(SwitchState.Loading.INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package app.absence.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UsageCallbacks {
+}

@@ -1,0 +1,29 @@
+package app.absence.usecase
+
+import com.applandeo.frequest.database.utils.DataScreen
+import com.applandeo.frequest.models.Absence
+import com.applandeo.frequest.models.setUpViewParam
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+/**
+ * Replaces the fetched list with the cached calendar absences of the coworker of its first item.
+ */
+class CoworkerAbsencesMapper(private val source: GetOwnAbsencesUseCase) :
+    Function<List<Absence>, Single<List<Absence>>> {
+
+    override fun apply(absences: List<Absence>): Single<List<Absence>> {
+        val absenceTypes = source.dorbeNiaRepository.cachedAbsenceTypes
+        // first() throws NoSuchElementException on an empty list; this mapper has no empty-list
+        // branch.
+        val cachedAbsences = source.absenceRepository.getCachedAbsences(DataScreen.CALENDAR,
+                absences.first().coworkerId)
+        val coworkerAbsences = cachedAbsences.map {
+            val type = absenceTypes.firstOrNull { type -> type.dorbeNiaId == it.typeId }
+            it.copy(type = type?.setUpViewParam(source.resourceProvider))
+        }
+        // New absences are always passed as visible here.
+        return Single.just(h.r.w.b.f0(coworkerAbsences,
+                source.getLoggedUserUseCase.execute(), true))
+    }
+}

@@ -1,0 +1,42 @@
+package app.absence.usecase;
+
+import app.repository.AbsenceRepository;
+import app.repository.CoworkerRepository;
+import app.repository.UserRepository;
+
+import com.applandeo.frequest.models.CoworkerAbsence;
+import com.applandeo.frequest.models.Page;
+
+import m.p.c.i_2;
+
+public final class CoworkerAbsencesUseCase extends PagedRequestBase {
+    public final AbsenceRepository absenceRepository;
+    public final CoworkerRepository coworkerRepository;
+    public final SaveCoworkerAbsencesUseCase saveCoworkerAbsencesUseCase;
+    public final UserRepository userRepository;
+
+    public CoworkerAbsencesUseCase(UserRepository userRepository, AbsenceRepository absenceRepository, CoworkerRepository coworkerRepository, SaveCoworkerAbsencesUseCase saveCoworkerAbsencesUseCase) {
+        i_2.e(userRepository, "userRepository");
+        i_2.e(absenceRepository, "absenceRepository");
+        i_2.e(coworkerRepository, "coworkerRepository");
+        i_2.e(saveCoworkerAbsencesUseCase, "saveCoworkerAbsencesUseCase");
+        this.userRepository = userRepository;
+        this.absenceRepository = absenceRepository;
+        this.coworkerRepository = coworkerRepository;
+        this.saveCoworkerAbsencesUseCase = saveCoworkerAbsencesUseCase;
+    }
+
+    /**
+     * The side effect runs on success only; a failed fetch leaves the cache unchanged.
+     */
+    @Override // app.absence.usecase.SingleUseCaseBase
+    public Object execute(Object param) {
+        PagedRequestBase.PageRequestParams pageRequestParams = (PagedRequestBase.PageRequestParams) param;
+        i_2.e(pageRequestParams, "param");
+        // Fetches the page for the current user's email, maps it, and caches the elements under
+        // the requests-to-accept screen before emitting.
+        k.a.r<Page<CoworkerAbsence>> single = this.absenceRepository.getAbsencesPage(pageRequestParams.getPage(), pageRequestParams.getPageSize(), this.userRepository.getUserEmail()).e(new CoworkerAbsencesMapper<>(this, pageRequestParams)).c(new CoworkerAbsencesPageObserver<>(this));
+        i_2.d(single, "absenceRepository.getAbs\u2026          )\n            }");
+        return single;
+    }
+}

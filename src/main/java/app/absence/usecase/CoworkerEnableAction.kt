@@ -1,0 +1,18 @@
+package app.absence.usecase
+
+import com.applandeo.frequest.database.utils.DataScreen
+import com.applandeo.frequest.models.Coworker
+import io.reactivex.functions.Action
+
+/**
+ * Rx action that stores the coworker as enabled in the employees screen cache.
+ */
+internal class CoworkerEnableAction(
+    private val owner: EnableCoworkerUseCase,
+    private val coworker: Coworker
+) : Action {
+
+    override fun run() {
+        owner.coworkerRepository.updateCoworker(coworker.copy(isEnabled = true), DataScreen.EMPLOYEES)
+    }
+}

@@ -1,0 +1,18 @@
+package app.absence.usecase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns any throwable into one fixed result, so the error does not propagate further.
+ */
+public final class ErrorToCompletedMapper<T, R> implements k.a.a0.e {
+
+    public static final ErrorToCompletedMapper instance = new ErrorToCompletedMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        // Fails fast if the incoming throwable is null.
+        Intrinsics.checkNotNullParameter((Throwable) o, "it");
+        return k.a.b0.e.a.e.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.absence.usecase;
+
+import com.applandeo.frequest.models.DorbeNia;
+import com.applandeo.frequest.models.PredefinedDorbeNia;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Counts today's accepted absences whose type is not the home type.
+ */
+public final class HomeDorbeNiaIdsFunction<T, R> implements k.a.a0.e {
+
+    public final GetAbsenceCountUseCase useCase;
+
+    public HomeDorbeNiaIdsFunction(GetAbsenceCountUseCase absenceCountUseCase) {
+        this.useCase = absenceCountUseCase;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        List list = (List) o;
+        Intrinsics.checkNotNullParameter(list, "list");
+        GetAbsenceCountUseCase countUseCase = this.useCase;
+        Object homeTypeId;
+        try {
+            // Looks for the first cached type marked HOME; if none exists, the thrown exception is
+            // caught below.
+            Iterator<DorbeNia> iterator = countUseCase.dorbeNiaRepository.getCachedAbsenceTypes().iterator();
+            DorbeNia dorbeNia;
+
+            do {
+                if (!iterator.hasNext()) {
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+
+                dorbeNia = iterator.next();
+            } while(dorbeNia.getPredefinedType() != PredefinedDorbeNia.HOME);
+
+            homeTypeId = dorbeNia.getDorbeNiaId();
+        } catch (Throwable throwable) {
+            homeTypeId = k.a.d0.a.q(throwable);
+        }
+
+        // falls back to an empty id when no home absence type is cached
+        String homeDorbeNiaId = (String) (m.f_2.a(homeTypeId) != null ? "" : homeTypeId);
+        Intrinsics.checkNotNullParameter(list, "$this$asSequence");
+        m.l.f_2 sequence = new m.l.f_2(list);
+        IsAcceptedPredicate acceptedPredicate = IsAcceptedPredicate.INSTANCE;
+        Intrinsics.checkNotNullParameter(sequence, "$this$filter");
+        Intrinsics.checkNotNullParameter(acceptedPredicate, "predicate");
+        m.t.d accepted = new m.t.d<>(sequence, true, acceptedPredicate);
+
+        DorbeNiaPredicate dorbeNiaPredicate = new DorbeNiaPredicate(homeDorbeNiaId);
+        Intrinsics.checkNotNullParameter(accepted, "$this$filterNot");
+        Intrinsics.checkNotNullParameter(dorbeNiaPredicate, "predicate");
+        // Keeps accepted absences, then drops those of the home type; with an empty fallback id,
+        // only absences whose type id is also empty are dropped.
+        return k.a.d0.a.p(new m.t.d<>(accepted, false, dorbeNiaPredicate));
+    }
+}

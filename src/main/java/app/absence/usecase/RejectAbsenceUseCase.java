@@ -1,0 +1,26 @@
+package app.absence.usecase;
+
+import app.repository.AbsenceRepository;
+import io.reactivex.Completable;
+
+/**
+ * Rejects an absence by id; what happens with the result is up to RejectAbsenceResultMapper.
+ */
+public final class RejectAbsenceUseCase extends ParamCompletableUseCase<String> {
+    public final AbsenceRepository absenceRepository;
+
+    /**
+     * Completes only after the mapper's Completable completes; repository errors pass through
+     * unchanged.
+     */
+    @Override
+    public Completable execute(String absenceId) {
+        Completable completable = absenceRepository.rejectAbsence(absenceId)
+                .flatMapCompletable(new RejectAbsenceResultMapper<>(this));
+        return completable;
+    }
+
+    public RejectAbsenceUseCase(AbsenceRepository absenceRepository) {
+        this.absenceRepository = absenceRepository;
+    }
+}

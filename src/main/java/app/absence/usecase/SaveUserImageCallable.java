@@ -1,0 +1,26 @@
+package app.absence.usecase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Deferred step run after an avatar upload: it reloads the user and hands the result to the save
+ * use case.
+ */
+public final class SaveUserImageCallable<V> implements Callable {
+
+    public final UploadUserImageUseCase uploadUseCase;
+
+    public SaveUserImageCallable(UploadUserImageUseCase uploadUserImageUseCase) {
+        this.uploadUseCase = uploadUserImageUseCase;
+    }
+
+    @Override
+    public final Object call() {
+        // The user is fetched only when call runs, so the data reflects the finished upload.
+        k.a.r userObservable = this.uploadUseCase.userRepository.getUser();
+        LambdaCompletableConsumer lambdaCompletableConsumer = new LambdaCompletableConsumer(
+                new SaveUserFunction(this.uploadUseCase.saveUserUseCase));
+        userObservable = userObservable.c(lambdaCompletableConsumer);
+        return new k.a.b0.e.a.h_2<>(userObservable);
+    }
+}

@@ -1,0 +1,33 @@
+package app.absence.usecase;
+
+import app.repository.FirebaseTokenRepository;
+import app.repository.UserRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fetches the current push token and sends it to the server only if it changed and a user is
+ * logged in.
+ */
+public final class UpdateFirebaseTokenUseCase extends CoworkersUseCase {
+
+    public final FirebaseTokenRepository firebaseTokenRepository;
+    public final UserRepository userRepository;
+
+    public UpdateFirebaseTokenUseCase(FirebaseTokenRepository firebaseTokenRepository, UserRepository userRepository2) {
+        super();
+        Intrinsics.checkNotNullParameter(firebaseTokenRepository, "firebaseTokenRepository");
+        Intrinsics.checkNotNullParameter(userRepository2, "userRepository");
+        this.firebaseTokenRepository = firebaseTokenRepository;
+        this.userRepository = userRepository2;
+    }
+
+    @Override
+    public Object execute() {
+        // The comparison happens after the fetch, so every run checks against the latest stored
+        // token.
+        k.a.b completable = this.firebaseTokenRepository.fetchToken()
+                .h(new SendTokenFunction<>(this));
+        Intrinsics.checkNotNullExpressionValue(completable, "firebaseTokenRepository.\u2026              }\n        }");
+        return completable;
+    }
+}

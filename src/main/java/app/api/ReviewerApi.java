@@ -1,0 +1,50 @@
+package app.api;
+
+import com.applandeo.frequest.api.requests.AddReviewerRequest;
+import com.applandeo.frequest.api.responses.ReviewerDetailsResponse;
+import com.applandeo.frequest.api.responses.UserReviewerResponse;
+
+import java.util.List;
+
+import k.a.r;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface ReviewerApi {
+
+    /**
+     * Lists the reviewer entries where this user is the one being reviewed.
+     */
+    @GET("/user-absence-manager/user/{userId}")
+    r<List<UserReviewerResponse>> getReviewsByUser(
+            @Path("userId") String userId
+    );
+
+    /**
+     * The reverse lookup: entries where the given id is the manager.
+     */
+    @GET("/user-absence-manager/manager/{managerId}")
+    r<List<ReviewerDetailsResponse>> getReviewersByManager(
+            @Path("managerId") String userId
+    );
+
+    /**
+     * Returns the created entry, whose id deleteReviewer takes.
+     */
+    @POST("/user-absence-manager")
+    r<UserReviewerResponse> addReviewer(
+            @Body AddReviewerRequest request
+    );
+
+    /**
+     * Deletes by reviewer entry id, not by user or manager id.
+     */
+    @DELETE("/user-absence-manager/{reviewerId}")
+    k.a.b deleteReviewer(
+            @Path("reviewerId") String reviewerId
+    );
+}

@@ -1,0 +1,39 @@
+package app.api;
+
+import com.applandeo.frequest.api.requests.AssignToTeamRequest;
+import com.applandeo.frequest.api.requests.CreateTeamRequest;
+import com.applandeo.frequest.api.responses.TeamsResponse;
+
+import java.util.List;
+
+import k.a.r;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface TeamApi {
+
+    /**
+     * Teams of one user; getTeams returns every team.
+     */
+    @GET("/team/user/{userId}")
+    r<List<TeamsResponse>> getUserTeams(@Path("userId") String userId);
+
+    @GET("/team")
+    r<List<TeamsResponse>> getTeams();
+
+    @POST("/team")
+    r<TeamsResponse> createTeam(@Body CreateTeamRequest request);
+
+    /**
+     * The same request type is used for assigning and for removing.
+     */
+    @POST("/team/user")
+    k.a.b assignUserToTeam(@Body AssignToTeamRequest request);
+
+    @HTTP(method = "DELETE", path = "/team/user/", hasBody = true)
+    k.a.b removeUserFromTeam(@Body AssignToTeamRequest request);
+}

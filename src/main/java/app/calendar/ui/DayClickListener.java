@@ -1,0 +1,27 @@
+package app.calendar.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.threeten.bp.LocalDate;
+
+// Passes the clicked calendar day on as a LocalDate.
+public final class DayClickListener
+        implements i.b.b.j.c {
+
+    public final Function1<? super LocalDate, Unit> function;
+
+    public DayClickListener(Function1<? super LocalDate, Unit> function) {
+        this.function = function;
+    }
+
+    /**
+     * Converts the clicked day's calendar to a LocalDate before handing it to the function.
+     */
+    @Override
+    public void a(i.b.b.e eventDay) {
+        Intrinsics.checkNotNullParameter(eventDay, "eventDay");
+        this.function.invoke(h.r.w.b.k0(eventDay.b));
+    }
+}

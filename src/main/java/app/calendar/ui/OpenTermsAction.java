@@ -1,0 +1,31 @@
+package app.calendar.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.applandeo.freequest.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the terms and conditions URL from resources for the captured fragment.
+ */
+public final class OpenTermsAction extends Lambda implements Function0<Unit> {
+    public final Fragment $fragment;
+
+    public OpenTermsAction(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        Fragment fragment = this.$fragment;
+        String url = fragment.getString(R.string.termsAndConditions);
+        Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.termsAndConditions)");
+        FragmentExtensionsKt.openUrl(fragment, url);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.coworkers;
+
+import app.repository.CoworkerRepository;
+
+public final class AbsencesFirstPageConsumer<T> implements k.a.a0.c {
+    public final CoworkerAbsencesUseCase useCase;
+    public final CoworkerAbsencesUseCase.AbsencesParam param;
+
+    public AbsencesFirstPageConsumer(CoworkerAbsencesUseCase coworkerAbsencesUseCase, CoworkerAbsencesUseCase.AbsencesParam absencesParam) {
+        this.useCase = coworkerAbsencesUseCase;
+        this.param = absencesParam;
+    }
+
+    @Override
+    public final void f(Object o) {
+        // The first page replaces the coworkers and absences cached for the screen
+        if (this.param.getPage() == 1) {
+            CoworkerRepository coworkerRepository = this.useCase.coworkerRepository;
+            CoworkerAbsencesUseCase coworkerAbsencesUseCase = this.useCase;
+            coworkerRepository.deleteCoworkers(coworkerAbsencesUseCase.getScreen());
+            coworkerAbsencesUseCase.absenceRepository.clearScreen(coworkerAbsencesUseCase.getScreen());
+        }
+    }
+}

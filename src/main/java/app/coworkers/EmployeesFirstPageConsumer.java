@@ -1,0 +1,23 @@
+package app.coworkers;
+
+import com.applandeo.frequest.database.utils.DataScreen;
+
+import app.absence.usecase.PagedRequestBase;
+
+public final class EmployeesFirstPageConsumer<T> implements k.a.a0.c {
+    public final FetchEmployeesUseCase useCase;
+    public final PagedRequestBase.PageRequestParams param;
+
+    public EmployeesFirstPageConsumer(FetchEmployeesUseCase fetchEmployeesUseCase, PagedRequestBase.PageRequestParams pageRequestParams) {
+        this.useCase = fetchEmployeesUseCase;
+        this.param = pageRequestParams;
+    }
+
+    @Override
+    public final void f(Object o) {
+        // The first page replaces the cached employees
+        if (this.param.getPage() == 1) {
+            this.useCase.coworkerRepository.deleteCoworkers(DataScreen.EMPLOYEES);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.coworkers.absences;
+
+import m.Unit;
+import m.p.b.Function1;
+import m.p.c.Lambda;
+
+/**
+ * Hands the emitted count, as text, to emptyStateMessage.
+ */
+public final class CountUpdater extends Lambda implements Function1<Integer, Unit> {
+    public final CoworkerAbsencesViewModel fragment;
+
+    @Override
+    public Unit invoke(Integer count) {
+        // A null Integer would throw here, so the source must emit non-null counts.
+        fragment.emptyStateMessage.l(String.valueOf(count.intValue()));
+        return Unit.INSTANCE;
+    }
+
+    public CountUpdater(CoworkerAbsencesViewModel fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

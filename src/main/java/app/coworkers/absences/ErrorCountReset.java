@@ -1,0 +1,23 @@
+package app.coworkers.absences;
+
+import m.Unit;
+import m.p.b.Function1;
+import m.p.c.Lambda;
+
+/**
+ * On failure, shows a placeholder instead of a count; the error itself is not reported here.
+ */
+public final class ErrorCountReset extends Lambda implements Function1<Throwable, Unit> {
+    public final CoworkerAbsencesViewModel fragment;
+
+    @Override
+    public Unit invoke(Throwable it) {
+        fragment.emptyStateMessage.l("?");
+        return Unit.INSTANCE;
+    }
+
+    public ErrorCountReset(CoworkerAbsencesViewModel fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package app.coworkers.absences;
+
+import m.Unit;
+import m.p.b.Function1;
+import m.p.c.Lambda;
+
+/**
+ * Load failure handler: replaces the count with a placeholder, then shows the error.
+ */
+public final class ErrorDisplay extends Lambda implements Function1<Throwable, Unit> {
+    public final CoworkerAbsencesViewModel fragment;
+
+    @Override
+    public Unit invoke(Throwable it) {
+        // Set before showing the error so the count never keeps a stale value after a failure.
+        fragment.snackbarMessage.l("?");
+        fragment.showErrorMessage(it);
+        return Unit.INSTANCE;
+    }
+
+    public ErrorDisplay(CoworkerAbsencesViewModel fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

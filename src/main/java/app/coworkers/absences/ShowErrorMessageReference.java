@@ -1,0 +1,22 @@
+package app.coworkers.absences;
+
+import m.Unit;
+import m.p.b.Function1;
+import m.p.c.h_2;
+
+/**
+ * Same adapter as ShowErrorFunctionReference: it forwards a Throwable to showErrorMessage on the
+ * given view model.
+ */
+public final class ShowErrorMessageReference extends h_2 implements Function1<Throwable, Unit> {
+    @Override
+    public Unit invoke(Throwable p1) {
+        ((CoworkerAbsencesViewModel) receiver).showErrorMessage(p1);
+        return Unit.INSTANCE;
+    }
+
+    public ShowErrorMessageReference(CoworkerAbsencesViewModel viewModel) {
+        super(1, viewModel, CoworkerAbsencesViewModel.class, "showErrorMessage",
+                "showErrorMessage(Ljava/lang/Throwable;)V", 0);
+    }
+}

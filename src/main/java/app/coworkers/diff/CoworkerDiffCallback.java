@@ -1,0 +1,36 @@
+package app.coworkers.diff;
+
+import h.t.b.DiffUtil;
+
+import m.p.c.Intrinsics;
+
+/**
+ * Singleton callback for list diffing of team rows; it holds no state, so one shared instance
+ * serves every list.
+ */
+public final class CoworkerDiffCallback extends DiffUtil.ItemCallback {
+    public static final CoworkerDiffCallback INSTANCE = new CoworkerDiffCallback();
+
+    private CoworkerDiffCallback() {
+    }
+
+    // Rows stand for the same item when their teams share a name
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        // Casts without checks, so any item that is not a ProfileTeamRowViewModel throws
+        // ClassCastException here.
+        ProfileTeamRowViewModel oldItem2 = (ProfileTeamRowViewModel) oldItem;
+        ProfileTeamRowViewModel newItem2 = (ProfileTeamRowViewModel) newItem;
+        return Intrinsics.areEqual(oldItem2.team.getName(), newItem2.team.getName());
+    }
+
+    // Rows have the same contents when their teams are equal
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        ProfileTeamRowViewModel oldItem2 = (ProfileTeamRowViewModel) oldItem;
+        ProfileTeamRowViewModel newItem2 = (ProfileTeamRowViewModel) newItem;
+        // Compares whole team objects, so any field change in a team with the same name causes a
+        // row rebind rather than a move.
+        return Intrinsics.areEqual(oldItem2.team, newItem2.team);
+    }
+}

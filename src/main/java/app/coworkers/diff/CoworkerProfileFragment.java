@@ -1,0 +1,210 @@
+package app.coworkers.diff;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.BindingListAdapter;
+import app.ui.DialogBuilder;
+import app.absence.picker.CameraPickAction;
+import app.absence.picker.GalleryPickAction;
+import app.absence.picker.ImageSourcePicker;
+import app.absence.picker.ItemPicker;
+import app.absence.picker.PickerItem;
+import app.ui.base.BaseFragment;
+import app.coworkers.details.CoworkerDetailsItemHolder;
+
+import com.applandeo.freequest.R;
+import com.applandeo.frequest.common.views.CoworkerAvatarView;
+import com.applandeo.frequest.models.Team;
+
+import h.p.s;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Profile screen for one coworker: detail rows, team rows, avatar upload and removal from a team.
+ */
+public final class CoworkerProfileFragment extends BaseFragment {
+    public static final int NO_REQUEST_CODE = 0;
+    public HashMap _$_findViewCache;
+    public final int layoutResId = R.layout.fragment_profile_general;
+    /**
+     * The detail list diffs with ProfileItemDiffCallback; the team list uses a separate callback.
+     */
+    public final BindingListAdapter<CoworkerDetailsItemHolder> myProfileAdapter = new BindingListAdapter<>(this, R.layout.row_my_profile, ProfileItemDiffCallback.INSTANCE, null, 8, null);
+    public final BindingListAdapter<ProfileTeamRowViewModel> teamsAdapter = new BindingListAdapter<>(this, R.layout.row_profile_team, CoworkerDiffCallback.INSTANCE, null, 8, null);
+    public final boolean toolbarEnabled = true;
+    /**
+     * The view model is built lazily on first use, with the "profileId" argument as its parameter.
+     */
+    public final m.c viewModelLazy = k.a.d0.a.S(new CoworkerProfileViewModelLazy(this, null, new ProfileIdProvider()));
+
+    /**
+     * Looks views up in the root view once and caches them by id; returns null while the root view
+     * is absent, and a missing id is cached as null too.
+     */
+    public View findCachedView(int i2) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
+        if (view == null) {
+            View view2 = this.I;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i2);
+            this._$_findViewCache.put(Integer.valueOf(i2), view);
+        }
+        return view;
+    }
+
+    @Override // BaseFragment
+    public int getLayoutId() {
+        return this.layoutResId;
+    }
+
+    @Override // BaseFragment
+    public CoworkerProfileViewModel getViewModel() {
+        return (CoworkerProfileViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override // BaseFragment
+    public boolean getToolbarEnabled() {
+        return this.toolbarEnabled;
+    }
+
+    @Override
+    public void I(int requestCode, int resultCode, Intent intent) {
+        super.I(requestCode, resultCode, intent);
+        ImageSourcePicker imageSourcePicker = new ImageSourcePicker();
+        File file = null;
+        String str = null;
+        if (intent != null) {
+            str = intent.getStringExtra("extra.file_path");
+        }
+        if (str != null) {
+            file = new File(str);
+        }
+        if (file != null) {
+            CoworkerProfileViewModel viewModel = getViewModel();
+            Objects.requireNonNull(viewModel);
+            m.p.c.i_2.e(file, "file");
+            // Subscribing turns the image loader on; an error turns it off and shows a message,
+            // while success does nothing here.
+            k.a.b completable = ((k.a.b) viewModel.saveNewUserImageUseCase.execute(file)).g(new ShowLoadingConsumer<>(viewModel));
+            m.p.c.i_2.d(completable, "saveNewUserImageUseCase.\u2026Visible.postValue(true) }");
+            viewModel.autoDisposeCompletable(completable, new LoadErrorHandler(viewModel), NoOpAction.INSTANCE);
+        }
+    }
+
+    @Override
+    public void S() {
+        super.S();
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override // BaseFragment
+    public void observeViewModel() {
+        super.observeViewModel();
+        LiveData<List<CoworkerDetailsItemHolder>> myProfileItems = getViewModel().myProfileItems;
+        h.p.l_2 lifecycleOwner = C();
+        // Each new detail list is handed to the adapter, which diffs it against the one it already
+        // shows.
+        myProfileItems.f(lifecycleOwner, new FunctionObserver(new ProfileListSubmitter(this.myProfileAdapter)));
+        getViewModel().teamRows.f(C(), new s() {
+
+            @Override // h.p.s
+            public void d(Object obj) {
+                CoworkerProfileFragment.this.teamsAdapter.v((List) obj);
+            }
+        });
+        // Every picker event opens a dialog offering camera or gallery as the image source.
+        getViewModel().imagePickerEvent.f(C(), new s() {
+
+            @Override // h.p.s
+            public void d(Object obj) {
+                h.m.b.m_2 fragment = CoworkerProfileFragment.this;
+                Objects.requireNonNull(fragment);
+                ImageSourcePicker imageSourcePicker = new ImageSourcePicker();
+                m.p.c.i_2.e(fragment, "fragment");
+                List items = m.l.e.n(new PickerItem[]{new PickerItem(Integer.valueOf(R.drawable.ic_camera), R.string.imagePicker_cameraOption_title, null, null, new CameraPickAction(imageSourcePicker, fragment), 12, null), new PickerItem(Integer.valueOf(R.drawable.ic_gallery), R.string.imagePicker_galleryOption_title, null, null, new GalleryPickAction(imageSourcePicker, fragment), 12, null)});
+                Context context = fragment.n0();
+                m.p.c.i_2.d(context, "fragment.requireContext()");
+                ItemPicker itemPicker = new ItemPicker(context, items);
+                itemPicker.setMessage(R.string.imagePicker_chooseSource_message);
+                itemPicker.dialog.show();
+            }
+        });
+        LiveData<Team> teamToRemove = getViewModel().teamToRemove;
+        h.p.l_2 lifecycleOwner2 = C();
+        // Asks for confirmation before a team is removed; only "yes" runs the removal, and "no"
+        // just closes the dialog.
+        final class ConfirmDialogFunction extends m.p.c.h_2 implements m.p.b.l_2<Team, m.k_2> {
+            public ConfirmDialogFunction(CoworkerProfileFragment coworkerProfileFragment) {
+                super(1, coworkerProfileFragment, CoworkerProfileFragment.class, "showConfirmDialog", "showConfirmDialog(Lcom/applandeo/frequest/models/Team;)V", 0);
+            }
+
+            @Override // m.p.b.l_2
+            public m.k_2 invoke(Team team) {
+                Team team2 = team;
+                m.p.c.i_2.e(team2, "p1");
+                CoworkerProfileFragment coworkerProfileFragment = (CoworkerProfileFragment) f;
+                DialogBuilder dialogBuilder = new DialogBuilder(coworkerProfileFragment.n0());
+                dialogBuilder.setTitle(R.string.unassignUserFromTeamDialog_title_text);
+                dialogBuilder.setMessage(R.string.unassignUserFromTeamDialog_message_text);
+                dialogBuilder.setPositiveButton(R.string.common_yesButton_text, new RemoveFromTeamAction(coworkerProfileFragment, team2));
+                DialogBuilder.setNegativeButton$default(dialogBuilder, R.string.common_noButton_text, null, 2);
+                dialogBuilder.show();
+                return m.k_2.a;
+            }
+        }
+        teamToRemove.f(lifecycleOwner2, new FunctionObserver(new ConfirmDialogFunction(this)));
+    }
+
+    @Override // BaseFragment
+    public void onClearViews() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void f0(View view, Bundle bundle) {
+        m.p.c.i_2.e(view, "view");
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.myProfileItemsRecyclerView);
+        m.p.c.i_2.d(recyclerView, "myProfileItemsRecyclerView");
+        recyclerView.setAdapter(this.myProfileAdapter);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.teamsItemsRecyclerView);
+        m.p.c.i_2.d(recyclerView2, "teamsItemsRecyclerView");
+        recyclerView2.setAdapter(this.teamsAdapter);
+        ((CoworkerAvatarView) findCachedView(R.id.userImageView)).setOnImageLoadedListener(new HideImageLoaderFunction(getViewModel()));
+    }
+
+    // Supplies the "profileId" argument as the view model's parameters.
+    final class ProfileIdProvider extends m.p.c.j_2 implements m.p.b.a<p.b.c.l.a> {
+        ProfileIdProvider() {
+            super(0);
+        }
+
+        @Override // m.p.b.a
+        public p.b.c.l.a a() {
+            Object[] parameters = new Object[1];
+            Bundle arguments = CoworkerProfileFragment.this.j;
+            parameters[0] = arguments != null ? arguments.getString("profileId") : null;
+            return k.a.d0.a.c0(parameters);
+        }
+    }
+}

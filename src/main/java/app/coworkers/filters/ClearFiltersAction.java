@@ -1,0 +1,27 @@
+package app.coworkers.filters;
+
+import com.applandeo.frequest.screens.coworkers.filters.CoworkersFiltersFragment;
+
+import m.Unit;
+import m.p.b.Function0;
+import m.p.c.Lambda;
+
+/**
+ * Click action that removes the team filter by selecting no team.
+ */
+public final class ClearFiltersAction extends Lambda implements Function0<Unit> {
+    public final CoworkersFiltersFragment fragment;
+
+    @Override
+    public Unit invoke() {
+        // Selecting no team clears the team filter
+        fragment.getViewModel().onTeamClick(null);
+        // No other filter is touched here; only the team selection is reset.
+        return Unit.INSTANCE;
+    }
+
+    public ClearFiltersAction(CoworkersFiltersFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package app.coworkers.filters;
+
+import com.applandeo.frequest.models.DorbeNia;
+
+import java.util.List;
+
+import m.Unit;
+import m.p.b.Function0;
+import m.p.c.Lambda;
+
+/**
+ * Click action for one absence type row; it selects that type in the view model.
+ */
+public final class DorbeNiaSelectAction extends Lambda implements Function0<Unit> {
+    public final DorbeNia dorbeNia;
+    public final CoworkersFiltersViewModel viewModel;
+    /**
+     * Kept with the action but not read by invoke.
+     */
+    public final List absenceTypes;
+
+    @Override
+    public Unit invoke() {
+        viewModel.onDorbeNiaSelect(dorbeNia);
+        return Unit.INSTANCE;
+    }
+
+    public DorbeNiaSelectAction(DorbeNia dorbeNia, CoworkersFiltersViewModel viewModel, List absenceTypes) {
+        super(0);
+        this.dorbeNia = dorbeNia;
+        this.viewModel = viewModel;
+        this.absenceTypes = absenceTypes;
+    }
+}

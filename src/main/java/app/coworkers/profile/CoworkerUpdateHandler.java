@@ -1,0 +1,31 @@
+package app.coworkers.profile;
+
+import com.applandeo.frequest.models.Coworker;
+
+import m.Unit;
+import m.p.b.Function1;
+import m.p.c.Lambda;
+
+/**
+ * Copies each coworker emission into the view model, together with its derived role and ban flags.
+ */
+public final class CoworkerUpdateHandler extends Lambda implements Function1 {
+    public final CoworkerProfileViewModel viewModel;
+
+    public CoworkerUpdateHandler(CoworkerProfileViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Coworker coworker = (Coworker) obj;
+        // The coworker is stored before the flags, so observers of the flags can already read the
+        // matching coworker.
+        this.viewModel.coworkerData.l(coworker);
+        this.viewModel.isManagerState.l(coworker.isManager());
+        this.viewModel.isAdministratorState.l(coworker.isAdministrator());
+        this.viewModel.isBannedState.l(coworker.isBanned());
+        return Unit.INSTANCE;
+    }
+}

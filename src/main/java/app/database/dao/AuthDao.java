@@ -1,0 +1,10 @@
+package app.database.dao;
+
+import com.applandeo.frequest.database.models.AuthEntity;
+
+public abstract class AuthDao {
+
+    public abstract AuthEntity getAuth();
+
+    public abstract void deleteAll();
+}

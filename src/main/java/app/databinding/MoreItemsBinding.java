@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.more.ui.MoreBaseViewModel;
+
+import com.applandeo.freequest.R;
+import com.applandeo.frequest.common.views.CustomToolbar;
+
+/**
+ * Binding for the list screen; it has no variables or observed fields, so g() only clears the
+ * mask.
+ */
+public class MoreItemsBinding extends RecyclerToolbarBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // Bit mask of the bindings that still have to be executed
+    public long mDirtyFlags = -1L;
+    // views
+    public final ConstraintLayout rootLayout;
+
+    static {
+        // Toolbar and list have no binding tags and are looked up by id into slots 1 and 2.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.moreItemsRecyclerView, 2);
+    }
+
+    private MoreItemsBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+        // A local field count of 0 matches p() always returning false.
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[2]
+            , (CustomToolbar) bindings[1]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    public MoreItemsBinding(h.k.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean k() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            // 0x2 exists only so k() reports pending work until the first g() clears it.
+            mDirtyFlags = 0x2L;
+        }
+        s();
+    }
+
+    @Override
+    public boolean p(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean w(int variableId, Object variable) {
+        boolean variableSet;
+        // Variable id 2 is the view model, which this layout does not bind
+        if (2 == variableId) {
+            // The view model is accepted, so the call reports success, but it is not stored.
+            MoreBaseViewModel viewModel = (MoreBaseViewModel) variable;
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

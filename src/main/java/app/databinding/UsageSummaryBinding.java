@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.coworkers.absences.CoworkerAbsencesViewModel;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding for a usage summary. Subclasses must implement setViewModel; only the summary text
+ * and root layout are stored.
+ */
+public abstract class UsageSummaryBinding extends ViewDataBinding {
+    public final MaterialTextView summaryText;
+    public final ConstraintLayout rootLayout;
+
+    public CoworkerAbsencesViewModel mViewModel;
+
+    public UsageSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View divider
+        , MaterialTextView summaryText
+        , ConstraintLayout rootLayout
+        , MaterialTextView titleText
+        , MaterialTextView captionText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.summaryText = summaryText;
+        this.rootLayout = rootLayout;
+    }
+    public abstract void setViewModel(CoworkerAbsencesViewModel viewModel);
+}

@@ -1,0 +1,99 @@
+package app.dayoff.add;
+
+import androidx.lifecycle.LiveData;
+
+import com.applandeo.freequest.R;
+
+import app.absence.picker.SingleDatePicker;
+import app.absence.ui.LoadingButtonState;
+import app.dayoff.usecase.CreateNewDayOffUseCase;
+import app.dayoff.usecase.GetAllDaysOffUseCase;
+import app.form.validation.ValidatedField;
+import app.navigation.destinations.RootRouter;
+import app.ui.SingleEventLiveData;
+import app.ui.StringResolver;
+import app.ui.base.BaseViewModel2;
+
+import h.p.r;
+
+import m.Unit;
+import m.p.b.Function1;
+import m.p.c.Intrinsics;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Form state for a new day off. The submit button stays disabled until a repeat type, a date and
+ * the mandatory field are all set.
+ */
+public final class AddDayOffViewModel extends BaseViewModel2 {
+    public static final int INITIAL_VALUE = 0;
+    public final CreateNewDayOffUseCase createNewDayOffUseCase;
+    public final RootRouter daysOffFlow;
+    public final ValidatedField dateField;
+    public final LiveData<LoadingButtonState> buttonState;
+    public final GetAllDaysOffUseCase getSavedDaysOffUseCase;
+    public final SingleEventLiveData<LoadingButtonState> mutableButtonState;
+    public final r<RepeatType> mutableRepeatType;
+    public final LiveData<SingleDatePicker.Param> message;
+    public final ValidatedField mandatoryField;
+    public LocalDate selectedDate;
+    public final LiveData<RepeatType> repeatType;
+    public final SingleEventLiveData<SingleDatePicker.Param> mutableMessage;
+    public final LiveData<Boolean> isButtonLoading;
+
+    public AddDayOffViewModel(StringResolver stringResolver, RootRouter rootRouter, CreateNewDayOffUseCase createNewDayOffUseCase2, GetAllDaysOffUseCase getAllDaysOffUseCase) {
+        Intrinsics.e(stringResolver, "resourceProvider");
+        Intrinsics.e(rootRouter, "daysOffFlow");
+        Intrinsics.e(createNewDayOffUseCase2, "createNewDayOffUseCase");
+        Intrinsics.e(getAllDaysOffUseCase, "getSavedDaysOffUseCase");
+        this.daysOffFlow = rootRouter;
+        this.createNewDayOffUseCase = createNewDayOffUseCase2;
+        this.getSavedDaysOffUseCase = getAllDaysOffUseCase;
+        SingleEventLiveData<LoadingButtonState> singleEventLiveData = new SingleEventLiveData<>();
+        // Starts as ContentEmpty so the button is disabled before any input.
+        h.r.w.b.p(singleEventLiveData, LoadingButtonState.ContentEmpty.INSTANCE);
+        this.mutableButtonState = singleEventLiveData;
+        this.buttonState = singleEventLiveData;
+        // Derived flag that is true only while the button state is Loading.
+        LiveData<Boolean> loadingData = h.h.b.g_2.H(this.buttonState, LoadingStateMapper.INSTANCE);
+        Intrinsics.d(loadingData, "Transformations.map(butt\u2026dingButtonState.Loading }");
+        this.isButtonLoading = loadingData;
+        r<RepeatType> mutableLiveData = new r<>();
+        this.mutableRepeatType = mutableLiveData;
+        this.repeatType = mutableLiveData;
+        this.mutableMessage = new SingleEventLiveData<>();
+        this.message = this.mutableMessage;
+        // The date field carries a title and no validation of its own. Its readiness is tracked
+        // through selectedDate.
+        this.dateField = new ValidatedField(stringResolver.getString(R.string.newFreeDay_chooseDate_title), null, 2, null);
+        // The mandatory field gets the required-value validation from MandatoryFieldErrorSetter.
+        this.mandatoryField = new ValidatedField(null, MandatoryFieldErrorSetter.INSTANCE, 1, null);
+        // Recomputes the button state whenever the mandatory field's validity changes. The Boolean
+        // value itself is not used.
+        h.r.w.b.P(new ValidatedField[]{this.mandatoryField}, new Function1<Boolean, Unit>() {
+            public Unit invoke(Boolean isValid) {
+                isValid.booleanValue();
+                AddDayOffViewModel viewModel = AddDayOffViewModel.this;
+                int initialValue = AddDayOffViewModel.INITIAL_VALUE;
+                viewModel.updateButtonState();
+                return Unit.a;
+            }
+        });
+    }
+
+    /**
+     * The value is posted before the check because updateButtonState reads repeatType.
+     */
+    public final void setRepeatType(RepeatType repeatType2) {
+        Intrinsics.e(repeatType2, "repeatType");
+        this.mutableRepeatType.l(repeatType2);
+        updateButtonState();
+    }
+
+    public final void updateButtonState() {
+        // The button is enabled only once a repeat type, a date and the mandatory field are all set
+        boolean canSubmit = this.repeatType.d() != null && this.selectedDate != null && this.mandatoryField.isValid();
+        this.mutableButtonState.l(canSubmit ? LoadingButtonState.Enabled.INSTANCE : LoadingButtonState.ContentEmpty.INSTANCE);
+    }
+}

@@ -1,0 +1,21 @@
+package app.dayoff.usecase;
+
+import app.repository.DayOffRepository;
+import app.absence.usecase.ParamCompletableUseCase;
+
+public final class DeleteDayOffUseCase extends ParamCompletableUseCase {
+    public final DayOffRepository daysOffRepository;
+
+    @Override
+    public Object execute(Object o) {
+        String dayOffId = (String) o;
+        // also removes the locally saved day off
+        k.a.b completable = daysOffRepository.deleteDayOff(dayOffId).e(new SaveAfterDeleteAction(this, dayOffId));
+        return completable;
+    }
+
+    public DeleteDayOffUseCase(DayOffRepository daysOffRepository) {
+        super();
+        this.daysOffRepository = daysOffRepository;
+    }
+}

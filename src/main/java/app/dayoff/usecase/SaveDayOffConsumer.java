@@ -1,0 +1,23 @@
+package app.dayoff.usecase;
+
+import app.repository.DayOffRepository;
+import com.applandeo.frequest.models.DayOff;
+
+/**
+ * Success callback for a created day off; it must receive a DayOff or the cast fails.
+ */
+public final class SaveDayOffConsumer<T> implements k.a.a0.c {
+    public final CreateNewDayOffUseCase useCase;
+
+    public SaveDayOffConsumer(CreateNewDayOffUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public void f(Object o) {
+        DayOff dayOff = (DayOff) o;
+        DayOffRepository daysOffRepository = useCase.daysOffRepository;
+        // Keeps the local store in step with the day off the repository just created.
+        daysOffRepository.insert(dayOff);
+    }
+}

@@ -1,0 +1,25 @@
+package app.dayoff.usecase;
+
+import app.repository.DayOffRepository;
+import app.absence.usecase.NoParamSingleUseCase;
+import com.applandeo.frequest.models.DayOff;
+
+import java.util.List;
+
+import k.a.r;
+
+public final class SyncDaysOffUseCase extends NoParamSingleUseCase {
+    public final DayOffRepository daysOffRepository;
+
+    @Override
+    public Object execute() {
+        // replaces the stored days off with the fetched ones
+        r<List<DayOff>> single = daysOffRepository.fetchDayOffs().e(new ClearDaysOffConsumer<>(this)).c(new SaveDaysOffConsumer<>(this));
+        return single;
+    }
+
+    public SyncDaysOffUseCase(DayOffRepository daysOffRepository) {
+        super();
+        this.daysOffRepository = daysOffRepository;
+    }
+}

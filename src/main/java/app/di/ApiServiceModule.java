@@ -1,0 +1,41 @@
+package app.di;
+
+import app.api.SolveNiaApi;
+import app.util.Utils;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.OkHttpClient;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Koin factory for SolveNiaApi, built like the other API modules on the same base URL and
+ * scope client.
+ */
+public final class ApiServiceModule extends Lambda implements Function2<Scope, p.b.c.l.a, SolveNiaApi> {
+    public static final ApiServiceModule INSTANCE = new ApiServiceModule();
+
+    public ApiServiceModule() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public SolveNiaApi invoke(Scope scope, p.b.c.l.a params) {
+        OkHttpClient client = (OkHttpClient) Utils.resolveWithArgs(scope, "$receiver", params, "it", OkHttpClient.class, null, null);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) scope.b(Reflection.a(Gson.class), null, null));
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://api.service.example/");
+        builder.client(client);
+        // The call adapter factory goes to list e and the converter to list d; both are used by
+        // the built Retrofit.
+        q.k0.a.g_2 callAdapterFactory = q.k0.a.g_2.b();
+        builder.e.add(callAdapterFactory);
+        builder.d.add(converterFactory);
+        return (SolveNiaApi) builder.build().create(SolveNiaApi.class);
+    }
+}

@@ -1,0 +1,69 @@
+package app.di;
+
+import app.common.OutlineSupport;
+import app.absence.usecase.GetUserUseCase;
+import app.domain.PagedListUseCase;
+import app.domain.coworkers.CoworkerAbsencesUseCase;
+import app.coworkers.CoworkersSearchUseCase;
+import app.domain.coworkers.NotWorkingCoworkersAbsencesUseCase;
+import app.coworkers.NotWorkingCoworkersSearchUseCase;
+import app.coworkers.WorkingCoworkersAbsencesUseCase;
+import app.navigation.destinations.AbsenceRouter;
+import app.coworkers.tab.CoworkersAbsencesViewModel;
+import app.ui.StringResolver;
+import com.applandeo.frequest.models.CoworkersFilters;
+import com.applandeo.frequest.screens.coworkers.CoworkersSection;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the coworker absences view model. The parameters are the section, then the filters, then
+ * the user name.
+ */
+public final class CoworkersSectionFactory extends Lambda implements Function2<p.b.c.o.a, p.b.c.l.a, CoworkersAbsencesViewModel> {
+    public static final CoworkersSectionFactory INSTANCE = new CoworkersSectionFactory();
+
+    public CoworkersSectionFactory() {
+        super(2);
+    }
+
+    @Override
+    public CoworkersAbsencesViewModel invoke(p.b.c.o.a scope, p.b.c.l.a params) {
+        CoworkersSection section = (CoworkersSection) OutlineSupport.firstParameter(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        CoworkersFilters filterSource = (CoworkersFilters) params.b();
+        String userName = (String) params.c();
+        // The section decides which absences and search use cases are injected
+        Class absencesUseCaseClass;
+        // Ordinal 0 maps to the working classes and ordinal 1 to the not-working ones. Any other
+        // ordinal throws, so adding a section value needs a new branch in both switches.
+        int ordinal = section.ordinal();
+        if (ordinal == 0) {
+            absencesUseCaseClass = WorkingCoworkersAbsencesUseCase.class;
+        } else if (ordinal == 1) {
+            absencesUseCaseClass = NotWorkingCoworkersAbsencesUseCase.class;
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        CoworkerAbsencesUseCase useCase = (CoworkerAbsencesUseCase) scope.b(Reflection.getOrCreateKotlinClass(absencesUseCaseClass), null, null);
+        // This must stay in step with the choice above so that the search matches the absences
+        // list.
+        Class searchUseCaseClass;
+        int ordinal2 = section.ordinal();
+        if (ordinal2 == 0) {
+            searchUseCaseClass = CoworkersSearchUseCase.class;
+        } else if (ordinal2 == 1) {
+            searchUseCaseClass = NotWorkingCoworkersSearchUseCase.class;
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        PagedListUseCase searchUseCase = (PagedListUseCase) scope.b(Reflection.getOrCreateKotlinClass(searchUseCaseClass), null, null);
+        AbsenceRouter absenceRouter = (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null);
+        GetUserUseCase getUserUseCase = (GetUserUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetUserUseCase.class), null, null);
+        StringResolver stringResolver = (StringResolver) scope.b(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
+        // The constructor order differs from the lookup order, so keep the argument order when
+        // editing.
+        return new CoworkersAbsencesViewModel(section, filterSource, userName, absenceRouter, useCase, stringResolver, searchUseCase, getUserUseCase);
+    }
+}

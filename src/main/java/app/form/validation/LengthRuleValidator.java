@@ -1,0 +1,29 @@
+package app.form.validation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes when the text satisfies the length rule built for the given length.
+ */
+public final class LengthRuleValidator extends Lambda<Boolean> implements Function1<String, Boolean> {
+
+    public LengthRuleValidator(int length) {
+        super(1);
+        this.length = length;
+    }
+
+    @Override
+    public final Boolean invoke(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        int length = this.length;
+        // A new chain per call, so one instance can be shared across fields.
+        i.j.a.a.a chain = new i.j.a.a.a(text);
+        chain.c();
+        chain.a(new i.j.a.a.b.d(length));
+        return chain.b();
+    }
+
+    public final int length;
+}

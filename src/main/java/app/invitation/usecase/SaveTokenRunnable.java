@@ -1,0 +1,20 @@
+package app.invitation.usecase;
+
+/**
+ * Action that drops the local copy of one invitation once its remote delete has finished.
+ */
+public final class SaveTokenRunnable implements k.a.a0.a {
+    public final InvitationTokenUseCase useCase;
+    public final String token;
+
+    public SaveTokenRunnable(InvitationTokenUseCase invitationTokenUseCase, String token) {
+        this.useCase = invitationTokenUseCase;
+        this.token = token;
+    }
+
+    @Override
+    public final void run() {
+        // Removes only local data, keyed by the token captured when this action was built.
+        this.useCase.invitationsRepository.removeInvitationLocal(this.token);
+    }
+}

@@ -1,0 +1,33 @@
+package app.login.resetpassword;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.applandeo.freequest.R;
+
+import app.navigation.destinations.BaseRouter;
+import app.navigation.destinations.MainRouter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import m.p.c.h_2;
+
+/**
+ * A bound reference to a MainRouter method. The router passed in is stored in f and used when the
+ * function is invoked.
+ */
+public final class NavigateToResetPasswordSummaryFunction extends h_2 implements Function0<Unit> {
+
+    public NavigateToResetPasswordSummaryFunction(MainRouter authorizationFlow) {
+        super(0, authorizationFlow, MainRouter.class, "navigateFromResetPasswordToSummaryScreen", "navigateFromResetPasswordToSummaryScreen()V", 0);
+    }
+
+    @Override
+    public Unit invoke() {
+        // Field f holds the bound router
+        BaseRouter router = (MainRouter) this.f;
+        // Navigates by action id alone, with no arguments.
+        router.navigate(new ActionOnlyNavDirections(R.id.fromResetPasswordToSummaryScreen));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.more.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to onConfirmLogoutClick. It runs the logout use case and, on success, clears
+ * data and moves to login.
+ */
+public final class ConfirmLogoutAction extends FunctionReferenceImpl implements Function0 {
+    public Object invoke() {
+        MoreViewModel viewModel = (MoreViewModel) this.receiver;
+        // The result is cast to k.a.b and passed with navigationState; the final 2 is a
+        // default-argument mask.
+        k.a.b logout = h.r.w.b.j((k.a.b) viewModel.logoutUseCase.execute(), viewModel.navigationState, false, 2);
+        LogoutAndAuthorizeAction onLogoutSuccess = new LogoutAndAuthorizeAction(viewModel);
+        // Errors are routed to showErrorMessage, and the subscription is tied to the view model's
+        // lifetime.
+        viewModel.autoDisposeCompletable(logout, new ShowErrorFunction(viewModel), onLogoutSuccess);
+        return Unit.INSTANCE;
+    }
+
+    public ConfirmLogoutAction(MoreViewModel moreViewModel) {
+        super(0, moreViewModel, MoreViewModel.class, "onConfirmLogoutClick", "onConfirmLogoutClick()V", 0);
+    }
+}

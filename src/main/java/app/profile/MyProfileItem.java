@@ -1,0 +1,42 @@
+package app.profile;
+
+import m.p.c.i_2;
+
+public final class MyProfileItem {
+    public final int icon;
+    public final String title;
+
+    public MyProfileItem(String title, int icon) {
+        i_2.e(title, "title");
+        this.title = title;
+        this.icon = icon;
+    }
+
+    public java.lang.String toString() {
+        return i.a.a.a.a.o(i.a.a.a.a.u("MyProfileItem(title=").append(this.title).append(", icon="), this.icon, ")");
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.title;
+        // Combines title hash and icon as title*31 + icon, so equal title and icon give equal
+        // hashes, matching equals.
+        return ((str != null ? str.hashCode() : 0) * 31) + this.icon;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Two items are equal when both title and icon match; any non-MyProfileItem is unequal.
+        if (this != obj) {
+            if (obj instanceof MyProfileItem) {
+                MyProfileItem myProfileItem = (MyProfileItem) obj;
+                if (!i_2.a(this.title, myProfileItem.title) || this.icon != myProfileItem.icon) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,50 @@
+package app.profile;
+
+import androidx.lifecycle.LiveData;
+
+import h.p.r;
+
+import app.absence.usecase.GetCoworkerUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
+import app.coworkers.UserTabsUseCase;
+import app.profile2.UserPermissionTabs;
+import app.ui.base.BaseViewModel2;
+
+import java.util.List;
+
+import m.p.c.i_2;
+
+/**
+ * Exposes only read-only LiveData views of the name and section list; the mutable holders are
+ * written by its handlers.
+ */
+public final class ProfileViewModel extends BaseViewModel2 {
+    public final r<String> mutableName = new r<>();
+    public final r<List<ProfileSection>> mutableSections = new r<>();
+    public final GetCoworkerUseCase observeCoworkerUseCase;
+    public final String profileId;
+    public final GetLoggedUserUseCase loggedUserUseCase;
+    public final UserPermissionTabs myProfileSectionsUseCase;
+    public final LiveData<String> name = this.mutableName;
+    public final boolean isMyProfile;
+    public final UserTabsUseCase profileSectionsUseCase;
+    public final LiveData<List<ProfileSection>> sections = this.mutableSections;
+
+    /**
+     * Every dependency and the profile id are checked for null on entry; isMyProfile selects
+     * between the two section sources.
+     */
+    public ProfileViewModel(String profileId, boolean isMyProfile, GetLoggedUserUseCase getLoggedUserUseCase, UserPermissionTabs getMyProfileSectionsUseCase, UserTabsUseCase getProfileSectionsUseCase, GetCoworkerUseCase getCoworkerUseCase) {
+        i_2.e(profileId, "profileId");
+        i_2.e(getLoggedUserUseCase, "getLoggedUserUseCase");
+        i_2.e(getMyProfileSectionsUseCase, "getMyProfileSectionsUseCase");
+        i_2.e(getProfileSectionsUseCase, "getProfileSectionsUseCase");
+        i_2.e(getCoworkerUseCase, "observeCoworkerUseCase");
+        this.profileId = profileId;
+        this.isMyProfile = isMyProfile;
+        this.loggedUserUseCase = getLoggedUserUseCase;
+        this.myProfileSectionsUseCase = getMyProfileSectionsUseCase;
+        this.profileSectionsUseCase = getProfileSectionsUseCase;
+        this.observeCoworkerUseCase = getCoworkerUseCase;
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile.changepassword;
+
+import app.common.state.ButtonState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns the form validity flag into the button state: valid enables the button, invalid disables
+ * it.
+ */
+public final class ButtonStateUpdater extends Lambda implements Function1<Boolean, Unit> {
+    public final ChangePasswordViewModel viewModel;
+
+    public ButtonStateUpdater(ChangePasswordViewModel changePasswordViewModel) {
+        super(1);
+        this.viewModel = changePasswordViewModel;
+    }
+
+    @Override
+    public Unit invoke(Boolean valid) {
+        // Overwrites any current state, including Loading, whenever validity is reported again.
+        this.viewModel.buttonStateData.setValue(valid ? ButtonState.Enabled.INSTANCE : ButtonState.Disabled.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

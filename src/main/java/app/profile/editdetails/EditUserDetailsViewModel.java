@@ -1,0 +1,79 @@
+package app.profile.editdetails;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import com.applandeo.frequest.models.User;
+
+import app.absence.utils.AbsenceUtils;
+import app.ui.SingleEventLiveData;
+import app.common.state.ButtonState;
+import app.form.validation.ValidatedField;
+import app.navigation.destinations.MoreFlow;
+import app.ui.base.BaseViewModel2;
+import app.usecase.ObserveLoggedUserUseCase;
+import app.usecase.profile.SaveUserDetailsUseCase;
+
+import io.reactivex.Flowable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Form for editing the logged user's first and last name; the button is enabled only while both
+ * fields are valid.
+ */
+public final class EditUserDetailsViewModel extends BaseViewModel2 {
+    public final SaveUserDetailsUseCase saveUserDetailsUseCase;
+    public final MoreFlow moreFlow;
+    public final ValidatedField firstName = AbsenceUtils.createFirstNameField();
+    public final ValidatedField lastName;
+    public final SingleEventLiveData<ButtonState> buttonStateData = new SingleEventLiveData<>();
+    public final LiveData<ButtonState> buttonState;
+    public final LiveData<Boolean> loadingData;
+    public final LiveData<Boolean> loading;
+
+    public static final class IsLoading implements Function<ButtonState, Boolean> {
+        public static final IsLoading INSTANCE = new IsLoading();
+
+        @Override
+        public Boolean apply(ButtonState state) {
+            return state instanceof ButtonState.Loading;
+        }
+    }
+
+    public EditUserDetailsViewModel(ObserveLoggedUserUseCase observeLoggedUserUseCase, SaveUserDetailsUseCase saveUserDetailsUseCase, MoreFlow moreFlow) {
+        this.saveUserDetailsUseCase = saveUserDetailsUseCase;
+        this.moreFlow = moreFlow;
+        // Starts Disabled until validation reports the fields as valid.
+        AbsenceUtils.withValue(this.buttonStateData, ButtonState.Disabled.INSTANCE);
+        this.buttonState = this.buttonStateData;
+        // True only while the button is in the Loading state; Enabled and Disabled give false.
+        LiveData<Boolean> isLoading = Transformations.map(this.buttonState, IsLoading.INSTANCE);
+        this.loadingData = isLoading;
+        this.loading = this.loadingData;
+        this.lastName = AbsenceUtils.createLastNameField();
+
+        // Fills the form with the logged user's current names.
+        final class UserDetailsFiller extends Lambda implements Function1<User, Unit> {
+            UserDetailsFiller() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(User user) {
+                EditUserDetailsViewModel.this.firstName.setText(user.getFirstName());
+                EditUserDetailsViewModel.this.lastName.setText(user.getLastName());
+                return Unit.INSTANCE;
+            }
+        }
+        // Each emission of the logged user overwrites both fields, so edits in progress are
+        // replaced if the user is emitted again.
+        subscribeFlowable((Flowable) observeLoggedUserUseCase.execute(), new UserDetailsFiller());
+        // Listeners are attached after the subscription, so the button follows validity of both
+        // names from then on.
+        AbsenceUtils.setValidationListeners(new ValidatedField[]{this.firstName, this.lastName}, new ButtonStateUpdater(this));
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile2;
+
+import java.util.concurrent.Callable;
+
+import k.a.b0.e.a.h_2;
+
+/**
+ * Builds the fetch-and-save step lazily, so nothing runs until subscription.
+ */
+public final class UpdateUserDetailsCallable<V> implements Callable {
+    public final UpdateUserDetailsUseCase useCase;
+
+    public UpdateUserDetailsCallable(UpdateUserDetailsUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public Object call() {
+        // Each fetched user is saved before the step completes.
+        return new h_2<>(this.useCase.userRepository.getUser().c(
+                new FunctionConsumer(
+                        new SaveUserFunction(this.useCase.saveUserUseCase)
+                )
+        ));
+    }
+}

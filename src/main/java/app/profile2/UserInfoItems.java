@@ -1,0 +1,31 @@
+package app.profile2;
+
+import com.applandeo.freequest.R;
+import com.applandeo.frequest.models.User;
+
+import app.absence.usecase.UseCase;
+import app.profile.MyProfileItem;
+
+import java.util.List;
+
+import m.l.e;
+import m.p.c.i_2;
+
+/**
+ * Maps a user to the two profile rows: full name with the person icon, then email with the mail
+ * icon.
+ */
+public final class UserInfoItems extends UseCase<User, List<MyProfileItem>> {
+
+    public UserInfoItems() {
+    }
+
+    @Override
+    public List<MyProfileItem> execute(User user) {
+        i_2.e(user, "user");
+        return e.o(
+                new MyProfileItem(user.getFullName(), R.drawable.ic_person),
+                new MyProfileItem(user.getEmail(), R.drawable.ic_email)
+        );
+    }
+}

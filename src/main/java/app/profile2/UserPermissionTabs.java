@@ -1,0 +1,32 @@
+package app.profile2;
+
+import com.applandeo.frequest.models.User;
+
+import app.absence.usecase.UseCase;
+import app.profile.ProfileSection;
+
+import java.util.List;
+
+import m.l.e;
+import m.p.c.i_2;
+
+/**
+ * Sections shown for a user; general and calendar always come first.
+ */
+public final class UserPermissionTabs extends UseCase<User, List<ProfileSection>> {
+
+    public UserPermissionTabs() {
+    }
+
+    @Override
+    public List<ProfileSection> execute(User user) {
+        i_2.e(user, "user");
+        // Sections set to null are left out of the list.
+        return e.o(
+                ProfileSection.GENERAL,
+                ProfileSection.CALENDAR,
+                user.isManager() || user.isAdministrator() ? ProfileSection.APPROVERS : null,
+                user.isAdministrator() ? ProfileSection.PERMISSIONS : null
+        );
+    }
+}

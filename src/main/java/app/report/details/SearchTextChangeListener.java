@@ -1,0 +1,28 @@
+package app.report.details;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound reference to ReportViewModel.onSearchTextChange, used as a text-change callback.
+ */
+public final class SearchTextChangeListener extends FunctionReference implements Function1<CharSequence, Unit> {
+    public SearchTextChangeListener(ReportViewModel reportViewModel) {
+        super(1, reportViewModel, ReportViewModel.class, "onSearchTextChange", "onSearchTextChange(Ljava/lang/CharSequence;)V", 0);
+    }
+
+    public final Unit invoke(CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "p1");
+        ReportViewModel reportViewModel = (ReportViewModel) this.receiver;
+        Objects.requireNonNull(reportViewModel);
+        Intrinsics.checkNotNullParameter(charSequence, "query");
+        // Stores the query as a String before refiltering, so the filter reads the current text.
+        reportViewModel.searchQuery = charSequence.toString();
+        reportViewModel.filterReports();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.repository;
+
+import com.applandeo.frequest.database.models.CoworkerWithRolesEntity;
+import com.applandeo.frequest.database.models.CoworkerWithRolesEntityKt;
+import com.applandeo.frequest.models.Coworker;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CoworkerRolesEntityToDomain extends FunctionReferenceImpl implements Function1<CoworkerWithRolesEntity, Coworker> {
+
+    public static final CoworkerRolesEntityToDomain instance = new CoworkerRolesEntityToDomain();
+
+    public CoworkerRolesEntityToDomain() {
+        super(1, CoworkerWithRolesEntityKt.class, "toDomain", "toDomain(Lcom/applandeo/frequest/database/models/CoworkerWithRolesEntity;)Lcom/applandeo/frequest/models/Coworker;", 1);
+    }
+
+    @Override
+    public final Coworker invoke(CoworkerWithRolesEntity p1) {
+        return CoworkerWithRolesEntityKt.toDomain(p1);
+    }
+
+}

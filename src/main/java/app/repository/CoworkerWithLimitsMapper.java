@@ -1,0 +1,19 @@
+package app.repository;
+
+import com.applandeo.frequest.api.responses.CoworkerWithLimitsResponseKt;
+import com.applandeo.frequest.api.responses.PageResponse;
+
+import app.errors.base.MessageException;
+
+/**
+ * Converts a paged response of coworkers with their limits into a domain page.
+ */
+public final class CoworkerWithLimitsMapper<T, R> implements k.a.a0.e {
+    public static final CoworkerWithLimitsMapper INSTANCE = new CoworkerWithLimitsMapper<>();
+
+    @Override
+    public Object apply(Object o) throws MessageException {
+        PageResponse pageResponse = (PageResponse) o;
+        return CoworkerWithLimitsResponseKt.toDomain(pageResponse);
+    }
+}

@@ -1,0 +1,29 @@
+package app.repository;
+
+import app.errors.FreeDayError;
+
+/**
+ * Turns server rejections of a new day off into domain errors; other throwables pass through
+ * unchanged.
+ */
+public final class CreateDayOffErrorMapper extends m.p.c.j_2 implements m.p.b.l_2<Throwable, Throwable> {
+    public static final CreateDayOffErrorMapper INSTANCE = new CreateDayOffErrorMapper();
+
+    public CreateDayOffErrorMapper() {
+        super(1);
+    }
+
+    // Replaces an HTTP error carrying the invalid-form code with its domain error.
+    @Override
+    public Throwable invoke(Throwable it) {
+        if (it instanceof q.n_2) {
+            String str = h.r.w.b.y((q.n_2) it).code;
+            // The hash check is a quick filter; equals still decides, so only this exact code is
+            // replaced.
+            if (str.hashCode() == -616672568 && str.equals("error.code.form.invalid")) {
+                it = FreeDayError.CannotCreateFreeDayInPast.instance;
+            }
+        }
+        return it;
+    }
+}

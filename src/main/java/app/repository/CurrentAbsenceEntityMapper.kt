@@ -1,0 +1,14 @@
+package app.repository
+
+import androidx.arch.core.util.Function
+import com.applandeo.frequest.database.models.AbsenceWithCoworkerEntity
+import com.applandeo.frequest.database.models.toDomain
+import com.applandeo.frequest.models.CoworkerAbsence
+
+/**
+ * Item mapper for the absence paging factory, one row at a time.
+ */
+object CurrentAbsenceEntityMapper : Function<AbsenceWithCoworkerEntity, CoworkerAbsence> {
+    override fun apply(coworkerEntity: AbsenceWithCoworkerEntity) =
+        coworkerEntity.toDomain()
+}

@@ -1,0 +1,18 @@
+package app.repository;
+
+import com.applandeo.frequest.api.responses.MarketingAgreementResponse;
+import com.applandeo.frequest.api.responses.MarketingAgreementResponseKt;
+
+import app.errors.base.MessageException;
+
+/**
+ * Maps the marketing agreement response to the Boolean emitted by fetchMarketingAgreement.
+ */
+public final class MarketingAgreementMapper<T, R> implements k.a.a0.e {
+    public static final MarketingAgreementMapper INSTANCE = new MarketingAgreementMapper();
+
+    @Override
+    public final Object apply(Object it) throws MessageException {
+        return MarketingAgreementResponseKt.toDomain((MarketingAgreementResponse) it);
+    }
+}

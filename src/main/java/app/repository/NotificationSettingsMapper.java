@@ -1,0 +1,17 @@
+package app.repository;
+
+import com.applandeo.frequest.api.responses.SettingsNotificationsResponseKt;
+
+import java.util.List;
+
+/**
+ * Turns the list of notification setting responses into one settings object.
+ */
+public final class NotificationSettingsMapper<T, R> implements k.a.a0.e {
+    public static final NotificationSettingsMapper INSTANCE = new NotificationSettingsMapper();
+
+    @Override
+    public final Object apply(Object it) {
+        return SettingsNotificationsResponseKt.toDomain((List) it);
+    }
+}

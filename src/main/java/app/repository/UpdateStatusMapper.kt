@@ -1,0 +1,13 @@
+package app.repository
+
+import com.applandeo.frequest.api.responses.AbsenceResponse
+import com.applandeo.frequest.api.responses.toDomain
+import com.applandeo.frequest.models.Absence
+import io.reactivex.functions.Function
+
+/**
+ * Turns the status-update response into the domain absence.
+ */
+object UpdateStatusMapper : Function<AbsenceResponse, Absence> {
+    override fun apply(absenceResponse: AbsenceResponse) = absenceResponse.toDomain()
+}

@@ -1,0 +1,34 @@
+package app.repository;
+
+import com.applandeo.frequest.api.requests.ChangePasswordRequest;
+import com.applandeo.frequest.api.requests.UpdateUserDetailsRequest;
+import com.applandeo.frequest.models.User;
+
+import java.io.File;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+
+/**
+ * User repository with cached, remote and observed access to the current user.
+ */
+public interface UserRepository {
+
+    User getCachedUser();
+    Single<User> getUser();
+    Flowable<User> observeUser();
+    String getUserId();
+    void setUserId(String userId);
+    String getUserEmail();
+    void saveUser(User user);
+    Completable changePassword(ChangePasswordRequest request);
+    Completable updateUserDetails(UpdateUserDetailsRequest request);
+    /**
+     * Account deletion takes the password, which is passed to the implementation as is.
+     */
+    Completable deleteUser(String pass);
+    Completable uploadAvatar(File avatarFile);
+
+    void clear();
+}

@@ -1,0 +1,23 @@
+package app.repository;
+
+import com.applandeo.frequest.database.models.CoworkerWithAbsenceEntity;
+import com.applandeo.frequest.database.models.CoworkerWithAbsenceEntityKt;
+import com.applandeo.frequest.models.CoworkerAbsence;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class WorkingAbsenceToDomain extends FunctionReferenceImpl implements Function1<CoworkerWithAbsenceEntity, CoworkerAbsence> {
+
+    public static final WorkingAbsenceToDomain instance = new WorkingAbsenceToDomain();
+
+    public WorkingAbsenceToDomain() {
+        super(1, CoworkerWithAbsenceEntityKt.class, "toDomain", "toDomain(Lcom/applandeo/frequest/database/models/CoworkerWithAbsenceEntity;)Lcom/applandeo/frequest/models/CoworkerAbsence;", 1);
+    }
+
+    @Override
+    public final CoworkerAbsence invoke(CoworkerWithAbsenceEntity p1) {
+        return CoworkerWithAbsenceEntityKt.toDomain(p1);
+    }
+
+}

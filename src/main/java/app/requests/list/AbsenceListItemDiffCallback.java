@@ -1,0 +1,34 @@
+package app.requests.list;
+
+import h.t.b.s;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Diff rules for absence rows: the ids decide whether two rows are the same item, and the full
+ * absences decide whether the contents changed.
+ */
+public final class AbsenceListItemDiffCallback extends s.e {
+    public static final AbsenceListItemDiffCallback instance = new AbsenceListItemDiffCallback();
+
+    private AbsenceListItemDiffCallback() {
+    }
+
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        AbsenceListItem absenceListItem = (AbsenceListItem) oldItem;
+        AbsenceListItem absenceListItem2 = (AbsenceListItem) newItem;
+        Intrinsics.checkNotNullParameter(absenceListItem, "oldItem");
+        Intrinsics.checkNotNullParameter(absenceListItem2, "newItem");
+        return Intrinsics.areEqual(absenceListItem.coworkerAbsence.getAbsence(), absenceListItem2.coworkerAbsence.getAbsence());
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        AbsenceListItem absenceListItem = (AbsenceListItem) oldItem;
+        AbsenceListItem absenceListItem2 = (AbsenceListItem) newItem;
+        Intrinsics.checkNotNullParameter(absenceListItem, "oldItem");
+        Intrinsics.checkNotNullParameter(absenceListItem2, "newItem");
+        return Intrinsics.areEqual(absenceListItem.coworkerAbsence.getAbsence().getId(), absenceListItem2.coworkerAbsence.getAbsence().getId());
+    }
+}

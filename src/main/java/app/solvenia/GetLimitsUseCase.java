@@ -1,0 +1,23 @@
+package app.solvenia;
+
+import app.repository.LimitsRepository;
+import app.absence.usecase.NoParamSingleUseCase;
+
+import m.p.c.i_2;
+
+/**
+ * Fetches the limits of all coworkers through the repository.
+ */
+public final class GetLimitsUseCase extends NoParamSingleUseCase {
+    public final LimitsRepository absencesLimitsRepository;
+
+    public GetLimitsUseCase(LimitsRepository limitsRepository) {
+        i_2.e(limitsRepository, "absencesLimitsRepository");
+        this.absencesLimitsRepository = limitsRepository;
+    }
+
+    @Override
+    public Object execute() {
+        return this.absencesLimitsRepository.getCoworkerLimits();
+    }
+}

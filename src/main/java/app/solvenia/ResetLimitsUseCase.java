@@ -1,0 +1,25 @@
+package app.solvenia;
+
+import app.repository.LimitsRepository;
+import app.absence.usecase.NoParamUseCase;
+
+import m.p.c.i_2;
+
+/**
+ * Asks the limits repository to refresh and returns no result.
+ */
+public final class ResetLimitsUseCase extends NoParamUseCase {
+    public final LimitsRepository limitsRepository;
+
+    public ResetLimitsUseCase(LimitsRepository limitsRepository) {
+        i_2.e(limitsRepository, "limitsRepository");
+        this.limitsRepository = limitsRepository;
+    }
+
+    @Override
+    public Object execute() {
+        this.limitsRepository.refreshLimits();
+        // Returns the unit value because this call produces no result of its own.
+        return m.k_2.a;
+    }
+}

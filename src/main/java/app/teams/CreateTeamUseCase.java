@@ -1,0 +1,78 @@
+package app.teams;
+
+import com.applandeo.frequest.api.requests.CreateTeamRequestKt;
+
+import app.repository.TeamRepository;
+import app.absence.usecase.ParamCompletableUseCase;
+import app.util.Utils;
+
+import k.a.r;
+
+/**
+ * Creates a team on the server, saves the returned team locally and exposes only completion.
+ */
+public final class CreateTeamUseCase extends ParamCompletableUseCase {
+
+    public final TeamRepository teamsRepository;
+
+    public CreateTeamUseCase(TeamRepository teamsRepository) {
+        super();
+        m.p.c.i_2.e(teamsRepository, "teamsRepository");
+        this.teamsRepository = teamsRepository;
+    }
+
+    @Override
+    public Object execute(Object o) {
+        CreateTeamParam param = (CreateTeamParam) o;
+        m.p.c.i_2.e(param, "param");
+        // The team returned by the server is saved, not one built from the params, so server-set
+        // fields such as ids reach the cache.
+        r created = teamsRepository.createTeam(CreateTeamRequestKt.toRequest(param)).c(new SaveCreatedTeamConsumer<>(this));
+        // The created Team is wrapped so that callers receive completion only and no team value.
+        k.a.b0.e.a.h_2 completable = new k.a.b0.e.a.h_2<>(created);
+        m.p.c.i_2.d(completable, "teamsRepository.createTe\u2026         .ignoreElement()");
+        return completable;
+    }
+
+    /**
+     * Input for team creation; both name and description are part of equality and hashing.
+     */
+    public static final class CreateTeamParam {
+
+        public final String name;
+
+        public final String description;
+
+        public CreateTeamParam(String name, String description) {
+            m.p.c.i_2.e(name, "name");
+            m.p.c.i_2.e(description, "description");
+            this.name = name;
+            this.description = description;
+        }
+
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof CreateTeamParam) {
+                    CreateTeamParam paramVar = (CreateTeamParam) other;
+                    if (m.p.c.i_2.a(name, paramVar.name) && m.p.c.i_2.a(description, paramVar.description)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            String name = this.name;
+            // Hash combines name then description with multiplier 31, matching equals.
+            int result = (name != null ? name.hashCode() : 0) * 31;
+            String description = this.description;
+            return result + (description != null ? description.hashCode() : 0);
+        }
+
+        public String toString() {
+            return Utils.appendTwoStrings(Utils.newBuilder("Param(name=").append(name).append(", description="), description, ")");
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ListHeaderBinding;
+import app.absence.limits.AbsenceLimitDiffCallback;
+import app.absence.limits.AbsenceLimitItem;
+
+import com.applandeo.freequest.R;
+import com.applandeo.frequest.models.DorbeNia;
+import com.google.android.material.textview.MaterialTextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Collection;
+
+/**
+ * Lists absence limits, each with a nested row of absence type icons.
+ */
+public final class AbsenceLimitAdapter extends ListAdapter {
+    public final boolean limitDaysVisible;
+    public final Function1<AbsenceLimitItem, Unit> listener;
+
+    public static final class AbsenceLimitViewHolder extends RecyclerView.ViewHolder {
+        public AbsenceLimitViewHolder(ListHeaderBinding listHeaderBinding) {
+            super(listHeaderBinding.f);
+            Intrinsics.e(listHeaderBinding, "binding");
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        RecyclerView.ViewHolder holder = (AbsenceLimitViewHolder) viewHolder;
+        Intrinsics.e(holder, "holder");
+        View view = holder.itemView;
+        AbsenceLimitItem absenceLimitItem = (AbsenceLimitItem) this.d.f.get(i);
+        TextView textView = (MaterialTextView) view.findViewById(R.id.limitTypeTextView);
+        Intrinsics.d(textView, "limitTypeTextView");
+        textView.setText(absenceLimitItem.limitLabel);
+        View recyclerView = (RecyclerView) view.findViewById(R.id.absenceTypesIconRecyclerView);
+        Intrinsics.d(recyclerView, "absenceTypesIconRecyclerView");
+        Collection absenceTypes = absenceLimitItem.absenceTypes;
+        // A null list counts as empty, so the icon row is hidden.
+        int emptyFlag = absenceTypes == null || absenceTypes.isEmpty() ? 1 : 0;
+        recyclerView.setVisibility((emptyFlag ^ 1) != 0 ? 0 : 8);
+        Collection absenceTypes2 = absenceLimitItem.absenceTypes;
+        // The same emptiness test is repeated so a nested adapter is only built when there are
+        // icons to show.
+        if ((absenceTypes2 == null || absenceTypes2.isEmpty() ? 1 : 0) == 0) {
+            // A fresh nested adapter is made on every bind, so a recycled row never shows another
+            // item's icons.
+            ListAdapter<DorbeNia, DorbeNiaIconAdapter.IconViewHolder> dorbeNiaIconAdapter = new DorbeNiaIconAdapter(this.limitDaysVisible);
+            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.absenceTypesIconRecyclerView);
+            Intrinsics.d(recyclerView2, "absenceTypesIconRecyclerView");
+            recyclerView2.setAdapter(dorbeNiaIconAdapter);
+            dorbeNiaIconAdapter.submitList(absenceLimitItem.absenceTypes);
+        }
+        // The listener captures this bind's item, so a click reports the item shown at that
+        // moment.
+        view.getRootView().setOnClickListener(new AbsenceLimitClickListener(absenceLimitItem, this, i));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.e(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int staticValue = ListHeaderBinding.u;
+        DataBindingComponent defaultComponent = DataBindingUtil.a;
+        ListHeaderBinding listHeaderBinding = (ListHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.row_absence_limit, viewGroup, false, ViewDataBinding.f(null));
+        Intrinsics.d(listHeaderBinding, "RowAbsenceLimitBinding.i…, parent, false\n        )");
+        return new AbsenceLimitViewHolder(listHeaderBinding);
+    }
+
+    /**
+     * A null listener fails here instead of on the first click.
+     */
+    public AbsenceLimitAdapter(boolean limitDaysVisible, Function1<? super AbsenceLimitItem, Unit> listener) {
+        super(AbsenceLimitDiffCallback.INSTANCE);
+        Intrinsics.e(listener, "listener");
+        this.limitDaysVisible = limitDaysVisible;
+        this.listener = (Function1<AbsenceLimitItem, Unit>) listener;
+    }
+}

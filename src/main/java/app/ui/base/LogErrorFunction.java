@@ -1,0 +1,22 @@
+package app.ui.base;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default onError for Completable subscriptions: it only logs the throwable.
+ */
+public final class LogErrorFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public static final LogErrorFunction INSTANCE = new LogErrorFunction();
+
+    public LogErrorFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Throwable th){
+        h.r.w.b.L(th);
+        return Unit.INSTANCE;
+    }
+}

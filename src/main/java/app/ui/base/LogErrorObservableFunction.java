@@ -1,0 +1,22 @@
+package app.ui.base;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default onError for Observable subscriptions: it logs the throwable and does not rethrow.
+ */
+public final class LogErrorObservableFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public static final LogErrorObservableFunction INSTANCE = new LogErrorObservableFunction();
+
+    public LogErrorObservableFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Throwable th) {
+        h.r.w.b.L(th);
+        return Unit.INSTANCE;
+    }
+}

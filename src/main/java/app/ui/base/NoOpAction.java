@@ -1,0 +1,21 @@
+package app.ui.base;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default onSuccess for Completable subscriptions: it does nothing.
+ */
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke(){
+        return Unit.INSTANCE;
+    }
+}

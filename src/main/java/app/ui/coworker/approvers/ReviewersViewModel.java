@@ -1,0 +1,87 @@
+package app.ui.coworker.approvers;
+
+import androidx.lifecycle.LiveData;
+
+import com.applandeo.frequest.models.Coworker;
+import com.applandeo.frequest.models.Reviewer;
+
+import h.p.r;
+
+import app.coworkers.details.reviewer.ReviewerItem;
+import app.reviewers.usecase.AddReviewerUseCase;
+import app.reviewers.usecase.DeleteReviewerUseCase;
+import app.reviewers.usecase.GetReviewersUseCase;
+import app.ui.SingleEventLiveData;
+import app.ui.base.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ReviewersViewModel extends BaseViewModel {
+    public final String profileId;
+    public final GetReviewersUseCase getReviewers;
+    public final AddReviewerUseCase addReviewer;
+    public final DeleteReviewerUseCase deleteReviewer;
+    public final r<List<ReviewerItem>> mutableReviewers;
+    public final LiveData<List<ReviewerItem>> reviewers;
+    public final SingleEventLiveData<List<Coworker>> mutableCoworkers;
+    public final LiveData<List<Coworker>> coworkers;
+    public List<Reviewer> reviewerList;
+
+    /**
+     * Publishes the reviewers that can review, sorted by last name.
+     */
+    public static final void publishReviewers(ReviewersViewModel viewModel) {
+        r mutableReviewers = viewModel.mutableReviewers;
+        ArrayList reviewableReviewers = new ArrayList<>();
+        for (Reviewer reviewer : viewModel.reviewerList) {
+            if (reviewer.getCanReview()) {
+                reviewableReviewers.add(reviewer);
+            }
+        }
+        Iterable sortedReviewers = m.l.e.u(reviewableReviewers, new ReviewerLastNameComparator<>());
+        // The ArrayList is sized from the sorted list up front; 10 is the fallback size when no
+        // size is known.
+        ArrayList items = new ArrayList<>(k.a.d0.a.k(sortedReviewers, 10));
+        for (Reviewer reviewer : (Iterable<Reviewer>) sortedReviewers) {
+            items.add(new ReviewerItem(viewModel, reviewer));
+        }
+        // l posts the value, so this may run off the main thread; observers see only the last of
+        // quick posts.
+        mutableReviewers.l(items);
+    }
+
+    public ReviewersViewModel(String profileId, GetReviewersUseCase getReviewersUseCase,
+            AddReviewerUseCase addReviewerUseCase, DeleteReviewerUseCase deleteReviewerUseCase) {
+        super();
+        this.profileId = profileId;
+        this.getReviewers = getReviewersUseCase;
+        this.addReviewer = addReviewerUseCase;
+        this.deleteReviewer = deleteReviewerUseCase;
+        mutableReviewers = new r<>();
+        reviewers = mutableReviewers;
+        mutableCoworkers = new SingleEventLiveData<>();
+        coworkers = mutableCoworkers;
+        // Starts empty, so publishing before the first fetch shows no rows and no candidates.
+        reviewerList = new ArrayList<>();
+    }
+
+    /**
+     * Publishes the coworkers who can't review yet, sorted by last name.
+     */
+    public final void publishCoworkers() {
+        Collection candidates = new ArrayList<>();
+        for (Reviewer reviewer : reviewerList) {
+            if (!reviewer.getCanReview()) {
+                candidates.add(reviewer);
+            }
+        }
+        Iterable sortedCandidates = m.l.e.u(candidates, new ReviewerLastNameOrder<>());
+        Collection<Coworker> candidateCoworkers = new ArrayList<>(k.a.d0.a.k(sortedCandidates, 10));
+        for (Reviewer reviewer : (Iterable<Reviewer>) sortedCandidates) {
+            candidateCoworkers.add(reviewer.getCoworker());
+        }
+        ((r) mutableCoworkers).j(candidateCoworkers);
+    }
+}

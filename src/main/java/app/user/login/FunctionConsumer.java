@@ -1,0 +1,19 @@
+package app.user.login;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// Passes every received value to the wrapped function
+public final class FunctionConsumer implements k.a.a0.c {
+    public final Function1 function;
+
+    public FunctionConsumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void f(Object o) {
+        // The wrapped function's result is discarded; only a null result fails the check here.
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(o), "invoke(...)");
+    }
+}

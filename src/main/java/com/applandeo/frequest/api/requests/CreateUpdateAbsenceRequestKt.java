@@ -1,0 +1,42 @@
+package com.applandeo.frequest.api.requests;
+
+import app.absence.utils.b;
+
+import app.absence.usecase.AddAbsenceUseCase;
+import app.absence.usecase.AddAbsenceUseCase2;
+import app.absence.usecase.UpdateAbsenceUseCase;
+
+public final class CreateUpdateAbsenceRequestKt {
+
+    /**
+     * An update reuses the create mapping on its nested absence, so both send the same body.
+     */
+    public static final CreateUpdateAbsenceRequest toRequest(UpdateAbsenceUseCase.Param param) {
+
+        return toRequest(param.paramAbsence);
+    }
+
+    /**
+     * Both add overloads convert from and to with b.l0 and keep the comment as given; change one
+     * and the other must follow.
+     */
+    public static final CreateUpdateAbsenceRequest toRequest(AddAbsenceUseCase.Param param) {
+
+        return new CreateUpdateAbsenceRequest(
+                b.l0(param.from),
+                b.l0(param.to),
+                param.dorbeNiaId,
+                param.comment
+        );
+    }
+
+    public static final CreateUpdateAbsenceRequest toRequest(AddAbsenceUseCase2.AddAbsenceParam param) {
+
+        return new CreateUpdateAbsenceRequest(
+                b.l0(param.from),
+                b.l0(param.to),
+                param.dorbeNiaId,
+                param.comment
+        );
+    }
+}

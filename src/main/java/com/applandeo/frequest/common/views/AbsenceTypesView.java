@@ -1,0 +1,104 @@
+package com.applandeo.frequest.common.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applandeo.freequest.R;
+import com.applandeo.frequest.models.DorbeNia;
+
+import app.absence.newrequest.NewAbsenceViewModel;
+import app.absence.ui.AbsenceCallbacks;
+import app.absence.ui.DorbeNiaAdapter;
+import app.databinding.AbsenceRequestBindingImpl;
+import app.filters.listeners.ToggleCheckListener;
+
+import java.util.HashMap;
+import java.util.List;
+
+import m.k_2;
+import m.l.h_2;
+import m.p.b.l_2;
+import m.p.c.f_2;
+import m.p.c.j_2;
+
+public final class AbsenceTypesView extends ConstraintLayout {
+    public AbsenceCallbacks dorbeNiaListener;
+    public final DorbeNiaAdapter adapter;
+    public HashMap viewCache;
+
+    /**
+     * Sends the selected type to the view model of the listener's owner. The cast assumes the
+     * callback is a ToggleCheckListener whose owner is an AbsenceRequestBindingImpl; otherwise a
+     * ClassCastException is thrown.
+     */
+    public final class DorbeNiaSelectionListener extends j_2 implements l_2<DorbeNia, k_2> {
+        @Override
+        public k_2 invoke(DorbeNia dorbeNia) {
+            AbsenceCallbacks absenceCallbacks = AbsenceTypesView.this.dorbeNiaListener;
+            if (absenceCallbacks != null) {
+                ToggleCheckListener toggleCheckListener = (ToggleCheckListener) absenceCallbacks;
+                NewAbsenceViewModel newAbsenceViewModel = ((AbsenceRequestBindingImpl) toggleCheckListener.owner).viewModel;
+                if (newAbsenceViewModel != null) {
+                    newAbsenceViewModel.onDorbeNiaSelected(dorbeNia);
+                }
+            }
+            // A selection with no listener set, or with no view model, is dropped silently.
+            return k_2.a;
+        }
+
+        public DorbeNiaSelectionListener() {
+            super(1);
+        }
+    }
+
+    public AbsenceTypesView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public AbsenceTypesView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public AbsenceTypesView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        // The adapter is created before inflation so it exists by the time the recycler view is
+        // found and attached.
+        this.adapter = new DorbeNiaAdapter(new DorbeNiaSelectionListener());
+        inflate(context, R.layout.view_absence_types, this);
+        // Cached lookup of the recycler view
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(R.id.typesRecyclerView));
+        if (view == null) {
+            view = findViewById(R.id.typesRecyclerView);
+            this.viewCache.put(Integer.valueOf(R.id.typesRecyclerView), view);
+        }
+        RecyclerView recyclerView = (RecyclerView) view;
+        recyclerView.setAdapter(this.adapter);
+    }
+
+    public AbsenceTypesView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f_2 marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    /**
+     * A null list becomes the h_2.e_3 value, so the adapter's types are never null. The adapter is
+     * not notified here.
+     */
+    public final void setList(List<DorbeNia> list) {
+        DorbeNiaAdapter dorbeNiaAdapter = this.adapter;
+        if (list == null) {
+            list = h_2.e_3;
+        }
+        dorbeNiaAdapter.types = list;
+    }
+
+    public final void setOnDorbeNiaListener(AbsenceCallbacks absenceCallbacks) {
+        this.dorbeNiaListener = absenceCallbacks;
+    }
+}

@@ -1,0 +1,16 @@
+package com.applandeo.frequest.models;
+
+import app.ui.StringResolver;
+
+public final class ReportFiltersKt {
+    /**
+     * A preset usage range wins and shows its localized label; otherwise the explicit start and
+     * end dates are formatted.
+     */
+    public static final String getRangeLabel(ReportFilters $this$getRangeLabel, StringResolver resourceProvider) {
+        if (($this$getRangeLabel.getUsageRange() != null)) {
+            return resourceProvider.getString($this$getRangeLabel.getUsageRange().getLabel());
+        }
+        return new DateRange($this$getRangeLabel.getStartDate(), $this$getRangeLabel.getEndDate()).toString();
+    }
+}

@@ -1,0 +1,25 @@
+package com.applandeo.frequest.screens.more;
+
+import m.Unit;
+import m.p.b.Function0;
+import m.p.c.Lambda;
+
+ /**
+  * Adapts a Function0 into a Unit-returning function. Each invocation runs the wrapped action
+  * exactly once.
+  */
+ public final class ActionInvoker extends Lambda implements Function0<Unit>  {
+     
+    @Override public Unit invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public ActionInvoker(Function0 function0) {
+        super(0);
+        this.action = function0;
+    }
+    
+    
+    public final Function0 action;
+}

@@ -1,0 +1,28 @@
+package com.applandeo.frequest.screens.more;
+
+import java.util.List;
+
+import app.ui.adapter.BindingListAdapter;
+import app.more.ui.MoreListItem;
+
+import m.Unit;
+import m.p.b.Function1;
+import m.p.c.h_2;
+
+ /**
+  * Function object that forwards each list it receives to submitList on the adapter given at
+  * construction. It returns Unit.
+  */
+ public final class SubmitListFunction extends h_2 implements Function1<List<MoreListItem>, Unit> {
+ 
+     @Override public Unit invoke(List<MoreListItem> list) {
+         ((BindingListAdapter) this.f).submitList(list);
+         return Unit.INSTANCE;
+     }
+
+     public SubmitListFunction(BindingListAdapter adapter) {
+         // The name and signature strings identify the bound submitList(List) method.
+         super(1, adapter, BindingListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
+     }
+     
+ }

@@ -1,0 +1,103 @@
+package com.applandeo.frequest.screens.more.limits;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.p.s;
+import h.s.j_2;
+
+import app.ui.adapter.LoadingPagedAdapter;
+import app.ui.base.BaseFragment;
+import app.absence.limits.CoworkerLimitDiffCallback;
+import app.absence.limits.CoworkerLimitItem;
+import app.absence.limits.CoworkerLimitsViewModel;
+
+import com.applandeo.freequest.R;
+
+import java.util.HashMap;
+
+import m.p.c.i_2;
+
+/**
+ * Paged list of coworkers with their limits. Coworkers are loaded once the view is created.
+ */
+public final class CustomLimitsTabFragment extends BaseFragment {
+
+	public final m.c viewModelLazy = k.a.d0.a.S(new CustomLimitsTabFragmentViewModelProvider(this, null, null));
+	public final boolean showBottomBar = true;
+	public final int layoutId = R.layout.fragment_custom_limits_tab;
+	public final LoadingPagedAdapter<CoworkerLimitItem> adapter = new LoadingPagedAdapter<>(this, R.layout.row_employee_with_limit, CoworkerLimitDiffCallback.INSTANCE, null, 8, null);
+	public HashMap viewCache;
+
+	@Override
+	public void observeViewModel() {
+		super.observeViewModel();
+		getViewModel().coworkerPagedList.f(C(), new s() {
+			@Override
+			public void d(Object o) {
+				j_2 pagedList = (j_2) o;
+				// Each new paged list replaces the one shown by the adapter.
+				CustomLimitsTabFragment.this.adapter.z(pagedList);
+			}
+		});
+	}
+
+	@Override
+	public void S() {
+		super.S();
+		// Drops cached views with the destroyed view so a recreated layout is looked up fresh.
+		HashMap hashMap = this.viewCache;
+		if (hashMap != null) {
+			hashMap.clear();
+		}
+	}
+
+	@Override
+	public void f0(View view, Bundle bundle) {
+		i_2.e(view, "view");
+		if (this.viewCache == null) {
+			this.viewCache = new HashMap<>();
+		}
+		View cachedView = (View) this.viewCache.get(R.id.customLimitsRecyclerView);
+		if (cachedView == null) {
+			// Before the view exists the lookup yields null, and the null check below then throws.
+			View rootView = this.I;
+			if (rootView == null) {
+				cachedView = null;
+			} else {
+				cachedView = rootView.findViewById(R.id.customLimitsRecyclerView);
+				this.viewCache.put(R.id.customLimitsRecyclerView, cachedView);
+			}
+		}
+		RecyclerView recyclerView = (RecyclerView) cachedView;
+		i_2.d(recyclerView, "customLimitsRecyclerView");
+		recyclerView.setAdapter(this.adapter);
+		// Loading starts only after the adapter is attached, so the first page has a target.
+		getViewModel().loadCoworkers();
+	}
+
+	@Override
+	public void onClearViews() {
+		HashMap hashMap = this.viewCache;
+		if (hashMap != null) {
+			hashMap.clear();
+		}
+	}
+
+	@Override
+	public boolean shouldShowBottomBar() {
+		return this.showBottomBar;
+	}
+
+	@Override
+	public int getLayoutId() {
+		return this.layoutId;
+	}
+
+	@Override
+	public CoworkerLimitsViewModel getViewModel() {
+		return (CoworkerLimitsViewModel) this.viewModelLazy.getValue();
+	}
+}

@@ -1,0 +1,183 @@
+package com.applandeo.frequest.screens.more.myprofile;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.applandeo.freequest.R;
+import com.applandeo.frequest.models.User;
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.adapter.SectionPagerAdapter;
+import app.ui.base.BaseFragment;
+import app.ui.base.BaseViewModel2;
+import app.profile.LambdaObserver;
+import app.profile.OwnerNameHandler;
+import app.profile.ProfileFragmentArgs;
+import app.profile.ProfileSection;
+import app.profile.ProfileTabConfigurator;
+import app.profile.ProfileViewModel;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import m.k_2;
+import m.p.c.h_2;
+import m.p.c.i_2;
+import m.p.c.j_2;
+
+/**
+ * Profile screen with one tab per section delivered by the view model.
+ */
+public final class ProfileFragment extends BaseFragment {
+    public static final int defaultTabIndex = 0;
+    public HashMap viewCache;
+    public final m.c viewModel;
+    public final int layoutId;
+    public final boolean showBottomNav;
+
+    @Override
+    public void setupObservers() {
+        super.setupObservers();
+        // Tabs are rebuilt on every new sections list, for as long as the view lifecycle lasts.
+        getViewModel().sections.f(C(), new LambdaObserver(new TabsObserver(this)));
+    }
+
+    /**
+     * Rebuilds the pager and tabs from the section list; an empty list gives no pages.
+     */
+    private static final class TabsObserver extends h_2 implements m.p.b.l_2<List<? extends ProfileSection>, k_2> {
+
+        @Override
+        public k_2 invoke(List<? extends ProfileSection> list) {
+            i_2.e(list, "p1");
+            ProfileFragment fragment = (ProfileFragment) this.f;
+            int tabIndex = ProfileFragment.defaultTabIndex;
+            ViewPager2 pager = (ViewPager2) fragment.getViewById(R.id.profileViewPager);
+            i_2.d(pager, "profileViewPager");
+            // Every page stays alive offscreen, e.g. 4 sections means limit 4, so switching tabs
+            // does not recreate pages.
+            pager.setOffscreenPageLimit(list.size());
+            ViewPager2 pager1 = (ViewPager2) fragment.getViewById(R.id.profileViewPager);
+            i_2.d(pager1, "profileViewPager");
+            ProfileFragmentArgs.Companion companion = ProfileFragmentArgs.Companion;
+            Bundle bundle = fragment.m0();
+            i_2.d(bundle, "requireArguments()");
+            String profileId = companion.fromBundle(bundle).profileId;
+            // A fresh adapter each time drops pages built for the previous list.
+            pager1.setAdapter(new SectionPagerAdapter(fragment, profileId, list));
+            TabLayout layout = (TabLayout) fragment.getViewById(R.id.profileTabLayout);
+            ViewPager2 pager2 = (ViewPager2) fragment.getViewById(R.id.profileViewPager);
+            ProfileTabConfigurator configurator = new ProfileTabConfigurator(list);
+            // Links the tab layout to the pager, labelling tabs from the same list; must come
+            // after the adapter is set.
+            new i.f.a.d.b0.b(layout, pager2, configurator).a();
+            return k_2.a;
+        }
+
+        TabsObserver(ProfileFragment fragment) {
+            super(1, fragment, ProfileFragment.class, "configureViewPager", "configureViewPager(Ljava/util/List;)V", 0);
+        }
+    }
+
+    public View getViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View rootView = this.I;
+            // With no root view nothing is looked up or cached.
+            if (rootView == null) {
+                view = null;
+            } else {
+                view = rootView.findViewById(id);
+                this.viewCache.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public void S() {
+        super.S();
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void f0(View view, Bundle bundle) {
+        i_2.e(view, "view");
+        ProfileViewModel profileViewModel = getViewModel();
+        // Sections are only published when a logged user exists; otherwise the pager stays empty.
+        User user = (User) profileViewModel.loggedUserUseCase.get();
+        if (user != null) {
+            boolean isMyProfile = profileViewModel.isMyProfile;
+            // The own-profile and other-profile section sets come from different use cases.
+            profileViewModel.mutableSections.l((List) (isMyProfile ? profileViewModel.myProfileSectionsUseCase.execute(user) : profileViewModel.profileSectionsUseCase.execute(user)));
+        }
+        // Watches the profiled coworker by profileId, independent of whether a user is logged in.
+        BaseViewModel2.observeFlow$default(profileViewModel, (k.a.f_2) profileViewModel.observeCoworkerUseCase.execute(profileViewModel.profileId), null, new OwnerNameHandler(profileViewModel), 1, null);
+    }
+
+    public ProfileFragment() {
+        this.viewModel = k.a.d0.a.S(new ProfileViewModelProvider(this, null, new ProfileParamsProvider()));
+        this.layoutId = R.layout.fragment_profile;
+        this.showBottomNav = true;
+    }
+
+    private final class ProfileParamsProvider extends j_2 implements m.p.b.a<p.b.c.l.a> {
+
+        @Override
+        public p.b.c.l.a a() {
+            // Order matters: profileId first, then isMyProfile, matching the view model's
+            // parameter positions.
+            Object[] params = new Object[2];
+            h.m.b.m_2 fragment = ProfileFragment.this;
+            int tabIndex = ProfileFragment.defaultTabIndex;
+            Objects.requireNonNull(fragment);
+            ProfileFragmentArgs.Companion companion = ProfileFragmentArgs.Companion;
+            Bundle bundle = fragment.m0();
+            i_2.d(bundle, "requireArguments()");
+            params[0] = companion.fromBundle(bundle).profileId;
+            h.m.b.m_2 fragment1 = ProfileFragment.this;
+            Objects.requireNonNull(fragment1);
+            Bundle bundle1 = fragment1.m0();
+            i_2.d(bundle1, "requireArguments()");
+            params[1] = companion.fromBundle(bundle1).isMyProfile;
+            return k.a.d0.a.c0(params);
+        }
+
+        ProfileParamsProvider() {
+            super(0);
+        }
+    }
+
+    @Override
+    public void onClearViews() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public boolean shouldShowBottomBar() {
+        return this.showBottomNav;
+    }
+
+    @Override
+    public ProfileViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModel.getValue();
+    }
+
+}

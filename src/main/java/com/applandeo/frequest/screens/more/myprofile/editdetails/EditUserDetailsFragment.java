@@ -1,0 +1,41 @@
+package com.applandeo.frequest.screens.more.myprofile.editdetails;
+
+import com.applandeo.freequest.R;
+
+import app.ui.base.BaseFragment;
+import app.ui.base.BaseViewModel;
+import app.profile.editdetails.EditUserDetailsViewModel;
+
+import kotlin.Lazy;
+
+public final class EditUserDetailsFragment extends BaseFragment {
+	public final int layoutId = R.layout.fragment_edit_user_details;
+
+	public final Lazy viewModel;
+
+	@Override
+	public boolean shouldShowBottomBar() { return false; }
+
+	public EditUserDetailsFragment()
+	{
+		// No qualifier and no parameters: this view model needs nothing from the fragment's
+		// arguments.
+		this.viewModel = k.a.d0.a.S(new ViewModelInitializer(this, null, null));
+	}
+
+
+	@Override
+	public void onClearViews() { }
+
+	@Override
+	public int getLayoutId() { return this.layoutId; }
+
+	/**
+	 * Resolving the Lazy here creates the view model on first call.
+	 */
+	@Override
+	public BaseViewModel getViewModel() { return (EditUserDetailsViewModel)this.viewModel.getValue(); }
+
+	@Override
+	public void onDestroyView() { super.onDestroyView(); }
+}

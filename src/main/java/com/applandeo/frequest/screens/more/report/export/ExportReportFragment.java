@@ -1,0 +1,346 @@
+package com.applandeo.frequest.screens.more.report.export;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.applandeo.freequest.R;
+import com.applandeo.frequest.models.AbsenceUsageRange;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import h.h.b.q_2;
+import h.m.b.n_2;
+import h.m.b.o_2;
+import h.m.b.p_2;
+import h.p.s;
+
+import app.absence.domain.coworker.ExportAbsencesUseCase;
+import app.ui.base.BaseFragment;
+import app.report.export.AppSettingsOpener;
+import app.report.export.ExportDialogLauncher;
+import app.report.export.ExportErrorHandler;
+import app.report.export.ExportPathConsumer;
+import app.report.export.ExportReportViewModel;
+import app.report.export.ExportResultHandler;
+import app.report.export.ShareReportClickListener;
+import app.ui.DialogBuilder;
+import app.calendar.ui.PermissionResult;
+import app.calendar.ui.PermissionResultCallback;
+import app.absence.picker.ItemPicker;
+import app.absence.picker.PickerItem;
+
+import java.io.File;
+import java.util.List;
+import java.util.Objects;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicReference;
+
+import k.a.r;
+
+import m.k_2;
+import m.p.b.l_2;
+import m.p.c.i_2;
+import m.p.c.j_2;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Screen that exports the absence report; it asks for storage permission, runs the export, then
+ * offers the file through a snackbar action and a notification.
+ */
+public final class ExportReportFragment extends BaseFragment {
+
+    public static final int DEFAULT_CODE = 0;
+
+    public final int layoutId = R.layout.fragment_report_export;
+
+    public final m.c viewModelLazy = k.a.d0.a.S(new ExportReportFragment$viewModelProducer(this, null, null));
+
+    public final h.a.f.c<String> permissionLauncher;
+
+    public Snackbar snackbar;
+
+    public final class SelectRangeAction extends j_2 implements m.p.b.a<k_2> {
+        public final AbsenceUsageRange absenceUsageRange;
+
+        public SelectRangeAction(AbsenceUsageRange absenceUsageRange) {
+            super(0);
+            this.absenceUsageRange = absenceUsageRange;
+        }
+
+        @Override
+        public k_2 a() {
+            ExportReportViewModel viewModel = ExportReportFragment.this.getViewModel();
+            AbsenceUsageRange absenceUsageRange = this.absenceUsageRange;
+            Objects.requireNonNull(viewModel);
+            i_2.e(absenceUsageRange, "absenceUsageRange");
+            // Picking a preset period replaces both the range and its start and end dates, so the
+            // report settings never mix a preset range with custom dates.
+            viewModel.reportSettings = viewModel.reportSettings.copy(absenceUsageRange, absenceUsageRange.getStartDate(), absenceUsageRange.getEndDate());
+            viewModel.periodLabel.l(viewModel.textProvider.getText(absenceUsageRange.getLabel()));
+            return k_2.a;
+        }
+    }
+
+    public static final void handlePermissionResult(ExportReportFragment exportReportFragment, PermissionResult permissionResult) {
+        Objects.requireNonNull(exportReportFragment);
+        // Only a granted permission starts the export; the export result and any error go to the
+        // view model through its auto-disposed subscription.
+        if (i_2.a(permissionResult, PermissionResult.Granted.INSTANCE)) {
+            ExportReportViewModel viewModel = exportReportFragment.getViewModel();
+            LocalDate startDate = viewModel.reportSettings.getStartDate();
+            LocalDate endDate = viewModel.reportSettings.getEndDate();
+            ExportAbsencesUseCase.ExportParam exportParam = new ExportAbsencesUseCase.ExportParam(startDate, endDate);
+            r exportSingle = h.r.w.b.h((r) viewModel.exportAbsencesUseCase.execute(exportParam), viewModel.schedulerProvider);
+            ExportPathConsumer exportPathConsumer = new ExportPathConsumer(viewModel);
+            viewModel.autoDisposeObservable(exportSingle, new ExportErrorHandler(viewModel), exportPathConsumer);
+        } else if (i_2.a(permissionResult, PermissionResult.Denied.INSTANCE)) {
+            // a plain denial needs no further action
+        } else {
+            if (i_2.a(permissionResult, PermissionResult.DeniedPermanently.INSTANCE)) {
+                Context context = exportReportFragment.n0();
+                i_2.d(context, "requireContext()");
+                DialogBuilder dialogBuilder = new DialogBuilder(context);
+                dialogBuilder.setTitle(R.string.alert_storagePermission_deniedPermanently_title);
+                dialogBuilder.setMessage(R.string.alert_storagePermission_deniedPermanently_message);
+                dialogBuilder.setPositiveButton(R.string.alert_storagePermission_deniedPermanently_openSettings_button, new AppSettingsOpener(exportReportFragment));
+                DialogBuilder.setDefaultDeclineAction$default(dialogBuilder, R.string.alert_defaultDeclineAction_title, null, 2);
+                dialogBuilder.show();
+            } else if (!i_2.a(permissionResult, PermissionResult.Unknown.INSTANCE)) {
+                // PermissionResult is treated as a closed set of four values; any other value is a
+                // programming error.
+                throw new m.d();
+            } else {
+                // Unknown means the permission has not been asked yet, so the system prompt is
+                // launched; its answer comes back into handlePermissionResult.
+                h.a.f.c<String> launcher = exportReportFragment.permissionLauncher;
+                launcher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
+            }
+        }
+    }
+
+    public ExportReportFragment() {
+        final class PermissionResultListener extends j_2 implements l_2<PermissionResult, k_2> {
+            public PermissionResultListener() {
+                super(1);
+            }
+
+            @Override
+            public k_2 invoke(PermissionResult permissionResult) {
+                i_2.e(permissionResult, "it");
+                ExportReportFragment.handlePermissionResult(ExportReportFragment.this, permissionResult);
+                return k_2.a;
+            }
+        }
+        PermissionResultListener onPermissionResult = new PermissionResultListener();
+        i_2.e(this, "$this$getPermissionLauncher");
+        String str = "android.permission.WRITE_EXTERNAL_STORAGE";
+        i_2.e(str, "permission");
+        i_2.e(onPermissionResult, "onPermissionResult");
+        h.a.f.h.c contract = new h.a.f.h.c();
+        PermissionResultCallback callback = new PermissionResultCallback<>(this, str, onPermissionResult);
+        n_2 registryProvider = new n_2(this);
+        // registration is only allowed before the fragment is created
+        if (this.e_3 > 1) {
+            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference atomicReference = new AtomicReference();
+        o_2 registerAction = new o_2(this, registryProvider, atomicReference, contract, callback);
+        // When the fragment's state is not yet known, registration is queued and runs once the
+        // fragment moves to its first lifecycle state.
+        if (this.e_3 >= 0) {
+            registerAction.a();
+        } else {
+            this.X.add(registerAction);
+        }
+        h.a.f.c<String> launcher = new p_2(this, atomicReference, contract);
+        i_2.d(launcher, "registerForActivityResul\u2026        }\n        }\n    }");
+        this.permissionLauncher = launcher;
+    }
+
+    public final Intent createShareIntent(String str) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        Context context = n0();
+        Context providerContext = n0();
+        i_2.d(providerContext, "requireContext()");
+        // The authority must match the FileProvider declared for this package, or the URI lookup
+        // fails.
+        String authority = providerContext.getPackageName() + ".provider";
+        File file = new File(str);
+        intent.setDataAndType(FileProvider.a(context, authority).b(file), "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+        // Flag 1 grants the receiving app read access to the content URI; without it the viewer
+        // could not open the file.
+        intent.addFlags(1);
+        return intent;
+    }
+
+    /**
+     * Period items differ only in label and in the range applied on selection.
+     */
+    public final PickerItem createPeriodItem(AbsenceUsageRange absenceUsageRange) {
+        return new PickerItem(null, absenceUsageRange.getLabel(), null, null, new SelectRangeAction(absenceUsageRange), 13, null);
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        getViewModel().exportRequest.f(C(), new s<k_2>() {
+            @Override
+            public void d(k_2 result) {
+                Snackbar snackbar = ExportReportFragment.this.snackbar;
+                if (snackbar != null) {
+                    // Any earlier "exported" snackbar is dismissed before the period picker opens,
+                    // so the old file's action does not stay on screen.
+                    snackbar.b(3);
+                }
+                ExportReportFragment exportReportFragment = ExportReportFragment.this;
+                Objects.requireNonNull(exportReportFragment);
+                PickerItem[] pickerItemArr = new PickerItem[5];
+                pickerItemArr[0] = exportReportFragment.createPeriodItem(AbsenceUsageRange.CURRENT_YEAR);
+                pickerItemArr[1] = exportReportFragment.createPeriodItem(AbsenceUsageRange.PREVIOUS_YEAR);
+                pickerItemArr[2] = exportReportFragment.createPeriodItem(AbsenceUsageRange.CURRENT_MONTH);
+                pickerItemArr[3] = exportReportFragment.createPeriodItem(AbsenceUsageRange.PREVIOUS_MONTH);
+                // The custom period opens its own date dialog rather than selecting a fixed range.
+                pickerItemArr[4] = new PickerItem(null, R.string.employeesAbsencesRaport_periodType_custom_title, null, null, new ExportDialogLauncher(exportReportFragment), 13, null);
+                List items = m.l.e.n(pickerItemArr);
+                Context context = exportReportFragment.n0();
+                i_2.d(context, "requireContext()");
+                ItemPicker itemPicker = new ItemPicker(context, items);
+                itemPicker.setTitle(R.string.dashboard_rangePicker_title);
+                itemPicker.dialog.show();
+            }
+        });
+        getViewModel().filePath.f(C(), new s<String>() {
+            @Override
+            public void d(String str) {
+                String filePath = str;
+                int code = DEFAULT_CODE;
+                ExportReportFragment exportReportFragment = ExportReportFragment.this;
+                i_2.d(filePath, "it");
+                // Indefinite duration keeps the snackbar visible until it is dismissed by a new
+                // request or by S().
+                Snackbar exportedSnackbar = Snackbar.j(exportReportFragment.o0(), R.string.exportReportView_exported_message, -2);
+                View view = exportedSnackbar.c;
+                i_2.d(view, "view");
+                int dimensionPixelSize = exportReportFragment.x().getDimensionPixelSize(R.dimen.padding_small);
+                view.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
+                ShareReportClickListener shareReportClickListener = new ShareReportClickListener(exportReportFragment, filePath);
+                // attach the "open" action to the snackbar
+                CharSequence text = exportedSnackbar.b_3.getText(R.string.exportReportView_open_action);
+                TextView actionView = ((SnackbarContentLayout) exportedSnackbar.c.getChildAt(0)).getActionView();
+                // An empty action label hides the action button, so the snackbar then offers no
+                // way to open the file.
+                if (!TextUtils.isEmpty(text)) {
+                    exportedSnackbar.r = true;
+                    actionView.setVisibility(0);
+                    actionView.setText(text);
+                    actionView.setOnClickListener(new i.f.a.d.z.o_2(exportedSnackbar, shareReportClickListener));
+                } else {
+                    actionView.setVisibility(8);
+                    actionView.setOnClickListener(null);
+                    exportedSnackbar.r = false;
+                }
+                exportReportFragment.snackbar = exportedSnackbar;
+                exportedSnackbar.k();
+                ExportReportFragment exportReportFragment2 = ExportReportFragment.this;
+                Context context = exportReportFragment2.n0();
+                // A random request code keeps each export's PendingIntent distinct, so an older
+                // notification is not overwritten by a newer file's intent.
+                int nextInt = new Random().nextInt();
+                Intent createChooser = Intent.createChooser(exportReportFragment2.createShareIntent(filePath), null);
+                int sdkInt = Build.VERSION.SDK_INT;
+                // Both values include FLAG_UPDATE_CURRENT; from API 23 FLAG_IMMUTABLE is added as
+                // well, so the chooser intent cannot be altered by whoever fires it.
+                PendingIntent activity = PendingIntent.getActivity(context, nextInt, createChooser, sdkInt >= 23 ? 201326592 : 134217728);
+                h.h.b.m_2 builder = new h.h.b.m_2(exportReportFragment2.n0(), "export_report_channel_id");
+                builder.r.icon = R.drawable.ic_export_report;
+                builder.e(exportReportFragment2.B(R.string.exportReportView_exported_message));
+                builder.d(new File(filePath).getName());
+                builder.n = h.h.c.a.b(exportReportFragment2.n0(), R.color.colorPrimary);
+                builder.f = activity;
+                builder.i = 1;
+                builder.c(true);
+                Notification notification = builder.a();
+                Context notificationContext = exportReportFragment2.n0();
+                q_2 notificationManager = new q_2(notificationContext);
+                // Notification channels exist only from API 26; creating the channel again with
+                // the same id leaves the existing one in place.
+                if (sdkInt >= 26) {
+                    NotificationChannel notificationChannel = new NotificationChannel("export_report_channel_id", exportReportFragment2.B(R.string.exportReport_notification_channel_description), 4);
+                    if (sdkInt >= 26) {
+                        notificationManager.b.createNotificationChannel(notificationChannel);
+                    }
+                }
+                // A fresh random id per notification means several exports each leave their own
+                // notification instead of replacing one another.
+                notificationManager.a(new Random().nextInt(), notification);
+            }
+        });
+        getViewModel().shareRequest.f(C(), new s<k_2>() {
+            @Override
+            public void d(k_2 result) {
+                h.m.b.m_2 fragment = ExportReportFragment.this;
+                ExportResultHandler exportResultHandler = new ExportResultHandler(this);
+                i_2.e(fragment, "$this$checkPermission");
+                i_2.e("android.permission.CAMERA", "permission");
+                i_2.e(exportResultHandler, "onPermissionResult");
+                // The "denied permanently" flag is kept per permission name in the app's own
+                // preferences, since the platform does not report that state here.
+                SharedPreferences sharedPreferences = fragment.n0().getSharedPreferences("com.applandeo.freequest", 0);
+                i_2.e(fragment, "$this$isPermissionGranted");
+                i_2.e("android.permission.CAMERA", "permission");
+                // a granted permission clears the stored "denied permanently" flag
+                PermissionResult permissionResult;
+                if (h.h.c.a.a(fragment.n0(), "android.permission.CAMERA") == 0) {
+                    sharedPreferences.edit().remove("android.permission.CAMERA").apply();
+                    permissionResult = PermissionResult.Granted.INSTANCE;
+                } else {
+                    // A flag that was never stored counts as not denied, so the user is asked
+                    // again instead of being sent to settings.
+                    permissionResult = sharedPreferences.getBoolean("android.permission.CAMERA", false) ? PermissionResult.DeniedPermanently.INSTANCE : PermissionResult.Unknown.INSTANCE;
+                }
+                exportResultHandler.invoke(permissionResult);
+            }
+        });
+    }
+
+    @Override
+    public void onClearViews() {
+    }
+
+    @Override
+    public void S() {
+        // Dismissing the snackbar here prevents it from outliving the screen that holds its click
+        // listener.
+        super.S();
+        Snackbar snackbar = this.snackbar;
+        if (snackbar != null) {
+            snackbar.b(3);
+        }
+    }
+
+    @Override
+    public boolean shouldShowBottomBar() {
+        return false;
+    }
+
+    @Override
+    public ExportReportViewModel getViewModel() {
+        return (ExportReportViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+}

@@ -1,0 +1,86 @@
+package tutorial.holidays;
+
+import android.os.Bundle;
+
+import app.util.Utils;
+
+import m.p.c.f_2;
+
+/**
+ * Navigation arguments for holidays configuration; isTutorial defaults to false.
+ */
+public final class HolidaysConfigurationFragmentArgs {
+
+    public static final HolidaysConfigurationFragmentArgsFactory Companion = new HolidaysConfigurationFragmentArgsFactory((f_2) null);
+
+    public final boolean isTutorial;
+
+    public HolidaysConfigurationFragmentArgs() {
+        // Mask 1 applies the default, so the value becomes false.
+        this(false, 1, (f_2) null);
+    }
+
+    public HolidaysConfigurationFragmentArgs(boolean isTutorial) {
+        this.isTutorial = isTutorial;
+    }
+
+    // Applies the default value when the mask flags the argument.
+    public HolidaysConfigurationFragmentArgs(boolean tutorial, int defaultsMask, f_2 marker) {
+        // Bit 1 forces false; otherwise the given flag is kept.
+        this((defaultsMask & 1) != 0 ? false : tutorial);
+    }
+
+    public static final HolidaysConfigurationFragmentArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof HolidaysConfigurationFragmentArgs) {
+                HolidaysConfigurationFragmentArgs args = (HolidaysConfigurationFragmentArgs)other;
+                if (this.isTutorial == args.isTutorial) {
+                    return true;
+                }
+
+                return false;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Hashes the flag as 1 or 0, in line with equals.
+     */
+    public int hashCode() {
+        boolean tutorial = this.isTutorial;
+        byte flag = 1;
+        if (!tutorial) {
+            flag = 0;
+        }
+
+        return flag != 0 ? 1 : 0;
+    }
+
+    public String toString() {
+        return Utils.appendBooleanWithSuffix(Utils.newBuilder("HolidaysConfigurationFragmentArgs(isTutorial="), this.isTutorial, ")");
+    }
+
+    public static final class HolidaysConfigurationFragmentArgsFactory {
+        private HolidaysConfigurationFragmentArgsFactory() {
+        }
+
+        public HolidaysConfigurationFragmentArgsFactory(f_2 marker) {
+            this();
+        }
+
+        /**
+         * A missing isTutorial key gives false and a present key reads the stored boolean.
+         */
+        public final HolidaysConfigurationFragmentArgs fromBundle(Bundle bundle) {
+            return new HolidaysConfigurationFragmentArgs(Utils.bundleContainsKey(bundle, "bundle", HolidaysConfigurationFragmentArgs.class, "isTutorial") ? bundle.getBoolean("isTutorial") : false);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import com.applandeo.freequest.R;
+import com.applandeo.materialcalendarview.CalendarView;
+import com.applandeo.materialcalendarview.extensions.CalendarViewPager;
+
+import m.p.c.i_2;
+
+public final class PageArrowClickListener implements View.OnClickListener {
+
+    public PageArrowClickListener(int n, Object calendarView) {
+        this.n = n;
+        this.calendarView = calendarView;
+    }
+
+    // n selects the direction: 0 goes to the previous page, 1 to the next
+    @Override
+    public final void onClick(View view) {
+        if (n != 0) {
+            if (n != 1) {
+                // Any n other than 0 or 1 ends here: throwing null raises a NullPointerException.
+                throw null;
+            }
+            h.b0.a.b pager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
+            i_2.b(pager, "calendarViewPager");
+            h.b0.a.b currentPager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
+            i_2.b(currentPager, "calendarViewPager");
+            // The page is read and set on the same pager, looked up by id; no upper bound is
+            // checked here.
+            pager.setCurrentItem(currentPager.getCurrentItem() + 1);
+            return;
+        }
+        h.b0.a.b pager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
+        i_2.b(pager, "calendarViewPager");
+        h.b0.a.b currentPager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
+        i_2.b(currentPager, "calendarViewPager");
+        // From page 0 this asks for page -1; no lower bound is checked here.
+        pager.setCurrentItem(currentPager.getCurrentItem() - 1);
+    }
+
+    public final int n;
+
+    public final Object calendarView;
+}
