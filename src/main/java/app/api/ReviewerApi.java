@@ -6,7 +6,8 @@ import com.applandeo.frequest.api.responses.UserReviewerResponse;
 
 import java.util.List;
 
-import k.a.r;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -20,7 +21,7 @@ public interface ReviewerApi {
      * Lists the reviewer entries where this user is the one being reviewed.
      */
     @GET("/user-absence-manager/user/{userId}")
-    r<List<UserReviewerResponse>> getReviewsByUser(
+    Single<List<UserReviewerResponse>> getReviewsByUser(
             @Path("userId") String userId
     );
 
@@ -28,7 +29,7 @@ public interface ReviewerApi {
      * The reverse lookup: entries where the given id is the manager.
      */
     @GET("/user-absence-manager/manager/{managerId}")
-    r<List<ReviewerDetailsResponse>> getReviewersByManager(
+    Single<List<ReviewerDetailsResponse>> getReviewersByManager(
             @Path("managerId") String userId
     );
 
@@ -36,7 +37,7 @@ public interface ReviewerApi {
      * Returns the created entry, whose id deleteReviewer takes.
      */
     @POST("/user-absence-manager")
-    r<UserReviewerResponse> addReviewer(
+    Single<UserReviewerResponse> addReviewer(
             @Body AddReviewerRequest request
     );
 
@@ -44,7 +45,7 @@ public interface ReviewerApi {
      * Deletes by reviewer entry id, not by user or manager id.
      */
     @DELETE("/user-absence-manager/{reviewerId}")
-    k.a.b deleteReviewer(
+    Completable deleteReviewer(
             @Path("reviewerId") String reviewerId
     );
 }

@@ -10,7 +10,8 @@ import com.applandeo.frequest.api.responses.PersonalLimitResponse;
 
 import java.util.List;
 
-import k.a.r;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -26,7 +27,7 @@ public interface SolveNiaApi {
      * through unchecked.
      */
     @GET("/absence/limits/usage/own")
-    r<List<LimitsUsageResponse>> getOwnLimitsUsage(
+    Single<List<LimitsUsageResponse>> getOwnLimitsUsage(
             @Query("startDate") String date,
             @Query("endDate") String date1,
             @Query("rangeType") String rangeType
@@ -36,7 +37,7 @@ public interface SolveNiaApi {
      * Paged on the page and pageSize query parameters; the Java name perPage maps to pageSize.
      */
     @GET("/v2/user")
-    r<PageResponse<CoworkerWithLimitsResponse>> getCoworkersWithLimits(
+    Single<PageResponse<CoworkerWithLimitsResponse>> getCoworkersWithLimits(
             @Query("withLimits") boolean withLimits,
             @Query("page") int page,
             @Query("pageSize") int perPage
@@ -46,7 +47,7 @@ public interface SolveNiaApi {
      * Same query as the own-usage call but for the coworker given in the path.
      */
     @GET("/absence/limits/usage/{coworkerId}")
-    r<List<LimitsUsageResponse>> getCoworkerLimitsUsage(
+    Single<List<LimitsUsageResponse>> getCoworkerLimitsUsage(
             @Path("coworkerId") String id,
             @Query("startDate") String date,
             @Query("endDate") String date1,
@@ -57,7 +58,7 @@ public interface SolveNiaApi {
      * The path variable is a credential id, not a user id.
      */
     @GET("/v2/user/absence/type/limit/{credentialId}")
-    r<List<AbsencesLimitsResponse>> getSolveNia(
+    Single<List<AbsencesLimitsResponse>> getSolveNia(
             @Path("credentialId") String id
     );
 
@@ -65,7 +66,7 @@ public interface SolveNiaApi {
      * Fixed path segment "all"; withLimitsData controls whether limit details are included.
      */
     @GET("/v2/user/absence/type/limit/all")
-    r<List<PersonalLimitResponse>> getPersonalLimits(
+    Single<List<PersonalLimitResponse>> getPersonalLimits(
             @Query("withLimitsData") boolean queryWithLimits
     );
 
@@ -73,11 +74,11 @@ public interface SolveNiaApi {
      * Trailing slash in the path; the request bundles the user, the type and the limit.
      */
     @POST("/v2/user/absence/type/limit/")
-    r<CoworkerLimitsResponse> createAbsenceLimit(@Body LimitWithUserAndTypeRequest limit);
+    Single<CoworkerLimitsResponse> createAbsenceLimit(@Body LimitWithUserAndTypeRequest limit);
 
     /**
      * Completes with no body; the id is the user absence-type limit id.
      */
     @DELETE("/v2/user/absence/type/limit/{userDorbeNiaLimitId}")
-    k.a.b deleteAbsenceLimit(@Path("userDorbeNiaLimitId") String id);
+    Completable deleteAbsenceLimit(@Path("userDorbeNiaLimitId") String id);
 }

@@ -6,7 +6,8 @@ import com.applandeo.frequest.api.responses.TeamsResponse;
 
 import java.util.List;
 
-import k.a.r;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -20,20 +21,20 @@ public interface TeamApi {
      * Teams of one user; getTeams returns every team.
      */
     @GET("/team/user/{userId}")
-    r<List<TeamsResponse>> getUserTeams(@Path("userId") String userId);
+    Single<List<TeamsResponse>> getUserTeams(@Path("userId") String userId);
 
     @GET("/team")
-    r<List<TeamsResponse>> getTeams();
+    Single<List<TeamsResponse>> getTeams();
 
     @POST("/team")
-    r<TeamsResponse> createTeam(@Body CreateTeamRequest request);
+    Single<TeamsResponse> createTeam(@Body CreateTeamRequest request);
 
     /**
      * The same request type is used for assigning and for removing.
      */
     @POST("/team/user")
-    k.a.b assignUserToTeam(@Body AssignToTeamRequest request);
+    Completable assignUserToTeam(@Body AssignToTeamRequest request);
 
     @HTTP(method = "DELETE", path = "/team/user/", hasBody = true)
-    k.a.b removeUserFromTeam(@Body AssignToTeamRequest request);
+    Completable removeUserFromTeam(@Body AssignToTeamRequest request);
 }

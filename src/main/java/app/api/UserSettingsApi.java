@@ -7,7 +7,8 @@ import com.applandeo.frequest.api.responses.SettingsNotificationsResponse;
 
 import java.util.List;
 
-import k.a.r;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -20,13 +21,13 @@ public interface UserSettingsApi {
      * Only email notification settings come from this endpoint.
      */
     @GET("/absence-notification-settings/email")
-    r<List<SettingsNotificationsResponse>> getNotificationSettings();
+    Single<List<SettingsNotificationsResponse>> getNotificationSettings();
 
     /**
      * Managed and own settings use separate endpoints but the same request type.
      */
     @POST("/absence-notification-settings/email/managed")
-    k.a.b updateManagedNotificationSettings(
+    Completable updateManagedNotificationSettings(
             @Body UpdateNotificationSettingsRequest settings
     );
 
@@ -34,16 +35,16 @@ public interface UserSettingsApi {
      * Uses POST, not PATCH, unlike the marketing agreement update.
      */
     @POST("/absence-notification-settings/email/own")
-    k.a.b updateOwnNotificationSettings(
+    Completable updateOwnNotificationSettings(
             @Body UpdateNotificationSettingsRequest settings
     );
 
     @GET("/credential/marketing-agreement")
-    r<MarketingAgreementResponse> getMarketingAgreement();
+    Single<MarketingAgreementResponse> getMarketingAgreement();
 
     /**
      * Partial update via PATCH; completes with no body.
      */
     @PATCH("/credential/marketing-agreement")
-    k.a.b updateMarketingAgreement(@Body MarketingAgreementRequest request);
+    Completable updateMarketingAgreement(@Body MarketingAgreementRequest request);
 }

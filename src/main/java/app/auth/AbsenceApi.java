@@ -28,18 +28,23 @@ import com.applandeo.frequest.api.responses.UserResponse;
 
 import java.util.List;
 
-import k.a.r;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import n.j0;
-import n.z;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
-import q.e0;
-import q.m0.l_2;
-import q.m0.o_2;
-import q.m0.p_2;
-import q.m0.q_2;
-import q.m0.s;
-import q.m0.t;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Endpoints for absences, limits, coworkers, invitations, push tokens and organization days off.
@@ -49,250 +54,250 @@ public interface AbsenceApi {
      * Returns the raw response body wrapped with its metadata, so the caller reads the report
      * bytes itself.
      */
-    @q.m0.f_2("/absence/report/{from}/{to}")
-    r<e0<j0>> getAbsenceReport(
-            @s("from") String from,
-            @s("to") String to
+    @GET("/absence/report/{from}/{to}")
+    Single<Response<ResponseBody>> getAbsenceReport(
+            @Path("from") String from,
+            @Path("to") String to
     );
 
-    @q.m0.b("/absence/{absenceId}")
-    r<AbsenceResponse> deleteAbsence(
-            @s("absenceId") String absenceId
+    @DELETE("/absence/{absenceId}")
+    Single<AbsenceResponse> deleteAbsence(
+            @Path("absenceId") String absenceId
     );
 
-    @p_2("/absence/{absenceId}/status")
-    r<AbsenceResponse> updateAbsenceStatus(
-            @s("absenceId") String absenceId,
-            @q.m0.a UpdateAbsenceStatusRequest request
+    @PUT("/absence/{absenceId}/status")
+    Single<AbsenceResponse> updateAbsenceStatus(
+            @Path("absenceId") String absenceId,
+            @Body UpdateAbsenceStatusRequest request
     );
 
-    @p_2("/absence/{absenceId}")
-    r<AbsenceResponse> updateAbsence(
-            @s("absenceId") String absenceId,
-            @q.m0.a CreateUpdateAbsenceRequest request
+    @PUT("/absence/{absenceId}")
+    Single<AbsenceResponse> updateAbsence(
+            @Path("absenceId") String absenceId,
+            @Body CreateUpdateAbsenceRequest request
     );
 
     /**
      * Completes without a body, so the created absence is not returned.
      */
-    @o_2("/absence")
-    k.a.b createAbsence(
-            @q.m0.a CreateUpdateAbsenceRequest request
+    @POST("/absence")
+    Completable createAbsence(
+            @Body CreateUpdateAbsenceRequest request
     );
 
     /**
      * The same request body as createAbsence, posted under the given user's path.
      */
-    @o_2("/absence/{userId}")
-    k.a.b updateUserAbsence(
-            @s("userId") String userId,
-            @q.m0.a CreateUpdateAbsenceRequest request
+    @POST("/absence/{userId}")
+    Completable updateUserAbsence(
+            @Path("userId") String userId,
+            @Body CreateUpdateAbsenceRequest request
     );
 
     /**
      * Shows the limit that would remain if this absence were accepted.
      */
-    @q.m0.f_2("/absence/limits/{absenceId}/preview/acceptance")
-    r<AvailableLimitResponse> getAbsenceLimitPreview(@s("absenceId") String absenceId);
+    @GET("/absence/limits/{absenceId}/preview/acceptance")
+    Single<AvailableLimitResponse> getAbsenceLimitPreview(@Path("absenceId") String absenceId);
 
-    @o_2("/absence/delete/{absenceId}/reject")
-    r<AbsenceResponse> rejectAbsenceDeletion(@s("absenceId") String absenceId);
+    @POST("/absence/delete/{absenceId}/reject")
+    Single<AbsenceResponse> rejectAbsenceDeletion(@Path("absenceId") String absenceId);
 
-    @o_2("/absence/delete/{absenceId}/accept")
-    r<AbsenceResponse> acceptAbsenceDeletion(@s("absenceId") String absenceId);
+    @POST("/absence/delete/{absenceId}/accept")
+    Single<AbsenceResponse> acceptAbsenceDeletion(@Path("absenceId") String absenceId);
 
-    @q.m0.f_2("/absence/history/{absenceId}/status-acceptance")
-    r<AbsenceHistoryResponse> getAbsenceAcceptanceHistory(@s("absenceId") String absenceId);
+    @GET("/absence/history/{absenceId}/status-acceptance")
+    Single<AbsenceHistoryResponse> getAbsenceAcceptanceHistory(@Path("absenceId") String absenceId);
 
     /**
      * Shows the limit that would remain for a new absence before it is created.
      */
-    @o_2("/absence/limits/{userId}/preview/create")
-    r<AvailableLimitResponse> getLimitPreview(
-            @s("userId") String userId,
-            @q.m0.a GetLimitPreviewRequest request
+    @POST("/absence/limits/{userId}/preview/create")
+    Single<AvailableLimitResponse> getLimitPreview(
+            @Path("userId") String userId,
+            @Body GetLimitPreviewRequest request
     );
 
     /**
      * The usage of all users, while getOwnAbsenceUsage covers only the caller.
      */
-    @q.m0.f_2("/absence/limits/usage")
-    r<List<AbsenceUsageResponse>> getAbsenceUsage(
-            @t("startDate") String startDate,
-            @t("endDate") String endDate,
-            @t("rangeType") String rangeType
+    @GET("/absence/limits/usage")
+    Single<List<AbsenceUsageResponse>> getAbsenceUsage(
+            @Query("startDate") String startDate,
+            @Query("endDate") String endDate,
+            @Query("rangeType") String rangeType
     );
 
-    @q.m0.f_2("/absence/limits/usage/own")
-    r<List<AbsenceUsageResponse>> getOwnAbsenceUsage(
-            @t("startDate") String startDate,
-            @t("endDate") String endDate,
-            @t("rangeType") String rangeType
+    @GET("/absence/limits/usage/own")
+    Single<List<AbsenceUsageResponse>> getOwnAbsenceUsage(
+            @Query("startDate") String startDate,
+            @Query("endDate") String endDate,
+            @Query("rangeType") String rangeType
     );
 
-    @q.m0.f_2("/v2/absence/type/limit/all")
-    r<List<AbsencesLimitsResponse>> getAllSolveNia();
+    @GET("/v2/absence/type/limit/all")
+    Single<List<AbsencesLimitsResponse>> getAllSolveNia();
 
     /**
      * The limit parameter caps how many incoming absences come back.
      */
-    @q.m0.f_2("/absence/incoming")
-    r<List<AbsenceResponse>> getIncomingAbsences(
-            @t("userId") String userId,
-            @t("status") String status,
-            @t("date") String date,
-            @t("limit") int limit
+    @GET("/absence/incoming")
+    Single<List<AbsenceResponse>> getIncomingAbsences(
+            @Query("userId") String userId,
+            @Query("status") String status,
+            @Query("date") String date,
+            @Query("limit") int limit
     );
 
-    @o_2("/v2/absence/type/limit")
-    r<AbsencesLimitsResponse> createDorbeNiaLimit(
-            @q.m0.a AbsenceLimitRequest request
+    @POST("/v2/absence/type/limit")
+    Single<AbsencesLimitsResponse> createDorbeNiaLimit(
+            @Body AbsenceLimitRequest request
     );
 
-    @p_2("/v2/absence/type/limit/{dorbeNiaLimitId}")
-    k.a.b updateDorbeNiaLimit(
-            @s("dorbeNiaLimitId") String limitId,
-            @q.m0.a AbsenceLimitRequest request
+    @PUT("/v2/absence/type/limit/{dorbeNiaLimitId}")
+    Completable updateDorbeNiaLimit(
+            @Path("dorbeNiaLimitId") String limitId,
+            @Body AbsenceLimitRequest request
     );
 
-    @q.m0.f_2("/user-absence-manager/managers")
-    r<List<CoworkerResponse>> getManagers();
+    @GET("/user-absence-manager/managers")
+    Single<List<CoworkerResponse>> getManagers();
 
     /**
      * A list parameter such as status is sent as one repeated query parameter per element.
      */
-    @q.m0.f_2("/v2/absence/user/{userId}")
-    r<List<AbsenceResponse>> getUserAbsences(
-            @s("userId") String userId,
-            @t("startDate") String startDate,
-            @t("endDate") String endDate,
-            @t("status") List<String> status
+    @GET("/v2/absence/user/{userId}")
+    Single<List<AbsenceResponse>> getUserAbsences(
+            @Path("userId") String userId,
+            @Query("startDate") String startDate,
+            @Query("endDate") String endDate,
+            @Query("status") List<String> status
     );
 
-    @q.m0.f_2("/absence/own")
-    r<List<AbsenceResponse>> getOwnAbsences();
+    @GET("/absence/own")
+    Single<List<AbsenceResponse>> getOwnAbsences();
 
-    @q.m0.f_2("/v2/absence/all")
-    r<List<AbsenceResponse>> getAllAbsences(@t("date") String startDate
+    @GET("/v2/absence/all")
+    Single<List<AbsenceResponse>> getAllAbsences(@Query("date") String startDate
     );
 
     /**
      * The search text is sent under the server's own query name, searchPhase.
      */
-    @q.m0.f_2("/v2/absence")
-    r<PageResponse<AbsenceWithCoworkerResponse>> getAbsences(
-            @t("page") int page,
-            @t("pageSize") int pageSize,
-            @t("status") List<String> status,
-            @t("orderBy") String orderBy,
-            @t("order") String order,
-            @t("startDate") String startDate,
-            @t("endDate") String endDate,
-            @t("filterManagerInclusive") Boolean filterManagerInclusive,
-            @t("filterManagerId") String filterManagerId,
-            @t("searchPhase") String coworkerName,
-            @t("userId") String userId
+    @GET("/v2/absence")
+    Single<PageResponse<AbsenceWithCoworkerResponse>> getAbsences(
+            @Query("page") int page,
+            @Query("pageSize") int pageSize,
+            @Query("status") List<String> status,
+            @Query("orderBy") String orderBy,
+            @Query("order") String order,
+            @Query("startDate") String startDate,
+            @Query("endDate") String endDate,
+            @Query("filterManagerInclusive") Boolean filterManagerInclusive,
+            @Query("filterManagerId") String filterManagerId,
+            @Query("searchPhase") String coworkerName,
+            @Query("userId") String userId
     );
 
-    @q.m0.f_2("/user/absence/{startDate}/{endDate}")
-    r<List<CoworkerWithAbsencesResponse>> getCoworkersAbsencesRange(
-            @s("startDate") String startDate,
-            @s("endDate") String endDate,
-            @t("status") List<String> status
+    @GET("/user/absence/{startDate}/{endDate}")
+    Single<List<CoworkerWithAbsencesResponse>> getCoworkersAbsencesRange(
+            @Path("startDate") String startDate,
+            @Path("endDate") String endDate,
+            @Query("status") List<String> status
     );
 
-    @q.m0.f_2("/v2/user/absence/{date}")
-    r<PageResponse<CoworkerWithAbsenceResponse>> getCoworkersAbsences(
-            @s("date") String date,
-            @t("page") int page,
-            @t("pageSize") int pageSize,
-            @t("orderBy") String orderBy,
-            @t("order") String order
+    @GET("/v2/user/absence/{date}")
+    Single<PageResponse<CoworkerWithAbsenceResponse>> getCoworkersAbsences(
+            @Path("date") String date,
+            @Query("page") int page,
+            @Query("pageSize") int pageSize,
+            @Query("orderBy") String orderBy,
+            @Query("order") String order
     );
 
-    @q.m0.f_2("/user/{userId}")
-    r<CoworkerResponse> getCoworker(@s("userId") String userId);
+    @GET("/user/{userId}")
+    Single<CoworkerResponse> getCoworker(@Path("userId") String userId);
 
     /**
      * Page and pageSize are passed unchanged, and paging is up to the server.
      */
-    @q.m0.f_2("/v2/user")
-    r<PageResponse<CoworkerResponse>> getCoworkers(
-            @t("page") int page,
-            @t("pageSize") int pageSize,
-            @t("orderBy") String orderBy,
-            @t("order") String order
+    @GET("/v2/user")
+    Single<PageResponse<CoworkerResponse>> getCoworkers(
+            @Query("page") int page,
+            @Query("pageSize") int pageSize,
+            @Query("orderBy") String orderBy,
+            @Query("order") String order
     );
 
-    @p_2("/user/{credentialId}/addRole")
-    k.a.b addRole(
-            @s("credentialId") String credentialId,
-            @q.m0.a RoleRequest request
+    @PUT("/user/{credentialId}/addRole")
+    Completable addRole(
+            @Path("credentialId") String credentialId,
+            @Body RoleRequest request
     );
 
-    @p_2("/user/{credentialId}/removeRole")
-    k.a.b removeRole(
-            @s("credentialId") String credentialId,
-            @q.m0.a RoleRequest request
+    @PUT("/user/{credentialId}/removeRole")
+    Completable removeRole(
+            @Path("credentialId") String credentialId,
+            @Body RoleRequest request
     );
 
-    @o_2("/account/{credentialId}/ban-toggle")
-    k.a.b toggleBan(
-            @s("credentialId") String credentialId,
-            @q.m0.a ToggleBanRequest request
+    @POST("/account/{credentialId}/ban-toggle")
+    Completable toggleBan(
+            @Path("credentialId") String credentialId,
+            @Body ToggleBanRequest request
     );
 
-    @q.m0.f_2("/credential/whoami")
-    r<UserResponse> getCurrentUser();
+    @GET("/credential/whoami")
+    Single<UserResponse> getCurrentUser();
 
-    @o_2("/credential/update-password")
-    k.a.b changePassword(@q.m0.a ChangePasswordRequest request);
+    @POST("/credential/update-password")
+    Completable changePassword(@Body ChangePasswordRequest request);
 
-    @p_2("/credential/update/personal")
-    k.a.b updateUserDetails(@q.m0.a UpdateUserDetailsRequest request);
+    @PUT("/credential/update/personal")
+    Completable updateUserDetails(@Body UpdateUserDetailsRequest request);
 
     /**
      * The multipart annotation is required because the picture is sent as a form part.
      */
-    @l_2
-    @o_2("/credential-file/upload-profile-picture")
-    k.a.b uploadProfilePicture(@q_2 z.c file);
+    @Multipart
+    @POST("/credential-file/upload-profile-picture")
+    Completable uploadProfilePicture(@Part MultipartBody.Part file);
 
-    @o_2("/credential-invitation/invite")
-    k.a.b inviteEmployee(@q.m0.a InviteEmployeeRequest request);
+    @POST("/credential-invitation/invite")
+    Completable inviteEmployee(@Body InviteEmployeeRequest request);
 
     /**
      * This uses a numeric token id, while deleteInvitation takes a string token.
      */
-    @o_2("/credential-invitation/resend-invitation/{tokenId}")
-    k.a.b resendInvitation(@s("tokenId") int tokenId);
+    @POST("/credential-invitation/resend-invitation/{tokenId}")
+    Completable resendInvitation(@Path("tokenId") int tokenId);
 
-    @q.m0.b("/credential-invitation/delete-invitation/{token}")
-    k.a.b deleteInvitation(@s("token") String token);
+    @DELETE("/credential-invitation/delete-invitation/{token}")
+    Completable deleteInvitation(@Path("token") String token);
 
-    @q.m0.f_2("/credential-invitation")
-    r<List<InvitationResponse>> getInvitations();
+    @GET("/credential-invitation")
+    Single<List<InvitationResponse>> getInvitations();
 
-    @o_2("/credential/language")
-    k.a.b updateLanguage(
-            @q.m0.a UpdateLanguageRequest request
+    @POST("/credential/language")
+    Completable updateLanguage(
+            @Body UpdateLanguageRequest request
     );
 
-    @p_2("/credential-push-token")
-    k.a.b registerPushToken(@q.m0.a FirebaseTokenRequest request);
+    @PUT("/credential-push-token")
+    Completable registerPushToken(@Body FirebaseTokenRequest request);
 
     /**
      * Uses a custom method annotation because the plain DELETE annotation sends no body.
      */
-    @q.m0.h_2(path = "/credential-push-token", hasBody = true, method = "DELETE")
-    k.a.b deletePushToken(@q.m0.a FirebaseTokenRequest request);
+    @HTTP(path = "/credential-push-token", hasBody = true, method = "DELETE")
+    Completable deletePushToken(@Body FirebaseTokenRequest request);
 
-    @q.m0.f_2("/organization-day-configuration")
-    r<List<DayOffResponse>> getDayOffs();
+    @GET("/organization-day-configuration")
+    Single<List<DayOffResponse>> getDayOffs();
 
-    @o_2("/organization-day-configuration")
-    r<DayOffResponse> createDayOff(@q.m0.a CreateDayOffRequest request);
+    @POST("/organization-day-configuration")
+    Single<DayOffResponse> createDayOff(@Body CreateDayOffRequest request);
 
-    @q.m0.b("/organization-day-configuration/{dayOffId}")
-    k.a.b deleteDayOff(@s("dayOffId") String dayOffId);
+    @DELETE("/organization-day-configuration/{dayOffId}")
+    Completable deleteDayOff(@Path("dayOffId") String dayOffId);
 }

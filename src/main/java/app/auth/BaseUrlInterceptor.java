@@ -1,24 +1,20 @@
 package app.auth;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import app.database.migrations.AppPreferences;
+
+import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.d0;
-import n.h0;
-import n.i0;
-import n.v;
-import n.w;
-import n.x;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sends requests to the API host from preferences when it differs from the default.
  */
-public final class BaseUrlInterceptor implements x {
+public final class BaseUrlInterceptor implements Interceptor {
     public final AppPreferences settingsManager;
 
     public BaseUrlInterceptor(AppPreferences settingsManager) {
@@ -27,61 +23,40 @@ public final class BaseUrlInterceptor implements x {
     }
 
     @Override
-    public i0 intercept(x.a chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        n.m0.g.g_2 realChain = (n.m0.g.g_2) chain;
-        d0 originalRequest = realChain.f;
+        Interceptor.Chain realChain = chain;
+        Request originalRequest = realChain.request();
         String dynamicBaseUrl = settingsManager.getApiHost();
 
         // When the host matches the default, the request goes on unchanged.
         if (!Intrinsics.areEqual(dynamicBaseUrl, "https://api.absence-tracker.example/")) {
-            w dynamicUrl = null;
+            HttpUrl dynamicUrl = null;
             try {
-                w.a parser = new w.a();
                 // Parsing throws IllegalArgumentException on malformed input, and that exception
                 // is caught below.
-                parser.f(null, dynamicBaseUrl);
-                dynamicUrl = parser.b();
+                dynamicUrl = HttpUrl.get(dynamicBaseUrl);
             } catch (IllegalArgumentException e) {
                 // not a valid URL: the request keeps its own host
             }
 
             if (dynamicUrl == null) {
-                return realChain.d(originalRequest);
+                return realChain.proceed(originalRequest);
             }
 
             // Only the scheme, host and port are swapped, so the path and query of the original
             // request are kept.
-            w.a urlBuilder = originalRequest.b.f();
-            urlBuilder.h(dynamicUrl.b_3);
-            urlBuilder.e(dynamicUrl.e);
-            urlBuilder.g(dynamicUrl.f);
-            w newUrl = urlBuilder.b();
+            HttpUrl.Builder urlBuilder = originalRequest.url().newBuilder();
+            urlBuilder.scheme(dynamicUrl.scheme());
+            urlBuilder.host(dynamicUrl.host());
+            urlBuilder.port(dynamicUrl.port());
+            HttpUrl newUrl = urlBuilder.build();
 
-            new LinkedHashMap<>();
-            String method = originalRequest.c_4;
-            h0 body = originalRequest.e_3;
-            Map tags;
-            if (originalRequest.f.isEmpty()) {
-                tags = new LinkedHashMap<>();
-            } else {
-                tags = new LinkedHashMap<>(originalRequest.f);
-            }
-            v.a headers = originalRequest.d_4.h();
-            v builtHeaders = headers.c();
-            byte[] emptyBytes = n.m0.c.a_4;
-            Map immutableTags;
-            if (tags.isEmpty()) {
-                immutableTags = m.l.i_2.e;
-            } else {
-                immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            }
+            Request newRequest = originalRequest.newBuilder().url(newUrl).build();
 
-            d0 newRequest = new d0(newUrl, method, builtHeaders, body, immutableTags);
-
-            return realChain.d(newRequest);
+            return realChain.proceed(newRequest);
         }
 
-        return realChain.d(originalRequest);
+        return realChain.proceed(originalRequest);
     }
 }

@@ -4,9 +4,10 @@ import com.applandeo.frequest.api.responses.DorbeNiaResponse;
 
 import java.util.List;
 
-import k.a.r;
+import io.reactivex.Single;
 
-import q.m0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Endpoints for the list of absence types.
@@ -15,6 +16,6 @@ public interface DorbeNiaApi {
     /**
      * Passing withArchived as true also asks for archived types.
      */
-    @q.m0.f_2("/absence-type")
-    r<List<DorbeNiaResponse>> getAbsenceTypes(@t("withArchived") boolean withArchived);
+    @GET("/absence-type")
+    Single<List<DorbeNiaResponse>> getAbsenceTypes(@Query("withArchived") boolean withArchived);
 }

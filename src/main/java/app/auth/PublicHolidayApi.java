@@ -5,24 +5,25 @@ import com.applandeo.frequest.api.responses.PublicHolidayResponse;
 
 import java.util.List;
 
-import k.a.r;
+import io.reactivex.Single;
 
-import q.m0.s;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface PublicHolidayApi {
     /**
      * This path begins with "/Api" while the one below begins with "/api", and the server may
      * treat the two cases differently.
      */
-    @q.m0.f_2("/Api/v2/AvailableCountries")
-    r<List<AvailableCountryResponse>> getAvailableCountries();
+    @GET("/Api/v2/AvailableCountries")
+    Single<List<AvailableCountryResponse>> getAvailableCountries();
 
     /**
      * The year and country code are placed into the path as given.
      */
-    @q.m0.f_2("/api/v2/PublicHolidays/{year}/{countryCode}")
-    r<List<PublicHolidayResponse>> getPublicHolidays(
-            @s("year") int year,
-            @s("countryCode") String countryCode
+    @GET("/api/v2/PublicHolidays/{year}/{countryCode}")
+    Single<List<PublicHolidayResponse>> getPublicHolidays(
+            @Path("year") int year,
+            @Path("countryCode") String countryCode
     );
 }

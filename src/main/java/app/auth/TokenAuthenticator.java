@@ -1,28 +1,25 @@
 package app.auth;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import app.requests.nav.ScreenDirections;
 import app.errors.base.CannotRefreshTokenFailure;
 import app.navigation.destinations.MainRouter;
 import app.repository.AuthRepository;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import n.d0;
-import n.h0;
-import n.i0;
-import n.k0;
-import n.v;
-import n.w;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * Retries a request that got an auth failure, refreshing the access token once per stale token
  * across concurrent calls.
  */
-public final class TokenAuthenticator implements n.c {
+public final class TokenAuthenticator implements Authenticator {
     public final AuthCredentialsProvider credentialsProvider;
     public final AuthRepository authRepository;
     public final MainRouter authorizationFlow;
@@ -37,14 +34,14 @@ public final class TokenAuthenticator implements n.c {
     }
 
     @Override
-    public d0 a(k0 route, i0 response) throws CannotRefreshTokenFailure {
+    public Request authenticate(Route route, Response response) throws CannotRefreshTokenFailure {
         Intrinsics.checkNotNullParameter(response, "response");
         // Read before locking so a token that another thread has already replaced can be detected
         // inside the lock.
         String oldAccessToken = credentialsProvider.getAccessToken();
         // Requests to the token endpoint are never retried, so a rejected login or refresh cannot
         // loop back into another refresh.
-        if (m.u.f_2.d(response.e.b.j, "oauth/token", false, 2)) {
+        if (StringsKt.contains(response.request().url().toString(), "oauth/token", false)) {
             return null;
         }
         // With no stored session there is nothing to refresh, and returning null gives up on the
@@ -66,64 +63,39 @@ public final class TokenAuthenticator implements n.c {
             // Another thread refreshed while this one waited, so the new token is reused without a
             // second refresh.
             if (!Intrinsics.areEqual(oldAccessToken, accessToken)) {
-                return withAuthorization(response.e, accessToken);
+                return withAuthorization(response.request(), accessToken);
             } else {
                 // A failed refresh is kept as a failure result instead of being thrown
                 Object result;
                 try {
                     // Blocks until the refresh call finishes, which is allowed because the
                     // authenticator runs off the main thread.
-                    result = (String) authRepository.refreshAccessToken(refreshToken).b();
+                    result = (String) authRepository.refreshAccessToken(refreshToken).blockingGet();
                 } catch (Throwable e) {
-                    result = k.a.d0.a.q(e);
+                    result = ResultKt.createFailure(e);
                 }
-                Throwable exception = m.f_2.a(result);
+                Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (exception == null) {
-                    return withAuthorization(response.e, (String) result);
+                    return withAuthorization(response.request(), (String) result);
                 } else {
                     // Sends the user to the login screen before failing the request, since the
                     // session cannot be renewed.
                     authorizationFlow.navigate(ScreenDirections.Companion.toLoginScreen(true));
-                    throw CannotRefreshTokenFailure.INSTANCE;
+                    throw CannotRefreshTokenFailure.instance;
                 }
             }
         }
     }
 
     // Copies the request with the X-Authorization header replaced
-    public final d0 withAuthorization(d0 request, String accessToken) {
+    public final Request withAuthorization(Request request, String accessToken) {
         // Rebuilds the request with its url, method, body and tags kept and the headers changed.
         Intrinsics.checkNotNullParameter(request, "request");
-        new LinkedHashMap<>();
-        w url = request.b;
-        String method = request.c_4;
-        h0 body = request.e_3;
-        Map tags;
-        if (request.f.isEmpty()) {
-            tags = new LinkedHashMap<>();
-        } else {
-            tags = new LinkedHashMap<>(request.f);
-        }
-        v.a headers = request.d_4.h();
+        Request.Builder headers = request.newBuilder();
         String value = "Bearer " + accessToken;
-        v.b headersCompanion = v.f;
-        headersCompanion.a("X-Authorization");
-        headersCompanion.b(value, "X-Authorization");
-        // Removing the header first leaves only the new bearer value instead of adding a second
-        // header.
-        headers.d("X-Authorization");
-        headers.b("X-Authorization", value);
-        if (url == null) {
-            throw new IllegalStateException("url == null".toString());
-        }
-        v builtHeaders = headers.c();
-        byte[] emptyBytes = n.m0.c.a_4;
-        Map immutableTags;
-        if (tags.isEmpty()) {
-            immutableTags = m.l.i_2.e;
-        } else {
-            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-        }
-        return new d0(url, method, builtHeaders, body, immutableTags);
+        // Setting the header replaces any earlier one, leaving only the new bearer value instead
+        // of adding a second header.
+        headers.header("X-Authorization", value);
+        return headers.build();
     }
 }

@@ -3,11 +3,26 @@ package app.di;
 import app.util.Utils;
 import app.auth.DorbeNiaApi;
 
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.OkHttpClient;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Builds the Retrofit service for DorbeNiaApi on top of the injected HTTP client and JSON
  * setup.
  */
-public final class ApiServiceDefinition extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, DorbeNiaApi> {
+public final class ApiServiceDefinition extends Lambda<DorbeNiaApi> implements Function2<Scope, DefinitionParameters, DorbeNiaApi> {
     public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
 
     public ApiServiceDefinition() {
@@ -15,21 +30,21 @@ public final class ApiServiceDefinition extends m.p.c.j_2 implements m.p.b.p_2<p
     }
 
     @Override
-    public Object b(Object receiver, Object parameters) {
-        p.b.c.o.a $receiver = (p.b.c.o.a) receiver;
-        n.a0 client = (n.a0) Utils.resolveWithArgs($receiver, "$receiver", (p.b.c.l.a) parameters, "it", n.a0.class, null, null);
-        q.l0.a.a converterFactory = q.l0.a.a.c((i.f.c.j_2) $receiver.b(m.p.c.q_2.a(i.f.c.j_2.class), null, null));
+    public DorbeNiaApi invoke(Scope receiver, DefinitionParameters parameters) {
+        Scope $receiver = receiver;
+        OkHttpClient client = (OkHttpClient) Utils.resolveWithArgs($receiver, "$receiver", (DefinitionParameters) parameters, "it", OkHttpClient.class, null, null);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) $receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
         // Retrofit service with the HTTP client, a call adapter and the Gson converter.
-        q.f0.b builder = new q.f0.b();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Retrofit requires the base URL to end with a slash; relative endpoint paths are resolved
         // against it.
-        builder.a("https://api.leave-planner.example/");
-        builder.c(client);
-        q.k0.a.g_2 callAdapterFactory = q.k0.a.g_2.b();
+        builder.baseUrl("https://api.leave-planner.example/");
+        builder.client(client);
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
         // Call adapters and converters go into separate lists. Retrofit tries converters in the
         // order they were added, so this one is checked first.
-        builder.e.add(callAdapterFactory);
-        builder.d.add(converterFactory);
-        return (DorbeNiaApi) builder.b().b(DorbeNiaApi.class);
+        builder.addCallAdapterFactory(callAdapterFactory);
+        builder.addConverterFactory(converterFactory);
+        return (DorbeNiaApi) builder.build().create(DorbeNiaApi.class);
     }
 }

@@ -8,15 +8,20 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
 import okhttp3.OkHttpClient;
+
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Koin factory for TeamApi; same Retrofit setup as the other API modules.
  */
-public final class ApiSettingsModule extends Lambda implements Function2<Scope, p.b.c.l.a, TeamApi> {
+public final class ApiSettingsModule extends Lambda<TeamApi> implements Function2<Scope, DefinitionParameters, TeamApi> {
     public static final ApiSettingsModule INSTANCE = new ApiSettingsModule();
 
     public ApiSettingsModule() {
@@ -24,16 +29,16 @@ public final class ApiSettingsModule extends Lambda implements Function2<Scope, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public TeamApi invoke(Scope scope, p.b.c.l.a params) {
+    public TeamApi invoke(Scope scope, DefinitionParameters params) {
         OkHttpClient client = (OkHttpClient) Utils.resolveWithArgs(scope, "$receiver", params, "it", OkHttpClient.class, null, null);
-        GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) scope.b(Reflection.a(Gson.class), null, null));
+        GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://api.service.example/");
         builder.client(client);
         // The call adapter factory goes to list e, the Gson converter to list d.
-        q.k0.a.g_2 callAdapterFactory = q.k0.a.g_2.b();
-        builder.e.add(callAdapterFactory);
-        builder.d.add(converterFactory);
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
+        builder.addConverterFactory(converterFactory);
         return (TeamApi) builder.build().create(TeamApi.class);
     }
 }

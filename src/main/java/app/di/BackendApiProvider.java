@@ -5,11 +5,27 @@ import app.auth.AuthApi;
 import app.auth.BaseUrlInterceptor;
 import app.util.Utils;
 
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.OkHttpClient;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Builds the backend API client with the base-URL interceptor. Auth headers are not added on this
  * client.
  */
-public final class BackendApiProvider extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, AuthApi> {
+public final class BackendApiProvider extends Lambda<AuthApi> implements Function2<Scope, DefinitionParameters, AuthApi> {
     public static final BackendApiProvider INSTANCE = new BackendApiProvider();
 
     public BackendApiProvider() {
@@ -17,22 +33,22 @@ public final class BackendApiProvider extends m.p.c.j_2 implements m.p.b.p_2<p.b
     }
 
     @Override
-    public AuthApi b(p.b.c.o.a scope, p.b.c.l.a parameters) {
-        Context context = (Context) Utils.checkedGet(scope, "$receiver", parameters, "it", Context.class, null, null);
+    public AuthApi invoke(Scope scope, DefinitionParameters parameters) {
+        Context context = (Context) Utils.resolveWithArgs(scope, "$receiver", parameters, "it", Context.class, null, null);
         // The base-URL interceptor is given to the shared client builder, while the token
         // authenticator is not attached.
-        n.a0.a clientBuilder = HttpModule.createHttpClient((BaseUrlInterceptor) scope.b(m.p.c.q_2.a(BaseUrlInterceptor.class), null, null));
-        n.a0 client = new n.a0(clientBuilder);
-        q.l0.a.a converterFactory = q.l0.a.a.c((i.f.c.j_2) scope.b(m.p.c.q_2.a(i.f.c.j_2.class), null, null));
-        m.p.c.i_2.d(converterFactory, "GsonConverterFactory.create(get())");
-        q.f0.b builder = new q.f0.b();
+        OkHttpClient.Builder clientBuilder = HttpModule.createHttpClient((BaseUrlInterceptor) scope.get(Reflection.getOrCreateKotlinClass(BaseUrlInterceptor.class), null, null));
+        OkHttpClient client = clientBuilder.build();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
+        Intrinsics.checkNotNullExpressionValue(converterFactory, "GsonConverterFactory.create(get())");
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Requests go through the base-URL interceptor, so the host actually used may differ from
         // this one.
-        builder.a("https://api.absence-planner.example/");
-        builder.c(client);
-        q.k0.a.g_2 callAdapterFactory = q.k0.a.g_2.b();
-        builder.e.add(callAdapterFactory);
-        builder.d.add(converterFactory);
-        return (AuthApi) builder.b().b(AuthApi.class);
+        builder.baseUrl("https://api.absence-planner.example/");
+        builder.client(client);
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
+        builder.addConverterFactory(converterFactory);
+        return (AuthApi) builder.build().create(AuthApi.class);
     }
 }

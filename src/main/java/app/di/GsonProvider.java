@@ -1,13 +1,21 @@
 package app.di;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the shared JSON converter instance that the API providers resolve by type.
  */
-public final class GsonProvider extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, i.f.c.j_2> {
+public final class GsonProvider extends Lambda<Gson> implements Function2<Scope, DefinitionParameters, Gson> {
     public static final GsonProvider INSTANCE = new GsonProvider();
 
     public GsonProvider() {
@@ -15,26 +23,13 @@ public final class GsonProvider extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a
     }
 
     @Override
-    public i.f.c.j_2 b(p.b.c.o.a scope, p.b.c.l.a parameters) {
-        m.p.c.i_2.e(scope, "$receiver");
-        m.p.c.i_2.e(parameters, "it");
+    public Gson invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The default excluder, default long policy and identity field naming are used, so JSON
         // keys match the field names unchanged.
-        i.f.c.c0.o_2 excluder = i.f.c.c0.o_2.g;
-        i.f.c.x longSerializationPolicy = i.f.c.x.DEFAULT;
-        i.f.c.c fieldNamingPolicy = i.f.c.c.IDENTITY;
-        HashMap instanceCreators = new HashMap();
-        ArrayList factories = new ArrayList();
-        ArrayList hierarchyFactories = new ArrayList();
-        // Both factory lists are reversed before being combined
-        ArrayList allFactories = new ArrayList(factories.size() + hierarchyFactories.size() + 3);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        ArrayList reversedHierarchyFactories = new ArrayList(hierarchyFactories);
-        Collections.reverse(reversedHierarchyFactories);
-        allFactories.addAll(reversedHierarchyFactories);
-        // The three integer arguments are passed through unchanged, and the factory lists are
-        // handed over without being copied.
-        return new i.f.c.j_2(excluder, fieldNamingPolicy, instanceCreators, false, false, false, true, false, false, false, longSerializationPolicy, null, 2, 2, factories, hierarchyFactories, allFactories);
+        LongSerializationPolicy longSerializationPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
+        return new GsonBuilder().setLongSerializationPolicy(longSerializationPolicy).setFieldNamingPolicy(fieldNamingPolicy).create();
     }
 }

@@ -1,14 +1,31 @@
 package app.di;
 
 import android.content.Context;
+import app.auth.BaseUrlInterceptor;
 import app.auth.PublicHolidayApi;
 import app.util.Utils;
 
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.OkHttpClient;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
- * Builds the public holiday API client. It uses a plain client with no auth or base-URL
+ * Builds the public holiday API client. It uses a plain client with no auth, only the base-URL
  * interceptor.
  */
-public final class PublicHolidayApiProvider extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, PublicHolidayApi> {
+public final class PublicHolidayApiProvider extends Lambda<PublicHolidayApi> implements Function2<Scope, DefinitionParameters, PublicHolidayApi> {
     public static final PublicHolidayApiProvider INSTANCE = new PublicHolidayApiProvider();
 
     public PublicHolidayApiProvider() {
@@ -16,24 +33,23 @@ public final class PublicHolidayApiProvider extends m.p.c.j_2 implements m.p.b.p
     }
 
     @Override
-    public PublicHolidayApi b(p.b.c.o.a scope, p.b.c.l.a parameters) {
-        Context context = (Context) Utils.checkedGet(scope, "$receiver", parameters, "it", Context.class, null, null);
-        // A null interceptor is passed, so this client skips the base-URL rewriting used for the
-        // backend.
-        n.a0.a clientBuilder = HttpModule.createHttpClient(null);
-        n.a0 client = new n.a0(clientBuilder);
+    public PublicHolidayApi invoke(Scope scope, DefinitionParameters parameters) {
+        Context context = (Context) Utils.resolveWithArgs(scope, "$receiver", parameters, "it", Context.class, null, null);
+        // The base-URL interceptor is passed, so the API host setting also applies to this client.
+        OkHttpClient.Builder clientBuilder = HttpModule.createHttpClient((BaseUrlInterceptor) scope.get(Reflection.getOrCreateKotlinClass(BaseUrlInterceptor.class), null, null));
+        OkHttpClient client = clientBuilder.build();
         // It reuses the shared JSON instance so parsing settings stay the same as for the backend
         // API.
-        q.l0.a.a converterFactory = q.l0.a.a.c((i.f.c.j_2) scope.b(m.p.c.q_2.a(i.f.c.j_2.class), null, null));
-        m.p.c.i_2.d(converterFactory, "GsonConverterFactory.create(get())");
-        q.f0.b builder = new q.f0.b();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
+        Intrinsics.checkNotNullExpressionValue(converterFactory, "GsonConverterFactory.create(get())");
+        Retrofit.Builder builder = new Retrofit.Builder();
         // The base URL must end with a slash, because relative endpoint paths are resolved against
         // it.
-        builder.a("https://date.nager.at/");
-        builder.c(client);
-        q.k0.a.g_2 callAdapterFactory = q.k0.a.g_2.b();
-        builder.e.add(callAdapterFactory);
-        builder.d.add(converterFactory);
-        return (PublicHolidayApi) builder.b().b(PublicHolidayApi.class);
+        builder.baseUrl("https://date.nager.at/");
+        builder.client(client);
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
+        builder.addConverterFactory(converterFactory);
+        return (PublicHolidayApi) builder.build().create(PublicHolidayApi.class);
     }
 }

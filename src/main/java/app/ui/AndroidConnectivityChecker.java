@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.core.content.ContextCompat;
+
 public final class AndroidConnectivityChecker implements ConnectivityChecker {
     public final Context context;
 
@@ -11,7 +13,7 @@ public final class AndroidConnectivityChecker implements ConnectivityChecker {
     public boolean isConnected() {
         // Returns false when the service is unavailable or there is no active network; only an
         // active network reporting connected counts.
-        ConnectivityManager connectivityManager = h.h.c.a.c(context, ConnectivityManager.class);
+        ConnectivityManager connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
         if (connectivityManager != null) {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if (networkInfo != null) {

@@ -1,6 +1,7 @@
 package app.api.error;
 
-import k.a.a0.e;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * Passes each incoming Throwable through mapper and wraps what it returns; mapper must return a
  * Throwable or the cast fails.
  */
-public final class ErrorToCompletableMapper<T, R> implements e {
+public final class ErrorToCompletableMapper<T, R> implements Function {
     public final Function1 mapper;
     @Override
     public Object apply(Object value) {
         Throwable it = (Throwable)value;
-        return k.a.b.h((Throwable)this.mapper.invoke(it));
+        return Completable.error((Throwable)this.mapper.invoke(it));
     }
 
     public ErrorToCompletableMapper(Function1 mapper) {
