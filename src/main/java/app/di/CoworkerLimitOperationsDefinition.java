@@ -1,23 +1,28 @@
 package app.di;
 
-import app.database.dao.CoworkerLimitOperations;
+import app.database.dao.CoworkerTeamReferenceDao;
 import com.applandeo.frequest.database.DatabaseManager;
+import app.util.Utils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
- * Definition lambda returning the limit operations of the resolved DatabaseManager, so every
- * holder shares that manager's data source.
+ * Definition lambda returning the coworker-to-team link DAO of the resolved DatabaseManager, so
+ * every holder shares that manager's data source.
  */
-public final class CoworkerLimitOperationsDefinition extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, CoworkerLimitOperations> {
-    public static final CoworkerLimitOperationsDefinition instance = new CoworkerLimitOperationsDefinition();
+public final class CoworkerTeamReferenceDaoDefinition extends Lambda<CoworkerTeamReferenceDao> implements Function2<Scope, DefinitionParameters, CoworkerTeamReferenceDao> {
+    public static final CoworkerTeamReferenceDaoDefinition INSTANCE = new CoworkerTeamReferenceDaoDefinition();
 
-    public CoworkerLimitOperationsDefinition() {
+    public CoworkerTeamReferenceDaoDefinition() {
         super(2);
     }
 
     @Override
-    public Object b(Object receiver, Object it) {
-        // resolves the DatabaseManager from the scope and hands out its limit operations
-        return ((DatabaseManager) i.a.a.a.a.x((p.b.c.o.a) receiver, "$receiver", (p.b.c.l.a) it, "it", DatabaseManager.class,
+    public CoworkerTeamReferenceDao invoke(Scope receiver, DefinitionParameters it) {
+        // resolves the DatabaseManager from the scope and hands out its team link DAO
+        return ((DatabaseManager) Utils.resolveWithArgs((Scope) receiver, "$receiver", (DefinitionParameters) it, "it", DatabaseManager.class,
                 null, null)).coworkerLimitOperations();
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition exposing UserWithRolesDao from the shared DatabaseManager, so the DAO is tied to
  * that database instance.
  */
-public final class DaoProvider extends Lambda implements Function2<Scope, DefinitionParameters, UserWithRolesDao> {
+public final class DaoProvider extends Lambda<UserWithRolesDao> implements Function2<Scope, DefinitionParameters, UserWithRolesDao> {
     public static final DaoProvider INSTANCE = new DaoProvider();
 
     public DaoProvider() {

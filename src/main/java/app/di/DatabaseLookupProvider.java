@@ -3,11 +3,15 @@ package app.di;
 import app.database.dao.AbsenceLimitDao;
 import app.util.Utils;
 import com.applandeo.frequest.database.DatabaseManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Provides the absence limit DAO from the scoped DatabaseManager.
  */
-public final class DatabaseLookupProvider extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, AbsenceLimitDao> {
+public final class DatabaseLookupProvider extends Lambda<AbsenceLimitDao> implements Function2<Scope, DefinitionParameters, AbsenceLimitDao> {
     public static final DatabaseLookupProvider INSTANCE = new DatabaseLookupProvider();
 
     public DatabaseLookupProvider() {
@@ -15,7 +19,7 @@ public final class DatabaseLookupProvider extends m.p.c.j_2 implements m.p.b.p_2
     }
 
     @Override
-    public AbsenceLimitDao b(p.b.c.o.a scope, p.b.c.l.a parameters) {
-        return ((DatabaseManager) Utils.checkedGet(scope, "$receiver", parameters, "it", DatabaseManager.class, null, null)).absenceLimitDao();
+    public AbsenceLimitDao invoke(Scope scope, DefinitionParameters parameters) {
+        return ((DatabaseManager) Utils.resolveWithArgs(scope, "$receiver", parameters, "it", DatabaseManager.class, null, null)).absenceLimitDao();
     }
 }

@@ -3,12 +3,16 @@ package app.di;
 import com.applandeo.frequest.database.DatabaseManager;
 import app.util.Utils;
 import app.database.dao.AuthDao;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Provides AuthDao by taking it from the DatabaseManager already in the container, so no second
  * database object is created.
  */
-public final class DatabaseManagerDefinition extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, AuthDao> {
+public final class DatabaseManagerDefinition extends Lambda<AuthDao> implements Function2<Scope, DefinitionParameters, AuthDao> {
     public static final DatabaseManagerDefinition INSTANCE = new DatabaseManagerDefinition();
 
     public DatabaseManagerDefinition() {
@@ -16,8 +20,8 @@ public final class DatabaseManagerDefinition extends m.p.c.j_2 implements m.p.b.
     }
 
     @Override
-    public Object b(Object receiver, Object parameters) {
+    public AuthDao invoke(Scope receiver, DefinitionParameters parameters) {
         // This fails if no DatabaseManager definition is present when AuthDao is first requested.
-        return ((DatabaseManager) Utils.resolveWithArgs((p.b.c.o.a) receiver, "$receiver", (p.b.c.l.a) parameters, "it", DatabaseManager.class, null, null)).o();
+        return ((DatabaseManager) Utils.resolveWithArgs((Scope) receiver, "$receiver", (DefinitionParameters) parameters, "it", DatabaseManager.class, null, null)).authDao();
     }
 }

@@ -3,11 +3,15 @@ package app.di;
 import app.database.dao.DayOffDao;
 import app.util.Utils;
 import com.applandeo.frequest.database.DatabaseManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Provides the day-off DAO from the scoped DatabaseManager.
  */
-public final class DatabaseStatsProvider extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, DayOffDao> {
+public final class DatabaseStatsProvider extends Lambda<DayOffDao> implements Function2<Scope, DefinitionParameters, DayOffDao> {
     public static final DatabaseStatsProvider INSTANCE = new DatabaseStatsProvider();
 
     public DatabaseStatsProvider() {
@@ -15,7 +19,7 @@ public final class DatabaseStatsProvider extends m.p.c.j_2 implements m.p.b.p_2<
     }
 
     @Override
-    public DayOffDao b(p.b.c.o.a scope, p.b.c.l.a parameters) {
-        return ((DatabaseManager) Utils.checkedGet(scope, "$receiver", parameters, "it", DatabaseManager.class, null, null)).dayOffDao();
+    public DayOffDao invoke(Scope scope, DefinitionParameters parameters) {
+        return ((DatabaseManager) Utils.resolveWithArgs(scope, "$receiver", parameters, "it", DatabaseManager.class, null, null)).dayOffDao();
     }
 }

@@ -3,11 +3,15 @@ package app.di;
 import app.database.dao.AbsenceStatisticDao;
 import app.util.Utils;
 import com.applandeo.frequest.database.DatabaseManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Provides the absence statistic DAO from the scoped DatabaseManager.
  */
-public final class DatabaseSyncProvider extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, AbsenceStatisticDao> {
+public final class DatabaseSyncProvider extends Lambda<AbsenceStatisticDao> implements Function2<Scope, DefinitionParameters, AbsenceStatisticDao> {
     public static final DatabaseSyncProvider INSTANCE = new DatabaseSyncProvider();
 
     public DatabaseSyncProvider() {
@@ -15,7 +19,7 @@ public final class DatabaseSyncProvider extends m.p.c.j_2 implements m.p.b.p_2<p
     }
 
     @Override
-    public AbsenceStatisticDao b(p.b.c.o.a scope, p.b.c.l.a parameters) {
-        return ((DatabaseManager) Utils.checkedGet(scope, "$receiver", parameters, "it", DatabaseManager.class, null, null)).absenceStatisticDao();
+    public AbsenceStatisticDao invoke(Scope scope, DefinitionParameters parameters) {
+        return ((DatabaseManager) Utils.resolveWithArgs(scope, "$receiver", parameters, "it", DatabaseManager.class, null, null)).absenceStatisticDao();
     }
 }

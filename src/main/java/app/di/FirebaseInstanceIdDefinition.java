@@ -1,27 +1,31 @@
 package app.di;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Provides the Firebase instance id bound to the default Firebase app.
  */
-public final class FirebaseInstanceIdDefinition extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, FirebaseInstanceId> {
-    public static final FirebaseInstanceIdDefinition instance = new FirebaseInstanceIdDefinition();
+public final class FirebaseInstanceIdDefinition extends Lambda<FirebaseInstanceId> implements Function2<Scope, DefinitionParameters, FirebaseInstanceId> {
+    public static final FirebaseInstanceIdDefinition INSTANCE = new FirebaseInstanceIdDefinition();
 
     public FirebaseInstanceIdDefinition() {
         super(2);
     }
 
     @Override
-    public Object b(Object o, Object o1) {
-        p.b.c.o.a receiver = (p.b.c.o.a) o;
-        p.b.c.l.a it = (p.b.c.l.a) o1;
-        m.p.c.i_2.e(receiver, "$receiver");
-        m.p.c.i_2.e(it, "it");
-        // static field read, the value is not used
-        i.f.b.m.y staticState = FirebaseInstanceId.j;
+    public FirebaseInstanceId invoke(Scope o, DefinitionParameters o1) {
+        Scope receiver = (Scope) o;
+        DefinitionParameters it = (DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Requires the default Firebase app to be initialised before this definition is first
         // resolved.
-        return FirebaseInstanceId.getInstance(i.f.b.c.b());
+        return FirebaseInstanceId.getInstance(FirebaseApp.getInstance());
     }
 }

@@ -3,11 +3,15 @@ package app.di;
 import com.applandeo.frequest.database.DatabaseManager;
 import app.util.Utils;
 import app.database.dao.AbsenceDao;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Provides AbsenceDao from the shared DatabaseManager.
  */
-public final class PrimaryDaoDefinition extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, AbsenceDao> {
+public final class PrimaryDaoDefinition extends Lambda<AbsenceDao> implements Function2<Scope, DefinitionParameters, AbsenceDao> {
     public static final PrimaryDaoDefinition INSTANCE = new PrimaryDaoDefinition();
 
     public PrimaryDaoDefinition() {
@@ -15,9 +19,9 @@ public final class PrimaryDaoDefinition extends m.p.c.j_2 implements m.p.b.p_2<p
     }
 
     @Override
-    public Object b(Object receiver, Object parameters) {
+    public AbsenceDao invoke(Scope receiver, DefinitionParameters parameters) {
         // Resolution fails if DatabaseManager cannot be resolved. Each request returns whatever
         // k() hands back.
-        return ((DatabaseManager) Utils.resolveWithArgs((p.b.c.o.a) receiver, "$receiver", (p.b.c.l.a) parameters, "it", DatabaseManager.class, null, null)).k();
+        return ((DatabaseManager) Utils.resolveWithArgs((Scope) receiver, "$receiver", (DefinitionParameters) parameters, "it", DatabaseManager.class, null, null)).absenceDao();
     }
 }

@@ -23,6 +23,12 @@ public abstract class AbsenceDao {
 
     public abstract void replaceAbsences(DataScreen absenceDataScreen, String coworkerId);
 
+    public abstract long insertAbsence(Object absence);
+
+    public abstract List<Long> insertAbsences(List<? extends AbsenceEntity> absences);
+
+    public abstract void updateAbsence(AbsenceEntity absence);
+
     public abstract List<AbsenceEntity> getAbsencesByCoworker(String coworkerId);
 
     public abstract List<AbsenceWithDorbeNiaEntity> getAbsencesWithTypes(DataScreen absenceDataScreen, String coworkerId);

@@ -20,26 +20,40 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import org.threeten.bp.LocalDate;
+import androidx.collection.ArrayMap;
+import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
 
 /**
- * Every write goes through the same bracket: database.b(), then database.c(), the work,
- * database.j() only on success, and database.f() in finally. Readers skip c()/j()/f() except
+ * Every write goes through the same bracket: database.assertNotSuspendingTransaction(), then database.beginTransaction(), the work,
+ * database.setTransactionSuccessful() only on success, and database.endTransaction() in finally. Readers skip beginTransaction()/setTransactionSuccessful()/endTransaction() except
  * observeAllAbsencesWithCoworkers.
  */
 public final class AbsenceDaoImpl extends AbsenceDao {
-    public final h.u.g_2 database;
+    public final RoomDatabase database;
 
-    public final h.u.c<AbsenceEntity> insertAdapter;
+    public final EntityInsertionAdapter<AbsenceEntity> insertAdapter;
 
-    public final h.u.b<AbsenceEntity> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<AbsenceEntity> updateAdapter;
 
-    public final h.u.n_2 deleteByScreenStatement;
+    public final SharedSQLiteStatement deleteByScreenStatement;
 
-    public final h.u.n_2 deleteByScreenAndCoworkerStatement;
+    public final SharedSQLiteStatement deleteByScreenAndCoworkerStatement;
 
-    public final h.u.n_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public final h.u.n_2 deleteByAbsenceIdStatement;
+    public final SharedSQLiteStatement deleteByAbsenceIdStatement;
 
     /**
      * One converter instance serves every binding and read, so stored text for dates, statuses and
@@ -47,11 +61,11 @@ public final class AbsenceDaoImpl extends AbsenceDao {
      */
     public final Converters __converters = new Converters();
 
-    public AbsenceDaoImpl(final h.u.g_2 __db) {
+    public AbsenceDaoImpl(final RoomDatabase __db) {
         this.database = __db;
-        this.insertAdapter = new h.u.c<AbsenceEntity>(__db) {
+        this.insertAdapter = new EntityInsertionAdapter<AbsenceEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The id is passed through nullif, so an entity whose id is 0 is written with a
                 // NULL id. Any other id is stored as given, and on a conflict the OR REPLACE
                 // clause replaces the existing row instead of failing.
@@ -59,83 +73,83 @@ public final class AbsenceDaoImpl extends AbsenceDao {
             }
 
             @Override
-            public void e(final h.w.a.f.f_2 statement, final AbsenceEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final AbsenceEntity entity) {
                 // This binding order must follow the column list above exactly: 12 parameters,
                 // numbered from 1.
-                statement.e.bindLong(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getAbsenceId() == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e.bindString(2, entity.getAbsenceId());
+                    statement.bindString(2, entity.getAbsenceId());
                 }
                 if (entity.getCoworkerId() == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e.bindString(3, entity.getCoworkerId());
+                    statement.bindString(3, entity.getCoworkerId());
                 }
                 // A null date, or a null from the converter, is stored as SQL NULL, not as text.
                 final String _tmp = __converters.dateToString(entity.getFrom());
                 if (_tmp == null) {
-                    statement.e.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e.bindString(4, _tmp);
+                    statement.bindString(4, _tmp);
                 }
                 final String _tmp_1 = __converters.dateToString(entity.getTo());
                 if (_tmp_1 == null) {
-                    statement.e.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e.bindString(5, _tmp_1);
+                    statement.bindString(5, _tmp_1);
                 }
                 if (entity.getDorbeNiaId() == null) {
-                    statement.e.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e.bindString(6, entity.getDorbeNiaId());
+                    statement.bindString(6, entity.getDorbeNiaId());
                 }
                 final String _tmp_2 = __converters.nameToAbsenceStatus(entity.getStatus());
                 if (_tmp_2 == null) {
-                    statement.e.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.e.bindString(7, _tmp_2);
+                    statement.bindString(7, _tmp_2);
                 }
                 final String _tmp_3 = __converters.nameToAbsenceStatus(entity.getStatusInRequest());
                 if (_tmp_3 == null) {
-                    statement.e.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.e.bindString(8, _tmp_3);
+                    statement.bindString(8, _tmp_3);
                 }
                 if (entity.getComment() == null) {
-                    statement.e.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.e.bindString(9, entity.getComment());
+                    statement.bindString(9, entity.getComment());
                 }
                 final String _tmp_4 = __converters.nameToDataScreen(entity.getAbsenceDataScreen());
                 if (_tmp_4 == null) {
-                    statement.e.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.e.bindString(10, _tmp_4);
+                    statement.bindString(10, _tmp_4);
                 }
-                statement.e.bindLong(11, entity.getTotalWorkDays());
+                statement.bindLong(11, entity.getTotalWorkDays());
                 // The flag is stored as 1 or 0. Readers turn it back into a boolean with != 0, so
                 // any non-zero value reads as true.
                 final int _tmp_5 = entity.getHasPermissionForAcceptance() ? 1 : 0;
-                statement.e.bindLong(12, _tmp_5);
+                statement.bindLong(12, _tmp_5);
             }
         };
         // Deletion adapter is created but never kept
-        new h.u.b<AbsenceEntity>(__db) {
+        new EntityDeletionOrUpdateAdapter<AbsenceEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `absences` WHERE `id` = ?";
             }
 
             @Override
-            public void e(final h.w.a.f.f_2 statement, final AbsenceEntity entity) {
-                statement.e.bindLong(1, entity.getId());
+            public void bind(final SupportSQLiteStatement statement, final AbsenceEntity entity) {
+                statement.bindLong(1, entity.getId());
             }
         };
-        this.updateAdapter = new h.u.b<AbsenceEntity>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<AbsenceEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Thirteen parameters: the first twelve set every column, including id itself, and
                 // the thirteenth picks the row by its current id. A row with no matching id is
                 // left unchanged.
@@ -143,93 +157,93 @@ public final class AbsenceDaoImpl extends AbsenceDao {
             }
 
             @Override
-            public void e(final h.w.a.f.f_2 statement, final AbsenceEntity entity) {
-                statement.e.bindLong(1, entity.getId());
+            public void bind(final SupportSQLiteStatement statement, final AbsenceEntity entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getAbsenceId() == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e.bindString(2, entity.getAbsenceId());
+                    statement.bindString(2, entity.getAbsenceId());
                 }
                 if (entity.getCoworkerId() == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e.bindString(3, entity.getCoworkerId());
+                    statement.bindString(3, entity.getCoworkerId());
                 }
                 final String _tmp = __converters.dateToString(entity.getFrom());
                 if (_tmp == null) {
-                    statement.e.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e.bindString(4, _tmp);
+                    statement.bindString(4, _tmp);
                 }
                 final String _tmp_1 = __converters.dateToString(entity.getTo());
                 if (_tmp_1 == null) {
-                    statement.e.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e.bindString(5, _tmp_1);
+                    statement.bindString(5, _tmp_1);
                 }
                 if (entity.getDorbeNiaId() == null) {
-                    statement.e.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e.bindString(6, entity.getDorbeNiaId());
+                    statement.bindString(6, entity.getDorbeNiaId());
                 }
                 final String _tmp_2 = __converters.nameToAbsenceStatus(entity.getStatus());
                 if (_tmp_2 == null) {
-                    statement.e.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.e.bindString(7, _tmp_2);
+                    statement.bindString(7, _tmp_2);
                 }
                 final String _tmp_3 = __converters.nameToAbsenceStatus(entity.getStatusInRequest());
                 if (_tmp_3 == null) {
-                    statement.e.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.e.bindString(8, _tmp_3);
+                    statement.bindString(8, _tmp_3);
                 }
                 if (entity.getComment() == null) {
-                    statement.e.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.e.bindString(9, entity.getComment());
+                    statement.bindString(9, entity.getComment());
                 }
                 final String _tmp_4 = __converters.nameToDataScreen(entity.getAbsenceDataScreen());
                 if (_tmp_4 == null) {
-                    statement.e.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.e.bindString(10, _tmp_4);
+                    statement.bindString(10, _tmp_4);
                 }
-                statement.e.bindLong(11, entity.getTotalWorkDays());
+                statement.bindLong(11, entity.getTotalWorkDays());
                 final int _tmp_5 = entity.getHasPermissionForAcceptance() ? 1 : 0;
-                statement.e.bindLong(12, _tmp_5);
+                statement.bindLong(12, _tmp_5);
                 // The WHERE id uses the same entity id as parameter 1, so the update never moves a
                 // row to a different id.
-                statement.e.bindLong(13, entity.getId());
+                statement.bindLong(13, entity.getId());
             }
         };
-        this.deleteByScreenStatement = new h.u.n_2(__db) {
+        this.deleteByScreenStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM absences where absenceDataScreen = ?";
                 return _query;
             }
         };
 
-        this.deleteByScreenAndCoworkerStatement = new h.u.n_2(__db) {
+        this.deleteByScreenAndCoworkerStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM absences WHERE absenceDataScreen = ? AND absence_coworkerId = ?";
                 return _query;
             }
         };
 
-        this.deleteAllStatement = new h.u.n_2(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM absences";
                 return _query;
             }
         };
 
-        this.deleteByAbsenceIdStatement = new h.u.n_2(__db) {
+        this.deleteByAbsenceIdStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM absences where absenceId = ?";
                 return _query;
             }
@@ -238,45 +252,45 @@ public final class AbsenceDaoImpl extends AbsenceDao {
 
     @Override
     public void deleteByCoworkerId(String absenceId) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The prepared statement is taken here and handed back in the finally block, even when
         // execution throws. Later calls reuse the same statement, so it must always be returned.
-        final h.w.a.f.f_2 stmt = deleteByAbsenceIdStatement.a();
+        final SupportSQLiteStatement stmt = deleteByAbsenceIdStatement.acquire();
         String _tmpAbsenceId = absenceId;
         // absenceId is bound with the platform bindString, which rejects null, so callers must
         // pass a non-null id. Rows are matched on absenceId, not on a coworker column.
-        stmt.e.bindString(1, _tmpAbsenceId);
-        database.c();
+        stmt.bindString(1, _tmpAbsenceId);
+        database.beginTransaction();
         try {
-            // database.j() sits after stmt.a() inside the try, so it is reached only when the
-            // delete did not throw. database.f() runs on both paths.
-            stmt.a();
-            database.j();
+            // database.setTransactionSuccessful() sits after stmt.executeUpdateDelete() inside the try, so it is reached only when the
+            // delete did not throw. database.endTransaction() runs on both paths.
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            deleteByAbsenceIdStatement.d(stmt);
+            database.endTransaction();
+            deleteByAbsenceIdStatement.release(stmt);
         }
     }
 
     @Override
     public void deleteByDataScreen(DataScreen dataScreen) {
-        database.b();
-        final h.w.a.f.f_2 stmt = deleteByScreenStatement.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = deleteByScreenStatement.acquire();
         // The screen is bound as its converted text. When the converter yields null, NULL is bound
         // and no row matches, so nothing is deleted.
         String _tmpDataScreen = __converters.nameToDataScreen(dataScreen);
         if (_tmpDataScreen == null) {
-            stmt.e.bindNull(1);
+            stmt.bindNull(1);
         } else {
-            stmt.e.bindString(1, _tmpDataScreen);
+            stmt.bindString(1, _tmpDataScreen);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            stmt.a();
-            database.j();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            deleteByScreenStatement.d(stmt);
+            database.endTransaction();
+            deleteByScreenStatement.release(stmt);
         }
     }
 
@@ -285,41 +299,41 @@ public final class AbsenceDaoImpl extends AbsenceDao {
      */
     @Override
     public void replaceAbsences(DataScreen dataScreen, String userId) {
-        database.b();
-        final h.w.a.f.f_2 stmt = deleteByScreenAndCoworkerStatement.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = deleteByScreenAndCoworkerStatement.acquire();
         String _tmpDataScreen = __converters.nameToDataScreen(dataScreen);
         if (_tmpDataScreen == null) {
-            stmt.e.bindNull(1);
+            stmt.bindNull(1);
         } else {
-            stmt.e.bindString(1, _tmpDataScreen);
+            stmt.bindString(1, _tmpDataScreen);
         }
         String _tmpUserId = userId;
 
         // userId goes through bindString without a null check, so a null userId throws before
         // anything runs.
-        stmt.e.bindString(2, _tmpUserId);
-        database.c();
+        stmt.bindString(2, _tmpUserId);
+        database.beginTransaction();
         try {
-            stmt.a();
-            database.j();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            deleteByScreenAndCoworkerStatement.d(stmt);
+            database.endTransaction();
+            deleteByScreenAndCoworkerStatement.release(stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        database.b();
-        final h.w.a.f.f_2 stmt = deleteAllStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
             // This delete has no parameters, so the statement needs no binding before it runs.
-            stmt.a();
-            database.j();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            deleteAllStatement.d(stmt);
+            database.endTransaction();
+            deleteAllStatement.release(stmt);
         }
     }
 
@@ -329,30 +343,42 @@ public final class AbsenceDaoImpl extends AbsenceDao {
      */
     public long insertAbsence(Object o) {
         AbsenceEntity absenceEntity = (AbsenceEntity) o;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // This returns the value produced by the insert adapter. The call sits inside the same
-            // try as database.j(), so an exception skips j() and goes straight to f().
-            long result = insertAdapter.f(absenceEntity);
-            database.j();
+            // try as database.setTransactionSuccessful(), so an exception skips setTransactionSuccessful() and goes straight to endTransaction().
+            long result = insertAdapter.insertAndReturnId(absenceEntity);
+            database.setTransactionSuccessful();
             return result;
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
     public List<Long> insertAbsences(List<? extends AbsenceEntity> absences) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            // The whole list is written inside one try block. A failure part-way reaches f()
-            // without j() having run for this call.
-            List<Long> ret_1 = insertAdapter.g(absences);
-            database.j();
+            // The whole list is written inside one try block. A failure part-way reaches endTransaction()
+            // without setTransactionSuccessful() having run for this call.
+            List<Long> ret_1 = insertAdapter.insertAndReturnIdsList(absences);
+            database.setTransactionSuccessful();
             return ret_1;
         } finally {
-            database.f();
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void updateAbsence(AbsenceEntity absence) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            updateAdapter.handle(absence);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
     }
 
@@ -361,35 +387,35 @@ public final class AbsenceDaoImpl extends AbsenceDao {
         // Both filters must match. A null screen is bound as NULL, and `= NULL` matches no row in
         // SQL, so the result is then empty.
         final String query_1 = "SELECT * FROM absences WHERE absenceDataScreen = ? AND absence_coworkerId = ?";
-        final h.u.j_2 _statement = h.u.j_2.i(query_1, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(query_1, 2);
         int _argIndex = 1;
         final String _tmp = __converters.nameToDataScreen(dataScreen);
         if (_tmp == null) {
-            _statement.w(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, _tmp);
+            _statement.bindString(_argIndex, _tmp);
         }
         _argIndex = 2;
         String _tmpOtherUserId = otherUserId;
 
         // otherUserId is bound without a null check, unlike the screen value above.
-        _statement.r(_argIndex, _tmpOtherUserId);
-        database.b();
-        final Cursor _cursor = h.u.r.b.a(database, _statement, true, null);
+        _statement.bindString(_argIndex, _tmpOtherUserId);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, true, null);
         try {
-            final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-            final int _cursorIndexOfAbsenceId = h.r.w.b.B(_cursor, "absenceId");
-            final int _cursorIndexOfCoworkerId = h.r.w.b.B(_cursor, "absence_coworkerId");
-            final int _cursorIndexOfFrom = h.r.w.b.B(_cursor, "from");
-            final int _cursorIndexOfTo = h.r.w.b.B(_cursor, "to");
-            final int _cursorIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-            final int _cursorIndexOfStatus = h.r.w.b.B(_cursor, "status");
-            final int _cursorIndexOfStatusInRequest = h.r.w.b.B(_cursor, "statusInRequest");
-            final int _cursorIndexOfComment = h.r.w.b.B(_cursor, "comment");
-            final int _cursorIndexOfAbsenceDataScreen = h.r.w.b.B(_cursor, "absenceDataScreen");
-            final int _cursorIndexOfTotalWorkDays = h.r.w.b.B(_cursor, "totalWorkDays");
-            final int _cursorIndexOfHasPermissionForAcceptance = h.r.w.b.B(_cursor, "hasPermissionForAcceptance");
-            final h.e.a<String, DorbeNiaEntity> _collectionDorbeNia = new h.e.a<String, DorbeNiaEntity>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAbsenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceId");
+            final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "absence_coworkerId");
+            final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+            final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+            final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfStatusInRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "statusInRequest");
+            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfAbsenceDataScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceDataScreen");
+            final int _cursorIndexOfTotalWorkDays = CursorUtil.getColumnIndexOrThrow(_cursor, "totalWorkDays");
+            final int _cursorIndexOfHasPermissionForAcceptance = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPermissionForAcceptance");
+            final ArrayMap<String, DorbeNiaEntity> _collectionDorbeNia = new ArrayMap<String, DorbeNiaEntity>();
             // First pass: collect the distinct absence type ids so they can all be fetched in one
             // batched lookup, not one query per row. Rows with a NULL type id add no key.
             while (_cursor.moveToNext()) {
@@ -464,37 +490,37 @@ public final class AbsenceDaoImpl extends AbsenceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
     }
 
     @Override
-    public List<AbsenceEntity> getAbsencesByAbsenceId(String absenceId) {
+    public List<AbsenceEntity> getAbsencesByCoworker(String absenceId) {
         final String query_1 = "SELECT * FROM absences WHERE absenceId = ?";
-        final h.u.j_2 _statement = h.u.j_2.i(query_1, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(query_1, 1);
         int _argIndex = 1;
         // A null id is bound as NULL. Since `absenceId = NULL` is never true in SQL, this returns
         // an empty list and does not match rows whose id is NULL.
         if (absenceId == null) {
-            _statement.w(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, absenceId);
+            _statement.bindString(_argIndex, absenceId);
         }
-        database.b();
-        final Cursor _cursor = h.u.r.b.a(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-            final int _cursorIndexOfAbsenceId = h.r.w.b.B(_cursor, "absenceId");
-            final int _cursorIndexOfCoworkerId = h.r.w.b.B(_cursor, "absence_coworkerId");
-            final int _cursorIndexOfFrom = h.r.w.b.B(_cursor, "from");
-            final int _cursorIndexOfTo = h.r.w.b.B(_cursor, "to");
-            final int _cursorIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-            final int _cursorIndexOfStatus = h.r.w.b.B(_cursor, "status");
-            final int _cursorIndexOfStatusInRequest = h.r.w.b.B(_cursor, "statusInRequest");
-            final int _cursorIndexOfComment = h.r.w.b.B(_cursor, "comment");
-            final int _cursorIndexOfAbsenceDataScreen = h.r.w.b.B(_cursor, "absenceDataScreen");
-            final int _cursorIndexOfTotalWorkDays = h.r.w.b.B(_cursor, "totalWorkDays");
-            final int _cursorIndexOfHasPermissionForAcceptance = h.r.w.b.B(_cursor, "hasPermissionForAcceptance");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAbsenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceId");
+            final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "absence_coworkerId");
+            final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+            final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+            final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfStatusInRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "statusInRequest");
+            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfAbsenceDataScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceDataScreen");
+            final int _cursorIndexOfTotalWorkDays = CursorUtil.getColumnIndexOrThrow(_cursor, "totalWorkDays");
+            final int _cursorIndexOfHasPermissionForAcceptance = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPermissionForAcceptance");
             // Rows are mapped directly. Unlike the joined readers, there is no all-null check
             // here, so every row yields an entity.
             final List<AbsenceEntity> _result = new ArrayList<AbsenceEntity>(_cursor.getCount());
@@ -541,43 +567,43 @@ public final class AbsenceDaoImpl extends AbsenceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
     }
 
     @Override
-    public k.a.f_2<List<AbsenceWithDorbeNiaEntity>> observeAbsencesWithTypes(DataScreen dataScreen) {
+    public Flowable<List<AbsenceWithDorbeNiaEntity>> observeAbsencesWithTypes(DataScreen dataScreen) {
         final String query_1 = "SELECT * FROM absences where absenceDataScreen = ?";
-        final h.u.j_2 _statement = h.u.j_2.i(query_1, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(query_1, 1);
         int _argIndex = 1;
         final String _tmp = __converters.nameToDataScreen(dataScreen);
         if (_tmp == null) {
-            _statement.w(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, _tmp);
+            _statement.bindString(_argIndex, _tmp);
         }
         // The table array names both tables the callable reads: absences directly, and
         // absence_types through loadAbsenceTypes.
-        return h.u.l_2.a(database, false, new String[]{"absence_types", "absences"},new Callable<List<AbsenceWithDorbeNiaEntity>>() {
+        return RxRoom.createFlowable(database, false, new String[]{"absence_types", "absences"},new Callable<List<AbsenceWithDorbeNiaEntity>>() {
             @Override
             public List<AbsenceWithDorbeNiaEntity> call() {
                 // The statement was built and bound once, outside the callable, so every call()
                 // reruns the same query with the same screen value.
-                final Cursor _cursor = h.u.r.b.a(database, _statement, true, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-                    final int _cursorIndexOfAbsenceId = h.r.w.b.B(_cursor, "absenceId");
-                    final int _cursorIndexOfCoworkerId = h.r.w.b.B(_cursor, "absence_coworkerId");
-                    final int _cursorIndexOfFrom = h.r.w.b.B(_cursor, "from");
-                    final int _cursorIndexOfTo = h.r.w.b.B(_cursor, "to");
-                    final int _cursorIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-                    final int _cursorIndexOfStatus = h.r.w.b.B(_cursor, "status");
-                    final int _cursorIndexOfStatusInRequest = h.r.w.b.B(_cursor, "statusInRequest");
-                    final int _cursorIndexOfComment = h.r.w.b.B(_cursor, "comment");
-                    final int _cursorIndexOfAbsenceDataScreen = h.r.w.b.B(_cursor, "absenceDataScreen");
-                    final int _cursorIndexOfTotalWorkDays = h.r.w.b.B(_cursor, "totalWorkDays");
-                    final int _cursorIndexOfHasPermissionForAcceptance = h.r.w.b.B(_cursor, "hasPermissionForAcceptance");
-                    final h.e.a<String, DorbeNiaEntity> _collectionDorbeNia = new h.e.a<String, DorbeNiaEntity>();
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAbsenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceId");
+                    final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "absence_coworkerId");
+                    final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+                    final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+                    final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfStatusInRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "statusInRequest");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfAbsenceDataScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceDataScreen");
+                    final int _cursorIndexOfTotalWorkDays = CursorUtil.getColumnIndexOrThrow(_cursor, "totalWorkDays");
+                    final int _cursorIndexOfHasPermissionForAcceptance = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPermissionForAcceptance");
+                    final ArrayMap<String, DorbeNiaEntity> _collectionDorbeNia = new ArrayMap<String, DorbeNiaEntity>();
                     while (_cursor.moveToNext()) {
                         final String _tmpKey = _cursor.isNull(_cursorIndexOfDorbeNiaId) ? null : _cursor.getString(_cursorIndexOfDorbeNiaId);
                         if (_tmpKey != null) {
@@ -648,40 +674,40 @@ public final class AbsenceDaoImpl extends AbsenceDao {
             // not after each call(), because later calls still need it.
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public k.a.f_2<List<AbsenceWithCoworkerEntity>> observeAllRequests() {
+    public Flowable<List<AbsenceWithCoworkerEntity>> observeAllRequests() {
         // The screen filter is a text literal, so it matches only rows whose stored
         // absenceDataScreen text is exactly this string. Changing what the converter writes for
         // this screen would make this query return nothing.
         final String query_1 = "SELECT * FROM absences where absenceDataScreen = 'OTHER_USER_ABSENCES'";
-        final h.u.j_2 _statement = h.u.j_2.i(query_1, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(query_1, 0);
         // Four tables are listed because each result reads absences plus coworkers, roles and
         // absence types.
-        return h.u.l_2.a(database, false, new String[]{"coworkers", "roles", "absence_types", "absences"},new Callable<List<AbsenceWithCoworkerEntity>>() {
+        return RxRoom.createFlowable(database, false, new String[]{"coworkers", "roles", "absence_types", "absences"},new Callable<List<AbsenceWithCoworkerEntity>>() {
             @Override
             public List<AbsenceWithCoworkerEntity> call() {
-                final Cursor _cursor = h.u.r.b.a(database, _statement, true, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-                    final int _cursorIndexOfAbsenceId = h.r.w.b.B(_cursor, "absenceId");
-                    final int _cursorIndexOfCoworkerId = h.r.w.b.B(_cursor, "absence_coworkerId");
-                    final int _cursorIndexOfFrom = h.r.w.b.B(_cursor, "from");
-                    final int _cursorIndexOfTo = h.r.w.b.B(_cursor, "to");
-                    final int _cursorIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-                    final int _cursorIndexOfStatus = h.r.w.b.B(_cursor, "status");
-                    final int _cursorIndexOfStatusInRequest = h.r.w.b.B(_cursor, "statusInRequest");
-                    final int _cursorIndexOfComment = h.r.w.b.B(_cursor, "comment");
-                    final int _cursorIndexOfAbsenceDataScreen = h.r.w.b.B(_cursor, "absenceDataScreen");
-                    final int _cursorIndexOfTotalWorkDays = h.r.w.b.B(_cursor, "totalWorkDays");
-                    final int _cursorIndexOfHasPermissionForAcceptance = h.r.w.b.B(_cursor, "hasPermissionForAcceptance");
-                    final h.e.a<String, CoworkerEntity> _collectionCoworker = new h.e.a<String, CoworkerEntity>();
-                    final h.e.a<String, ArrayList<RoleEntity>> _collectionRole = new h.e.a<String, ArrayList<RoleEntity>>();
-                    final h.e.a<String, DorbeNiaEntity> _collectionDorbeNia = new h.e.a<String, DorbeNiaEntity>();
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAbsenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceId");
+                    final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "absence_coworkerId");
+                    final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+                    final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+                    final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfStatusInRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "statusInRequest");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfAbsenceDataScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceDataScreen");
+                    final int _cursorIndexOfTotalWorkDays = CursorUtil.getColumnIndexOrThrow(_cursor, "totalWorkDays");
+                    final int _cursorIndexOfHasPermissionForAcceptance = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPermissionForAcceptance");
+                    final ArrayMap<String, CoworkerEntity> _collectionCoworker = new ArrayMap<String, CoworkerEntity>();
+                    final ArrayMap<String, ArrayList<RoleEntity>> _collectionRole = new ArrayMap<String, ArrayList<RoleEntity>>();
+                    final ArrayMap<String, DorbeNiaEntity> _collectionDorbeNia = new ArrayMap<String, DorbeNiaEntity>();
                     while (_cursor.moveToNext()) {
                         // The coworker and role maps are both keyed by the absence's coworker id.
                         // Types are keyed by the absence type id. NULL ids add no key, so such
@@ -788,43 +814,43 @@ public final class AbsenceDaoImpl extends AbsenceDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public k.a.f_2<List<AbsenceWithCoworkerEntity>> observeAllAbsencesWithCoworkers() {
+    public Flowable<List<AbsenceWithCoworkerEntity>> observeAllAbsencesWithCoworkers() {
         // The row must be on this screen and either have status NEW or have statusInRequest
         // DELETION_REQUEST. All three values are compared as stored text.
         final String query_1 = "SELECT * FROM absences where absenceDataScreen = 'DASHBOARD_ATTENTION'\n        AND (status == 'NEW' OR statusInRequest == 'DELETION_REQUEST')";
-        final h.u.j_2 _statement = h.u.j_2.i(query_1, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(query_1, 0);
         // Unlike the other observers, this one passes true and wraps its own reads between
-        // database.c() and database.f() below.
-        return h.u.l_2.a(database, true, new String[]{"coworkers", "roles", "absence_types", "absences"},new Callable<List<AbsenceWithCoworkerEntity>>() {
+        // database.beginTransaction() and database.endTransaction() below.
+        return RxRoom.createFlowable(database, true, new String[]{"coworkers", "roles", "absence_types", "absences"},new Callable<List<AbsenceWithCoworkerEntity>>() {
             @Override
             public List<AbsenceWithCoworkerEntity> call() {
-                // The main query and the three batched lookups all run between c() and f(). j() is
+                // The main query and the three batched lookups all run between beginTransaction() and endTransaction(). setTransactionSuccessful() is
                 // reached only after every row is mapped.
-                database.c();
+                database.beginTransaction();
                 try {
-                    final Cursor _cursor = h.u.r.b.a(database, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-                        final int _cursorIndexOfAbsenceId = h.r.w.b.B(_cursor, "absenceId");
-                        final int _cursorIndexOfCoworkerId = h.r.w.b.B(_cursor, "absence_coworkerId");
-                        final int _cursorIndexOfFrom = h.r.w.b.B(_cursor, "from");
-                        final int _cursorIndexOfTo = h.r.w.b.B(_cursor, "to");
-                        final int _cursorIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-                        final int _cursorIndexOfStatus = h.r.w.b.B(_cursor, "status");
-                        final int _cursorIndexOfStatusInRequest = h.r.w.b.B(_cursor, "statusInRequest");
-                        final int _cursorIndexOfComment = h.r.w.b.B(_cursor, "comment");
-                        final int _cursorIndexOfAbsenceDataScreen = h.r.w.b.B(_cursor, "absenceDataScreen");
-                        final int _cursorIndexOfTotalWorkDays = h.r.w.b.B(_cursor, "totalWorkDays");
-                        final int _cursorIndexOfHasPermissionForAcceptance = h.r.w.b.B(_cursor, "hasPermissionForAcceptance");
-                        final h.e.a<String, CoworkerEntity> _collectionCoworker = new h.e.a<String, CoworkerEntity>();
-                        final h.e.a<String, ArrayList<RoleEntity>> _collectionRole = new h.e.a<String, ArrayList<RoleEntity>>();
-                        final h.e.a<String, DorbeNiaEntity> _collectionDorbeNia = new h.e.a<String, DorbeNiaEntity>();
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfAbsenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceId");
+                        final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "absence_coworkerId");
+                        final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+                        final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+                        final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+                        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                        final int _cursorIndexOfStatusInRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "statusInRequest");
+                        final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                        final int _cursorIndexOfAbsenceDataScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceDataScreen");
+                        final int _cursorIndexOfTotalWorkDays = CursorUtil.getColumnIndexOrThrow(_cursor, "totalWorkDays");
+                        final int _cursorIndexOfHasPermissionForAcceptance = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPermissionForAcceptance");
+                        final ArrayMap<String, CoworkerEntity> _collectionCoworker = new ArrayMap<String, CoworkerEntity>();
+                        final ArrayMap<String, ArrayList<RoleEntity>> _collectionRole = new ArrayMap<String, ArrayList<RoleEntity>>();
+                        final ArrayMap<String, DorbeNiaEntity> _collectionDorbeNia = new ArrayMap<String, DorbeNiaEntity>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey = _cursor.isNull(_cursorIndexOfCoworkerId) ? null : _cursor.getString(_cursorIndexOfCoworkerId);
                             if (_tmpKey != null) {
@@ -908,15 +934,15 @@ public final class AbsenceDaoImpl extends AbsenceDao {
                             final AbsenceWithCoworkerEntity _item_2 = new AbsenceWithCoworkerEntity(_tmpAbsence_1, _tmpCoworker, _tmpRoles);
                             _result.add(_item_2);
                         }
-                        // j() is placed after the mapping loop and before the return, so it runs
-                        // only when nothing above threw. The cursor is closed before f() runs.
-                        database.j();
+                        // setTransactionSuccessful() is placed after the mapping loop and before the return, so it runs
+                        // only when nothing above threw. The cursor is closed before endTransaction() runs.
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
 
@@ -924,16 +950,16 @@ public final class AbsenceDaoImpl extends AbsenceDao {
             public void finalize() {
                 // Because the statement is shared across every call(), it is released only when
                 // this callable is finalized.
-                _statement.v();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public h.s.g_2.a<Integer, AbsenceWithCoworkerEntity> getRequestsWithCoworkers(final h.w.a.e query) {
-        return new h.s.g_2.a<Integer, AbsenceWithCoworkerEntity>() {
+    public DataSource.Factory<Integer, AbsenceWithCoworkerEntity> getRequestsWithCoworkers(final SupportSQLiteQuery query) {
+        return new AbsenceRelationLoader.AbsencesDataSourceFactory(this) {
             @Override
-            public h.s.g_2 a() {
+            public DataSource create() {
                 // The caller's query is passed through unchanged. The table names list every table
                 // the mapper's results read.
                 return new AbsenceWithCoworkerCursorMapper(this, database, query, true, "coworkers", "roles", "absence_types", "absences");
@@ -942,16 +968,16 @@ public final class AbsenceDaoImpl extends AbsenceDao {
     }
 
     @Override
-    public h.s.g_2.a<Integer, AbsenceWithCoworkerEntity> getRequestsPagingSource() {
+    public DataSource.Factory<Integer, AbsenceWithCoworkerEntity> getRequestsPagingSource() {
         // Rows are limited to the REQUESTS_TO_ACCEPT screen with NEW status or a DELETION_REQUEST,
         // in ascending `from` order. The order follows the text stored by dateToString.
         final String query_1 = "SELECT * FROM absences where absenceDataScreen = 'REQUESTS_TO_ACCEPT' AND\n             (status == 'NEW' OR statusInRequest == 'DELETION_REQUEST') ORDER BY `from` ASC";
         // This one statement is built when the method is called and shared by every source the
-        // factory creates, since a() builds a new source each time but reuses _statement.
-        final h.u.j_2 _statement = h.u.j_2.i(query_1, 0);
-        return new h.s.g_2.a<Integer, AbsenceWithCoworkerEntity>() {
+        // factory creates, since create() builds a new source each time but reuses _statement.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(query_1, 0);
+        return new AbsenceRelationLoader.AbsencesDataSourceFactory(this) {
             @Override
-            public h.s.g_2 a() {
+            public DataSource create() {
                 return new AbsenceWithCoworkerSource(this, database, _statement, true, "coworkers", "roles", "absence_types", "absences");
             }
         };
@@ -961,7 +987,7 @@ public final class AbsenceDaoImpl extends AbsenceDao {
      * Fills each key's value with the absence type whose dorbeNiaId equals that key. Keys with
      * no matching row keep their current value, which callers set to null.
      */
-    public final void loadAbsenceTypes(final h.e.a<String, DorbeNiaEntity> _map) {
+    public final void loadAbsenceTypes(final ArrayMap<String, DorbeNiaEntity> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         // With no keys there would be an empty IN list, so the method returns early and the map is
         // left untouched.
@@ -969,13 +995,13 @@ public final class AbsenceDaoImpl extends AbsenceDao {
             return;
         }
         // Too many keys for one query: load them in chunks of 999
-        if (_map.g > 999) {
-            h.e.a<String, DorbeNiaEntity> _tmpInnerMap = new h.e.a<String, DorbeNiaEntity>(999);
+        if (_map.size() > 999) {
+            ArrayMap<String, DorbeNiaEntity> _tmpInnerMap = new ArrayMap<String, DorbeNiaEntity>(999);
             int _tmpInnerMapIndex = 0;
-            final int _mapIndexLimit = _map.g;
+            final int _mapIndexLimit = _map.size();
             int _mapIndex = 0;
             while (_mapIndex < _mapIndexLimit) {
-                _tmpInnerMap.put(_map.h(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpInnerMapIndex++;
                 if (_tmpInnerMapIndex == 999) {
@@ -984,7 +1010,7 @@ public final class AbsenceDaoImpl extends AbsenceDao {
                     // entities have to be copied back here. Without this putAll, every key in a
                     // chunk would stay null in the caller's map.
                     _map.putAll(_tmpInnerMap);
-                    _tmpInnerMap = new h.e.a<String, DorbeNiaEntity>(999);
+                    _tmpInnerMap = new ArrayMap<String, DorbeNiaEntity>(999);
                     _tmpInnerMapIndex = 0;
                 }
             }
@@ -999,46 +1025,46 @@ public final class AbsenceDaoImpl extends AbsenceDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `isWorking`,`isWorkingFromHome`,`isWorkingFromOffice`,`id`,`dorbeNiaId`,`name`,`iconName`,`colorName`,`active`,`organizationId`,`absenceLimitId`,`predefinedType`,`isArchived` FROM `absence_types` WHERE `dorbeNiaId` IN (");
         final int _inputSize = __mapKeySet.size();
-        h.u.r.c.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one bound argument per key and no fixed arguments. The placeholder count
         // written into the SQL must equal this number, or binding fails.
         final int _argCount = 0 + _inputSize;
-        final h.u.j_2 _stmt = h.u.j_2.i(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Keys are bound in the key set's iteration order, starting at index 1. Since the key set
         // is only walked here and the result rows are matched back by key, the order has no effect
         // on the output.
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.w(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.r(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = h.u.r.b.a(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = h.r.w.b.A(_cursor, "dorbeNiaId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "dorbeNiaId");
             // Without the key column, no row can be matched to a map entry. Every value then stays
             // as the caller left it, which is null for absence types.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfIsWorking = h.r.w.b.A(_cursor, "isWorking");
-            final int _cursorIndexOfIsWorkingFromHome = h.r.w.b.A(_cursor, "isWorkingFromHome");
-            final int _cursorIndexOfIsWorkingFromOffice = h.r.w.b.A(_cursor, "isWorkingFromOffice");
-            final int _cursorIndexOfId = h.r.w.b.A(_cursor, "id");
-            final int _cursorIndexOfDorbeNiaId = h.r.w.b.A(_cursor, "dorbeNiaId");
-            final int _cursorIndexOfName = h.r.w.b.A(_cursor, "name");
-            final int _cursorIndexOfIconName = h.r.w.b.A(_cursor, "iconName");
-            final int _cursorIndexOfColorName = h.r.w.b.A(_cursor, "colorName");
-            final int _cursorIndexOfActive = h.r.w.b.A(_cursor, "active");
-            final int _cursorIndexOfOrganizationId = h.r.w.b.A(_cursor, "organizationId");
-            final int _cursorIndexOfAbsenceLimitId = h.r.w.b.A(_cursor, "absenceLimitId");
-            final int _cursorIndexOfPredefinedType = h.r.w.b.A(_cursor, "predefinedType");
-            final int _cursorIndexOfIsArchived = h.r.w.b.A(_cursor, "isArchived");
+            final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndex(_cursor, "isWorking");
+            final int _cursorIndexOfIsWorkingFromHome = CursorUtil.getColumnIndex(_cursor, "isWorkingFromHome");
+            final int _cursorIndexOfIsWorkingFromOffice = CursorUtil.getColumnIndex(_cursor, "isWorkingFromOffice");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndex(_cursor, "dorbeNiaId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "iconName");
+            final int _cursorIndexOfColorName = CursorUtil.getColumnIndex(_cursor, "colorName");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndex(_cursor, "active");
+            final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndex(_cursor, "organizationId");
+            final int _cursorIndexOfAbsenceLimitId = CursorUtil.getColumnIndex(_cursor, "absenceLimitId");
+            final int _cursorIndexOfPredefinedType = CursorUtil.getColumnIndex(_cursor, "predefinedType");
+            final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndex(_cursor, "isArchived");
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final String _tmpKey = _cursor.getString(_itemKeyIndex);
@@ -1142,7 +1168,7 @@ public final class AbsenceDaoImpl extends AbsenceDao {
      * Appends the roles of each coworker id to the list already stored under that id. The caller
      * must pre-fill a non-null list per key, because a key mapped to null is skipped.
      */
-    public final void loadRoles(final h.e.a<String, ArrayList<RoleEntity>> _map) {
+    public final void loadRoles(final ArrayMap<String, ArrayList<RoleEntity>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         // With no coworker keys there is nothing to query. Every pre-seeded role list stays as the
         // caller built it.
@@ -1150,21 +1176,21 @@ public final class AbsenceDaoImpl extends AbsenceDao {
             return;
         }
         // Too many keys for one query: load them in chunks of 999
-        if (_map.g > 999) {
-            h.e.a<String, ArrayList<RoleEntity>> _tmpInnerMap = new h.e.a<String, ArrayList<RoleEntity>>(999);
+        if (_map.size() > 999) {
+            ArrayMap<String, ArrayList<RoleEntity>> _tmpInnerMap = new ArrayMap<String, ArrayList<RoleEntity>>(999);
             int _tmpInnerMapIndex = 0;
-            final int _mapIndexLimit = _map.g;
+            final int _mapIndexLimit = _map.size();
             int _mapIndex = 0;
             while (_mapIndex < _mapIndexLimit) {
                 // Unlike the other two loaders, each chunk entry gets the caller's own list object
                 // rather than null. Roles found for a chunk are appended straight into those
                 // shared lists, so no putAll back into the full map is needed after each chunk.
-                _tmpInnerMap.put(_map.h(_mapIndex), _map.l(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpInnerMapIndex++;
                 if (_tmpInnerMapIndex == 999) {
                     loadRoles(_tmpInnerMap);
-                    _tmpInnerMap = new h.e.a<String, ArrayList<RoleEntity>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<RoleEntity>>(999);
                     _tmpInnerMapIndex = 0;
                 }
             }
@@ -1178,32 +1204,32 @@ public final class AbsenceDaoImpl extends AbsenceDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `roleId`,`role_coworkerId`,`role` FROM `roles` WHERE `role_coworkerId` IN (");
         final int _inputSize = __mapKeySet.size();
-        h.u.r.c.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // This must match the placeholder count appended into the SQL: one per coworker key.
         final int _argCount = 0 + _inputSize;
-        final h.u.j_2 _stmt = h.u.j_2.i(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.w(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.r(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = h.u.r.b.a(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = h.r.w.b.A(_cursor, "role_coworkerId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "role_coworkerId");
             // Without the key column, no role can be assigned to a coworker. The lists stay empty
             // rather than null, because the caller pre-filled them.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfRoleId = h.r.w.b.A(_cursor, "roleId");
-            final int _cursorIndexOfRoleCoworkerId = h.r.w.b.A(_cursor, "role_coworkerId");
-            final int _cursorIndexOfRole = h.r.w.b.A(_cursor, "role");
+            final int _cursorIndexOfRoleId = CursorUtil.getColumnIndex(_cursor, "roleId");
+            final int _cursorIndexOfRoleCoworkerId = CursorUtil.getColumnIndex(_cursor, "role_coworkerId");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndex(_cursor, "role");
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final String _tmpKey = _cursor.getString(_itemKeyIndex);
@@ -1246,7 +1272,7 @@ public final class AbsenceDaoImpl extends AbsenceDao {
      * Fills each coworker id key with its coworker row. Unmatched keys stay null, so callers must
      * handle a null coworker.
      */
-    public final void loadCoworkers(final h.e.a<String, CoworkerEntity> _map) {
+    public final void loadCoworkers(final ArrayMap<String, CoworkerEntity> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         // With an empty key set the method returns at once, so no statement with an empty IN list
         // is built.
@@ -1254,13 +1280,13 @@ public final class AbsenceDaoImpl extends AbsenceDao {
             return;
         }
         // Too many keys for one query: load them in chunks of 999
-        if (_map.g > 999) {
-            h.e.a<String, CoworkerEntity> _tmpInnerMap = new h.e.a<String, CoworkerEntity>(999);
+        if (_map.size() > 999) {
+            ArrayMap<String, CoworkerEntity> _tmpInnerMap = new ArrayMap<String, CoworkerEntity>(999);
             int _tmpInnerMapIndex = 0;
-            final int _mapIndexLimit = _map.g;
+            final int _mapIndexLimit = _map.size();
             int _mapIndex = 0;
             while (_mapIndex < _mapIndexLimit) {
-                _tmpInnerMap.put(_map.h(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpInnerMapIndex++;
                 if (_tmpInnerMapIndex == 999) {
@@ -1268,7 +1294,7 @@ public final class AbsenceDaoImpl extends AbsenceDao {
                     // The loaded coworkers exist only in the chunk map, so they are copied back
                     // before the chunk map is replaced; skipping this leaves those keys null.
                     _map.putAll(_tmpInnerMap);
-                    _tmpInnerMap = new h.e.a<String, CoworkerEntity>(999);
+                    _tmpInnerMap = new ArrayMap<String, CoworkerEntity>(999);
                     _tmpInnerMapIndex = 0;
                 }
             }
@@ -1283,38 +1309,38 @@ public final class AbsenceDaoImpl extends AbsenceDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`coworker_coworkerId`,`firstName`,`lastName`,`email`,`isBanned`,`imageUrl`,`coworkerDataScreen` FROM `coworkers` WHERE `coworker_coworkerId` IN (");
         final int _inputSize = __mapKeySet.size();
-        h.u.r.c.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The placeholder count and the argument count both come from the key set size, so they
         // stay in step.
         final int _argCount = 0 + _inputSize;
-        final h.u.j_2 _stmt = h.u.j_2.i(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.w(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.r(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = h.u.r.b.a(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = h.r.w.b.A(_cursor, "coworker_coworkerId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "coworker_coworkerId");
             // With no key column the method returns and every coworker value in the map stays
             // null.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = h.r.w.b.A(_cursor, "id");
-            final int _cursorIndexOfCoworkerId = h.r.w.b.A(_cursor, "coworker_coworkerId");
-            final int _cursorIndexOfFirstName = h.r.w.b.A(_cursor, "firstName");
-            final int _cursorIndexOfLastName = h.r.w.b.A(_cursor, "lastName");
-            final int _cursorIndexOfEmail = h.r.w.b.A(_cursor, "email");
-            final int _cursorIndexOfIsBanned = h.r.w.b.A(_cursor, "isBanned");
-            final int _cursorIndexOfImageUrl = h.r.w.b.A(_cursor, "imageUrl");
-            final int _cursorIndexOfCoworkerDataScreen = h.r.w.b.A(_cursor, "coworkerDataScreen");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndex(_cursor, "coworker_coworkerId");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(_cursor, "firstName");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(_cursor, "lastName");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(_cursor, "email");
+            final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndex(_cursor, "isBanned");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndex(_cursor, "imageUrl");
+            final int _cursorIndexOfCoworkerDataScreen = CursorUtil.getColumnIndex(_cursor, "coworkerDataScreen");
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final String _tmpKey = _cursor.getString(_itemKeyIndex);

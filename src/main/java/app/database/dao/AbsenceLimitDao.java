@@ -39,7 +39,7 @@ public abstract class AbsenceLimitDao {
      * @param id the ID of the absence limit to observe.
      * @return a {@link Flowable} emitting an {@link AbsenceLimitWithTypeEntity}.
      */
-    public abstract Flowable<AbsenceLimitWithTypeEntity> observeById(String id);
+    public abstract Flowable<AbsenceLimitWithTypeEntity> observe(String id);
 
     /**
      * Deletes all absence limits from the database.

@@ -25,6 +25,7 @@ import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 public final class AbsenceLimitDao2 extends AbsenceLimitDao{
 
@@ -219,23 +220,23 @@ public final class AbsenceLimitDao2 extends AbsenceLimitDao{
         try {
             // Without the key column no row can be assigned to a list, so nothing is loaded. The
             // input lists stay as they were.
-            final int _itemKeyIndex = h.r.w.b.A(_cursor, "absenceLimitId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "absenceLimitId");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfIsWorking = h.r.w.b.A(_cursor, "isWorking");
-            final int _cursorIndexOfIsWorkingFromHome = h.r.w.b.A(_cursor, "isWorkingFromHome");
-            final int _cursorIndexOfIsWorkingFromOffice = h.r.w.b.A(_cursor, "isWorkingFromOffice");
-            final int _cursorIndexOfId = h.r.w.b.A(_cursor, "id");
-            final int _cursorIndexOfDorbeNiaId = h.r.w.b.A(_cursor, "dorbeNiaId");
-            final int _cursorIndexOfName = h.r.w.b.A(_cursor, "name");
-            final int _cursorIndexOfIconName = h.r.w.b.A(_cursor, "iconName");
-            final int _cursorIndexOfColorName = h.r.w.b.A(_cursor, "colorName");
-            final int _cursorIndexOfActive = h.r.w.b.A(_cursor, "active");
-            final int _cursorIndexOfOrganizationId = h.r.w.b.A(_cursor, "organizationId");
-            final int _cursorIndexOfAbsenceLimitId = h.r.w.b.A(_cursor, "absenceLimitId");
-            final int _cursorIndexOfPredefinedType = h.r.w.b.A(_cursor, "predefinedType");
-            final int _cursorIndexOfIsArchived = h.r.w.b.A(_cursor, "isArchived");
+            final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndex(_cursor, "isWorking");
+            final int _cursorIndexOfIsWorkingFromHome = CursorUtil.getColumnIndex(_cursor, "isWorkingFromHome");
+            final int _cursorIndexOfIsWorkingFromOffice = CursorUtil.getColumnIndex(_cursor, "isWorkingFromOffice");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndex(_cursor, "dorbeNiaId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "iconName");
+            final int _cursorIndexOfColorName = CursorUtil.getColumnIndex(_cursor, "colorName");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndex(_cursor, "active");
+            final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndex(_cursor, "organizationId");
+            final int _cursorIndexOfAbsenceLimitId = CursorUtil.getColumnIndex(_cursor, "absenceLimitId");
+            final int _cursorIndexOfPredefinedType = CursorUtil.getColumnIndex(_cursor, "predefinedType");
+            final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndex(_cursor, "isArchived");
             while (_cursor.moveToNext()) {
                 // Rows are attached by their key value. A row whose key is not in the map is
                 // skipped.
@@ -350,14 +351,14 @@ public final class AbsenceLimitDao2 extends AbsenceLimitDao{
             // after the child load.
             final Cursor _cursor = DBUtil.query(database, _statement, true, null);
             try {
-                final int _cursorIndexOfLimitId = h.r.w.b.B(_cursor, "limitId");
-                final int _cursorIndexOfLimitName = h.r.w.b.B(_cursor, "limitName");
-                final int _cursorIndexOfOrganizationId = h.r.w.b.B(_cursor, "organizationId");
-                final int _cursorIndexOfIsNoLimits = h.r.w.b.B(_cursor, "isNoLimits");
-                final int _cursorIndexOfPeriodType = h.r.w.b.B(_cursor, "periodType");
-                final int _cursorIndexOfLimit = h.r.w.b.B(_cursor, "limit");
-                final int _cursorIndexOfAllowOverbooking = h.r.w.b.B(_cursor, "allowOverbooking");
-                final int _cursorIndexOfIsPersonalLimit = h.r.w.b.B(_cursor, "isPersonalLimit");
+                final int _cursorIndexOfLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "limitId");
+                final int _cursorIndexOfLimitName = CursorUtil.getColumnIndexOrThrow(_cursor, "limitName");
+                final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+                final int _cursorIndexOfIsNoLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoLimits");
+                final int _cursorIndexOfPeriodType = CursorUtil.getColumnIndexOrThrow(_cursor, "periodType");
+                final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
+                final int _cursorIndexOfAllowOverbooking = CursorUtil.getColumnIndexOrThrow(_cursor, "allowOverbooking");
+                final int _cursorIndexOfIsPersonalLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "isPersonalLimit");
                 final androidx.collection.ArrayMap<String, ArrayList<DorbeNiaEntity>> _collectionAbsenceTypes = new androidx.collection.ArrayMap<>();
                 while (_cursor.moveToNext()) {
                     final String _tmpKey = _cursor.getString(_cursorIndexOfLimitId);
@@ -451,14 +452,14 @@ public final class AbsenceLimitDao2 extends AbsenceLimitDao{
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, true, null);
         try {
-            final int _cursorIndexOfLimitId = h.r.w.b.B(_cursor, "limitId");
-            final int _cursorIndexOfLimitName = h.r.w.b.B(_cursor, "limitName");
-            final int _cursorIndexOfOrganizationId = h.r.w.b.B(_cursor, "organizationId");
-            final int _cursorIndexOfIsNoLimits = h.r.w.b.B(_cursor, "isNoLimits");
-            final int _cursorIndexOfPeriodType = h.r.w.b.B(_cursor, "periodType");
-            final int _cursorIndexOfLimit = h.r.w.b.B(_cursor, "limit");
-            final int _cursorIndexOfAllowOverbooking = h.r.w.b.B(_cursor, "allowOverbooking");
-            final int _cursorIndexOfIsPersonalLimit = h.r.w.b.B(_cursor, "isPersonalLimit");
+            final int _cursorIndexOfLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "limitId");
+            final int _cursorIndexOfLimitName = CursorUtil.getColumnIndexOrThrow(_cursor, "limitName");
+            final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+            final int _cursorIndexOfIsNoLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoLimits");
+            final int _cursorIndexOfPeriodType = CursorUtil.getColumnIndexOrThrow(_cursor, "periodType");
+            final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
+            final int _cursorIndexOfAllowOverbooking = CursorUtil.getColumnIndexOrThrow(_cursor, "allowOverbooking");
+            final int _cursorIndexOfIsPersonalLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "isPersonalLimit");
             final androidx.collection.ArrayMap<String, ArrayList<DorbeNiaEntity>> _collectionAbsenceTypes = new androidx.collection.ArrayMap<>();
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.getString(_cursorIndexOfLimitId);
@@ -517,7 +518,7 @@ public final class AbsenceLimitDao2 extends AbsenceLimitDao{
     }
 
     @Override
-    public Flowable<AbsenceLimitWithTypeEntity> observeById(String limitId) {
+    public Flowable<AbsenceLimitWithTypeEntity> observe(String limitId) {
         final String _sql = "SELECT * FROM absences_limits WHERE limitId = ? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, limitId);
@@ -532,14 +533,14 @@ public final class AbsenceLimitDao2 extends AbsenceLimitDao{
                 try {
                     final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                     try {
-                        final int _cursorIndexOfLimitId = h.r.w.b.B(_cursor, "limitId");
-                        final int _cursorIndexOfLimitName = h.r.w.b.B(_cursor, "limitName");
-                        final int _cursorIndexOfOrganizationId = h.r.w.b.B(_cursor, "organizationId");
-                        final int _cursorIndexOfIsNoLimits = h.r.w.b.B(_cursor, "isNoLimits");
-                        final int _cursorIndexOfPeriodType = h.r.w.b.B(_cursor, "periodType");
-                        final int _cursorIndexOfLimit = h.r.w.b.B(_cursor, "limit");
-                        final int _cursorIndexOfAllowOverbooking = h.r.w.b.B(_cursor, "allowOverbooking");
-                        final int _cursorIndexOfIsPersonalLimit = h.r.w.b.B(_cursor, "isPersonalLimit");
+                        final int _cursorIndexOfLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "limitId");
+                        final int _cursorIndexOfLimitName = CursorUtil.getColumnIndexOrThrow(_cursor, "limitName");
+                        final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+                        final int _cursorIndexOfIsNoLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoLimits");
+                        final int _cursorIndexOfPeriodType = CursorUtil.getColumnIndexOrThrow(_cursor, "periodType");
+                        final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
+                        final int _cursorIndexOfAllowOverbooking = CursorUtil.getColumnIndexOrThrow(_cursor, "allowOverbooking");
+                        final int _cursorIndexOfIsPersonalLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "isPersonalLimit");
                         final androidx.collection.ArrayMap<String, ArrayList<DorbeNiaEntity>> _collectionAbsenceTypes = new androidx.collection.ArrayMap<>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey = _cursor.getString(_cursorIndexOfLimitId);
@@ -621,14 +622,14 @@ public final class AbsenceLimitDao2 extends AbsenceLimitDao{
                 try {
                     final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                     try {
-                        final int _cursorIndexOfLimitId = h.r.w.b.B(_cursor, "limitId");
-                        final int _cursorIndexOfLimitName = h.r.w.b.B(_cursor, "limitName");
-                        final int _cursorIndexOfOrganizationId = h.r.w.b.B(_cursor, "organizationId");
-                        final int _cursorIndexOfIsNoLimits = h.r.w.b.B(_cursor, "isNoLimits");
-                        final int _cursorIndexOfPeriodType = h.r.w.b.B(_cursor, "periodType");
-                        final int _cursorIndexOfLimit = h.r.w.b.B(_cursor, "limit");
-                        final int _cursorIndexOfAllowOverbooking = h.r.w.b.B(_cursor, "allowOverbooking");
-                        final int _cursorIndexOfIsPersonalLimit = h.r.w.b.B(_cursor, "isPersonalLimit");
+                        final int _cursorIndexOfLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "limitId");
+                        final int _cursorIndexOfLimitName = CursorUtil.getColumnIndexOrThrow(_cursor, "limitName");
+                        final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+                        final int _cursorIndexOfIsNoLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoLimits");
+                        final int _cursorIndexOfPeriodType = CursorUtil.getColumnIndexOrThrow(_cursor, "periodType");
+                        final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
+                        final int _cursorIndexOfAllowOverbooking = CursorUtil.getColumnIndexOrThrow(_cursor, "allowOverbooking");
+                        final int _cursorIndexOfIsPersonalLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "isPersonalLimit");
                         final androidx.collection.ArrayMap<String, ArrayList<DorbeNiaEntity>> _collectionAbsenceTypes = new androidx.collection.ArrayMap<>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey = _cursor.getString(_cursorIndexOfLimitId);

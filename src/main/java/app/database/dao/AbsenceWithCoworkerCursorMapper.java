@@ -4,8 +4,9 @@ import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.applandeo.frequest.database.models.AbsenceEntity;
 import com.applandeo.frequest.database.models.DorbeNiaEntity;
@@ -21,143 +22,220 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
-// Maps request rows to absences together with their coworkers, roles and absence types
+/**
+ * Paged source that maps each page of absence rows to AbsenceWithCoworkerEntity. Coworkers, roles
+ * and absence types are loaded in bulk once per page rather than once per row.
+ */
 public class AbsenceWithCoworkerCursorMapper extends LimitOffsetDataSource<AbsenceWithCoworkerEntity> {
-    public final AbsenceWithCoworkerSource owner;
+  public final AbsenceRelationLoader.AbsencesDataSourceFactory factory;
 
-    public AbsenceWithCoworkerCursorMapper(AbsenceWithCoworkerSource owner,
-                                  RoomDatabase db, RoomSQLiteQuery sourceQuery,
-                                  boolean inTransaction, String... tableNames) {
-        super(db, sourceQuery, inTransaction, tableNames);
-        this.owner = owner;
+  public AbsenceWithCoworkerCursorMapper(final AbsenceRelationLoader.AbsencesDataSourceFactory dataSourceFactory,
+      final RoomDatabase db, SupportSQLiteQuery spec, boolean isInTransaction, String... tableNames) {
+    super(db, spec, isInTransaction, tableNames);
+    this.factory = dataSourceFactory;
+  }
+
+  @Override
+  public List<AbsenceWithCoworkerEntity> convertRows(Cursor cursor) {
+    // getColumnIndex returns -1 for a column the query lacks. The reads below check for -1 and
+    // fall back to 0, null or false.
+    int absenceIdIndex = CursorUtil.getColumnIndex(cursor, "id");
+    int absenceIdIndex2 = CursorUtil.getColumnIndex(cursor, "absenceId");
+    int coworkerIdIndex = CursorUtil.getColumnIndex(cursor, "absence_coworkerId");
+    int fromDateIndex = CursorUtil.getColumnIndex(cursor, "from");
+    int toDateIndex = CursorUtil.getColumnIndex(cursor, "to");
+    int dorbeNiaIdIndex = CursorUtil.getColumnIndex(cursor, "dorbeNiaId");
+    int statusIndex = CursorUtil.getColumnIndex(cursor, "status");
+    int statusBeforeChangeIndex = CursorUtil.getColumnIndex(cursor, "statusInRequest");
+    int commentIndex = CursorUtil.getColumnIndex(cursor, "comment");
+    int dataScreenIndex = CursorUtil.getColumnIndex(cursor, "absenceDataScreen");
+    int totalWorkDaysIndex = CursorUtil.getColumnIndex(cursor, "totalWorkDays");
+    int hasPermissionForAcceptanceIndex = CursorUtil.getColumnIndex(cursor, "hasPermissionForAcceptance");
+
+    ArrayMap<String, CoworkerEntity> tmpCoworkersCollection = new ArrayMap();
+    ArrayMap<String, ArrayList<RoleEntity>> tmpRolesCollection = new ArrayMap();
+    ArrayMap<String, DorbeNiaEntity> tmpAbsenceTypesCollection = new ArrayMap();
+    // First pass collects the distinct related keys with null values. The load calls below fill
+    // those values in.
+    while (cursor.moveToNext()) {
+      if (!cursor.isNull(coworkerIdIndex)) tmpCoworkersCollection.put(cursor.getString(coworkerIdIndex), null);
+
+      if (!cursor.isNull(coworkerIdIndex)) {
+        String tmpKey = cursor.getString(coworkerIdIndex);
+        // Every coworker key gets an empty role list up front, so a coworker without roles still
+        // ends up with a list.
+        if (tmpRolesCollection.get(tmpKey) == null) tmpRolesCollection.put(tmpKey, new ArrayList());
+      }
+      if (!cursor.isNull(dorbeNiaIdIndex)) tmpAbsenceTypesCollection.put(cursor.getString(dorbeNiaIdIndex), null);
+    }
+    // Rewind to before the first row so the second pass sees every row again.
+    cursor.moveToPosition(-1);
+    // The relations must be loaded after all keys are collected and before any row is built.
+    this.factory.this$0.loadCoworkers(tmpCoworkersCollection);
+    this.factory.this$0.loadRoles(tmpRolesCollection);
+    this.factory.this$0.loadAbsenceTypes(tmpAbsenceTypesCollection);
+    // Capacity matches the page, one entity per cursor row.
+    List<AbsenceWithCoworkerEntity> tmpList = new ArrayList(cursor.getCount());
+
+    while (cursor.moveToNext()) {
+      AbsenceWithDorbeNiaEntity absenceWithDorbeNiaEntity;
+      // When every absence column is missing or NULL, the absence wrapper is null, but the
+      // coworker and roles are still attached.
+      if ((absenceIdIndex == -1 || cursor.isNull(absenceIdIndex))
+              && (absenceIdIndex2 == -1 || cursor.isNull(absenceIdIndex2))
+              && (coworkerIdIndex == -1 || cursor.isNull(coworkerIdIndex))
+              && (fromDateIndex == -1 || cursor.isNull(fromDateIndex))
+              && (toDateIndex == -1 || cursor.isNull(toDateIndex))
+              && (dorbeNiaIdIndex == -1 || cursor.isNull(dorbeNiaIdIndex))
+              && (statusIndex == -1 || cursor.isNull(statusIndex))
+              && (statusBeforeChangeIndex == -1 || cursor.isNull(statusBeforeChangeIndex))
+              && (commentIndex == -1 || cursor.isNull(commentIndex))
+              && ((dataScreenIndex == -1 || cursor.isNull(dataScreenIndex))
+              && ((totalWorkDaysIndex == -1 || cursor.isNull(totalWorkDaysIndex))
+              && (hasPermissionForAcceptanceIndex == -1 || cursor.isNull(hasPermissionForAcceptanceIndex))))) {
+        absenceWithDorbeNiaEntity = null;
+      } else {
+        AbsenceEntity absenceEntity;
+        if ((absenceIdIndex != -1 && !cursor.isNull(absenceIdIndex))
+                || (absenceIdIndex2 != -1 && !cursor.isNull(absenceIdIndex2))
+                || (coworkerIdIndex != -1 && !cursor.isNull(coworkerIdIndex))
+                || (fromDateIndex != -1 && !cursor.isNull(fromDateIndex))
+                || (toDateIndex != -1 && !cursor.isNull(toDateIndex))
+                || (dorbeNiaIdIndex != -1 && !cursor.isNull(dorbeNiaIdIndex))
+                || (statusIndex != -1 && !cursor.isNull(statusIndex))
+                || (statusBeforeChangeIndex != -1 && !cursor.isNull(statusBeforeChangeIndex))
+                || (commentIndex != -1 && !cursor.isNull(commentIndex))
+                || (dataScreenIndex != -1 && !cursor.isNull(dataScreenIndex))
+                || (totalWorkDaysIndex != -1 && !cursor.isNull(totalWorkDaysIndex))
+                || (hasPermissionForAcceptanceIndex != -1 && !cursor.isNull(hasPermissionForAcceptanceIndex))) {
+          int id;
+          String absenceId;
+          String coworkerId;
+          LocalDate fromDate;
+          LocalDate toDate;
+          String dorbeNiaId;
+          AbsenceStatus status;
+          AbsenceStatus statusInRequest;
+          String comment;
+          DataScreen dataScreen;
+          int totalWorkDays;
+          String _tmpDataScreen;
+          String _tmpTo;
+          String _tmpFrom;
+          boolean hasPermission = false;
+          if (absenceIdIndex == -1) {
+            id = 0;
+          } else {
+            id = cursor.getInt(absenceIdIndex);
+          }
+          if (absenceIdIndex2 == -1) {
+            absenceId = null;
+          } else {
+            absenceId = cursor.getString(absenceIdIndex2);
+          }
+          if (coworkerIdIndex == -1) {
+            coworkerId = null;
+          } else {
+            coworkerId = cursor.getString(coworkerIdIndex);
+          }
+          if (fromDateIndex == -1) {
+            fromDate = null;
+          } else {
+            _tmpFrom = cursor.getString(fromDateIndex);
+            fromDate = this.factory.this$0.__converters.dateFromString(_tmpFrom);
+          }
+          if (toDateIndex == -1) {
+            toDate = null;
+          } else {
+            _tmpTo = cursor.getString(toDateIndex);
+            toDate = this.factory.this$0.__converters.dateFromString(_tmpTo);
+          }
+          if (dorbeNiaIdIndex == -1) {
+            dorbeNiaId = null;
+          } else {
+            dorbeNiaId = cursor.getString(dorbeNiaIdIndex);
+          }
+          if (statusIndex == -1) {
+            status = null;
+          } else {
+            status = this.factory.this$0.__converters.absenceStatusFromName(cursor.getString(statusIndex));
+          }
+          if (statusBeforeChangeIndex == -1) {
+            statusInRequest = null;
+          } else {
+            statusInRequest = this.factory.this$0.__converters.absenceStatusFromName(cursor.getString(statusBeforeChangeIndex));
+          }
+          if (commentIndex == -1) {
+            comment = null;
+          } else {
+            comment = cursor.getString(commentIndex);
+          }
+          if (dataScreenIndex == -1) {
+            dataScreen = null;
+          } else {
+            _tmpDataScreen = cursor.getString(dataScreenIndex);
+            dataScreen = this.factory.this$0.__converters.dataScreenFromName(_tmpDataScreen);
+          }
+          if (totalWorkDaysIndex == -1) {
+            totalWorkDays = 0;
+          } else {
+            totalWorkDays = cursor.getInt(totalWorkDaysIndex);
+          }
+          if (hasPermissionForAcceptanceIndex == -1) {
+            hasPermission = false;
+          } else {
+            boolean granted;
+            // Any non-zero integer counts as permission granted.
+            if (cursor.getInt(hasPermissionForAcceptanceIndex) != 0) {
+              granted = true;
+            } else {
+              granted = false;
+            }
+            hasPermission = granted;
+          }
+          absenceEntity = new AbsenceEntity(id, absenceId, coworkerId,
+                  fromDate, toDate,
+                  dorbeNiaId, status,
+                  statusInRequest, comment,
+                  dataScreen, totalWorkDays, hasPermission);
+
+        } else {
+          absenceEntity = null;
+        }
+
+        DorbeNiaEntity dorbeNiaEntity;
+        // The type comes from the preloaded map. An id without a loaded type gives null.
+        if (!cursor.isNull(dorbeNiaIdIndex)) {
+          dorbeNiaEntity = tmpAbsenceTypesCollection.get(cursor.getString(dorbeNiaIdIndex));
+        } else {
+          dorbeNiaEntity = null;
+        }
+        absenceWithDorbeNiaEntity = new AbsenceWithDorbeNiaEntity(absenceEntity, dorbeNiaEntity);
+      }
+
+      CoworkerEntity coworkerEntity;
+      if (!cursor.isNull(coworkerIdIndex)) {
+        coworkerEntity = tmpCoworkersCollection.get(cursor.getString(coworkerIdIndex));
+      } else {
+        coworkerEntity = null;
+      }
+      ArrayList<RoleEntity> rolesCollection;
+      if (!cursor.isNull(coworkerIdIndex)) {
+        rolesCollection = tmpRolesCollection.get(cursor.getString(coworkerIdIndex));
+      } else {
+        rolesCollection = null;
+      }
+      // The roles list in the result is never null. It falls back to an empty list.
+      if (rolesCollection == null) {
+        rolesCollection = new ArrayList();
+      }
+
+      tmpList.add(new AbsenceWithCoworkerEntity(
+              absenceWithDorbeNiaEntity,
+              coworkerEntity,
+              rolesCollection));
     }
 
-    @Override
-    public List<AbsenceWithCoworkerEntity> convertRows(Cursor cursor) {
-        final List<AbsenceWithCoworkerEntity> _res = new ArrayList<AbsenceWithCoworkerEntity>(cursor.getCount());
-        int _cursorIndexOfId = h.r.w.b.B(cursor, "id");
-        int _cursorIndexOfAbsenceId = h.r.w.b.B(cursor, "absenceId");
-        int _cursorIndexOfAbsenceAbsenceCoworkerId = h.r.w.b.B(cursor, "absence_coworkerId");
-        int _cursorIndexOfAbsenceFrom = h.r.w.b.B(cursor, "from");
-        int _cursorIndexOfAbsenceTo = h.r.w.b.B(cursor, "to");
-        int _cursorIndexOfAbsenceDorbeNiaId = h.r.w.b.B(cursor, "dorbeNiaId");
-        int _cursorIndexOfAbsenceStatus = h.r.w.b.B(cursor, "status");
-        int _cursorIndexOfAbsenceStatusInRequest = h.r.w.b.B(cursor, "statusInRequest");
-        int _cursorIndexOfAbsenceComment = h.r.w.b.B(cursor, "comment");
-        int _cursorIndexOfAbsenceAbsenceDataScreen = h.r.w.b.B(cursor, "absenceDataScreen");
-        int _cursorIndexOfAbsenceTotalWorkDays = h.r.w.b.B(cursor, "totalWorkDays");
-        int _cursorIndexOfAbsenceHasPermissionForAcceptance = h.r.w.b.B(cursor, "hasPermissionForAcceptance");
-
-        ArrayMap<String, CoworkerEntity> _collectionWorkers = new ArrayMap<>();
-        ArrayMap<String, ArrayList<RoleEntity>> _collectionRoles = new ArrayMap<>();
-        ArrayMap<String, DorbeNiaEntity> _collectionDorbeNia = new ArrayMap<>();
-
-        // First pass collects distinct coworker and type ids; an empty role list is pre-created
-        // per coworker for fetchRoles to fill.
-        while (cursor.moveToNext()) {
-            if (!cursor.isNull(_cursorIndexOfAbsenceAbsenceCoworkerId)) {
-                final String _tmpKey = cursor.getString(_cursorIndexOfAbsenceAbsenceCoworkerId);
-                _collectionWorkers.put(_tmpKey, null);
-            }
-            if (!cursor.isNull(_cursorIndexOfAbsenceAbsenceCoworkerId)) {
-                final String _tmpKey_1 = cursor.getString(_cursorIndexOfAbsenceAbsenceCoworkerId);
-                ArrayList<RoleEntity> _tmpInner = _collectionRoles.get(_tmpKey_1);
-                if (_tmpInner == null) {
-                    _tmpInner = new ArrayList<RoleEntity>();
-                    _collectionRoles.put(_tmpKey_1, _tmpInner);
-                }
-            }
-            if (!cursor.isNull(_cursorIndexOfAbsenceDorbeNiaId)) {
-                final String _tmpKey_2 = cursor.getString(_cursorIndexOfAbsenceDorbeNiaId);
-                _collectionDorbeNia.put(_tmpKey_2, null);
-            }
-        }
-        // Rewinds so the second pass reads every row again.
-        cursor.moveToPosition(-1);
-        this.owner.dao.fetchCoworkers(_collectionWorkers);
-        this.owner.dao.fetchRoles(_collectionRoles);
-        this.owner.dao.fetchAbsenceTypes(_collectionDorbeNia);
-
-        while (cursor.moveToNext()) {
-            final AbsenceWithDorbeNiaEntity _tmpAbsenceWithTypeEntity;
-            // An all-null absence row yields a null absence-with-type, but the coworker and roles
-            // are still attached.
-            if (!(cursor.isNull(_cursorIndexOfId) && cursor.isNull(_cursorIndexOfAbsenceId) && cursor.isNull(_cursorIndexOfAbsenceAbsenceCoworkerId) && cursor.isNull(_cursorIndexOfAbsenceFrom) && cursor.isNull(_cursorIndexOfAbsenceTo) && cursor.isNull(_cursorIndexOfAbsenceDorbeNiaId) && cursor.isNull(_cursorIndexOfAbsenceStatus) && cursor.isNull(_cursorIndexOfAbsenceStatusInRequest) && cursor.isNull(_cursorIndexOfAbsenceComment) && cursor.isNull(_cursorIndexOfAbsenceAbsenceDataScreen) && cursor.isNull(_cursorIndexOfAbsenceTotalWorkDays) && cursor.isNull(_cursorIndexOfAbsenceHasPermissionForAcceptance))) {
-                final AbsenceEntity _tmpAbsenceEntity;
-                // Repeats the outer check, so inside it the absence entity is never null.
-                if (!(cursor.isNull(_cursorIndexOfId) && cursor.isNull(_cursorIndexOfAbsenceId) && cursor.isNull(_cursorIndexOfAbsenceAbsenceCoworkerId) && cursor.isNull(_cursorIndexOfAbsenceFrom) && cursor.isNull(_cursorIndexOfAbsenceTo) && cursor.isNull(_cursorIndexOfAbsenceDorbeNiaId) && cursor.isNull(_cursorIndexOfAbsenceStatus) && cursor.isNull(_cursorIndexOfAbsenceStatusInRequest) && cursor.isNull(_cursorIndexOfAbsenceComment) && cursor.isNull(_cursorIndexOfAbsenceAbsenceDataScreen) && cursor.isNull(_cursorIndexOfAbsenceTotalWorkDays) && cursor.isNull(_cursorIndexOfAbsenceHasPermissionForAcceptance))) {
-                    final int _tmpId;
-                    _tmpId = cursor.getInt(_cursorIndexOfId);
-                    final String _tmpAbsenceId;
-                    _tmpAbsenceId = cursor.getString(_cursorIndexOfAbsenceId);
-                    final String _tmpAbsenceCoworkerId;
-                    _tmpAbsenceCoworkerId = cursor.getString(_cursorIndexOfAbsenceAbsenceCoworkerId);
-                    final LocalDate _tmpFrom;
-                    final String _tmp;
-                    _tmp = cursor.getString(_cursorIndexOfAbsenceFrom);
-                    _tmpFrom = this.owner.dao.converters.dateFromString(_tmp);
-                    final LocalDate _tmpTo;
-                    final String _tmp_1;
-                    _tmp_1 = cursor.getString(_cursorIndexOfAbsenceTo);
-                    _tmpTo = this.owner.dao.converters.dateFromString(_tmp_1);
-                    final String _tmpDorbeNiaId;
-                    _tmpDorbeNiaId = cursor.getString(_cursorIndexOfAbsenceDorbeNiaId);
-                    final AbsenceStatus _tmpStatus;
-                    final String _tmp_2;
-                    _tmp_2 = cursor.getString(_cursorIndexOfAbsenceStatus);
-                    // Status and statusInRequest share one converter; statusInRequest may be null
-                    // for an undecided absence.
-                    _tmpStatus = this.owner.dao.converters.absenceStatusFromName(_tmp_2);
-                    final AbsenceStatus _tmpStatusInRequest;
-                    final String _tmp_3;
-                    _tmp_3 = cursor.getString(_cursorIndexOfAbsenceStatusInRequest);
-                    _tmpStatusInRequest = this.owner.dao.converters.absenceStatusFromName(_tmp_3);
-                    final String _tmpComment;
-                    _tmpComment = cursor.getString(_cursorIndexOfAbsenceComment);
-                    final DataScreen _tmpAbsenceDataScreen;
-                    final String _tmp_4;
-                    _tmp_4 = cursor.getString(_cursorIndexOfAbsenceAbsenceDataScreen);
-                    _tmpAbsenceDataScreen = this.owner.dao.converters.dataScreenFromName(_tmp_4);
-                    final int _tmpTotalWorkDays;
-                    _tmpTotalWorkDays = cursor.getInt(_cursorIndexOfAbsenceTotalWorkDays);
-                    final boolean _tmpHasPermissionForAcceptance;
-                    final int _tmp_5;
-                    _tmp_5 = cursor.getInt(_cursorIndexOfAbsenceHasPermissionForAcceptance);
-                    _tmpHasPermissionForAcceptance = _tmp_5 != 0;
-                    _tmpAbsenceEntity = new AbsenceEntity(_tmpId, _tmpAbsenceId, _tmpAbsenceCoworkerId, _tmpFrom, _tmpTo, _tmpDorbeNiaId, _tmpStatus, _tmpStatusInRequest, _tmpComment, _tmpAbsenceDataScreen, _tmpTotalWorkDays, _tmpHasPermissionForAcceptance);
-                } else {
-                    _tmpAbsenceEntity = null;
-                }
-                final DorbeNiaEntity _tmpDorbeNiaEntity;
-                if (!cursor.isNull(_cursorIndexOfAbsenceDorbeNiaId)) {
-                    final String _tmpKey_3 = cursor.getString(_cursorIndexOfAbsenceDorbeNiaId);
-                    _tmpDorbeNiaEntity = _collectionDorbeNia.get(_tmpKey_3);
-                } else {
-                    _tmpDorbeNiaEntity = null;
-                }
-                _tmpAbsenceWithTypeEntity = new AbsenceWithDorbeNiaEntity(_tmpAbsenceEntity, _tmpDorbeNiaEntity);
-            } else {
-                _tmpAbsenceWithTypeEntity = null;
-            }
-            final CoworkerEntity _tmpCoworker;
-            if (!cursor.isNull(_cursorIndexOfAbsenceAbsenceCoworkerId)) {
-                final String _tmpKey_4 = cursor.getString(_cursorIndexOfAbsenceAbsenceCoworkerId);
-                _tmpCoworker = _collectionWorkers.get(_tmpKey_4);
-            } else {
-                _tmpCoworker = null;
-            }
-            ArrayList<RoleEntity> _tmpRolesCollection = null;
-            if (!cursor.isNull(_cursorIndexOfAbsenceAbsenceCoworkerId)) {
-                final String _tmpKey_5 = cursor.getString(_cursorIndexOfAbsenceAbsenceCoworkerId);
-                _tmpRolesCollection = _collectionRoles.get(_tmpKey_5);
-            }
-            // A null coworker id gives an empty role list, never null.
-            if (_tmpRolesCollection == null) {
-                _tmpRolesCollection = new ArrayList<RoleEntity>();
-            }
-            final AbsenceWithCoworkerEntity _item = new AbsenceWithCoworkerEntity(_tmpAbsenceWithTypeEntity, _tmpCoworker, _tmpRolesCollection);
-            _res.add(_item);
-        }
-        return _res;
-    }
+    return tmpList;
+  }
 }

@@ -3,73 +3,81 @@ package app.database.dao;
 import android.database.Cursor;
 
 import com.applandeo.frequest.database.models.AuthEntity;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AuthDaoImpl extends AuthDao {
-   public final h.u.g_2 __db;
+   public final RoomDatabase __db;
 
-   public final h.u.c<AuthEntity> __insertionAdapterOfAuthEntity;
+   public final EntityInsertionAdapter<AuthEntity> __insertionAdapterOfAuthEntity;
 
-   public final h.u.n_2 __preparedStmtOfDeleteAll;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-   public AuthDaoImpl(final h.u.g_2 __db) {
+   public AuthDaoImpl(final RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfAuthEntity = new h.u.c<AuthEntity>(__db) {
+      this.__insertionAdapterOfAuthEntity = new EntityInsertionAdapter<AuthEntity>(__db) {
          @Override
-         public void e(h.w.a.f.f_2 statement, AuthEntity entity) {
-            statement.e.bindLong(1, entity.getId());
+         public void bind(SupportSQLiteStatement statement, AuthEntity entity) {
+            statement.bindLong(1, entity.getId());
             if (entity.getAccessToken() == null) {
-               statement.e.bindNull(2);
+               statement.bindNull(2);
             } else {
-               statement.e.bindString(2, entity.getAccessToken());
+               statement.bindString(2, entity.getAccessToken());
             }
             if (entity.getRefreshToken() == null) {
-               statement.e.bindNull(3);
+               statement.bindNull(3);
             } else {
-               statement.e.bindString(3, entity.getRefreshToken());
+               statement.bindString(3, entity.getRefreshToken());
             }
          }
 
          @Override
-         public String c() {
+         public String createQuery() {
             return "INSERT OR REPLACE INTO `auth_details` (`id`,`accessToken`,`refreshToken`) VALUES (?,?,?)";
          }
       };
-      new h.u.b<AuthEntity>(__db) {
+      new EntityDeletionOrUpdateAdapter<AuthEntity>(__db) {
          @Override
-         public void e(h.w.a.f.f_2 statement, AuthEntity entity) {
-            statement.e.bindLong(1, entity.getId());
+         public void bind(SupportSQLiteStatement statement, AuthEntity entity) {
+            statement.bindLong(1, entity.getId());
          }
 
          @Override
-         public String c() {
+         public String createQuery() {
             return "DELETE FROM `auth_details` WHERE `id` = ?";
          }
       };
-      new h.u.b<AuthEntity>(__db) {
+      new EntityDeletionOrUpdateAdapter<AuthEntity>(__db) {
          @Override
-         public void e(h.w.a.f.f_2 statement, AuthEntity entity) {
-            statement.e.bindLong(1, entity.getId());
+         public void bind(SupportSQLiteStatement statement, AuthEntity entity) {
+            statement.bindLong(1, entity.getId());
             if (entity.getAccessToken() == null) {
-               statement.e.bindNull(2);
+               statement.bindNull(2);
             } else {
-               statement.e.bindString(2, entity.getAccessToken());
+               statement.bindString(2, entity.getAccessToken());
             }
             if (entity.getRefreshToken() == null) {
-               statement.e.bindNull(3);
+               statement.bindNull(3);
             } else {
-               statement.e.bindString(3, entity.getRefreshToken());
+               statement.bindString(3, entity.getRefreshToken());
             }
-            statement.e.bindLong(4, entity.getId());
+            statement.bindLong(4, entity.getId());
          }
 
          @Override
-         public String c() {
+         public String createQuery() {
             return "UPDATE OR ABORT `auth_details` SET `id` = ?,`accessToken` = ?,`refreshToken` = ? WHERE `id` = ?";
          }
       };
-      this.__preparedStmtOfDeleteAll = new h.u.n_2(__db) {
+      this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             final String _query = "DELETE FROM auth_details";
             return _query;
          }
@@ -78,44 +86,44 @@ public final class AuthDaoImpl extends AuthDao {
 
    public long insertAuth(final Object auth) {
       final AuthEntity entity = (AuthEntity) auth;
-      __db.b();
-      __db.c();
+      __db.assertNotSuspendingTransaction();
+      __db.beginTransaction();
       try {
-         final long _result = __insertionAdapterOfAuthEntity.f(entity);
-         __db.j();
+         final long _result = __insertionAdapterOfAuthEntity.insertAndReturnId(entity);
+         __db.setTransactionSuccessful();
          return _result;
       } finally {
-         __db.f();
+         __db.endTransaction();
       }
    }
 
    @Override
    public void deleteAll() {
-      __db.b();
-      final h.w.a.f.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-      __db.c();
+      __db.assertNotSuspendingTransaction();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+      __db.beginTransaction();
       try {
          try {
-            _stmt.a();
-            __db.j();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
          } finally {
-            __db.f();
+            __db.endTransaction();
          }
       } finally {
-         __preparedStmtOfDeleteAll.d(_stmt);
+         __preparedStmtOfDeleteAll.release(_stmt);
       }
    }
 
    @Override
    public AuthEntity getAuth() {
       final String _sql = "SELECT * FROM auth_details LIMIT 1";
-      final h.u.j_2 _statement = h.u.j_2.i(_sql, 0);
-      __db.b();
-      final Cursor _cursor = h.u.r.b.a(__db, _statement, false, null);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      __db.assertNotSuspendingTransaction();
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-         final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-         final int _cursorIndexOfAccessToken = h.r.w.b.B(_cursor, "accessToken");
-         final int _cursorIndexOfRefreshToken = h.r.w.b.B(_cursor, "refreshToken");
+         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+         final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
          final AuthEntity _result;
          if (_cursor.moveToFirst()) {
            final int _tmpId;
@@ -131,7 +139,7 @@ public final class AuthDaoImpl extends AuthDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.v();
+         _statement.release();
       }
    }
 }

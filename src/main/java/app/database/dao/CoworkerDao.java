@@ -10,24 +10,30 @@ import com.applandeo.frequest.models.Role;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+import androidx.paging.DataSource;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import io.reactivex.Flowable;
+
 public abstract class CoworkerDao {
 
     public abstract void deleteCoworkersByScreen(DataScreen dataScreen);
 
-    public abstract k.a.f_2<CoworkerWithRolesEntity> observeCoworkerWithRoles(String coworkerId);
+    public abstract Flowable<CoworkerWithRolesEntity> observeCoworkerWithRoles(String coworkerId);
 
     public abstract CoworkerWithRolesEntity getCoworkerWithRoles(String coworkerId);
 
     public abstract List<CoworkerWithRolesEntity> getAllCoworkersWithRoles();
 
-    public abstract h.s.g_2.a<Integer, CoworkerWithAbsenceEntity> getCoworkersWithAbsencesFromQuery(
-            h.w.a.e supportSQLiteQuery);
+    public abstract DataSource.Factory<Integer, CoworkerWithAbsenceEntity> getCoworkersWithAbsencesFromQuery(
+            SupportSQLiteQuery supportSQLiteQuery);
 
-    public abstract h.s.g_2.a<Integer, CoworkerWithLimitsEntity> getCoworkersWithLimits();
+    public abstract DataSource.Factory<Integer, CoworkerWithLimitsEntity> getCoworkersWithLimits();
 
     public abstract void deleteAll();
 
-    public final h.s.g_2.a<Integer, CoworkerWithAbsenceEntity> getCoworkersWithAbsences(DataScreen dataScreen,
+    public final DataSource.Factory<Integer, CoworkerWithAbsenceEntity> getCoworkersWithAbsences(DataScreen dataScreen,
             String selectedRole, CoworkersFilters filters, String sort) {
         // values are passed as bind arguments in the order of their placeholders
         boolean hasDate = filters != null && filters.getDate() != null;
@@ -58,7 +64,7 @@ public abstract class CoworkerDao {
                 .append("WHERE coworkerDataScreen = ?")
                 .append("\n                ")
                 .append(hasDate
-                        ? m.u.f_2.C("AND (date(?) BETWEEN date(`from`) AND date(`to`))", null, 1)
+                        ? StringsKt.trimMargin("AND (date(?) BETWEEN date(`from`) AND date(`to`))", "|")
                         : "")
                 .append(" ")
                 .append(hasTeam
@@ -80,8 +86,8 @@ public abstract class CoworkerDao {
                 .append("GROUP BY coworker_coworkerId ORDER BY firstName COLLATE LOCALIZED ASC")
                 .toString();
 
-        return getCoworkersWithAbsencesFromQuery(new h.w.a.a(query, bindArgs.toArray()));
+        return getCoworkersWithAbsencesFromQuery(new SimpleSQLiteQuery(query, bindArgs.toArray()));
     }
 
-    public abstract h.s.g_2.a<Integer, CoworkerWithRolesEntity> getCoworkersWithRoles(DataScreen dataScreen, Role selectedRole, String query, boolean showBannedUser);
+    public abstract DataSource.Factory<Integer, CoworkerWithRolesEntity> getCoworkersWithRoles(DataScreen dataScreen, Role selectedRole, String query, boolean showBannedUser);
 }

@@ -29,16 +29,30 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import org.threeten.bp.LocalDate;
+import androidx.collection.ArrayMap;
+import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
 
 @SuppressWarnings("unchecked")
-public final class CoworkerDaoImpl extends BindingBase {
-    public final h.u.g_2 database;
+public final class CoworkerDaoImpl extends CoworkerDao {
+    public final RoomDatabase database;
 
-    public final h.u.c<CoworkerEntity> insertionAdapter;
+    public final EntityInsertionAdapter<CoworkerEntity> insertionAdapter;
 
-    public final h.u.n_2 deleteByDataScreenStatement;
+    public final SharedSQLiteStatement deleteByDataScreenStatement;
 
-    public final h.u.n_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
     /**
      * A single Converters instance is shared by the adapters and all readers for enum, date and
@@ -46,54 +60,54 @@ public final class CoworkerDaoImpl extends BindingBase {
      */
     public final Converters converters = new Converters();
 
-    public CoworkerDaoImpl(h.u.g_2 database) {
+    public CoworkerDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new h.u.c(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void e(h.w.a.f.f_2 stmt, Object obj) {
+            public void bind(SupportSQLiteStatement stmt, Object obj) {
                 CoworkerEntity value = (CoworkerEntity) obj;
-                stmt.e.bindLong(1, (long) value.getId());
+                stmt.bindLong(1, (long) value.getId());
                 if (value.getCoworkerId() == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e.bindString(2, value.getCoworkerId());
+                    stmt.bindString(2, value.getCoworkerId());
                 }
                 if (value.getFirstName() == null) {
-                    stmt.e.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.e.bindString(3, value.getFirstName());
+                    stmt.bindString(3, value.getFirstName());
                 }
                 if (value.getLastName() == null) {
-                    stmt.e.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.e.bindString(4, value.getLastName());
+                    stmt.bindString(4, value.getLastName());
                 }
                 if (value.getEmail() == null) {
-                    stmt.e.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.e.bindString(5, value.getEmail());
+                    stmt.bindString(5, value.getEmail());
                 }
                 // Booleans are stored as 1 for true and 0 for false. The readers treat any
                 // non-zero value as true.
-                stmt.e.bindLong(6, (long) (value.isBanned() ? 1 : 0));
+                stmt.bindLong(6, (long) (value.isBanned() ? 1 : 0));
                 if (value.getImageUrl() == null) {
-                    stmt.e.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.e.bindString(7, value.getImageUrl());
+                    stmt.bindString(7, value.getImageUrl());
                 }
                 String _tmp;
                 // The data screen is stored by name. A null result from the converter is stored as
                 // NULL and is never matched by the data-screen queries in this class.
                 _tmp = converters.nameToDataScreen(value.getCoworkerDataScreen());
                 if (_tmp == null) {
-                    stmt.e.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.e.bindString(8, _tmp);
+                    stmt.bindString(8, _tmp);
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // The id bound as 0 is turned into NULL by nullif, so an entity that has not been
                 // saved yet does not claim id 0 and the table assigns the key. INSERT OR REPLACE
                 // means that a row which collides on a unique key is replaced rather than
@@ -101,77 +115,77 @@ public final class CoworkerDaoImpl extends BindingBase {
                 return "INSERT OR REPLACE INTO `coworkers` (`id`,`coworker_coworkerId`,`firstName`,`lastName`,`email`,`isBanned`,`imageUrl`,`coworkerDataScreen`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
         };
-        new h.u.b(database) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void e(h.w.a.f.f_2 stmt, Object obj) {
-                stmt.e.bindLong(1, (long) ((CoworkerEntity) obj).getId());
+            public void bind(SupportSQLiteStatement stmt, Object obj) {
+                stmt.bindLong(1, (long) ((CoworkerEntity) obj).getId());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `coworkers` WHERE `id` = ?";
             }
         };
-        new h.u.b(database) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void e(h.w.a.f.f_2 stmt, Object obj) {
+            public void bind(SupportSQLiteStatement stmt, Object obj) {
                 CoworkerEntity value = (CoworkerEntity) obj;
-                stmt.e.bindLong(1, (long) value.getId());
+                stmt.bindLong(1, (long) value.getId());
                 if (value.getCoworkerId() == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e.bindString(2, value.getCoworkerId());
+                    stmt.bindString(2, value.getCoworkerId());
                 }
                 if (value.getFirstName() == null) {
-                    stmt.e.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.e.bindString(3, value.getFirstName());
+                    stmt.bindString(3, value.getFirstName());
                 }
                 if (value.getLastName() == null) {
-                    stmt.e.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.e.bindString(4, value.getLastName());
+                    stmt.bindString(4, value.getLastName());
                 }
                 if (value.getEmail() == null) {
-                    stmt.e.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.e.bindString(5, value.getEmail());
+                    stmt.bindString(5, value.getEmail());
                 }
-                stmt.e.bindLong(6, (long) (value.isBanned() ? 1 : 0));
+                stmt.bindLong(6, (long) (value.isBanned() ? 1 : 0));
                 if (value.getImageUrl() == null) {
-                    stmt.e.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.e.bindString(7, value.getImageUrl());
+                    stmt.bindString(7, value.getImageUrl());
                 }
                 String _tmp;
                 _tmp = converters.nameToDataScreen(value.getCoworkerDataScreen());
                 if (_tmp == null) {
-                    stmt.e.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.e.bindString(8, _tmp);
+                    stmt.bindString(8, _tmp);
                 }
                 // The id is bound twice: once as the new value of `id` and once in the WHERE
                 // clause. Because both come from the same getter, an update can never move a row
                 // to a different id.
-                stmt.e.bindLong(9, (long) value.getId());
+                stmt.bindLong(9, (long) value.getId());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `coworkers` SET `id` = ?,`coworker_coworkerId` = ?,`firstName` = ?,`lastName` = ?,`email` = ?,`isBanned` = ?,`imageUrl` = ?,`coworkerDataScreen` = ? WHERE `id` = ?";
             }
         };
-        this.deleteByDataScreenStatement = new h.u.n_2(database) {
+        this.deleteByDataScreenStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Deletes every coworker row whose data screen equals the bound name. Other data
                 // screens are left untouched.
                 return "DELETE FROM coworkers where coworkerDataScreen = ?";
             }
         };
-        this.deleteAllStatement = new h.u.n_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every coworker row, across all data screens.
                 return "DELETE FROM coworkers";
             }
@@ -180,32 +194,32 @@ public final class CoworkerDaoImpl extends BindingBase {
 
     public long insertCoworkerReturningId(Object obj) {
         CoworkerEntity coworkerEntity = (CoworkerEntity) obj;
-        // A failure inside insertionAdapter.f skips j(), while f() in finally runs on every path.
+        // A failure inside insertionAdapter.insertAndReturnId skips setTransactionSuccessful(), while endTransaction() in finally runs on every path.
         // The returned id is only produced on the success path.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            long id = this.insertionAdapter.f(coworkerEntity);
-            this.database.j();
+            long id = this.insertionAdapter.insertAndReturnId(coworkerEntity);
+            this.database.setTransactionSuccessful();
             return id;
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     /**
-     * All entities go through one adapter call between c() and f(), so the inserts share a single
-     * bracketed block. If any one of them throws, j() is skipped for the whole list.
+     * All entities go through one adapter call between beginTransaction() and endTransaction(), so the inserts share a single
+     * bracketed block. If any one of them throws, setTransactionSuccessful() is skipped for the whole list.
      */
     public List<Long> insertCoworkers(List<? extends CoworkerEntity> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            List<Long> ids = this.insertionAdapter.g(list);
-            this.database.j();
+            List<Long> ids = this.insertionAdapter.insertAndReturnIdsList(list);
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
@@ -213,22 +227,22 @@ public final class CoworkerDaoImpl extends BindingBase {
     public CoworkerWithRolesEntity getCoworkerWithRoles(String str) {
         // LIMIT 1 means that at most one coworker is returned even if several rows share the
         // coworker id. The result is null when no row matches.
-        h.u.j_2 query = h.u.j_2.i("SELECT * FROM coworkers WHERE coworker_coworkerId = ? LIMIT 1", 1);
-        query.r(1, str);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM coworkers WHERE coworker_coworkerId = ? LIMIT 1", 1);
+        query.bindString(1, str);
+        this.database.assertNotSuspendingTransaction();
         CoworkerEntity coworkerEntity = null;
         CoworkerWithRolesEntity coworkerWithRolesEntity = null;
-        Cursor cursor = h.u.r.b.a(this.database, query, true, null);
+        Cursor cursor = DBUtil.query(this.database, query, true, null);
         try {
-            int idIndex = h.r.w.b.B(cursor, "id");
-            int coworkerIdIndex = h.r.w.b.B(cursor, "coworker_coworkerId");
-            int firstNameIndex = h.r.w.b.B(cursor, "firstName");
-            int lastNameIndex = h.r.w.b.B(cursor, "lastName");
-            int emailIndex = h.r.w.b.B(cursor, "email");
-            int isBannedIndex = h.r.w.b.B(cursor, "isBanned");
-            int imageUrlIndex = h.r.w.b.B(cursor, "imageUrl");
-            int dataScreenIndex = h.r.w.b.B(cursor, "coworkerDataScreen");
-            h.e.a<String, ArrayList<RoleEntity>> roles = new h.e.a<>();
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int coworkerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coworker_coworkerId");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int isBannedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBanned");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int dataScreenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coworkerDataScreen");
+            ArrayMap<String, ArrayList<RoleEntity>> roles = new ArrayMap<>();
             while (cursor.moveToNext()) {
                 String coworkerId = cursor.getString(coworkerIdIndex);
                 if (roles.get(coworkerId) == null) {
@@ -258,7 +272,7 @@ public final class CoworkerDaoImpl extends BindingBase {
             }
         } finally {
             cursor.close();
-            query.v();
+            query.release();
         }
         return coworkerWithRolesEntity;
     }
@@ -267,19 +281,19 @@ public final class CoworkerDaoImpl extends BindingBase {
     public List<CoworkerWithRolesEntity> getAllCoworkersWithRoles() {
         // Only coworkers stored under the REQUEST_CREATOR data screen are returned, ordered by
         // first name using the LOCALIZED collation.
-        h.u.j_2 query = h.u.j_2.i("SELECT * FROM coworkers WHERE coworkerDataScreen='REQUEST_CREATOR' ORDER BY firstName COLLATE LOCALIZED ASC", 0);
-        this.database.b();
-        Cursor cursor = h.u.r.b.a(this.database, query, true, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM coworkers WHERE coworkerDataScreen='REQUEST_CREATOR' ORDER BY firstName COLLATE LOCALIZED ASC", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, true, null);
         try {
-            int idIndex = h.r.w.b.B(cursor, "id");
-            int coworkerIdIndex = h.r.w.b.B(cursor, "coworker_coworkerId");
-            int firstNameIndex = h.r.w.b.B(cursor, "firstName");
-            int lastNameIndex = h.r.w.b.B(cursor, "lastName");
-            int emailIndex = h.r.w.b.B(cursor, "email");
-            int isBannedIndex = h.r.w.b.B(cursor, "isBanned");
-            int imageUrlIndex = h.r.w.b.B(cursor, "imageUrl");
-            int dataScreenIndex = h.r.w.b.B(cursor, "coworkerDataScreen");
-            h.e.a<String, ArrayList<RoleEntity>> roles = new h.e.a<>();
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int coworkerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coworker_coworkerId");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int isBannedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBanned");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int dataScreenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coworkerDataScreen");
+            ArrayMap<String, ArrayList<RoleEntity>> roles = new ArrayMap<>();
             while (cursor.moveToNext()) {
                 String coworkerId = cursor.getString(coworkerIdIndex);
                 if (roles.get(coworkerId) == null) {
@@ -309,32 +323,32 @@ public final class CoworkerDaoImpl extends BindingBase {
             return arrayList;
         } finally {
             cursor.close();
-            query.v();
+            query.release();
         }
     }
 
     @Override
-    public k.a.f_2<CoworkerWithRolesEntity> observeCoworkerWithRoles(String str) {
-        final h.u.j_2 query = h.u.j_2.i("SELECT * FROM coworkers WHERE coworker_coworkerId = ? LIMIT 1", 1);
-        query.r(1, str);
+    public Flowable<CoworkerWithRolesEntity> observeCoworkerWithRoles(String str) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM coworkers WHERE coworker_coworkerId = ? LIMIT 1", 1);
+        query.bindString(1, str);
         // The table names listed are those read by this query and by fetchRoles: `coworkers` and
         // `roles`.
-        return h.u.l_2.a(this.database, false, new String[]{"roles", "coworkers"}, new Callable<CoworkerWithRolesEntity>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"roles", "coworkers"}, new Callable<CoworkerWithRolesEntity>() {
             @Override
             public CoworkerWithRolesEntity call() {
                 CoworkerEntity coworkerEntity = null;
                 CoworkerWithRolesEntity coworkerWithRolesEntity = null;
-                Cursor cursor = h.u.r.b.a(CoworkerDaoImpl.this.database, query, true, null);
+                Cursor cursor = DBUtil.query(CoworkerDaoImpl.this.database, query, true, null);
                 try {
-                    int idIndex = h.r.w.b.B(cursor, "id");
-                    int coworkerIdIndex = h.r.w.b.B(cursor, "coworker_coworkerId");
-                    int firstNameIndex = h.r.w.b.B(cursor, "firstName");
-                    int lastNameIndex = h.r.w.b.B(cursor, "lastName");
-                    int emailIndex = h.r.w.b.B(cursor, "email");
-                    int isBannedIndex = h.r.w.b.B(cursor, "isBanned");
-                    int imageUrlIndex = h.r.w.b.B(cursor, "imageUrl");
-                    int dataScreenIndex = h.r.w.b.B(cursor, "coworkerDataScreen");
-                    h.e.a<String, ArrayList<RoleEntity>> roles = new h.e.a<>();
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int coworkerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coworker_coworkerId");
+                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int isBannedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBanned");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int dataScreenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coworkerDataScreen");
+                    ArrayMap<String, ArrayList<RoleEntity>> roles = new ArrayMap<>();
                     while (cursor.moveToNext()) {
                         String coworkerId = cursor.getString(coworkerIdIndex);
                         if (roles.get(coworkerId) == null) {
@@ -365,54 +379,54 @@ public final class CoworkerDaoImpl extends BindingBase {
             // is released here rather than in the finally block after each read.
             @Override
             public void finalize() {
-                query.v();
+                query.release();
             }
         });
     }
 
     @Override
-    public h.s.g_2.a<Integer, CoworkerWithRolesEntity> getCoworkersWithRoles(DataScreen dataScreen, Role role, String search, boolean isBanned) {
+    public DataSource.Factory<Integer, CoworkerWithRolesEntity> getCoworkersWithRoles(DataScreen dataScreen, Role role, String search, boolean isBanned) {
         // This is a LEFT JOIN, but `role = ?` in the WHERE clause drops coworkers that have no
         // roles row. If the role converts to null, NULL is bound and `role = NULL` matches no row
         // at all.
-        final h.u.j_2 query = h.u.j_2.i("SELECT * FROM coworkers LEFT JOIN roles\n            ON coworkers.coworker_coworkerId=roles.role_coworkerId WHERE coworkerDataScreen = ? \n            AND isBanned = ? AND role = ?\n            AND (firstName LIKE  '%' || ? || '%' OR lastName LIKE  '%' || ? || '%' \n            OR email LIKE  '%' || ? || '%')       \n            ORDER BY firstName COLLATE LOCALIZED ASC", 6);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM coworkers LEFT JOIN roles\n            ON coworkers.coworker_coworkerId=roles.role_coworkerId WHERE coworkerDataScreen = ? \n            AND isBanned = ? AND role = ?\n            AND (firstName LIKE  '%' || ? || '%' OR lastName LIKE  '%' || ? || '%' \n            OR email LIKE  '%' || ? || '%')       \n            ORDER BY firstName COLLATE LOCALIZED ASC", 6);
         String _tmp;
         _tmp = this.converters.nameToDataScreen(dataScreen);
         if (_tmp == null) {
-            query.w(1);
+            query.bindNull(1);
         } else {
-            query.r(1, _tmp);
+            query.bindString(1, _tmp);
         }
         // isBanned is stored as 1 or 0, so the boolean is bound the same way it is written by the
         // insert adapter.
-        query.M(2, (long) (isBanned ? 1 : 0));
+        query.bindLong(2, (long) (isBanned ? 1 : 0));
         String _tmp2;
         _tmp2 = this.converters.nameToRole(role);
         if (_tmp2 == null) {
-            query.w(3);
+            query.bindNull(3);
         } else {
-            query.r(3, _tmp2);
+            query.bindString(3, _tmp2);
         }
         // The same search text fills all three LIKE slots. With an empty string each pattern
         // becomes '%%', which matches every non-null firstName, lastName or email. For example,
         // searching "an" matches "Anna" through the firstName test. SQLite's LIKE is
         // case-insensitive for ASCII by default.
-        query.r(4, search);
-        query.r(5, search);
-        query.r(6, search);
-        return new h.s.g_2.a<Integer, CoworkerWithRolesEntity>() {
+        query.bindString(4, search);
+        query.bindString(5, search);
+        query.bindString(6, search);
+        return new CoworkerDaoFactory(this) {
             @Override
-            public h.s.g_2 a() {
+            public DataSource create() {
                 return new CoworkerRolesDataSource(this, CoworkerDaoImpl.this.database, query, false, "roles", "coworkers");
             }
         };
     }
 
     @Override
-    public h.s.g_2.a<Integer, CoworkerWithAbsenceEntity> getCoworkersWithAbsencesFromQuery(final h.w.a.e query) {
-        return new h.s.g_2.a<Integer, CoworkerWithAbsenceEntity>() {
+    public DataSource.Factory<Integer, CoworkerWithAbsenceEntity> getCoworkersWithAbsencesFromQuery(final SupportSQLiteQuery query) {
+        return new CoworkerAbsencesLoader(this) {
             @Override
-            public h.s.g_2 a() {
+            public DataSource create() {
                 // The query comes from the caller. The listed tables cover everything the mapper
                 // reads: coworkers, roles, team references, teams, absences and absence types.
                 return new CoworkerWithAbsenceMapper(this, CoworkerDaoImpl.this.database, query, true, "absence_types", "absences", "roles", "teams", "coworker_team_reference", "coworkers");
@@ -421,13 +435,13 @@ public final class CoworkerDaoImpl extends BindingBase {
     }
 
     @Override
-    public h.s.g_2.a<Integer, CoworkerWithLimitsEntity> getCoworkersWithLimits() {
+    public DataSource.Factory<Integer, CoworkerWithLimitsEntity> getCoworkersWithLimits() {
         // Only coworkers stored under the CUSTOM_LIMITS data screen are paged, ordered by first
         // name using the LOCALIZED collation.
-        final h.u.j_2 query = h.u.j_2.i("SELECT * FROM coworkers WHERE coworkerDataScreen = 'CUSTOM_LIMITS' ORDER BY firstName COLLATE LOCALIZED ASC", 0);
-        return new h.s.g_2.a<Integer, CoworkerWithLimitsEntity>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM coworkers WHERE coworkerDataScreen = 'CUSTOM_LIMITS' ORDER BY firstName COLLATE LOCALIZED ASC", 0);
+        return new CoworkerLimitsLoader(this) {
             @Override
-            public h.s.g_2 a() {
+            public DataSource create() {
                 // The table names include `absence_types`, `coworker_limit` and `roles` as well as
                 // `coworkers`, because each coworker's limits and their types are loaded alongside
                 // it.
@@ -438,44 +452,44 @@ public final class CoworkerDaoImpl extends BindingBase {
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        h.w.a.f.f_2 stmt = this.deleteAllStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            stmt.a();
-            this.database.j();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            // The statement is handed back even when the delete throws, and only after f() has
+            this.database.endTransaction();
+            // The statement is handed back even when the delete throws, and only after endTransaction() has
             // run.
-            this.deleteAllStatement.d(stmt);
+            this.deleteAllStatement.release(stmt);
         }
     }
 
     @Override
-    public void deleteByDataScreen(DataScreen dataScreen) {
-        this.database.b();
-        h.w.a.f.f_2 stmt = this.deleteByDataScreenStatement.a();
+    public void deleteCoworkersByScreen(DataScreen dataScreen) {
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.deleteByDataScreenStatement.acquire();
         String _tmp;
         _tmp = this.converters.nameToDataScreen(dataScreen);
         if (_tmp == null) {
             // A data screen that converts to null is bound as NULL. `coworkerDataScreen = NULL`
             // matches no row, so nothing is deleted.
-            stmt.e.bindNull(1);
+            stmt.bindNull(1);
         } else {
-            stmt.e.bindString(1, _tmp);
+            stmt.bindString(1, _tmp);
         }
         // The argument is bound before the surrounding block starts, so a failure during binding
-        // never reaches the f() call in finally.
-        this.database.c();
+        // never reaches the endTransaction() call in finally.
+        this.database.beginTransaction();
         try {
-            stmt.a();
-            this.database.j();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
             // The statement is handed back in finally, so it is returned whether or not the delete
             // throws.
-            this.database.f();
-            this.deleteByDataScreenStatement.d(stmt);
+            this.database.endTransaction();
+            this.deleteByDataScreenStatement.release(stmt);
         }
     }
 
@@ -483,26 +497,26 @@ public final class CoworkerDaoImpl extends BindingBase {
      * Fills each list in the map, keyed by dorbeNiaId, with the matching absence_types rows.
      * Lists for ids that have no rows stay as the caller passed them.
      */
-    public final void fetchDorbeNiaLists(h.e.a<String, ArrayList<DorbeNiaEntity>> map) {
+    public final void fetchDorbeNiaLists(ArrayMap<String, ArrayList<DorbeNiaEntity>> map) {
         Set<String> keySet = map.keySet();
         if (!keySet.isEmpty()) {
             // Keys are split into groups of at most 999 so that no single IN (...) query binds
             // more than 999 parameters. For example, 2500 keys give batches of 999, 999 and 502.
             // Each batch reuses the caller's list objects, so filling a batch also fills the
             // caller's map, and no copy back is needed.
-            if (map.g > 999) {
+            if (map.size() > 999) {
                 // Large key sets are queried in batches of 999 keys
-                h.e.a<String, ArrayList<DorbeNiaEntity>> batch = new h.e.a<>(999);
-                int size = map.g;
+                ArrayMap<String, ArrayList<DorbeNiaEntity>> batch = new ArrayMap<>(999);
+                int size = map.size();
                 int index = 0;
                 int batchCount = 0;
                 while (index < size) {
-                    batch.put(map.h(index), map.l(index));
+                    batch.put(map.keyAt(index), map.valueAt(index));
                     index++;
                     batchCount++;
                     if (batchCount == 999) {
                         fetchDorbeNiaLists(batch);
-                        batch = new h.e.a<>(999);
+                        batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
@@ -515,41 +529,41 @@ public final class CoworkerDaoImpl extends BindingBase {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("SELECT `isWorking`,`isWorkingFromHome`,`isWorkingFromOffice`,`id`,`dorbeNiaId`,`name`,`iconName`,`colorName`,`active`,`organizationId`,`absenceLimitId`,`predefinedType`,`isArchived` FROM `absence_types` WHERE `dorbeNiaId` IN (");
                 int size = keySet.size();
-                h.u.r.c.a(stringBuilder, size);
+                StringUtil.appendPlaceholders(stringBuilder, size);
                 stringBuilder.append(")");
                 // Exactly one bound argument per key. The count must match the placeholders
                 // written into the IN list just above.
-                h.u.j_2 query = h.u.j_2.i(stringBuilder.toString(), size + 0);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), size + 0);
                 int argIndex = 1;
                 for (String key : keySet) {
                     // A null key is bound as NULL. `IN (NULL)` never matches, so a null key simply
                     // gets no results.
                     if (key == null) {
-                        query.w(argIndex);
+                        query.bindNull(argIndex);
                     } else {
-                        query.r(argIndex, key);
+                        query.bindString(argIndex, key);
                     }
                     argIndex++;
                 }
-                Cursor cursor = h.u.r.b.a(this.database, query, false, null);
+                Cursor cursor = DBUtil.query(this.database, query, false, null);
                 try {
                     // If the key column is absent from the result, nothing is read and every list
                     // in the map stays as the caller passed it.
-                    int keyIndex = h.r.w.b.A(cursor, "dorbeNiaId");
+                    int keyIndex = CursorUtil.getColumnIndex(cursor, "dorbeNiaId");
                     if (keyIndex != -1) {
-                        int isWorkingIndex = h.r.w.b.A(cursor, "isWorking");
-                        int isWorkingFromHomeIndex = h.r.w.b.A(cursor, "isWorkingFromHome");
-                        int isWorkingFromOfficeIndex = h.r.w.b.A(cursor, "isWorkingFromOffice");
-                        int idIndex = h.r.w.b.A(cursor, "id");
-                        int dorbeNiaIdIndex = h.r.w.b.A(cursor, "dorbeNiaId");
-                        int nameIndex = h.r.w.b.A(cursor, "name");
-                        int iconNameIndex = h.r.w.b.A(cursor, "iconName");
-                        int colorNameIndex = h.r.w.b.A(cursor, "colorName");
-                        int activeIndex = h.r.w.b.A(cursor, "active");
-                        int organizationIdIndex = h.r.w.b.A(cursor, "organizationId");
-                        int absenceLimitIdIndex = h.r.w.b.A(cursor, "absenceLimitId");
-                        int predefinedTypeIndex = h.r.w.b.A(cursor, "predefinedType");
-                        int isArchivedIndex = h.r.w.b.A(cursor, "isArchived");
+                        int isWorkingIndex = CursorUtil.getColumnIndex(cursor, "isWorking");
+                        int isWorkingFromHomeIndex = CursorUtil.getColumnIndex(cursor, "isWorkingFromHome");
+                        int isWorkingFromOfficeIndex = CursorUtil.getColumnIndex(cursor, "isWorkingFromOffice");
+                        int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                        int dorbeNiaIdIndex = CursorUtil.getColumnIndex(cursor, "dorbeNiaId");
+                        int nameIndex = CursorUtil.getColumnIndex(cursor, "name");
+                        int iconNameIndex = CursorUtil.getColumnIndex(cursor, "iconName");
+                        int colorNameIndex = CursorUtil.getColumnIndex(cursor, "colorName");
+                        int activeIndex = CursorUtil.getColumnIndex(cursor, "active");
+                        int organizationIdIndex = CursorUtil.getColumnIndex(cursor, "organizationId");
+                        int absenceLimitIdIndex = CursorUtil.getColumnIndex(cursor, "absenceLimitId");
+                        int predefinedTypeIndex = CursorUtil.getColumnIndex(cursor, "predefinedType");
+                        int isArchivedIndex = CursorUtil.getColumnIndex(cursor, "isArchived");
                         while (cursor.moveToNext()) {
                             if (!cursor.isNull(keyIndex)) {
                                 ArrayList<DorbeNiaEntity> arrayList = map.get(cursor.getString(keyIndex));
@@ -595,17 +609,17 @@ public final class CoworkerDaoImpl extends BindingBase {
      * Replaces each value in the map with the absence_types row whose dorbeNiaId equals the
      * key. Keys with no such row keep a null value.
      */
-    public final void fetchAbsenceTypes(h.e.a<String, DorbeNiaEntity> map) {
+    public final void fetchAbsenceTypes(ArrayMap<String, DorbeNiaEntity> map) {
         Set<String> keySet = map.keySet();
         if (!keySet.isEmpty()) {
-            if (map.g > 999) {
+            if (map.size() > 999) {
                 // Large key sets are queried in batches of 999 keys
-                h.e.a<String, DorbeNiaEntity> batch = new h.e.a<>(999);
-                int size = map.g;
+                ArrayMap<String, DorbeNiaEntity> batch = new ArrayMap<>(999);
+                int size = map.size();
                 int index = 0;
                 int batchCount = 0;
                 while (index < size) {
-                    batch.put(map.h(index), null);
+                    batch.put(map.keyAt(index), null);
                     index++;
                     batchCount++;
                     if (batchCount == 999) {
@@ -613,7 +627,7 @@ public final class CoworkerDaoImpl extends BindingBase {
                         // Copying the batch back into the caller's map must happen before the
                         // batch variable is replaced, or the results of this batch are lost.
                         map.putAll(batch);
-                        batch = new h.e.a<>(999);
+                        batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
@@ -625,35 +639,35 @@ public final class CoworkerDaoImpl extends BindingBase {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("SELECT `isWorking`,`isWorkingFromHome`,`isWorkingFromOffice`,`id`,`dorbeNiaId`,`name`,`iconName`,`colorName`,`active`,`organizationId`,`absenceLimitId`,`predefinedType`,`isArchived` FROM `absence_types` WHERE `dorbeNiaId` IN (");
                 int size = keySet.size();
-                h.u.r.c.a(stringBuilder, size);
+                StringUtil.appendPlaceholders(stringBuilder, size);
                 stringBuilder.append(")");
-                h.u.j_2 query = h.u.j_2.i(stringBuilder.toString(), size + 0);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), size + 0);
                 int argIndex = 1;
                 for (String key : keySet) {
                     if (key == null) {
-                        query.w(argIndex);
+                        query.bindNull(argIndex);
                     } else {
-                        query.r(argIndex, key);
+                        query.bindString(argIndex, key);
                     }
                     argIndex++;
                 }
-                Cursor cursor = h.u.r.b.a(this.database, query, false, null);
+                Cursor cursor = DBUtil.query(this.database, query, false, null);
                 try {
-                    int keyIndex = h.r.w.b.A(cursor, "dorbeNiaId");
+                    int keyIndex = CursorUtil.getColumnIndex(cursor, "dorbeNiaId");
                     if (keyIndex != -1) {
-                        int isWorkingIndex = h.r.w.b.A(cursor, "isWorking");
-                        int isWorkingFromHomeIndex = h.r.w.b.A(cursor, "isWorkingFromHome");
-                        int isWorkingFromOfficeIndex = h.r.w.b.A(cursor, "isWorkingFromOffice");
-                        int idIndex = h.r.w.b.A(cursor, "id");
-                        int dorbeNiaIdIndex = h.r.w.b.A(cursor, "dorbeNiaId");
-                        int nameIndex = h.r.w.b.A(cursor, "name");
-                        int iconNameIndex = h.r.w.b.A(cursor, "iconName");
-                        int colorNameIndex = h.r.w.b.A(cursor, "colorName");
-                        int activeIndex = h.r.w.b.A(cursor, "active");
-                        int organizationIdIndex = h.r.w.b.A(cursor, "organizationId");
-                        int absenceLimitIdIndex = h.r.w.b.A(cursor, "absenceLimitId");
-                        int predefinedTypeIndex = h.r.w.b.A(cursor, "predefinedType");
-                        int isArchivedIndex = h.r.w.b.A(cursor, "isArchived");
+                        int isWorkingIndex = CursorUtil.getColumnIndex(cursor, "isWorking");
+                        int isWorkingFromHomeIndex = CursorUtil.getColumnIndex(cursor, "isWorkingFromHome");
+                        int isWorkingFromOfficeIndex = CursorUtil.getColumnIndex(cursor, "isWorkingFromOffice");
+                        int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                        int dorbeNiaIdIndex = CursorUtil.getColumnIndex(cursor, "dorbeNiaId");
+                        int nameIndex = CursorUtil.getColumnIndex(cursor, "name");
+                        int iconNameIndex = CursorUtil.getColumnIndex(cursor, "iconName");
+                        int colorNameIndex = CursorUtil.getColumnIndex(cursor, "colorName");
+                        int activeIndex = CursorUtil.getColumnIndex(cursor, "active");
+                        int organizationIdIndex = CursorUtil.getColumnIndex(cursor, "organizationId");
+                        int absenceLimitIdIndex = CursorUtil.getColumnIndex(cursor, "absenceLimitId");
+                        int predefinedTypeIndex = CursorUtil.getColumnIndex(cursor, "predefinedType");
+                        int isArchivedIndex = CursorUtil.getColumnIndex(cursor, "isArchived");
                         while (cursor.moveToNext()) {
                             if (!cursor.isNull(keyIndex)) {
                                 String key = cursor.getString(keyIndex);
@@ -696,23 +710,23 @@ public final class CoworkerDaoImpl extends BindingBase {
      * Sets each key, a coworker id, to one absence from that coworker together with its absence
      * type.
      */
-    public final void fetchAbsencesWithTypes(h.e.a<String, AbsenceWithDorbeNiaEntity> map) {
+    public final void fetchAbsencesWithTypes(ArrayMap<String, AbsenceWithDorbeNiaEntity> map) {
         Set<String> keySet = map.keySet();
         if (!keySet.isEmpty()) {
-            if (map.g > 999) {
+            if (map.size() > 999) {
                 // Large key sets are queried in batches of 999 keys
-                h.e.a<String, AbsenceWithDorbeNiaEntity> batch = new h.e.a<>(999);
-                int size = map.g;
+                ArrayMap<String, AbsenceWithDorbeNiaEntity> batch = new ArrayMap<>(999);
+                int size = map.size();
                 int index = 0;
                 int batchCount = 0;
                 while (index < size) {
-                    batch.put(map.h(index), null);
+                    batch.put(map.keyAt(index), null);
                     index++;
                     batchCount++;
                     if (batchCount == 999) {
                         fetchAbsencesWithTypes(batch);
                         map.putAll(batch);
-                        batch = new h.e.a<>(999);
+                        batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
@@ -724,37 +738,37 @@ public final class CoworkerDaoImpl extends BindingBase {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("SELECT `id`,`absenceId`,`absence_coworkerId`,`from`,`to`,`dorbeNiaId`,`status`,`statusInRequest`,`comment`,`absenceDataScreen`,`totalWorkDays`,`hasPermissionForAcceptance` FROM `absences` WHERE `absence_coworkerId` IN (");
                 int size = keySet.size();
-                h.u.r.c.a(stringBuilder, size);
+                StringUtil.appendPlaceholders(stringBuilder, size);
                 stringBuilder.append(")");
-                h.u.j_2 query = h.u.j_2.i(stringBuilder.toString(), size + 0);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), size + 0);
                 int argIndex = 1;
                 for (String key : keySet) {
                     if (key == null) {
-                        query.w(argIndex);
+                        query.bindNull(argIndex);
                     } else {
-                        query.r(argIndex, key);
+                        query.bindString(argIndex, key);
                     }
                     argIndex++;
                 }
-                Cursor cursor = h.u.r.b.a(this.database, query, true, null);
+                Cursor cursor = DBUtil.query(this.database, query, true, null);
                 try {
-                    int keyIndex = h.r.w.b.A(cursor, "absence_coworkerId");
+                    int keyIndex = CursorUtil.getColumnIndex(cursor, "absence_coworkerId");
                     if (keyIndex != -1) {
-                        int idIndex = h.r.w.b.A(cursor, "id");
-                        int absenceIdIndex = h.r.w.b.A(cursor, "absenceId");
-                        int coworkerIdIndex = h.r.w.b.A(cursor, "absence_coworkerId");
-                        int fromIndex = h.r.w.b.A(cursor, "from");
-                        int toIndex = h.r.w.b.A(cursor, "to");
-                        int dorbeNiaIdIndex = h.r.w.b.A(cursor, "dorbeNiaId");
-                        int statusIndex = h.r.w.b.A(cursor, "status");
-                        int statusInRequestIndex = h.r.w.b.A(cursor, "statusInRequest");
-                        int commentIndex = h.r.w.b.A(cursor, "comment");
-                        int dataScreenIndex = h.r.w.b.A(cursor, "absenceDataScreen");
-                        int totalWorkDaysIndex = h.r.w.b.A(cursor, "totalWorkDays");
-                        int permissionIndex = h.r.w.b.A(cursor, "hasPermissionForAcceptance");
+                        int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                        int absenceIdIndex = CursorUtil.getColumnIndex(cursor, "absenceId");
+                        int coworkerIdIndex = CursorUtil.getColumnIndex(cursor, "absence_coworkerId");
+                        int fromIndex = CursorUtil.getColumnIndex(cursor, "from");
+                        int toIndex = CursorUtil.getColumnIndex(cursor, "to");
+                        int dorbeNiaIdIndex = CursorUtil.getColumnIndex(cursor, "dorbeNiaId");
+                        int statusIndex = CursorUtil.getColumnIndex(cursor, "status");
+                        int statusInRequestIndex = CursorUtil.getColumnIndex(cursor, "statusInRequest");
+                        int commentIndex = CursorUtil.getColumnIndex(cursor, "comment");
+                        int dataScreenIndex = CursorUtil.getColumnIndex(cursor, "absenceDataScreen");
+                        int totalWorkDaysIndex = CursorUtil.getColumnIndex(cursor, "totalWorkDays");
+                        int permissionIndex = CursorUtil.getColumnIndex(cursor, "hasPermissionForAcceptance");
                         // Absence type ids are collected across all rows first, so their types are
                         // loaded with one batched query rather than one query per absence.
-                        h.e.a<String, DorbeNiaEntity> absenceTypes = new h.e.a<>();
+                        ArrayMap<String, DorbeNiaEntity> absenceTypes = new ArrayMap<>();
                         while (cursor.moveToNext()) {
                             // Rows with a null absence type id are left out of the type lookup, so
                             // no NULL key is ever bound.
@@ -823,22 +837,22 @@ public final class CoworkerDaoImpl extends BindingBase {
      * Appends each coworker's limits, paired with the matching absence types, to that coworker's
      * list.
      */
-    public final void fetchCoworkerLimitsWithTypes(h.e.a<String, ArrayList<CoworkerLimitWithTypeEntity>> map) {
+    public final void fetchCoworkerLimitsWithTypes(ArrayMap<String, ArrayList<CoworkerLimitWithTypeEntity>> map) {
         Set<String> keySet = map.keySet();
         if (!keySet.isEmpty()) {
-            if (map.g > 999) {
+            if (map.size() > 999) {
                 // Large key sets are queried in batches of 999 keys
-                h.e.a<String, ArrayList<CoworkerLimitWithTypeEntity>> batch = new h.e.a<>(999);
-                int size = map.g;
+                ArrayMap<String, ArrayList<CoworkerLimitWithTypeEntity>> batch = new ArrayMap<>(999);
+                int size = map.size();
                 int index = 0;
                 int batchCount = 0;
                 while (index < size) {
-                    batch.put(map.h(index), map.l(index));
+                    batch.put(map.keyAt(index), map.valueAt(index));
                     index++;
                     batchCount++;
                     if (batchCount == 999) {
                         fetchCoworkerLimitsWithTypes(batch);
-                        batch = new h.e.a<>(999);
+                        batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
@@ -849,37 +863,37 @@ public final class CoworkerDaoImpl extends BindingBase {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("SELECT `id`,`limitId`,`limitName`,`organizationId`,`limit_coworkerId`,`isNoLimits`,`periodType`,`limit`,`allowOverbooking`,`isPersonalLimit`,`dorbeNiaId`,`personalLimitId` FROM `coworker_limit` WHERE `limit_coworkerId` IN (");
                 int size = keySet.size();
-                h.u.r.c.a(stringBuilder, size);
+                StringUtil.appendPlaceholders(stringBuilder, size);
                 stringBuilder.append(")");
-                h.u.j_2 query = h.u.j_2.i(stringBuilder.toString(), size + 0);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), size + 0);
                 int argIndex = 1;
                 for (String key : keySet) {
                     if (key == null) {
-                        query.w(argIndex);
+                        query.bindNull(argIndex);
                     } else {
-                        query.r(argIndex, key);
+                        query.bindString(argIndex, key);
                     }
                     argIndex++;
                 }
-                Cursor cursor = h.u.r.b.a(this.database, query, true, null);
+                Cursor cursor = DBUtil.query(this.database, query, true, null);
                 try {
-                    int keyIndex = h.r.w.b.A(cursor, "limit_coworkerId");
+                    int keyIndex = CursorUtil.getColumnIndex(cursor, "limit_coworkerId");
                     if (keyIndex != -1) {
-                        int idIndex = h.r.w.b.A(cursor, "id");
-                        int limitIdIndex = h.r.w.b.A(cursor, "limitId");
-                        int limitNameIndex = h.r.w.b.A(cursor, "limitName");
-                        int organizationIdIndex = h.r.w.b.A(cursor, "organizationId");
-                        int coworkerIdIndex = h.r.w.b.A(cursor, "limit_coworkerId");
-                        int isNoLimitsIndex = h.r.w.b.A(cursor, "isNoLimits");
-                        int periodTypeIndex = h.r.w.b.A(cursor, "periodType");
-                        int limitIndex = h.r.w.b.A(cursor, "limit");
-                        int allowOverbookingIndex = h.r.w.b.A(cursor, "allowOverbooking");
-                        int isPersonalLimitIndex = h.r.w.b.A(cursor, "isPersonalLimit");
-                        int dorbeNiaIdIndex = h.r.w.b.A(cursor, "dorbeNiaId");
-                        int personalLimitIdIndex = h.r.w.b.A(cursor, "personalLimitId");
+                        int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                        int limitIdIndex = CursorUtil.getColumnIndex(cursor, "limitId");
+                        int limitNameIndex = CursorUtil.getColumnIndex(cursor, "limitName");
+                        int organizationIdIndex = CursorUtil.getColumnIndex(cursor, "organizationId");
+                        int coworkerIdIndex = CursorUtil.getColumnIndex(cursor, "limit_coworkerId");
+                        int isNoLimitsIndex = CursorUtil.getColumnIndex(cursor, "isNoLimits");
+                        int periodTypeIndex = CursorUtil.getColumnIndex(cursor, "periodType");
+                        int limitIndex = CursorUtil.getColumnIndex(cursor, "limit");
+                        int allowOverbookingIndex = CursorUtil.getColumnIndex(cursor, "allowOverbooking");
+                        int isPersonalLimitIndex = CursorUtil.getColumnIndex(cursor, "isPersonalLimit");
+                        int dorbeNiaIdIndex = CursorUtil.getColumnIndex(cursor, "dorbeNiaId");
+                        int personalLimitIdIndex = CursorUtil.getColumnIndex(cursor, "personalLimitId");
                         // The absence type lists are keyed by dorbeNiaId and loaded in one
                         // batch before the limits are built.
-                        h.e.a<String, ArrayList<DorbeNiaEntity>> absenceTypes = new h.e.a<>();
+                        ArrayMap<String, ArrayList<DorbeNiaEntity>> absenceTypes = new ArrayMap<>();
                         while (cursor.moveToNext()) {
                             // Each absence type id is given a list only once, however many limits
                             // refer to it.
@@ -950,22 +964,22 @@ public final class CoworkerDaoImpl extends BindingBase {
      * Appends each coworker's team references, paired with the referenced team, to that coworker's
      * list.
      */
-    public final void fetchTeamReferences(h.e.a<String, ArrayList<TeamFromReferenceEntity>> map) {
+    public final void fetchTeamReferences(ArrayMap<String, ArrayList<TeamFromReferenceEntity>> map) {
         Set<String> keySet = map.keySet();
         if (!keySet.isEmpty()) {
-            if (map.g > 999) {
+            if (map.size() > 999) {
                 // Large key sets are queried in batches of 999 keys
-                h.e.a<String, ArrayList<TeamFromReferenceEntity>> batch = new h.e.a<>(999);
-                int size = map.g;
+                ArrayMap<String, ArrayList<TeamFromReferenceEntity>> batch = new ArrayMap<>(999);
+                int size = map.size();
                 int index = 0;
                 int batchCount = 0;
                 while (index < size) {
-                    batch.put(map.h(index), map.l(index));
+                    batch.put(map.keyAt(index), map.valueAt(index));
                     index++;
                     batchCount++;
                     if (batchCount == 999) {
                         fetchTeamReferences(batch);
-                        batch = new h.e.a<>(999);
+                        batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
@@ -976,27 +990,27 @@ public final class CoworkerDaoImpl extends BindingBase {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("SELECT `team_coworkerId`,`teamId` FROM `coworker_team_reference` WHERE `team_coworkerId` IN (");
                 int size = keySet.size();
-                h.u.r.c.a(stringBuilder, size);
+                StringUtil.appendPlaceholders(stringBuilder, size);
                 stringBuilder.append(")");
-                h.u.j_2 query = h.u.j_2.i(stringBuilder.toString(), size + 0);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), size + 0);
                 int argIndex = 1;
                 for (String key : keySet) {
                     if (key == null) {
-                        query.w(argIndex);
+                        query.bindNull(argIndex);
                     } else {
-                        query.r(argIndex, key);
+                        query.bindString(argIndex, key);
                     }
                     argIndex++;
                 }
-                Cursor cursor = h.u.r.b.a(this.database, query, true, null);
+                Cursor cursor = DBUtil.query(this.database, query, true, null);
                 try {
-                    int keyIndex = h.r.w.b.A(cursor, "team_coworkerId");
+                    int keyIndex = CursorUtil.getColumnIndex(cursor, "team_coworkerId");
                     if (keyIndex != -1) {
-                        int coworkerIdIndex = h.r.w.b.A(cursor, "team_coworkerId");
-                        int teamIdIndex = h.r.w.b.A(cursor, "teamId");
+                        int coworkerIdIndex = CursorUtil.getColumnIndex(cursor, "team_coworkerId");
+                        int teamIdIndex = CursorUtil.getColumnIndex(cursor, "teamId");
                         // Team ids from all reference rows are collected first so that teams are
                         // loaded with one batched query.
-                        h.e.a<String, TeamEntity> teams = new h.e.a<>();
+                        ArrayMap<String, TeamEntity> teams = new ArrayMap<>();
                         while (cursor.moveToNext()) {
                             teams.put(cursor.getString(teamIdIndex), null);
                         }
@@ -1033,22 +1047,22 @@ public final class CoworkerDaoImpl extends BindingBase {
     /**
      * Appends each coworker's roles to that coworker's list. An empty map runs no query.
      */
-    public final void fetchRoles(h.e.a<String, ArrayList<RoleEntity>> map) {
+    public final void fetchRoles(ArrayMap<String, ArrayList<RoleEntity>> map) {
         Set<String> keySet = map.keySet();
         if (!keySet.isEmpty()) {
-            if (map.g > 999) {
+            if (map.size() > 999) {
                 // Large key sets are queried in batches of 999 keys
-                h.e.a<String, ArrayList<RoleEntity>> batch = new h.e.a<>(999);
-                int size = map.g;
+                ArrayMap<String, ArrayList<RoleEntity>> batch = new ArrayMap<>(999);
+                int size = map.size();
                 int index = 0;
                 int batchCount = 0;
                 while (index < size) {
-                    batch.put(map.h(index), map.l(index));
+                    batch.put(map.keyAt(index), map.valueAt(index));
                     index++;
                     batchCount++;
                     if (batchCount == 999) {
                         fetchRoles(batch);
-                        batch = new h.e.a<>(999);
+                        batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
@@ -1059,25 +1073,25 @@ public final class CoworkerDaoImpl extends BindingBase {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("SELECT `roleId`,`role_coworkerId`,`role` FROM `roles` WHERE `role_coworkerId` IN (");
                 int size = keySet.size();
-                h.u.r.c.a(stringBuilder, size);
+                StringUtil.appendPlaceholders(stringBuilder, size);
                 stringBuilder.append(")");
-                h.u.j_2 query = h.u.j_2.i(stringBuilder.toString(), size + 0);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), size + 0);
                 int argIndex = 1;
                 for (String key : keySet) {
                     if (key == null) {
-                        query.w(argIndex);
+                        query.bindNull(argIndex);
                     } else {
-                        query.r(argIndex, key);
+                        query.bindString(argIndex, key);
                     }
                     argIndex++;
                 }
-                Cursor cursor = h.u.r.b.a(this.database, query, false, null);
+                Cursor cursor = DBUtil.query(this.database, query, false, null);
                 try {
-                    int keyIndex = h.r.w.b.A(cursor, "role_coworkerId");
+                    int keyIndex = CursorUtil.getColumnIndex(cursor, "role_coworkerId");
                     if (keyIndex != -1) {
-                        int roleIdIndex = h.r.w.b.A(cursor, "roleId");
-                        int coworkerIdIndex = h.r.w.b.A(cursor, "role_coworkerId");
-                        int roleIndex = h.r.w.b.A(cursor, "role");
+                        int roleIdIndex = CursorUtil.getColumnIndex(cursor, "roleId");
+                        int coworkerIdIndex = CursorUtil.getColumnIndex(cursor, "role_coworkerId");
+                        int roleIndex = CursorUtil.getColumnIndex(cursor, "role");
                         while (cursor.moveToNext()) {
                             // Every role row whose coworker id is a key in the map is appended to
                             // that coworker's list. Rows for ids that are not in the map are
@@ -1102,23 +1116,23 @@ public final class CoworkerDaoImpl extends BindingBase {
      * Replaces each value in the map with the team whose id equals the key. Keys with no team row
      * keep a null value.
      */
-    public final void fetchTeams(h.e.a<String, TeamEntity> map) {
+    public final void fetchTeams(ArrayMap<String, TeamEntity> map) {
         Set<String> keySet = map.keySet();
         if (!keySet.isEmpty()) {
-            if (map.g > 999) {
+            if (map.size() > 999) {
                 // Large key sets are queried in batches of 999 keys
-                h.e.a<String, TeamEntity> batch = new h.e.a<>(999);
-                int size = map.g;
+                ArrayMap<String, TeamEntity> batch = new ArrayMap<>(999);
+                int size = map.size();
                 int index = 0;
                 int batchCount = 0;
                 while (index < size) {
-                    batch.put(map.h(index), null);
+                    batch.put(map.keyAt(index), null);
                     index++;
                     batchCount++;
                     if (batchCount == 999) {
                         fetchTeams(batch);
                         map.putAll(batch);
-                        batch = new h.e.a<>(999);
+                        batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
@@ -1130,25 +1144,25 @@ public final class CoworkerDaoImpl extends BindingBase {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("SELECT `id`,`name`,`description` FROM `teams` WHERE `id` IN (");
                 int size = keySet.size();
-                h.u.r.c.a(stringBuilder, size);
+                StringUtil.appendPlaceholders(stringBuilder, size);
                 stringBuilder.append(")");
-                h.u.j_2 query = h.u.j_2.i(stringBuilder.toString(), size + 0);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), size + 0);
                 int argIndex = 1;
                 for (String key : keySet) {
                     if (key == null) {
-                        query.w(argIndex);
+                        query.bindNull(argIndex);
                     } else {
-                        query.r(argIndex, key);
+                        query.bindString(argIndex, key);
                     }
                     argIndex++;
                 }
-                Cursor cursor = h.u.r.b.a(this.database, query, false, null);
+                Cursor cursor = DBUtil.query(this.database, query, false, null);
                 try {
-                    int keyIndex = h.r.w.b.A(cursor, "id");
+                    int keyIndex = CursorUtil.getColumnIndex(cursor, "id");
                     if (keyIndex != -1) {
-                        int idIndex = h.r.w.b.A(cursor, "id");
-                        int nameIndex = h.r.w.b.A(cursor, "name");
-                        int descriptionIndex = h.r.w.b.A(cursor, "description");
+                        int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndex(cursor, "name");
+                        int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
                         while (cursor.moveToNext()) {
                             // Rows are matched back to the map by team id. Because `id` is both
                             // the key and the first column, a missing `id` column means nothing is

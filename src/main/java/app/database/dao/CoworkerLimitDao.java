@@ -1,28 +1,35 @@
 package app.database.dao;
 
+import com.applandeo.frequest.database.models.CoworkerLimitEntity;
 import com.applandeo.frequest.database.models.CoworkerLimitWithTypeEntity;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public abstract class CoworkerLimitDao {
 
     /**
      * Emits the coworker's limits as a stream, each paired with its type.
      */
-    public abstract k.a.f_2<List<CoworkerLimitWithTypeEntity>>
-    observeCoworkerLimits(String coworkerId);
+    public abstract Flowable<List<CoworkerLimitWithTypeEntity>>
+    observeLimits(String coworkerId);
 
-    public abstract k.a.b
+    public abstract Completable
     deleteByCoworkerId(String coworkerId);
 
-    public abstract k.a.f_2<CoworkerLimitWithTypeEntity>
-    observeCoworkerLimit(String coworkerId, String dorbeNiaId);
+    public abstract Flowable<CoworkerLimitWithTypeEntity>
+    observeLimit(String limitId, String coworkerId);
 
     /**
      * Blocking single lookup by coworker and absence type.
      */
     public abstract CoworkerLimitWithTypeEntity
-    getCoworkerLimit(String coworkerId, String dorbeNiaId);
+    getLimit(String limitId, String coworkerId);
+
+    public abstract long insertAndReturnId(CoworkerLimitEntity limit);
+
+    public abstract List<Long> insertAllEntities(List<? extends CoworkerLimitEntity> coworkerLimits);
 
     public abstract void deleteAll();
 }

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO over the coworker_limit table. Each read attaches the absence types whose dorbeNiaId
@@ -298,18 +299,18 @@ public final class CoworkerLimitDaoImpl extends CoworkerLimitDao {
     // happen while this method holds the cursor.
     final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-      final int _cursorIndexOfLimitId = h.r.w.b.B(_cursor, "limitId");
-      final int _cursorIndexOfLimitName = h.r.w.b.B(_cursor, "limitName");
-      final int _cursorIndexOfOrganizationId = h.r.w.b.B(_cursor, "organizationId");
-      final int _cursorIndexOfCoworkerId = h.r.w.b.B(_cursor, "limit_coworkerId");
-      final int _cursorIndexOfIsNoLimits = h.r.w.b.B(_cursor, "isNoLimits");
-      final int _cursorIndexOfPeriodType = h.r.w.b.B(_cursor, "periodType");
-      final int _cursorIndexOfLimit = h.r.w.b.B(_cursor, "limit");
-      final int _cursorIndexOfAllowOverbooking = h.r.w.b.B(_cursor, "allowOverbooking");
-      final int _cursorIndexOfIsPersonalLimit = h.r.w.b.B(_cursor, "isPersonalLimit");
-      final int _cursorIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-      final int _cursorIndexOfPersonalLimitId = h.r.w.b.B(_cursor, "personalLimitId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "limitId");
+      final int _cursorIndexOfLimitName = CursorUtil.getColumnIndexOrThrow(_cursor, "limitName");
+      final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+      final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "limit_coworkerId");
+      final int _cursorIndexOfIsNoLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoLimits");
+      final int _cursorIndexOfPeriodType = CursorUtil.getColumnIndexOrThrow(_cursor, "periodType");
+      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
+      final int _cursorIndexOfAllowOverbooking = CursorUtil.getColumnIndexOrThrow(_cursor, "allowOverbooking");
+      final int _cursorIndexOfIsPersonalLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "isPersonalLimit");
+      final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+      final int _cursorIndexOfPersonalLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "personalLimitId");
       final ArrayMap<String, ArrayList<DorbeNiaEntity>> _collectionRelationMap = new ArrayMap<String, ArrayList<DorbeNiaEntity>>();
       // First pass: collect the distinct non-null dorbeNiaIds as map keys, each with an empty
       // list, so the relation can be fetched in one query.
@@ -416,18 +417,18 @@ public final class CoworkerLimitDaoImpl extends CoworkerLimitDao {
         // for reuse until finalize.
         final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-          final int _cursorIndexOfLimitId = h.r.w.b.B(_cursor, "limitId");
-          final int _cursorIndexOfLimitName = h.r.w.b.B(_cursor, "limitName");
-          final int _cursorIndexOfOrganizationId = h.r.w.b.B(_cursor, "organizationId");
-          final int _cursorIndexOfCoworkerId = h.r.w.b.B(_cursor, "limit_coworkerId");
-          final int _cursorIndexOfIsNoLimits = h.r.w.b.B(_cursor, "isNoLimits");
-          final int _cursorIndexOfPeriodType = h.r.w.b.B(_cursor, "periodType");
-          final int _cursorIndexOfLimit = h.r.w.b.B(_cursor, "limit");
-          final int _cursorIndexOfAllowOverbooking = h.r.w.b.B(_cursor, "allowOverbooking");
-          final int _cursorIndexOfIsPersonalLimit = h.r.w.b.B(_cursor, "isPersonalLimit");
-          final int _cursorIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-          final int _cursorIndexOfPersonalLimitId = h.r.w.b.B(_cursor, "personalLimitId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "limitId");
+          final int _cursorIndexOfLimitName = CursorUtil.getColumnIndexOrThrow(_cursor, "limitName");
+          final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+          final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "limit_coworkerId");
+          final int _cursorIndexOfIsNoLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoLimits");
+          final int _cursorIndexOfPeriodType = CursorUtil.getColumnIndexOrThrow(_cursor, "periodType");
+          final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
+          final int _cursorIndexOfAllowOverbooking = CursorUtil.getColumnIndexOrThrow(_cursor, "allowOverbooking");
+          final int _cursorIndexOfIsPersonalLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "isPersonalLimit");
+          final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+          final int _cursorIndexOfPersonalLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "personalLimitId");
           final ArrayMap<String, ArrayList<DorbeNiaEntity>> _collectionRelationMap = new ArrayMap<String, ArrayList<DorbeNiaEntity>>();
           while(_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfDorbeNiaId)) {
@@ -526,18 +527,18 @@ public final class CoworkerLimitDaoImpl extends CoworkerLimitDao {
       public List<CoworkerLimitWithTypeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-          final int _cursorIndexOfLimitId = h.r.w.b.B(_cursor, "limitId");
-          final int _cursorIndexOfLimitName = h.r.w.b.B(_cursor, "limitName");
-          final int _cursorIndexOfOrganizationId = h.r.w.b.B(_cursor, "organizationId");
-          final int _cursorIndexOfCoworkerId = h.r.w.b.B(_cursor, "limit_coworkerId");
-          final int _cursorIndexOfIsNoLimits = h.r.w.b.B(_cursor, "isNoLimits");
-          final int _cursorIndexOfPeriodType = h.r.w.b.B(_cursor, "periodType");
-          final int _cursorIndexOfLimit = h.r.w.b.B(_cursor, "limit");
-          final int _cursorIndexOfAllowOverbooking = h.r.w.b.B(_cursor, "allowOverbooking");
-          final int _cursorIndexOfIsPersonalLimit = h.r.w.b.B(_cursor, "isPersonalLimit");
-          final int _cursorIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-          final int _cursorIndexOfPersonalLimitId = h.r.w.b.B(_cursor, "personalLimitId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "limitId");
+          final int _cursorIndexOfLimitName = CursorUtil.getColumnIndexOrThrow(_cursor, "limitName");
+          final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+          final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "limit_coworkerId");
+          final int _cursorIndexOfIsNoLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoLimits");
+          final int _cursorIndexOfPeriodType = CursorUtil.getColumnIndexOrThrow(_cursor, "periodType");
+          final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
+          final int _cursorIndexOfAllowOverbooking = CursorUtil.getColumnIndexOrThrow(_cursor, "allowOverbooking");
+          final int _cursorIndexOfIsPersonalLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "isPersonalLimit");
+          final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+          final int _cursorIndexOfPersonalLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "personalLimitId");
           final ArrayMap<String, ArrayList<DorbeNiaEntity>> _collectionRelationMap = new ArrayMap<String, ArrayList<DorbeNiaEntity>>();
           while(_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfDorbeNiaId)) {
@@ -679,24 +680,24 @@ public final class CoworkerLimitDaoImpl extends CoworkerLimitDao {
     // false: a plain cursor is enough, because this query needs no second pass.
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = h.r.w.b.A(_cursor, "dorbeNiaId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "dorbeNiaId");
       // Without the key column no row can be matched to a list, so nothing is added.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfIsWorking = h.r.w.b.A(_cursor, "isWorking");
-      final int _cursorIndexOfIsWorkingFromHome = h.r.w.b.A(_cursor, "isWorkingFromHome");
-      final int _cursorIndexOfIsWorkingFromOffice = h.r.w.b.A(_cursor, "isWorkingFromOffice");
-      final int _cursorIndexOfId = h.r.w.b.A(_cursor, "id");
-      final int _cursorIndexOfDorbeNiaId = h.r.w.b.A(_cursor, "dorbeNiaId");
-      final int _cursorIndexOfName = h.r.w.b.A(_cursor, "name");
-      final int _cursorIndexOfIconName = h.r.w.b.A(_cursor, "iconName");
-      final int _cursorIndexOfColorName = h.r.w.b.A(_cursor, "colorName");
-      final int _cursorIndexOfActive = h.r.w.b.A(_cursor, "active");
-      final int _cursorIndexOfOrganizationId = h.r.w.b.A(_cursor, "organizationId");
-      final int _cursorIndexOfAbsenceLimitId = h.r.w.b.A(_cursor, "absenceLimitId");
-      final int _cursorIndexOfPredefinedType = h.r.w.b.A(_cursor, "predefinedType");
-      final int _cursorIndexOfIsArchived = h.r.w.b.A(_cursor, "isArchived");
+      final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndex(_cursor, "isWorking");
+      final int _cursorIndexOfIsWorkingFromHome = CursorUtil.getColumnIndex(_cursor, "isWorkingFromHome");
+      final int _cursorIndexOfIsWorkingFromOffice = CursorUtil.getColumnIndex(_cursor, "isWorkingFromOffice");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndex(_cursor, "dorbeNiaId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursor, "iconName");
+      final int _cursorIndexOfColorName = CursorUtil.getColumnIndex(_cursor, "colorName");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndex(_cursor, "active");
+      final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndex(_cursor, "organizationId");
+      final int _cursorIndexOfAbsenceLimitId = CursorUtil.getColumnIndex(_cursor, "absenceLimitId");
+      final int _cursorIndexOfPredefinedType = CursorUtil.getColumnIndex(_cursor, "predefinedType");
+      final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndex(_cursor, "isArchived");
       while(_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final String _tmpKey = _cursor.getString(_itemKeyIndex);

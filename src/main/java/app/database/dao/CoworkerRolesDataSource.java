@@ -9,28 +9,33 @@ import com.applandeo.frequest.database.utils.DataScreen;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
 
-public class CoworkerRolesDataSource extends h.u.q.a<CoworkerWithRolesEntity> {
+public class CoworkerRolesDataSource extends LimitOffsetDataSource<CoworkerWithRolesEntity> {
     public final CoworkerDaoFactory factory;
 
-    public CoworkerRolesDataSource(CoworkerDaoFactory factory, h.u.g_2 db, h.u.j_2 query, boolean inTransaction, String... tables) {
+    public CoworkerRolesDataSource(CoworkerDaoFactory factory, RoomDatabase db, RoomSQLiteQuery query, boolean inTransaction, String... tables) {
         super(db, query, inTransaction, tables);
         this.factory = factory;
     }
 
 
     @Override
-    public List<CoworkerWithRolesEntity> l(Cursor cursor) {
-        final int _cursorIndexOfId = h.r.w.b.B(cursor, "id");
-        final int _cursorIndexOfCoworkerId = h.r.w.b.B(cursor, "coworker_coworkerId");
-        final int _cursorIndexOfFirstName = h.r.w.b.B(cursor, "firstName");
-        final int _cursorIndexOfLastName = h.r.w.b.B(cursor, "lastName");
-        final int _cursorIndexOfEmail = h.r.w.b.B(cursor, "email");
-        final int _cursorIndexOfIsBanned = h.r.w.b.B(cursor, "isBanned");
-        final int _cursorIndexOfImageUrl = h.r.w.b.B(cursor, "imageUrl");
-        final int _cursorIndexOfCoworkerDataScreen = h.r.w.b.B(cursor, "coworkerDataScreen");
+    public List<CoworkerWithRolesEntity> convertRows(Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndexOrThrow(cursor, "coworker_coworkerId");
+        final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+        final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+        final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+        final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(cursor, "isBanned");
+        final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+        final int _cursorIndexOfCoworkerDataScreen = CursorUtil.getColumnIndexOrThrow(cursor, "coworkerDataScreen");
 
-        final h.e.a<String, ArrayList<RoleEntity>> _collectionRolesEntity = new h.e.a<>();
+        final ArrayMap<String, ArrayList<RoleEntity>> _collectionRolesEntity = new ArrayMap<>();
         while (cursor.moveToNext()) {
             final String _tmpKey = cursor.getString(_cursorIndexOfCoworkerId);
             ArrayList<RoleEntity> _tmpRelation = _collectionRolesEntity.get(_tmpKey);
@@ -40,7 +45,7 @@ public class CoworkerRolesDataSource extends h.u.q.a<CoworkerWithRolesEntity> {
             }
         }
         cursor.moveToPosition(-1);
-        factory.owner.loadRoles(_collectionRolesEntity);
+        factory.owner.fetchRoles(_collectionRolesEntity);
         ArrayList<CoworkerWithRolesEntity> destination = new ArrayList<>(cursor.getCount());
 
         while (cursor.moveToNext()) {
@@ -65,7 +70,7 @@ public class CoworkerRolesDataSource extends h.u.q.a<CoworkerWithRolesEntity> {
                 final DataScreen _tmpCoworkerDataScreen;
                 final String _tmp_1;
                 _tmp_1 = cursor.getString(_cursorIndexOfCoworkerDataScreen);
-                _tmpCoworkerDataScreen = factory.owner.__converters.dataScreenFromName(_tmp_1);
+                _tmpCoworkerDataScreen = factory.owner.converters.dataScreenFromName(_tmp_1);
                 _tmpCoworkerEntity = new CoworkerEntity(_tmpId, _tmpCoworkerId, _tmpFirstName, _tmpLastName, _tmpEmail, _tmpIsBanned, _tmpImageUrl, _tmpCoworkerDataScreen);
             } else {
                 _tmpCoworkerEntity = null;

@@ -11,27 +11,32 @@ import com.applandeo.frequest.database.utils.DataScreen;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Maps each cursor row to a coworker with one absence plus lists of roles and teams, collecting
  * keys first and building items second.
  */
-public class CoworkerWithAbsenceMapper extends h.u.q.a<CoworkerWithAbsenceEntity> {
+public class CoworkerWithAbsenceMapper extends LimitOffsetDataSource<CoworkerWithAbsenceEntity> {
     public final CoworkerAbsencesLoader holder;
 
     @Override
-    public List<CoworkerWithAbsenceEntity> l(Cursor _cursor) {
-        final int _cursorIndexOfId = h.r.w.b.A(_cursor, "id");
-        final int _cursorIndexOfCoworkerId = h.r.w.b.A(_cursor, "coworker_coworkerId");
-        final int _cursorIndexOfFirstName = h.r.w.b.A(_cursor, "firstName");
-        final int _cursorIndexOfLastName = h.r.w.b.A(_cursor, "lastName");
-        final int _cursorIndexOfEmail = h.r.w.b.A(_cursor, "email");
-        final int _cursorIndexOfIsBanned = h.r.w.b.A(_cursor, "isBanned");
-        final int _cursorIndexOfImageUrl = h.r.w.b.A(_cursor, "imageUrl");
-        final int _cursorIndexOfCoworkerDataScreen = h.r.w.b.A(_cursor, "coworkerDataScreen");
-        final h.e.a<String, AbsenceWithDorbeNiaEntity> _collectionAbsence = new h.e.a<>();
-        final h.e.a<String, ArrayList<RoleEntity>> _collectionRoles = new h.e.a<>();
-        final h.e.a<String, ArrayList<TeamFromReferenceEntity>> _collectionTeams = new h.e.a<>();
+    public List<CoworkerWithAbsenceEntity> convertRows(Cursor _cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+        final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndex(_cursor, "coworker_coworkerId");
+        final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(_cursor, "firstName");
+        final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(_cursor, "lastName");
+        final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(_cursor, "email");
+        final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndex(_cursor, "isBanned");
+        final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndex(_cursor, "imageUrl");
+        final int _cursorIndexOfCoworkerDataScreen = CursorUtil.getColumnIndex(_cursor, "coworkerDataScreen");
+        final ArrayMap<String, AbsenceWithDorbeNiaEntity> _collectionAbsence = new ArrayMap<>();
+        final ArrayMap<String, ArrayList<RoleEntity>> _collectionRoles = new ArrayMap<>();
+        final ArrayMap<String, ArrayList<TeamFromReferenceEntity>> _collectionTeams = new ArrayMap<>();
         // Collect the coworker keys first so the related rows can be loaded in one pass
         while (_cursor.moveToNext()) {
             String _tmpKey;
@@ -62,9 +67,9 @@ public class CoworkerWithAbsenceMapper extends h.u.q.a<CoworkerWithAbsenceEntity
         _cursor.moveToPosition(-1);
         // All three fetches run before any item is built, each over exactly the keys gathered
         // above.
-        this.holder.dao.fetchAbsences(_collectionAbsence);
+        this.holder.dao.fetchAbsencesWithTypes(_collectionAbsence);
         this.holder.dao.fetchRoles(_collectionRoles);
-        this.holder.dao.fetchTeams(_collectionTeams);
+        this.holder.dao.fetchTeamReferences(_collectionTeams);
         final ArrayList<CoworkerWithAbsenceEntity> _result = new ArrayList<CoworkerWithAbsenceEntity>(_cursor.getCount());
         while (_cursor.moveToNext()) {
             final CoworkerEntity _tmpCoworker;
@@ -139,8 +144,8 @@ public class CoworkerWithAbsenceMapper extends h.u.q.a<CoworkerWithAbsenceEntity
         return _result;
     }
 
-    public CoworkerWithAbsenceMapper(CoworkerAbsencesLoader holder, h.u.g_2 database,
-                                     h.w.a.e sqLiteQuery, boolean debug, String... args) {
+    public CoworkerWithAbsenceMapper(CoworkerAbsencesLoader holder, RoomDatabase database,
+                                     SupportSQLiteQuery sqLiteQuery, boolean debug, String... args) {
         super(database, sqLiteQuery, debug, args);
         this.holder = holder;
     }

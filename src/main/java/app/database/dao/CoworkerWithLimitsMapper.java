@@ -10,26 +10,31 @@ import com.applandeo.frequest.database.utils.DataScreen;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps each cursor row to a coworker with its limits and roles, loading those relations in two
  * passes over the same cursor.
  */
-public class CoworkerWithLimitsMapper extends h.u.q.a<CoworkerWithLimitsEntity> {
+public class CoworkerWithLimitsMapper extends LimitOffsetDataSource<CoworkerWithLimitsEntity> {
     public final CoworkerLimitsLoader holder;
 
     @Override
-    public List<CoworkerWithLimitsEntity> l(Cursor _cursor) {
-        final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-        final int _cursorIndexOfCoworkerId = h.r.w.b.B(_cursor, "coworker_coworkerId");
-        final int _cursorIndexOfFirstName = h.r.w.b.B(_cursor, "firstName");
-        final int _cursorIndexOfLastName = h.r.w.b.B(_cursor, "lastName");
-        final int _cursorIndexOfEmail = h.r.w.b.B(_cursor, "email");
-        final int _cursorIndexOfIsBanned = h.r.w.b.B(_cursor, "isBanned");
-        final int _cursorIndexOfImageUrl = h.r.w.b.B(_cursor, "imageUrl");
-        final int _cursorIndexOfCoworkerDataScreen = h.r.w.b.B(_cursor, "coworkerDataScreen");
-        final h.e.a<String, ArrayList<CoworkerLimitWithTypeEntity>> _collectionLimits = new h.e.a<>();
-        final h.e.a<String, ArrayList<RoleEntity>> _collectionRoles = new h.e.a<>();
+    public List<CoworkerWithLimitsEntity> convertRows(Cursor _cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "coworker_coworkerId");
+        final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+        final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+        final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+        final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+        final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+        final int _cursorIndexOfCoworkerDataScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "coworkerDataScreen");
+        final ArrayMap<String, ArrayList<CoworkerLimitWithTypeEntity>> _collectionLimits = new ArrayMap<>();
+        final ArrayMap<String, ArrayList<RoleEntity>> _collectionRoles = new ArrayMap<>();
         // Collect the coworker keys first so the related rows can be loaded in one pass
         while (_cursor.moveToNext()) {
             String _tmpKey;
@@ -59,7 +64,7 @@ public class CoworkerWithLimitsMapper extends h.u.q.a<CoworkerWithLimitsEntity> 
         _cursor.moveToPosition(-1);
         // The key maps must be fully filled before these calls, since each fetch loads related
         // rows for exactly the keys collected in the first pass.
-        this.holder.dao.fetchCoworkerLimits(_collectionLimits);
+        this.holder.dao.fetchCoworkerLimitsWithTypes(_collectionLimits);
         this.holder.dao.fetchRoles(_collectionRoles);
         // Sized to the row count because every row adds exactly one item, even when its coworker
         // is null.
@@ -122,8 +127,8 @@ public class CoworkerWithLimitsMapper extends h.u.q.a<CoworkerWithLimitsEntity> 
         return _result;
     }
 
-    public CoworkerWithLimitsMapper(CoworkerLimitsLoader holder, h.u.g_2 database,
-                                    h.u.j_2 sqLiteQuery, boolean debug, String... args) {
+    public CoworkerWithLimitsMapper(CoworkerLimitsLoader holder, RoomDatabase database,
+                                    RoomSQLiteQuery sqLiteQuery, boolean debug, String... args) {
         super(database, sqLiteQuery, debug, args);
         this.holder = holder;
     }

@@ -12,133 +12,143 @@ import java.util.concurrent.Callable;
 import org.threeten.bp.LocalDate;
 
 import app.dayoff.add.RepeatType;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
 
 /**
  * Day-off rows store the repeat type and the date as strings, converted through Converters on both
  * write and read.
  */
 public final class DayOffDaoImpl extends DayOffDao {
-  // c(), j() and f() begin, mark successful and end a transaction
-  public final h.u.g_2 __db;
+  // beginTransaction(), setTransactionSuccessful() and endTransaction() begin, mark successful and end a transaction
+  public final RoomDatabase __db;
 
   public final Converters __converters = new Converters();
 
-  public final h.u.c<DayOffEntity> __insertionAdapterOfDayOffEntity;
+  public final EntityInsertionAdapter<DayOffEntity> __insertionAdapterOfDayOffEntity;
 
-  // a() acquires the shared statement, d() releases it
-  public final h.u.n_2 __preparedStmtOfDeleteAll;
+  // acquire() takes the shared statement, release() hands it back
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final h.u.n_2 __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public DayOffDaoImpl(h.u.g_2 __db) {
+  public DayOffDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDayOffEntity = new h.u.c<DayOffEntity>(__db) {
+    this.__insertionAdapterOfDayOffEntity = new EntityInsertionAdapter<DayOffEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means a row with an existing id is overwritten rather than rejected.
         return "INSERT OR REPLACE INTO `days_off` (`id`,`name`,`type`,`date`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void e(h.w.a.f.f_2 stmt, DayOffEntity value) {
+      public void bind(SupportSQLiteStatement stmt, DayOffEntity value) {
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         final String _tmp;
         // The repeat type is turned into its stored name; a null result is bound as SQL NULL.
         _tmp = __converters.nameToRepeatType(value.getType());
         if (_tmp == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         final String _tmp_1;
         // The date is stored as text, so its format must match what dateFromString parses back.
         _tmp_1 = __converters.dateToString(value.getDate());
         if (_tmp_1 == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, _tmp_1);
+          stmt.bindString(4, _tmp_1);
         }
       }
     };
     // Deletion adapter, built but not kept
-    new h.u.b(__db) {
+    new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `days_off` WHERE `id` = ?";
       }
 
       @Override
-      public void e(h.w.a.f.f_2 stmt, Object o) {
+      public void bind(SupportSQLiteStatement stmt, Object o) {
         final DayOffEntity value = (DayOffEntity) o;
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
     // Update adapter, built but not kept
-    new h.u.b(__db) {
+    new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Position 5 repeats the id so the WHERE clause finds the row to update, even if position
         // 1 changes it.
         return "UPDATE OR ABORT `days_off` SET `id` = ?,`name` = ?,`type` = ?,`date` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(h.w.a.f.f_2 stmt, Object o) {
+      public void bind(SupportSQLiteStatement stmt, Object o) {
         final DayOffEntity value = (DayOffEntity) o;
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         final String _tmp;
         _tmp = __converters.nameToRepeatType(value.getType());
         if (_tmp == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __converters.dateToString(value.getDate());
         if (_tmp_1 == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, _tmp_1);
+          stmt.bindString(4, _tmp_1);
         }
         if (value.getId() == null) {
-          stmt.e.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.getId());
+          stmt.bindString(5, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new h.u.n_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM days_off";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteById = new h.u.n_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM days_off WHERE id = ?";
         return _query;
       }
@@ -148,47 +158,47 @@ public final class DayOffDaoImpl extends DayOffDao {
   /**
    * Single insert in its own transaction; a failure rolls back through the finally block.
    */
-  public long insertAndReturnId(Object item) {
+  public long insert(Object item) {
     final DayOffEntity entity = (DayOffEntity) item;
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfDayOffEntity.f(entity);
-      __db.j();
+      long _result = __insertionAdapterOfDayOffEntity.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final h.w.a.f.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfDeleteAll.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void deleteById(final String dayOffId) {
-    __db.b();
-    final h.w.a.f.f_2 _stmt = __preparedStmtOfDeleteById.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     // bindString gets no null check here, unlike the adapter, so callers must pass a non-null id.
-    _stmt.e.bindString(_argIndex, dayOffId);
-    __db.c();
+    _stmt.bindString(_argIndex, dayOffId);
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfDeleteById.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
@@ -196,16 +206,16 @@ public final class DayOffDaoImpl extends DayOffDao {
   public List<DayOffEntity> getAll() {
     final String _sql = "SELECT * FROM days_off";
     // A one-shot query with no arguments, run on the calling thread.
-    final h.u.j_2 _statement = h.u.j_2.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = h.u.r.b.a(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, so a different column order
       // in the table does not break reading.
-      final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-      final int _cursorIndexOfName = h.r.w.b.B(_cursor, "name");
-      final int _cursorIndexOfType = h.r.w.b.B(_cursor, "type");
-      final int _cursorIndexOfDate = h.r.w.b.B(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       // The list is sized from the row count; an empty table gives an empty list, never null.
       final List<DayOffEntity> _result = new ArrayList<DayOffEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -229,28 +239,28 @@ public final class DayOffDaoImpl extends DayOffDao {
     } finally {
       _cursor.close();
       // The query object is released after the cursor closes, on success and on failure alike.
-      _statement.v();
+      _statement.release();
     }
   }
 
   @Override
-  public k.a.f_2<DayOffEntity> observeById(final String dayOffId) {
+  public Flowable<DayOffEntity> observeById(final String dayOffId) {
     // LIMIT 1 returns at most one row even if ids were repeated.
     final String _sql = "SELECT * FROM days_off where id = ? LIMIT 1";
-    final h.u.j_2 _statement = h.u.j_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The argument is bound once, and every later re-run of the query reuses it.
-    _statement.r(_argIndex, dayOffId);
+    _statement.bindString(_argIndex, dayOffId);
     // Watches days_off, so any write to that table makes the query run again and emit.
-    return h.u.l_2.a(__db, false, new String[]{"days_off"}, new Callable<DayOffEntity>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"days_off"}, new Callable<DayOffEntity>() {
       @Override
       public DayOffEntity call() {
-        final Cursor _cursor = h.u.r.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-          final int _cursorIndexOfName = h.r.w.b.B(_cursor, "name");
-          final int _cursorIndexOfType = h.r.w.b.B(_cursor, "type");
-          final int _cursorIndexOfDate = h.r.w.b.B(_cursor, "date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final DayOffEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;
@@ -280,24 +290,24 @@ public final class DayOffDaoImpl extends DayOffDao {
       public void finalize() {
         // The query object is released only when the callable is garbage-collected, because it
         // must outlive every emission.
-        _statement.v();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public k.a.f_2<List<DayOffEntity>> observeAll() {
+  public Flowable<List<DayOffEntity>> observeAll() {
     final String _sql = "SELECT * FROM days_off";
-    final h.u.j_2 _statement = h.u.j_2.i(_sql, 0);
-    return h.u.l_2.a(__db, false, new String[]{"days_off"}, new Callable<java.util.List<DayOffEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"days_off"}, new Callable<java.util.List<DayOffEntity>>() {
       @Override
       public java.util.List<DayOffEntity> call() {
-        final Cursor _cursor = h.u.r.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-          final int _cursorIndexOfName = h.r.w.b.B(_cursor, "name");
-          final int _cursorIndexOfType = h.r.w.b.B(_cursor, "type");
-          final int _cursorIndexOfDate = h.r.w.b.B(_cursor, "date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final List<DayOffEntity> _result = new ArrayList<DayOffEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DayOffEntity _item;
@@ -324,7 +334,7 @@ public final class DayOffDaoImpl extends DayOffDao {
 
       @Override
       public void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }
@@ -334,14 +344,14 @@ public final class DayOffDaoImpl extends DayOffDao {
    * are; ids come back in input order.
    */
   public List<Long> insertAll(List<? extends DayOffEntity> dayOffs) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfDayOffEntity.g(dayOffs);
-      __db.j();
+      List<Long> _result = __insertionAdapterOfDayOffEntity.insertAndReturnIdsList(dayOffs);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 }

@@ -3,6 +3,7 @@ package app.database.dao;
 import com.applandeo.frequest.database.models.DorbeNiaEntity;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * Read and clear access for `absence_types`; which rows match a lookup follows from each query in
@@ -16,5 +17,7 @@ public abstract class DorbeNiaDao {
 
     public abstract List<DorbeNiaEntity> getAll();
 
-    public abstract k.a.f_2<List<DorbeNiaEntity>> getAllFlow();
+    public abstract Flowable<List<DorbeNiaEntity>> observeAll();
+
+    public abstract List<Long> saveAndReturnList(List<? extends DorbeNiaEntity> entities);
 }

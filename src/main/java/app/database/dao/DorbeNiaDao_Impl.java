@@ -9,13 +9,23 @@ import com.applandeo.frequest.models.PredefinedDorbeNia;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
 
 /**
  * Access for `absence_types`; booleans are stored as 0/1 and predefinedType as text through
  * Converters.
  */
 public final class DorbeNiaDao_Impl extends DorbeNiaDao {
-    public final h.u.g_2 database;
+    public final RoomDatabase database;
 
     /**
      * One Converters instance is shared by every write and read here, so both directions go
@@ -23,171 +33,171 @@ public final class DorbeNiaDao_Impl extends DorbeNiaDao {
      */
     public final Converters converters = new Converters();
 
-    public final h.u.c<DorbeNiaEntity> insertionAdapter;
-    public final h.u.n_2 deleteAllStatement;
+    public final EntityInsertionAdapter<DorbeNiaEntity> insertionAdapter;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public DorbeNiaDao_Impl(final h.u.g_2 database) {
+    public DorbeNiaDao_Impl(final RoomDatabase database) {
         this.database = database;
 
-        this.insertionAdapter = new h.u.c<DorbeNiaEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<DorbeNiaEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so an entity with id 0 gets a fresh row
                 // id from SQLite instead of replacing row 0.
                 return "INSERT OR REPLACE INTO `absence_types` (`isWorking`,`isWorkingFromHome`,`isWorkingFromOffice`,`id`,`dorbeNiaId`,`name`,`iconName`,`colorName`,`active`,`organizationId`,`absenceLimitId`,`predefinedType`,`isArchived`) VALUES (?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(h.w.a.f.f_2 statement, DorbeNiaEntity entity) {
+            public void bind(SupportSQLiteStatement statement, DorbeNiaEntity entity) {
                 // Booleans are written as 1 or 0; reads below treat any non-zero value as true.
                 final int _tmp = entity.isWorking() ? 1 : 0;
-                statement.e.bindLong(1, _tmp);
+                statement.bindLong(1, _tmp);
                 final int _tmp_1 = entity.isWorkingFromHome() ? 1 : 0;
-                statement.e.bindLong(2, _tmp_1);
+                statement.bindLong(2, _tmp_1);
                 final int _tmp_2 = entity.isWorkingFromOffice() ? 1 : 0;
-                statement.e.bindLong(3, _tmp_2);
+                statement.bindLong(3, _tmp_2);
                 // Bound as a plain long even when 0; the nullif in the SQL is what makes 0 mean
                 // "new row".
-                statement.e.bindLong(4, entity.getId());
+                statement.bindLong(4, entity.getId());
 
                 if (entity.getDorbeNiaId() == null) {
-                    statement.e.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e.bindString(5, entity.getDorbeNiaId());
+                    statement.bindString(5, entity.getDorbeNiaId());
                 }
 
                 if (entity.getName() == null) {
-                    statement.e.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e.bindString(6, entity.getName());
+                    statement.bindString(6, entity.getName());
                 }
 
                 if (entity.getIconName() == null) {
-                    statement.e.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.e.bindString(7, entity.getIconName());
+                    statement.bindString(7, entity.getIconName());
                 }
 
                 if (entity.getColorName() == null) {
-                    statement.e.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.e.bindString(8, entity.getColorName());
+                    statement.bindString(8, entity.getColorName());
                 }
                 final int _tmp_3 = entity.getActive() ? 1 : 0;
-                statement.e.bindLong(9, _tmp_3);
+                statement.bindLong(9, _tmp_3);
 
                 if (entity.getOrganizationId() == null) {
-                    statement.e.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.e.bindString(10, entity.getOrganizationId());
+                    statement.bindString(10, entity.getOrganizationId());
                 }
 
                 if (entity.getAbsenceLimitId() == null) {
-                    statement.e.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.e.bindString(11, entity.getAbsenceLimitId());
+                    statement.bindString(11, entity.getAbsenceLimitId());
                 }
                 // A null from the converter is bound as NULL, so the column may hold NULL as well
                 // as names.
                 final String _tmp_4 = converters.nameToDorbeNia(entity.getPredefinedType());
                 if (_tmp_4 == null) {
-                    statement.e.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.e.bindString(12, _tmp_4);
+                    statement.bindString(12, _tmp_4);
                 }
 
                 final int _tmp_5 = entity.isArchived() ? 1 : 0;
-                statement.e.bindLong(13, _tmp_5);
+                statement.bindLong(13, _tmp_5);
             }
         };
 
         // Built but not kept in a field, so this delete is never reached from this class.
-        new h.u.b<DorbeNiaEntity>(database) {
+        new EntityDeletionOrUpdateAdapter<DorbeNiaEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `absence_types` WHERE `id` = ?";
             }
 
             @Override
-            public void e(h.w.a.f.f_2 statement, DorbeNiaEntity entity) {
-                statement.e.bindLong(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, DorbeNiaEntity entity) {
+                statement.bindLong(1, entity.getId());
             }
         };
 
         // Not kept in a field either, so this update is never issued here.
-        new h.u.b<DorbeNiaEntity>(database) {
+        new EntityDeletionOrUpdateAdapter<DorbeNiaEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `absence_types` SET `isWorking` = ?,`isWorkingFromHome` = ?,`isWorkingFromOffice` = ?,`id` = ?,`dorbeNiaId` = ?,`name` = ?,`iconName` = ?,`colorName` = ?,`active` = ?,`organizationId` = ?,`absenceLimitId` = ?,`predefinedType` = ?,`isArchived` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(h.w.a.f.f_2 statement, DorbeNiaEntity entity) {
+            public void bind(SupportSQLiteStatement statement, DorbeNiaEntity entity) {
                 final int _tmp = entity.isWorking() ? 1 : 0;
-                statement.e.bindLong(1, _tmp);
+                statement.bindLong(1, _tmp);
                 final int _tmp_1 = entity.isWorkingFromHome() ? 1 : 0;
-                statement.e.bindLong(2, _tmp_1);
+                statement.bindLong(2, _tmp_1);
                 final int _tmp_2 = entity.isWorkingFromOffice() ? 1 : 0;
-                statement.e.bindLong(3, _tmp_2);
+                statement.bindLong(3, _tmp_2);
                 // No nullif here, so an id of 0 is written as 0 and also matched as 0 in the WHERE
                 // below.
-                statement.e.bindLong(4, entity.getId());
+                statement.bindLong(4, entity.getId());
 
                 if (entity.getDorbeNiaId() == null) {
-                    statement.e.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e.bindString(5, entity.getDorbeNiaId());
+                    statement.bindString(5, entity.getDorbeNiaId());
                 }
 
                 if (entity.getName() == null) {
-                    statement.e.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e.bindString(6, entity.getName());
+                    statement.bindString(6, entity.getName());
                 }
 
                 if (entity.getIconName() == null) {
-                    statement.e.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.e.bindString(7, entity.getIconName());
+                    statement.bindString(7, entity.getIconName());
                 }
 
                 if (entity.getColorName() == null) {
-                    statement.e.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.e.bindString(8, entity.getColorName());
+                    statement.bindString(8, entity.getColorName());
                 }
                 final int _tmp_3 = entity.getActive() ? 1 : 0;
-                statement.e.bindLong(9, _tmp_3);
+                statement.bindLong(9, _tmp_3);
 
                 if (entity.getOrganizationId() == null) {
-                    statement.e.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.e.bindString(10, entity.getOrganizationId());
+                    statement.bindString(10, entity.getOrganizationId());
                 }
 
                 if (entity.getAbsenceLimitId() == null) {
-                    statement.e.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.e.bindString(11, entity.getAbsenceLimitId());
+                    statement.bindString(11, entity.getAbsenceLimitId());
                 }
                 final String _tmp_4 = converters.nameToDorbeNia(entity.getPredefinedType());
                 if (_tmp_4 == null) {
-                    statement.e.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.e.bindString(12, _tmp_4);
+                    statement.bindString(12, _tmp_4);
                 }
 
                 final int _tmp_5 = entity.isArchived() ? 1 : 0;
-                statement.e.bindLong(13, _tmp_5);
+                statement.bindLong(13, _tmp_5);
                 // Placeholder 14 is the WHERE id and repeats the entity's own id, so the row
                 // cannot be moved to a different id.
-                statement.e.bindLong(14, entity.getId());
+                statement.bindLong(14, entity.getId());
             }
         };
 
-        this.deleteAllStatement = new h.u.n_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM absence_types";
             }
         };
@@ -195,17 +205,17 @@ public final class DorbeNiaDao_Impl extends DorbeNiaDao {
 
     @Override
     public void deleteAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Taken before the transaction opens and handed back in the finally, even when the delete
         // fails.
-        h.w.a.f.f_2 acquire = this.deleteAllStatement.a();
-        this.database.c();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.a();
-            this.database.j();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.deleteAllStatement.d(acquire);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(acquire);
         }
     }
 
@@ -214,24 +224,24 @@ public final class DorbeNiaDao_Impl extends DorbeNiaDao {
         // No LIMIT: if several rows share an dorbeNiaId, only the first the cursor returns is
         // used and the rest are ignored.
         final String _sql = "SELECT * FROM absence_types WHERE dorbeNiaId = ?";
-        final h.u.j_2 _statement = h.u.j_2.i(_sql, 1);
-        _statement.r(1, dorbeNiaId);
-        this.database.b();
-        final Cursor _cursor = h.u.r.b.a(this.database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, dorbeNiaId);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _columnIndexOfIsWorking = h.r.w.b.B(_cursor, "isWorking");
-            final int _columnIndexOfIsWorkingFromHome = h.r.w.b.B(_cursor, "isWorkingFromHome");
-            final int _columnIndexOfIsWorkingFromOffice = h.r.w.b.B(_cursor, "isWorkingFromOffice");
-            final int _columnIndexOfId = h.r.w.b.B(_cursor, "id");
-            final int _columnIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-            final int _columnIndexOfName = h.r.w.b.B(_cursor, "name");
-            final int _columnIndexOfIconName = h.r.w.b.B(_cursor, "iconName");
-            final int _columnIndexOfColorName = h.r.w.b.B(_cursor, "colorName");
-            final int _columnIndexOfActive = h.r.w.b.B(_cursor, "active");
-            final int _columnIndexOfOrganizationId = h.r.w.b.B(_cursor, "organizationId");
-            final int _columnIndexOfAbsenceLimitId = h.r.w.b.B(_cursor, "absenceLimitId");
-            final int _columnIndexOfPredefinedType = h.r.w.b.B(_cursor, "predefinedType");
-            final int _columnIndexOfIsArchived = h.r.w.b.B(_cursor, "isArchived");
+            final int _columnIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
+            final int _columnIndexOfIsWorkingFromHome = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorkingFromHome");
+            final int _columnIndexOfIsWorkingFromOffice = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorkingFromOffice");
+            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _columnIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _columnIndexOfIconName = CursorUtil.getColumnIndexOrThrow(_cursor, "iconName");
+            final int _columnIndexOfColorName = CursorUtil.getColumnIndexOrThrow(_cursor, "colorName");
+            final int _columnIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _columnIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+            final int _columnIndexOfAbsenceLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceLimitId");
+            final int _columnIndexOfPredefinedType = CursorUtil.getColumnIndexOrThrow(_cursor, "predefinedType");
+            final int _columnIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
             final DorbeNiaEntity _result;
             // No match gives null, so callers must handle a missing type.
             if (_cursor.moveToFirst()) {
@@ -289,7 +299,7 @@ public final class DorbeNiaDao_Impl extends DorbeNiaDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
     }
 
@@ -300,23 +310,23 @@ public final class DorbeNiaDao_Impl extends DorbeNiaDao {
     @Override
     public List<DorbeNiaEntity> getAll() {
         final String _sql = "SELECT * FROM absence_types";
-        final h.u.j_2 _statement = h.u.j_2.i(_sql, 0);
-        this.database.b();
-        final Cursor _cursor = h.u.r.b.a(this.database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _columnIndexOfIsWorking = h.r.w.b.B(_cursor, "isWorking");
-            final int _columnIndexOfIsWorkingFromHome = h.r.w.b.B(_cursor, "isWorkingFromHome");
-            final int _columnIndexOfIsWorkingFromOffice = h.r.w.b.B(_cursor, "isWorkingFromOffice");
-            final int _columnIndexOfId = h.r.w.b.B(_cursor, "id");
-            final int _columnIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-            final int _columnIndexOfName = h.r.w.b.B(_cursor, "name");
-            final int _columnIndexOfIconName = h.r.w.b.B(_cursor, "iconName");
-            final int _columnIndexOfColorName = h.r.w.b.B(_cursor, "colorName");
-            final int _columnIndexOfActive = h.r.w.b.B(_cursor, "active");
-            final int _columnIndexOfOrganizationId = h.r.w.b.B(_cursor, "organizationId");
-            final int _columnIndexOfAbsenceLimitId = h.r.w.b.B(_cursor, "absenceLimitId");
-            final int _columnIndexOfPredefinedType = h.r.w.b.B(_cursor, "predefinedType");
-            final int _columnIndexOfIsArchived = h.r.w.b.B(_cursor, "isArchived");
+            final int _columnIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
+            final int _columnIndexOfIsWorkingFromHome = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorkingFromHome");
+            final int _columnIndexOfIsWorkingFromOffice = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorkingFromOffice");
+            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _columnIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _columnIndexOfIconName = CursorUtil.getColumnIndexOrThrow(_cursor, "iconName");
+            final int _columnIndexOfColorName = CursorUtil.getColumnIndexOrThrow(_cursor, "colorName");
+            final int _columnIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _columnIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+            final int _columnIndexOfAbsenceLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceLimitId");
+            final int _columnIndexOfPredefinedType = CursorUtil.getColumnIndexOrThrow(_cursor, "predefinedType");
+            final int _columnIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
             // getCount() only presizes the list; the loop still decides how many items are added.
             final List<DorbeNiaEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -370,7 +380,7 @@ public final class DorbeNiaDao_Impl extends DorbeNiaDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
     }
 
@@ -378,31 +388,31 @@ public final class DorbeNiaDao_Impl extends DorbeNiaDao {
      * Emits a new list whenever `absence_types` changes; only that table is watched.
      */
     @Override
-    public k.a.f_2<List<DorbeNiaEntity>> getAllFlow() {
+    public Flowable<List<DorbeNiaEntity>> observeAll() {
         final String _sql = "SELECT * FROM absence_types";
-        final h.u.j_2 _statement = h.u.j_2.i(_sql, 0);
-        return h.u.l_2.a(database, false, new String[]{"absence_types"}, new Callable<List<DorbeNiaEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(database, false, new String[]{"absence_types"}, new Callable<List<DorbeNiaEntity>>() {
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
             @Override
             public List<DorbeNiaEntity> call() {
-                final Cursor _cursor = h.u.r.b.a(DorbeNiaDao_Impl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(DorbeNiaDao_Impl.this.database, _statement, false, null);
                 try {
-                    final int _columnIndexOfIsWorking = h.r.w.b.B(_cursor, "isWorking");
-                    final int _columnIndexOfIsWorkingFromHome = h.r.w.b.B(_cursor, "isWorkingFromHome");
-                    final int _columnIndexOfIsWorkingFromOffice = h.r.w.b.B(_cursor, "isWorkingFromOffice");
-                    final int _columnIndexOfId = h.r.w.b.B(_cursor, "id");
-                    final int _columnIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-                    final int _columnIndexOfName = h.r.w.b.B(_cursor, "name");
-                    final int _columnIndexOfIconName = h.r.w.b.B(_cursor, "iconName");
-                    final int _columnIndexOfColorName = h.r.w.b.B(_cursor, "colorName");
-                    final int _columnIndexOfActive = h.r.w.b.B(_cursor, "active");
-                    final int _columnIndexOfOrganizationId = h.r.w.b.B(_cursor, "organizationId");
-                    final int _columnIndexOfAbsenceLimitId = h.r.w.b.B(_cursor, "absenceLimitId");
-                    final int _columnIndexOfPredefinedType = h.r.w.b.B(_cursor, "predefinedType");
-                    final int _columnIndexOfIsArchived = h.r.w.b.B(_cursor, "isArchived");
+                    final int _columnIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
+                    final int _columnIndexOfIsWorkingFromHome = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorkingFromHome");
+                    final int _columnIndexOfIsWorkingFromOffice = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorkingFromOffice");
+                    final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _columnIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+                    final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _columnIndexOfIconName = CursorUtil.getColumnIndexOrThrow(_cursor, "iconName");
+                    final int _columnIndexOfColorName = CursorUtil.getColumnIndexOrThrow(_cursor, "colorName");
+                    final int _columnIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+                    final int _columnIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
+                    final int _columnIndexOfAbsenceLimitId = CursorUtil.getColumnIndexOrThrow(_cursor, "absenceLimitId");
+                    final int _columnIndexOfPredefinedType = CursorUtil.getColumnIndexOrThrow(_cursor, "predefinedType");
+                    final int _columnIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
                     final List<DorbeNiaEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final DorbeNiaEntity _item;
@@ -462,15 +472,15 @@ public final class DorbeNiaDao_Impl extends DorbeNiaDao {
      * The whole list goes in one transaction; any failing row rolls back all of them. An id of 0
      * in an entity still gets a new row id.
      */
-    public List<Long> insertAndReturnIdsList(List<? extends DorbeNiaEntity> entities) {
-        database.b();
-        database.c();
+    public List<Long> saveAndReturnList(List<? extends DorbeNiaEntity> entities) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            List<Long> result = insertionAdapter.g(entities);
-            database.j();
+            List<Long> result = insertionAdapter.insertAndReturnIdsList(entities);
+            database.setTransactionSuccessful();
             return result;
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 }

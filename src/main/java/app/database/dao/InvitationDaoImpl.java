@@ -9,131 +9,143 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.threeten.bp.LocalDateTime;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
+
 /**
  * Invitations have an integer id that the database assigns, plus a date-time stored as text.
  */
 public final class InvitationDaoImpl extends InvitationDao {
-  // c(), j() and f() begin, mark successful and end a transaction
-  public final h.u.g_2 __db;
+  // beginTransaction(), setTransactionSuccessful() and endTransaction() begin, mark successful and end a transaction
+  public final RoomDatabase __db;
 
   public final Converters __converters = new Converters();
 
-  public final h.u.c<InvitationEntity> __insertionAdapterOfInvitationEntity;
+  public final EntityInsertionAdapter<InvitationEntity> __insertionAdapterOfInvitationEntity;
 
-  // a() acquires the shared statement, d() releases it
-  public final h.u.n_2 __preparedStmtOfDeleteByToken;
+  // acquire() takes the shared statement, release() hands it back
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByToken;
 
-  public final h.u.n_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public InvitationDaoImpl(h.u.g_2 __db) {
+  public InvitationDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInvitationEntity = new h.u.c<InvitationEntity>(__db) {
+    this.__insertionAdapterOfInvitationEntity = new EntityInsertionAdapter<InvitationEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so new entities with id 0 get an id assigned by
         // the database instead of colliding at 0.
         return "INSERT OR REPLACE INTO `invitations` (`id`,`token`,`firstName`,`lastName`,`email`,`date`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void e(h.w.a.f.f_2 stmt, InvitationEntity value) {
+      public void bind(SupportSQLiteStatement stmt, InvitationEntity value) {
         // The id is a primitive, so it is always bound as a number and never as null.
-        stmt.e.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getToken() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getToken());
+          stmt.bindString(2, value.getToken());
         }
         if (value.getFirstName() == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.getFirstName());
+          stmt.bindString(3, value.getFirstName());
         }
         if (value.getLastName() == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, value.getLastName());
+          stmt.bindString(4, value.getLastName());
         }
         if (value.getEmail() == null) {
-          stmt.e.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.getEmail());
+          stmt.bindString(5, value.getEmail());
         }
         final String _tmp;
         // The date-time is stored as text and read back with dateTimeFromString; the two must use
         // the same format.
         _tmp = __converters.dateTimeToString(value.getDate());
         if (_tmp == null) {
-          stmt.e.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.e.bindString(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
       }
     };
     // Deletion adapter, built but not kept
-    new h.u.b(__db) {
+    new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `invitations` WHERE `id` = ?";
       }
 
       @Override
-      public void e(h.w.a.f.f_2 stmt, Object o) {
-        stmt.e.bindLong(1, ((InvitationEntity) o).getId());
+      public void bind(SupportSQLiteStatement stmt, Object o) {
+        stmt.bindLong(1, ((InvitationEntity) o).getId());
       }
     };
     // Update adapter, built but not kept
-    new h.u.b(__db) {
+    new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `invitations` SET `id` = ?,`token` = ?,`firstName` = ?,`lastName` = ?,`email` = ?,`date` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(h.w.a.f.f_2 stmt, Object o) {
+      public void bind(SupportSQLiteStatement stmt, Object o) {
         final InvitationEntity value = (InvitationEntity) o;
-        stmt.e.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getToken() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getToken());
+          stmt.bindString(2, value.getToken());
         }
         if (value.getFirstName() == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.getFirstName());
+          stmt.bindString(3, value.getFirstName());
         }
         if (value.getLastName() == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, value.getLastName());
+          stmt.bindString(4, value.getLastName());
         }
         if (value.getEmail() == null) {
-          stmt.e.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.getEmail());
+          stmt.bindString(5, value.getEmail());
         }
         final String _tmp;
         _tmp = __converters.dateTimeToString(value.getDate());
         if (_tmp == null) {
-          stmt.e.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.e.bindString(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
         // Position 7 is the old id that picks the row; position 1 holds the new value.
-        stmt.e.bindLong(7, value.getId());
+        stmt.bindLong(7, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteByToken = new h.u.n_2(__db) {
+    this.__preparedStmtOfDeleteByToken = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM invitations WHERE token = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new h.u.n_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM invitations";
         return _query;
       }
@@ -142,52 +154,52 @@ public final class InvitationDaoImpl extends InvitationDao {
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final h.w.a.f.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfDeleteAll.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void deleteByToken(final String invitationToken) {
-    __db.b();
-    final h.w.a.f.f_2 _stmt = __preparedStmtOfDeleteByToken.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByToken.acquire();
     int _argIndex = 1;
     // bindString gets no null check here, so the token must not be null.
-    _stmt.e.bindString(_argIndex, invitationToken);
-    __db.c();
+    _stmt.bindString(_argIndex, invitationToken);
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfDeleteByToken.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByToken.release(_stmt);
     }
   }
 
   @Override
-  public k.a.f_2<List<InvitationEntity>> observeAll() {
+  public Flowable<List<InvitationEntity>> observeAll() {
     final String _sql = "SELECT * FROM invitations";
-    final h.u.j_2 _statement = h.u.j_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-queries whenever the invitations table changes, reading on each emission with a fresh
     // cursor.
-    return h.u.l_2.a(__db, false, new String[]{"invitations"}, new Callable<java.util.List<InvitationEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"invitations"}, new Callable<java.util.List<InvitationEntity>>() {
       @Override
       public java.util.List<InvitationEntity> call() {
-        final Cursor _cursor = h.u.r.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-          final int _cursorIndexOfToken = h.r.w.b.B(_cursor, "token");
-          final int _cursorIndexOfFirstName = h.r.w.b.B(_cursor, "firstName");
-          final int _cursorIndexOfLastName = h.r.w.b.B(_cursor, "lastName");
-          final int _cursorIndexOfEmail = h.r.w.b.B(_cursor, "email");
-          final int _cursorIndexOfDate = h.r.w.b.B(_cursor, "date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final List<InvitationEntity> _result = new ArrayList<InvitationEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final InvitationEntity _item;
@@ -202,7 +214,7 @@ public final class InvitationDaoImpl extends InvitationDao {
             _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
             final String _tmpEmail;
             _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-            final p.d.a.f_2 _tmpDate;
+            final LocalDateTime _tmpDate;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfDate);
             _tmpDate = __converters.dateTimeFromString(_tmp);
@@ -217,29 +229,29 @@ public final class InvitationDaoImpl extends InvitationDao {
 
       @Override
       public void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public k.a.f_2<InvitationEntity> observeByToken(final String invitationToken) {
+  public Flowable<InvitationEntity> observeByToken(final String invitationToken) {
     // LIMIT 1 keeps a single row even if tokens repeat.
     final String _sql = "SELECT * FROM invitations WHERE token = ? LIMIT 1";
-    final h.u.j_2 _statement = h.u.j_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, invitationToken);
-    return h.u.l_2.a(__db, false, new String[]{"invitations"}, new Callable<InvitationEntity>() {
+    _statement.bindString(_argIndex, invitationToken);
+    return RxRoom.createFlowable(__db, false, new String[]{"invitations"}, new Callable<InvitationEntity>() {
       @Override
       public InvitationEntity call() {
-        final Cursor _cursor = h.u.r.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-          final int _cursorIndexOfToken = h.r.w.b.B(_cursor, "token");
-          final int _cursorIndexOfFirstName = h.r.w.b.B(_cursor, "firstName");
-          final int _cursorIndexOfLastName = h.r.w.b.B(_cursor, "lastName");
-          final int _cursorIndexOfEmail = h.r.w.b.B(_cursor, "email");
-          final int _cursorIndexOfDate = h.r.w.b.B(_cursor, "date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final InvitationEntity _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
@@ -252,7 +264,7 @@ public final class InvitationDaoImpl extends InvitationDao {
             _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
             final String _tmpEmail;
             _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-            final p.d.a.f_2 _tmpDate;
+            final LocalDateTime _tmpDate;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfDate);
             _tmpDate = __converters.dateTimeFromString(_tmp);
@@ -270,7 +282,7 @@ public final class InvitationDaoImpl extends InvitationDao {
       public void finalize() {
         // The query object is freed at finalization, since emissions may keep running until the
         // stream is dropped.
-        _statement.v();
+        _statement.release();
       }
     });
   }
@@ -279,14 +291,14 @@ public final class InvitationDaoImpl extends InvitationDao {
    * Batch insert in one transaction; an id of 0 on any entity lets the database assign a new id.
    */
   public List<Long> insertAll(List<? extends InvitationEntity> invitations) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfInvitationEntity.g(invitations);
-      __db.j();
+      List<Long> _result = __insertionAdapterOfInvitationEntity.insertAndReturnIdsList(invitations);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 }

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room-style DAO for limits_usage that attaches each row's absence type in a second query.
@@ -42,12 +43,12 @@ public final class LimitUsageDaoImpl extends LimitUsageDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-            final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-            final int _cursorIndexOfCoworkerId = h.r.w.b.B(_cursor, "coworkerId");
-            final int _cursorIndexOfDorbeNiaId = h.r.w.b.B(_cursor, "dorbeNiaId");
-            final int _cursorIndexOfLimitType = h.r.w.b.B(_cursor, "limitType");
-            final int _cursorIndexOfUsedDays = h.r.w.b.B(_cursor, "usedDays");
-            final int _cursorIndexOfLimit = h.r.w.b.B(_cursor, "limit");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "coworkerId");
+            final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndexOrThrow(_cursor, "dorbeNiaId");
+            final int _cursorIndexOfLimitType = CursorUtil.getColumnIndexOrThrow(_cursor, "limitType");
+            final int _cursorIndexOfUsedDays = CursorUtil.getColumnIndexOrThrow(_cursor, "usedDays");
+            final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
             final ArrayMap<String, DorbeNiaEntity> _collectionDorbeNiaEntity = new ArrayMap<>();
             // First pass only collects distinct absence type ids so the types load in one query
             // instead of one per row.
@@ -184,24 +185,24 @@ public final class LimitUsageDaoImpl extends LimitUsageDao {
         }
         final Cursor _cursorMap = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _cursorKeyColumnIndex = h.r.w.b.A(_cursorMap, "dorbeNiaId");
+            final int _cursorKeyColumnIndex = CursorUtil.getColumnIndex(_cursorMap, "dorbeNiaId");
             // Without the key column the results cannot be matched to keys, so nothing is filled.
             if (_cursorKeyColumnIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfIsWorking = h.r.w.b.A(_cursorMap, "isWorking");
-            final int _cursorIndexOfIsWorkingFromHome = h.r.w.b.A(_cursorMap, "isWorkingFromHome");
-            final int _cursorIndexOfIsWorkingFromOffice = h.r.w.b.A(_cursorMap, "isWorkingFromOffice");
-            final int _cursorIndexOfId = h.r.w.b.A(_cursorMap, "id");
-            final int _cursorIndexOfDorbeNiaId = h.r.w.b.A(_cursorMap, "dorbeNiaId");
-            final int _cursorIndexOfName = h.r.w.b.A(_cursorMap, "name");
-            final int _cursorIndexOfIconName = h.r.w.b.A(_cursorMap, "iconName");
-            final int _cursorIndexOfColorName = h.r.w.b.A(_cursorMap, "colorName");
-            final int _cursorIndexOfActive = h.r.w.b.A(_cursorMap, "active");
-            final int _cursorIndexOfOrganizationId = h.r.w.b.A(_cursorMap, "organizationId");
-            final int _cursorIndexOfAbsenceLimitId = h.r.w.b.A(_cursorMap, "absenceLimitId");
-            final int _cursorIndexOfPredefinedType = h.r.w.b.A(_cursorMap, "predefinedType");
-            final int _cursorIndexOfIsArchived = h.r.w.b.A(_cursorMap, "isArchived");
+            final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndex(_cursorMap, "isWorking");
+            final int _cursorIndexOfIsWorkingFromHome = CursorUtil.getColumnIndex(_cursorMap, "isWorkingFromHome");
+            final int _cursorIndexOfIsWorkingFromOffice = CursorUtil.getColumnIndex(_cursorMap, "isWorkingFromOffice");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursorMap, "id");
+            final int _cursorIndexOfDorbeNiaId = CursorUtil.getColumnIndex(_cursorMap, "dorbeNiaId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursorMap, "name");
+            final int _cursorIndexOfIconName = CursorUtil.getColumnIndex(_cursorMap, "iconName");
+            final int _cursorIndexOfColorName = CursorUtil.getColumnIndex(_cursorMap, "colorName");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndex(_cursorMap, "active");
+            final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndex(_cursorMap, "organizationId");
+            final int _cursorIndexOfAbsenceLimitId = CursorUtil.getColumnIndex(_cursorMap, "absenceLimitId");
+            final int _cursorIndexOfPredefinedType = CursorUtil.getColumnIndex(_cursorMap, "predefinedType");
+            final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndex(_cursorMap, "isArchived");
             while (_cursorMap.moveToNext()) {
                 final String _item_1 = _cursorMap.getString(_cursorKeyColumnIndex);
                 // Guards against rows whose key is not among those asked for.

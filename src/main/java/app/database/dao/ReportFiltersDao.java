@@ -21,8 +21,8 @@ public abstract class ReportFiltersDao {
     public abstract ReportFiltersWithDorbeNiaEntity getFirstWithDorbeNia();
 
     /**
-     * Deletes all entries from the auth_details table.
+     * Deletes all entries from the report_filters table.
      */
-    @Query("DELETE FROM auth_details")
+    @Query("DELETE FROM report_filters")
     public abstract void deleteAll();
 }

@@ -140,7 +140,7 @@ public final class ReportFiltersDaoImpl extends ReportFiltersDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "DELETE FROM auth_details";
+        return "DELETE FROM report_filters";
       }
     };
   }

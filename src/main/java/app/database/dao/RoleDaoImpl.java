@@ -151,7 +151,7 @@ public final class RoleDaoImpl extends RoleDao {
     }
 
     @Override
-    public void deleteByCoworkerAndRole(final String coworkerId, final Role role) {
+    public void insertRole(final String coworkerId, final Role role) {
         __db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released last, after
         // endTransaction, so it is returned even when the delete throws.
@@ -179,7 +179,7 @@ public final class RoleDaoImpl extends RoleDao {
     }
 
     @Override
-    public void deleteByCoworkerId(final String coworkerId) {
+    public void deleteByUserId(final String coworkerId) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCoworkerId.acquire();
         int _argIndex = 1;

@@ -7,28 +7,38 @@ import com.applandeo.frequest.database.models.TeamEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
 
 /**
- * Single-table access for `teams`; every write runs through database.c()/j()/f() so a failed
+ * Single-table access for `teams`; every write runs through database.beginTransaction()/setTransactionSuccessful()/endTransaction() so a failed
  * statement leaves the table unchanged.
  */
 public final class TeamDao_Impl extends TeamDao {
     /**
-     * Shared by every query and write here; each call on it goes through the same b() check before
+     * Shared by every query and write here; each call on it goes through the same assertNotSuspendingTransaction() check before
      * touching SQL.
      */
-    public final h.u.g_2 database;
+    public final RoomDatabase database;
 
     /**
      * Replaces on id conflict, so inserting a team whose id already exists overwrites its name and
      * description instead of failing.
      */
-    public final h.u.c<TeamEntity> insertionAdapter;
+    public final EntityInsertionAdapter<TeamEntity> insertionAdapter;
     /**
-     * Reused for every deleteAll call; it is handed back with d() after each use so the next call
+     * Reused for every deleteAll call; it is handed back with release() after each use so the next call
      * can take it again.
      */
-    public final h.u.n_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
     /**
      * Takes Object and casts it, so passing anything other than a TeamEntity throws
@@ -36,110 +46,110 @@ public final class TeamDao_Impl extends TeamDao {
      */
     public long insertAndReturnId(Object item) {
         TeamEntity team = (TeamEntity) item;
-        this.database.b();
-        // j() must run before f(); if the insert throws, j() is skipped and f() in the finally
+        this.database.assertNotSuspendingTransaction();
+        // setTransactionSuccessful() must run before endTransaction(); if the insert throws, setTransactionSuccessful() is skipped and endTransaction() in the finally
         // ends the transaction without it.
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            long result = insertionAdapter.f(team);
-            this.database.j();
+            long result = insertionAdapter.insertAndReturnId(team);
+            this.database.setTransactionSuccessful();
             return result;
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
-    public TeamDao_Impl(h.u.g_2 database) {
+    public TeamDao_Impl(RoomDatabase database) {
         this.database = database;
 
-        // Parameter order in e() must match the column list in c(): 1 id, 2 name, 3 description.
-        this.insertionAdapter = new h.u.c<TeamEntity>(database) {
+        // Parameter order in bind() must match the column list in createQuery(): 1 id, 2 name, 3 description.
+        this.insertionAdapter = new EntityInsertionAdapter<TeamEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `teams` (`id`,`name`,`description`) VALUES (?,?,?)";
             }
 
             @Override
-            public void e(h.w.a.f.f_2 statement, TeamEntity entity) {
+            public void bind(SupportSQLiteStatement statement, TeamEntity entity) {
                 // Null fields are bound as SQL NULL rather than skipped, so every placeholder
                 // always gets a value.
                 if (entity.getId() == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e.bindString(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
 
                 if (entity.getName() == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e.bindString(2, entity.getName());
+                    statement.bindString(2, entity.getName());
                 }
 
                 if (entity.getDescription() == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e.bindString(3, entity.getDescription());
+                    statement.bindString(3, entity.getDescription());
                 }
             }
         };
 
         // Built but not stored in any field, so nothing in this class can ever run this delete.
-        new h.u.b<TeamEntity>(database) {
+        new EntityDeletionOrUpdateAdapter<TeamEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `teams` WHERE `id` = ?";
             }
 
             @Override
-            public void e(h.w.a.f.f_2 statement, TeamEntity entity) {
+            public void bind(SupportSQLiteStatement statement, TeamEntity entity) {
                 if (entity.getId() == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e.bindString(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
             }
         };
 
         // Not stored either; as written nothing here issues this update.
-        new h.u.b<TeamEntity>(database) {
+        new EntityDeletionOrUpdateAdapter<TeamEntity>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `teams` SET `id` = ?,`name` = ?,`description` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(h.w.a.f.f_2 statement, TeamEntity entity) {
+            public void bind(SupportSQLiteStatement statement, TeamEntity entity) {
                 if (entity.getId() == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e.bindString(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
 
                 if (entity.getName() == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e.bindString(2, entity.getName());
+                    statement.bindString(2, entity.getName());
                 }
 
                 if (entity.getDescription() == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e.bindString(3, entity.getDescription());
+                    statement.bindString(3, entity.getDescription());
                 }
 
                 // The fourth placeholder is the WHERE id, bound from the same id as placeholder 1,
                 // so the row is matched by its current id.
                 if (entity.getId() == null) {
-                    statement.e.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e.bindString(4, entity.getId());
+                    statement.bindString(4, entity.getId());
                 }
             }
         };
 
-        this.deleteAllStatement = new h.u.n_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM teams";
             }
         };
@@ -147,43 +157,43 @@ public final class TeamDao_Impl extends TeamDao {
 
     @Override
     public void deleteAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Taken before the transaction opens and handed back in the finally even when the delete
         // throws, so it is never lost.
-        h.w.a.f.f_2 acquire = this.deleteAllStatement.a();
-        this.database.c();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.a();
-            this.database.j();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.deleteAllStatement.d(acquire);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(acquire);
         }
     }
 
     @Override
-    public k.a.f_2<TeamEntity> getByIdFlow(String id) {
+    public Flowable<TeamEntity> observe(String id) {
         // The 1 is the placeholder count and must equal the number of '?' in the SQL.
-        final h.u.j_2 _statement = h.u.j_2.i("SELECT * FROM teams where id = ? LIMIT 1", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM teams where id = ? LIMIT 1", 1);
         // A null id leaves `id = ?` unmatched under SQL rules, so the flow then yields null rather
         // than a team.
-        _statement.r(1, id);
+        _statement.bindString(1, id);
 
         // The table list decides which writes re-run the query; a table queried but not listed
         // here would not trigger updates.
-        return h.u.l_2.a(database, false, new String[]{"teams"}, new Callable<TeamEntity>() {
+        return RxRoom.createFlowable(database, false, new String[]{"teams"}, new Callable<TeamEntity>() {
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
 
             @Override
             public TeamEntity call() {
-                final Cursor _cursor = h.u.r.b.a(TeamDao_Impl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(TeamDao_Impl.this.database, _statement, false, null);
                 try {
-                    final int _columnIndexOfId = h.r.w.b.B(_cursor, "id");
-                    final int _columnIndexOfName = h.r.w.b.B(_cursor, "name");
-                    final int _columnIndexOfDescription = h.r.w.b.B(_cursor, "description");
+                    final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
 
                     final TeamEntity team;
                     // No row gives null rather than throwing; LIMIT 1 keeps at most one match
@@ -205,23 +215,23 @@ public final class TeamDao_Impl extends TeamDao {
     }
 
     @Override
-    public k.a.f_2<List<TeamEntity>> getAllFlow() {
+    public Flowable<List<TeamEntity>> observeAll() {
         // COLLATE LOCALIZED sorts names by the device locale rather than by raw byte order.
-        final h.u.j_2 _statement = h.u.j_2.i("SELECT * FROM teams ORDER BY name COLLATE LOCALIZED ASC", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM teams ORDER BY name COLLATE LOCALIZED ASC", 0);
 
-        return h.u.l_2.a(database, false, new String[]{"teams"}, new Callable<List<TeamEntity>>() {
+        return RxRoom.createFlowable(database, false, new String[]{"teams"}, new Callable<List<TeamEntity>>() {
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
 
             @Override
             public List<TeamEntity> call() {
-                final Cursor _cursor = h.u.r.b.a(TeamDao_Impl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(TeamDao_Impl.this.database, _statement, false, null);
                 try {
-                    final int _columnIndexOfId = h.r.w.b.B(_cursor, "id");
-                    final int _columnIndexOfName = h.r.w.b.B(_cursor, "name");
-                    final int _columnIndexOfDescription = h.r.w.b.B(_cursor, "description");
+                    final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
 
                     // getCount() only sizes the list up front; an empty table yields an empty
                     // list, never null.
@@ -243,28 +253,28 @@ public final class TeamDao_Impl extends TeamDao {
     }
 
     @Override
-    public k.a.f_2<List<TeamEntity>> getByCoworkerIdFlow(String coworkerId) {
+    public Flowable<List<TeamEntity>> observeCoworkerTeams(String coworkerId) {
         // SELECT * over a join returns columns from both tables; the "id" and "name" lookups below
         // assume those names resolve to the teams columns.
-        final h.u.j_2 _statement = h.u.j_2.i("SELECT * FROM teams INNER JOIN coworker_team_reference ON teams.id=coworker_team_reference.teamId \n            WHERE coworker_team_reference.team_coworkerId = ? ORDER BY name COLLATE LOCALIZED ASC", 1);
-        _statement.r(1, coworkerId);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM teams INNER JOIN coworker_team_reference ON teams.id=coworker_team_reference.teamId \n            WHERE coworker_team_reference.team_coworkerId = ? ORDER BY name COLLATE LOCALIZED ASC", 1);
+        _statement.bindString(1, coworkerId);
 
         // Both tables are listed so a change to either team data or membership re-runs the query.
-        return h.u.l_2.a(database, false, new String[]{"teams", "coworker_team_reference"}, new Callable<List<TeamEntity>>() {
+        return RxRoom.createFlowable(database, false, new String[]{"teams", "coworker_team_reference"}, new Callable<List<TeamEntity>>() {
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
 
             @Override
             public List<TeamEntity> call() {
-                final Cursor _cursor = h.u.r.b.a(TeamDao_Impl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(TeamDao_Impl.this.database, _statement, false, null);
                 try {
                     // If both joined tables carry a column of the same name, the index found here
                     // may not be the teams one.
-                    final int _columnIndexOfId = h.r.w.b.B(_cursor, "id");
-                    final int _columnIndexOfName = h.r.w.b.B(_cursor, "name");
-                    final int _columnIndexOfDescription = h.r.w.b.B(_cursor, "description");
+                    final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
 
                     final List<TeamEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -284,19 +294,19 @@ public final class TeamDao_Impl extends TeamDao {
     }
 
     /**
-     * Blocking read on the caller's thread; b() runs first so a disallowed thread fails before any
+     * Blocking read on the caller's thread; assertNotSuspendingTransaction() runs first so a disallowed thread fails before any
      * query.
      */
     @Override
     public List<TeamEntity> getAll() {
-        final h.u.j_2 _statement = h.u.j_2.i("SELECT * FROM teams ORDER BY name COLLATE LOCALIZED ASC", 0);
-        this.database.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM teams ORDER BY name COLLATE LOCALIZED ASC", 0);
+        this.database.assertNotSuspendingTransaction();
 
-        final Cursor _cursor = h.u.r.b.a(this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _columnIndexOfId = h.r.w.b.B(_cursor, "id");
-            final int _columnIndexOfName = h.r.w.b.B(_cursor, "name");
-            final int _columnIndexOfDescription = h.r.w.b.B(_cursor, "description");
+            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _columnIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
 
             final List<TeamEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -317,7 +327,7 @@ public final class TeamDao_Impl extends TeamDao {
             _cursor.close();
             // Unlike the flow variants, the query object is handed back right away, since it is
             // used only once.
-            _statement.v();
+            _statement.release();
         }
     }
 
@@ -326,14 +336,14 @@ public final class TeamDao_Impl extends TeamDao {
      * ids follow the input order.
      */
     public List<Long> insertAndReturnIdsList(List<? extends TeamEntity> entities) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            List<Long> result = insertionAdapter.g(entities);
-            this.database.j();
+            List<Long> result = insertionAdapter.insertAndReturnIdsList(entities);
+            this.database.setTransactionSuccessful();
             return result;
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 }

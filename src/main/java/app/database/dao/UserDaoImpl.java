@@ -11,125 +11,137 @@ import com.applandeo.frequest.models.Role;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import androidx.collection.ArrayMap;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
 
 public final class UserDaoImpl extends UserWithRolesDao {
-   public final h.u.g_2 __db;
+   public final RoomDatabase __db;
 
-   public final h.u.c<UserEntity> __insertionAdapterOfUserEntity;
+   public final EntityInsertionAdapter<UserEntity> __insertionAdapterOfUserEntity;
 
-   public final h.u.n_2 __preparedStmtOfDeleteAll;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
    public final Converters __converters = new Converters();
 
-   public UserDaoImpl(final h.u.g_2 __db) {
+   public UserDaoImpl(final RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfUserEntity = new h.u.c<UserEntity>(__db) {
+      this.__insertionAdapterOfUserEntity = new EntityInsertionAdapter<UserEntity>(__db) {
          @Override
-         public void e(h.w.a.f.f_2 statement, UserEntity entity) {
+         public void bind(SupportSQLiteStatement statement, UserEntity entity) {
             if (entity.getId() == null) {
-               statement.e.bindNull(1);
+               statement.bindNull(1);
             } else {
-               statement.e.bindString(1, entity.getId());
+               statement.bindString(1, entity.getId());
             }
             if (entity.getFirstName() == null) {
-               statement.e.bindNull(2);
+               statement.bindNull(2);
             } else {
-               statement.e.bindString(2, entity.getFirstName());
+               statement.bindString(2, entity.getFirstName());
             }
             if (entity.getLastName() == null) {
-               statement.e.bindNull(3);
+               statement.bindNull(3);
             } else {
-               statement.e.bindString(3, entity.getLastName());
+               statement.bindString(3, entity.getLastName());
             }
             if (entity.getEmail() == null) {
-               statement.e.bindNull(4);
+               statement.bindNull(4);
             } else {
-               statement.e.bindString(4, entity.getEmail());
+               statement.bindString(4, entity.getEmail());
             }
             final int _tmp = entity.isBanned() ? 1 : 0;
-            statement.e.bindLong(5, _tmp);
+            statement.bindLong(5, _tmp);
             if (entity.getImageUrl() == null) {
-               statement.e.bindNull(6);
+               statement.bindNull(6);
             } else {
-               statement.e.bindString(6, entity.getImageUrl());
+               statement.bindString(6, entity.getImageUrl());
             }
             if (entity.getOrganization() == null) {
-               statement.e.bindNull(7);
+               statement.bindNull(7);
             } else {
-               statement.e.bindString(7, entity.getOrganization());
+               statement.bindString(7, entity.getOrganization());
             }
          }
 
          @Override
-         public String c() {
+         public String createQuery() {
             return "INSERT OR REPLACE INTO `users` (`id`,`firstName`,`lastName`,`email`,`isBanned`,`imageUrl`,`organization`) VALUES (?,?,?,?,?,?,?)";
          }
       };
-      new h.u.b<UserEntity>(__db) {
+      new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
          @Override
-         public void e(h.w.a.f.f_2 statement, UserEntity entity) {
+         public void bind(SupportSQLiteStatement statement, UserEntity entity) {
             if (entity.getId() == null) {
-               statement.e.bindNull(1);
+               statement.bindNull(1);
             } else {
-               statement.e.bindString(1, entity.getId());
+               statement.bindString(1, entity.getId());
             }
          }
 
          @Override
-         public String c() {
+         public String createQuery() {
             return "DELETE FROM `users` WHERE `id` = ?";
          }
       };
-      new h.u.b<UserEntity>(__db) {
+      new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
          @Override
-         public void e(h.w.a.f.f_2 statement, UserEntity entity) {
+         public void bind(SupportSQLiteStatement statement, UserEntity entity) {
             if (entity.getId() == null) {
-               statement.e.bindNull(1);
+               statement.bindNull(1);
             } else {
-               statement.e.bindString(1, entity.getId());
+               statement.bindString(1, entity.getId());
             }
             if (entity.getFirstName() == null) {
-               statement.e.bindNull(2);
+               statement.bindNull(2);
             } else {
-               statement.e.bindString(2, entity.getFirstName());
+               statement.bindString(2, entity.getFirstName());
             }
             if (entity.getLastName() == null) {
-               statement.e.bindNull(3);
+               statement.bindNull(3);
             } else {
-               statement.e.bindString(3, entity.getLastName());
+               statement.bindString(3, entity.getLastName());
             }
             if (entity.getEmail() == null) {
-               statement.e.bindNull(4);
+               statement.bindNull(4);
             } else {
-               statement.e.bindString(4, entity.getEmail());
+               statement.bindString(4, entity.getEmail());
             }
             final int _tmp = entity.isBanned() ? 1 : 0;
-            statement.e.bindLong(5, _tmp);
+            statement.bindLong(5, _tmp);
             if (entity.getImageUrl() == null) {
-               statement.e.bindNull(6);
+               statement.bindNull(6);
             } else {
-               statement.e.bindString(6, entity.getImageUrl());
+               statement.bindString(6, entity.getImageUrl());
             }
             if (entity.getOrganization() == null) {
-               statement.e.bindNull(7);
+               statement.bindNull(7);
             } else {
-               statement.e.bindString(7, entity.getOrganization());
+               statement.bindString(7, entity.getOrganization());
             }
             if (entity.getId() == null) {
-               statement.e.bindNull(8);
+               statement.bindNull(8);
             } else {
-               statement.e.bindString(8, entity.getId());
+               statement.bindString(8, entity.getId());
             }
          }
 
          @Override
-         public String c() {
+         public String createQuery() {
             return "UPDATE OR ABORT `users` SET `id` = ?,`firstName` = ?,`lastName` = ?,`email` = ?,`isBanned` = ?,`imageUrl` = ?,`organization` = ? WHERE `id` = ?";
          }
       };
-      this.__preparedStmtOfDeleteAll = new h.u.n_2(__db) {
+      this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             final String _query = "DELETE FROM users";
             return _query;
          }
@@ -138,49 +150,49 @@ public final class UserDaoImpl extends UserWithRolesDao {
 
    public long insertUser(final Object user) {
       final UserEntity entity = (UserEntity) user;
-      __db.b();
-      __db.c();
+      __db.assertNotSuspendingTransaction();
+      __db.beginTransaction();
       try {
-         final long _result = __insertionAdapterOfUserEntity.f(entity);
-         __db.j();
+         final long _result = __insertionAdapterOfUserEntity.insertAndReturnId(entity);
+         __db.setTransactionSuccessful();
          return _result;
       } finally {
-         __db.f();
+         __db.endTransaction();
       }
    }
 
    @Override
    public void deleteAll() {
-      __db.b();
-      final h.w.a.f.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-      __db.c();
+      __db.assertNotSuspendingTransaction();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+      __db.beginTransaction();
       try {
          try {
-            _stmt.a();
-            __db.j();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
          } finally {
-            __db.f();
+            __db.endTransaction();
          }
       } finally {
-         __preparedStmtOfDeleteAll.d(_stmt);
+         __preparedStmtOfDeleteAll.release(_stmt);
       }
    }
 
    @Override
    public UserWithRolesEntity getUserWithRoles() {
       final String _sql = "SELECT * FROM users LIMIT 1";
-      final h.u.j_2 _statement = h.u.j_2.i(_sql, 0);
-      __db.b();
-      final Cursor _cursor = h.u.r.b.a(__db, _statement, true, null);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      __db.assertNotSuspendingTransaction();
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
-         final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-         final int _cursorIndexOfFirstName = h.r.w.b.B(_cursor, "firstName");
-         final int _cursorIndexOfLastName = h.r.w.b.B(_cursor, "lastName");
-         final int _cursorIndexOfEmail = h.r.w.b.B(_cursor, "email");
-         final int _cursorIndexOfBanned = h.r.w.b.B(_cursor, "isBanned");
-         final int _cursorIndexOfImageUrl = h.r.w.b.B(_cursor, "imageUrl");
-         final int _cursorIndexOfOrganization = h.r.w.b.B(_cursor, "organization");
-         final h.e.a<String, ArrayList<RoleEntity>> _collectionRolesEntity = new h.e.a<>();
+         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+         final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+         final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+         final int _cursorIndexOfBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+         final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+         final int _cursorIndexOfOrganization = CursorUtil.getColumnIndexOrThrow(_cursor, "organization");
+         final ArrayMap<String, ArrayList<RoleEntity>> _collectionRolesEntity = new ArrayMap<>();
          while (_cursor.moveToNext()) {
            final String _tmpKey = _cursor.getString(_cursorIndexOfId);
            ArrayList<RoleEntity> _tmpRelation = _collectionRolesEntity.get(_tmpKey);
@@ -228,27 +240,27 @@ public final class UserDaoImpl extends UserWithRolesDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.v();
+         _statement.release();
       }
    }
 
    @Override
-   public k.a.f_2<UserWithRolesEntity> getUserWithRolesFlow() {
+   public Flowable<UserWithRolesEntity> observeLogged() {
       final String _sql = "SELECT * FROM users LIMIT 1";
-      final h.u.j_2 _statement = h.u.j_2.i(_sql, 0);
-      return h.u.l_2.a(__db, false, new String[]{"roles","users"}, new Callable<UserWithRolesEntity>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      return RxRoom.createFlowable(__db, false, new String[]{"roles","users"}, new Callable<UserWithRolesEntity>() {
          @Override
          public UserWithRolesEntity call() {
-           final Cursor _cursor = h.u.r.b.a(__db, _statement, true, null);
+           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
            try {
-             final int _cursorIndexOfId = h.r.w.b.B(_cursor, "id");
-             final int _cursorIndexOfFirstName = h.r.w.b.B(_cursor, "firstName");
-             final int _cursorIndexOfLastName = h.r.w.b.B(_cursor, "lastName");
-             final int _cursorIndexOfEmail = h.r.w.b.B(_cursor, "email");
-             final int _cursorIndexOfBanned = h.r.w.b.B(_cursor, "isBanned");
-             final int _cursorIndexOfImageUrl = h.r.w.b.B(_cursor, "imageUrl");
-             final int _cursorIndexOfOrganization = h.r.w.b.B(_cursor, "organization");
-             final h.e.a<String, ArrayList<RoleEntity>> _collectionRolesEntity = new h.e.a<>();
+             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+             final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+             final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+             final int _cursorIndexOfBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+             final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+             final int _cursorIndexOfOrganization = CursorUtil.getColumnIndexOrThrow(_cursor, "organization");
+             final ArrayMap<String, ArrayList<RoleEntity>> _collectionRolesEntity = new ArrayMap<>();
              while (_cursor.moveToNext()) {
                final String _tmpKey = _cursor.getString(_cursorIndexOfId);
                ArrayList<RoleEntity> _tmpRelation = _collectionRolesEntity.get(_tmpKey);
@@ -301,28 +313,28 @@ public final class UserDaoImpl extends UserWithRolesDao {
 
          @Override
          public void finalize() {
-           _statement.v();
+           _statement.release();
          }
        });
    }
 
-   public final void loadRoles(final h.e.a<String, ArrayList<RoleEntity>> _map) {
+   public final void loadRoles(final ArrayMap<String, ArrayList<RoleEntity>> _map) {
      if (_map.keySet().isEmpty()) {
        return;
      }
      // SQLite accepts at most 999 bound parameters, so larger maps are loaded in chunks
-     if (_map.g > 999) {
-       h.e.a<String, ArrayList<RoleEntity>> _tmpInnerMap = new h.e.a<String, ArrayList<RoleEntity>>(999);
+     if (_map.size() > 999) {
+       ArrayMap<String, ArrayList<RoleEntity>> _tmpInnerMap = new ArrayMap<String, ArrayList<RoleEntity>>(999);
        int _tmpIndex = 0;
        int _mapIndex = 0;
-       final int _limit = _map.g;
+       final int _limit = _map.size();
        while (_mapIndex < _limit) {
-         _tmpInnerMap.put(_map.h(_mapIndex), _map.l(_mapIndex));
+         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
          _mapIndex++;
          _tmpIndex++;
          if (_tmpIndex == 999) {
            loadRoles(_tmpInnerMap);
-           _tmpInnerMap = new h.e.a<String, ArrayList<RoleEntity>>(999);
+           _tmpInnerMap = new ArrayMap<String, ArrayList<RoleEntity>>(999);
            _tmpIndex = 0;
          }
        }
@@ -334,30 +346,30 @@ public final class UserDaoImpl extends UserWithRolesDao {
      final StringBuilder _stringBuilder = new StringBuilder();
      _stringBuilder.append("SELECT `roleId`,`role_coworkerId`,`role` FROM `roles` WHERE `role_coworkerId` IN (");
      final int _inputSize = _map.size();
-     h.u.r.c.a(_stringBuilder, _inputSize);
+     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
      _stringBuilder.append(")");
      final String _sql = _stringBuilder.toString();
      final int _argCount = 0 + _inputSize;
-     final h.u.j_2 _stmt = h.u.j_2.i(_sql, _argCount);
+     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
      int _argIndex = 1;
      final Set<String> _mapKeySet = _map.keySet();
      for (String _item : _mapKeySet) {
        if (_item == null) {
-         _stmt.w(_argIndex);
+         _stmt.bindNull(_argIndex);
        } else {
-         _stmt.r(_argIndex, _item);
+         _stmt.bindString(_argIndex, _item);
        }
        _argIndex++;
      }
-     final Cursor _cursor = h.u.r.b.a(__db, _stmt, false, null);
+     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
      try {
-       final int _itemKeyIndex = h.r.w.b.A(_cursor, "role_coworkerId");
+       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "role_coworkerId");
        if (_itemKeyIndex == -1) {
          return;
        }
-       final int _cursorIndexOfRoleId = h.r.w.b.A(_cursor, "roleId");
-       final int _cursorIndexOfCoworkerId = h.r.w.b.A(_cursor, "role_coworkerId");
-       final int _cursorIndexOfRole = h.r.w.b.A(_cursor, "role");
+       final int _cursorIndexOfRoleId = CursorUtil.getColumnIndex(_cursor, "roleId");
+       final int _cursorIndexOfCoworkerId = CursorUtil.getColumnIndex(_cursor, "role_coworkerId");
+       final int _cursorIndexOfRole = CursorUtil.getColumnIndex(_cursor, "role");
        while (_cursor.moveToNext()) {
          final String _tmpKey = _cursor.getString(_itemKeyIndex);
          final ArrayList<RoleEntity> _tmpRelation = _map.get(_tmpKey);

@@ -1,6 +1,7 @@
 package app.database.dao;
 
 import com.applandeo.frequest.database.models.UserWithRolesEntity;
+import io.reactivex.Flowable;
 
 /**
  * Read and clear access for the stored user together with its roles.
@@ -9,7 +10,7 @@ public abstract class UserWithRolesDao {
 
     public abstract UserWithRolesEntity getUserWithRoles();
 
-    public abstract k.a.f_2<UserWithRolesEntity> getUserWithRolesFlow();
+    public abstract Flowable<UserWithRolesEntity> observeLogged();
 
     public abstract void deleteAll();
 }

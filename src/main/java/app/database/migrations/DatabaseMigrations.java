@@ -165,11 +165,9 @@ public final class DatabaseMigrations {
 
 
     /**
-     * Covers the same 7 to 8 step as migration7To8. Room keeps a single migration per start and
-     * end version, so whichever of the two is added to the builder later is the one that runs for
-     * that step.
+     * The 8 to 9 step, which adds the report filters table.
      */
-    public static final Migration migration7To8Reports = new Migration(7, 8) {
+    public static final Migration migration8To9 = new Migration(8, 9) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // id is a plain primary key, not autoincrement, so callers supply it.

@@ -98,8 +98,8 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public String getApiHost() {
-        // Always returns this fixed host; values written by setApiHost are never read back.
-        return "https://api.app-service.example/";
+        // The host saved by setApiHost, or this fixed host while none is saved.
+        return sharedPreferences.getString("api_host", "https://api.app-service.example/");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.applandeo.frequest.database;
 
-import h.u.g_2;
+import androidx.room.RoomDatabase;
 
 import app.database.dao.AbsenceDao;
 import app.database.dao.AbsenceLimitDao;
@@ -9,7 +9,7 @@ import app.database.dao.DorbeNiaDao;
 import app.database.dao.AuthDao;
 import app.database.dao.CoworkerDao;
 import app.database.dao.CoworkerLimitDao;
-import app.database.dao.CoworkerLimitOperations;
+import app.database.dao.CoworkerTeamReferenceDao;
 import app.database.dao.DayOffDao;
 import app.database.dao.InvitationDao;
 import app.database.dao.LimitUsageDao;
@@ -23,7 +23,7 @@ import app.database.dao.UserWithRolesDao;
  * Abstract root that exposes one accessor per DAO; the concrete subclass supplies each instance.
  * Adding a DAO means adding an abstract accessor here.
  */
-public abstract class DatabaseManager extends g_2 {
+public abstract class DatabaseManager extends RoomDatabase {
 
     public abstract AuthDao authDao();
 
@@ -56,8 +56,8 @@ public abstract class DatabaseManager extends g_2 {
     public abstract ReportFiltersDao reportFiltersDao();
 
     /**
-     * Returns the coworker-limit operations object, which is typed separately from the plain
+     * Returns the coworker-to-team link DAO, which is typed separately from the plain
      * coworkerLimitDao accessor above.
      */
-    public abstract CoworkerLimitOperations coworkerLimitOperations();
+    public abstract CoworkerTeamReferenceDao coworkerLimitOperations();
 }
