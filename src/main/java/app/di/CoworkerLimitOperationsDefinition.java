@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
  * Definition lambda returning the coworker-to-team link DAO of the resolved DatabaseManager, so
  * every holder shares that manager's data source.
  */
-public final class CoworkerTeamReferenceDaoDefinition extends Lambda<CoworkerTeamReferenceDao> implements Function2<Scope, DefinitionParameters, CoworkerTeamReferenceDao> {
-    public static final CoworkerTeamReferenceDaoDefinition INSTANCE = new CoworkerTeamReferenceDaoDefinition();
+public final class CoworkerLimitOperationsDefinition extends Lambda<CoworkerTeamReferenceDao> implements Function2<Scope, DefinitionParameters, CoworkerTeamReferenceDao> {
+    public static final CoworkerLimitOperationsDefinition INSTANCE = new CoworkerLimitOperationsDefinition();
 
-    public CoworkerTeamReferenceDaoDefinition() {
+    public CoworkerLimitOperationsDefinition() {
         super(2);
     }
 

@@ -70,11 +70,11 @@ public abstract class AbsenceDao {
         AbsenceStatus absenceStatus = requestsFilters.getAbsenceStatus();
         if (absenceStatus != null) {
             switch (absenceStatus) {
-                case DELETED:
+                case DELETION_REQUEST_ACCEPTED:
                     // Deleted also matches absences whose pending request is a deletion request.
                     statusQuery = "AND (status == '" + requestsFilters.getAbsenceStatus() + "' OR statusInRequest == 'DELETION_REQUEST')";
                     break;
-                case NOT_DECIDED:
+                case NEW:
                     // Undecided means no request is pending on the absence as well.
                     statusQuery = "AND (status == '" + requestsFilters.getAbsenceStatus() + "' AND statusInRequest is null)";
                     break;

@@ -21,6 +21,7 @@ import java.util.concurrent.Callable;
 
 import org.threeten.bp.LocalDate;
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.paging.DataSource;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -1009,7 +1010,7 @@ public final class AbsenceDaoImpl extends AbsenceDao {
                     // The chunk holds fresh entries keyed like the full map, so the loaded
                     // entities have to be copied back here. Without this putAll, every key in a
                     // chunk would stay null in the caller's map.
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((SimpleArrayMap) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, DorbeNiaEntity>(999);
                     _tmpInnerMapIndex = 0;
                 }
@@ -1018,7 +1019,7 @@ public final class AbsenceDaoImpl extends AbsenceDao {
             // the counter is 0 here and nothing is loaded twice.
             if (_tmpInnerMapIndex > 0) {
                 loadAbsenceTypes(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((SimpleArrayMap) _tmpInnerMap);
             }
             return;
         }
@@ -1293,7 +1294,7 @@ public final class AbsenceDaoImpl extends AbsenceDao {
                     loadCoworkers(_tmpInnerMap);
                     // The loaded coworkers exist only in the chunk map, so they are copied back
                     // before the chunk map is replaced; skipping this leaves those keys null.
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((SimpleArrayMap) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, CoworkerEntity>(999);
                     _tmpInnerMapIndex = 0;
                 }
@@ -1302,7 +1303,7 @@ public final class AbsenceDaoImpl extends AbsenceDao {
             // key.
             if (_tmpInnerMapIndex > 0) {
                 loadCoworkers(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((SimpleArrayMap) _tmpInnerMap);
             }
             return;
         }

@@ -13,10 +13,10 @@ public final class AbsenceRelationLoader {
      * Factory whose sources load coworkers, roles and absence types through the owning DAO.
      */
     public abstract static class AbsencesDataSourceFactory extends DataSource.Factory<Integer, AbsenceWithCoworkerEntity> {
-        public final AbsenceDaoImpl this$0;
+        public final AbsenceDaoImpl dao;
 
         public AbsencesDataSourceFactory(AbsenceDaoImpl dao) {
-            this.this$0 = dao;
+            this.dao = dao;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.database.dao;
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -236,7 +237,7 @@ public final class AbsenceStatisticDaoImpl extends AbsenceStatisticDao {
                 if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     __fetchRelationshipAbsenceTypes(_tmpInnerMap);
                     // Copies the filled batch values back into the caller's map.
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((SimpleArrayMap) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, DorbeNiaEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
                     _tmpIndex = 0;
                 }
@@ -244,7 +245,7 @@ public final class AbsenceStatisticDaoImpl extends AbsenceStatisticDao {
             // Sends the final partial batch left after the loop.
             if (_tmpIndex > 0) {
                 __fetchRelationshipAbsenceTypes(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((SimpleArrayMap) _tmpInnerMap);
             }
             return;
         }

@@ -71,9 +71,9 @@ public class AbsenceWithCoworkerCursorMapper extends LimitOffsetDataSource<Absen
     // Rewind to before the first row so the second pass sees every row again.
     cursor.moveToPosition(-1);
     // The relations must be loaded after all keys are collected and before any row is built.
-    this.factory.this$0.loadCoworkers(tmpCoworkersCollection);
-    this.factory.this$0.loadRoles(tmpRolesCollection);
-    this.factory.this$0.loadAbsenceTypes(tmpAbsenceTypesCollection);
+    this.factory.dao.loadCoworkers(tmpCoworkersCollection);
+    this.factory.dao.loadRoles(tmpRolesCollection);
+    this.factory.dao.loadAbsenceTypes(tmpAbsenceTypesCollection);
     // Capacity matches the page, one entity per cursor row.
     List<AbsenceWithCoworkerEntity> tmpList = new ArrayList(cursor.getCount());
 
@@ -142,13 +142,13 @@ public class AbsenceWithCoworkerCursorMapper extends LimitOffsetDataSource<Absen
             fromDate = null;
           } else {
             _tmpFrom = cursor.getString(fromDateIndex);
-            fromDate = this.factory.this$0.__converters.dateFromString(_tmpFrom);
+            fromDate = this.factory.dao.__converters.dateFromString(_tmpFrom);
           }
           if (toDateIndex == -1) {
             toDate = null;
           } else {
             _tmpTo = cursor.getString(toDateIndex);
-            toDate = this.factory.this$0.__converters.dateFromString(_tmpTo);
+            toDate = this.factory.dao.__converters.dateFromString(_tmpTo);
           }
           if (dorbeNiaIdIndex == -1) {
             dorbeNiaId = null;
@@ -158,12 +158,12 @@ public class AbsenceWithCoworkerCursorMapper extends LimitOffsetDataSource<Absen
           if (statusIndex == -1) {
             status = null;
           } else {
-            status = this.factory.this$0.__converters.absenceStatusFromName(cursor.getString(statusIndex));
+            status = this.factory.dao.__converters.absenceStatusFromName(cursor.getString(statusIndex));
           }
           if (statusBeforeChangeIndex == -1) {
             statusInRequest = null;
           } else {
-            statusInRequest = this.factory.this$0.__converters.absenceStatusFromName(cursor.getString(statusBeforeChangeIndex));
+            statusInRequest = this.factory.dao.__converters.absenceStatusFromName(cursor.getString(statusBeforeChangeIndex));
           }
           if (commentIndex == -1) {
             comment = null;
@@ -174,7 +174,7 @@ public class AbsenceWithCoworkerCursorMapper extends LimitOffsetDataSource<Absen
             dataScreen = null;
           } else {
             _tmpDataScreen = cursor.getString(dataScreenIndex);
-            dataScreen = this.factory.this$0.__converters.dataScreenFromName(_tmpDataScreen);
+            dataScreen = this.factory.dao.__converters.dataScreenFromName(_tmpDataScreen);
           }
           if (totalWorkDaysIndex == -1) {
             totalWorkDays = 0;

@@ -75,9 +75,9 @@ public class AbsenceWithCoworkerSource extends LimitOffsetDataSource<AbsenceWith
         }
         // Rewinds so the second pass reads every row again.
         cursor.moveToPosition(-1);
-        this.owner.this$0.loadCoworkers(_collectionWorkers);
-        this.owner.this$0.loadRoles(_collectionRoles);
-        this.owner.this$0.loadAbsenceTypes(_collectionDorbeNia);
+        this.owner.dao.loadCoworkers(_collectionWorkers);
+        this.owner.dao.loadRoles(_collectionRoles);
+        this.owner.dao.loadAbsenceTypes(_collectionDorbeNia);
 
         while (cursor.moveToNext()) {
             final AbsenceWithDorbeNiaEntity _tmpAbsenceWithTypeEntity;
@@ -96,11 +96,11 @@ public class AbsenceWithCoworkerSource extends LimitOffsetDataSource<AbsenceWith
                     final LocalDate _tmpFrom;
                     final String _tmp;
                     _tmp = cursor.getString(_cursorIndexOfAbsenceFrom);
-                    _tmpFrom = this.owner.this$0.__converters.dateFromString(_tmp);
+                    _tmpFrom = this.owner.dao.__converters.dateFromString(_tmp);
                     final LocalDate _tmpTo;
                     final String _tmp_1;
                     _tmp_1 = cursor.getString(_cursorIndexOfAbsenceTo);
-                    _tmpTo = this.owner.this$0.__converters.dateFromString(_tmp_1);
+                    _tmpTo = this.owner.dao.__converters.dateFromString(_tmp_1);
                     final String _tmpDorbeNiaId;
                     _tmpDorbeNiaId = cursor.getString(_cursorIndexOfAbsenceDorbeNiaId);
                     final AbsenceStatus _tmpStatus;
@@ -108,17 +108,17 @@ public class AbsenceWithCoworkerSource extends LimitOffsetDataSource<AbsenceWith
                     _tmp_2 = cursor.getString(_cursorIndexOfAbsenceStatus);
                     // Status and statusInRequest share one converter; statusInRequest may be null
                     // for an undecided absence.
-                    _tmpStatus = this.owner.this$0.__converters.absenceStatusFromName(_tmp_2);
+                    _tmpStatus = this.owner.dao.__converters.absenceStatusFromName(_tmp_2);
                     final AbsenceStatus _tmpStatusInRequest;
                     final String _tmp_3;
                     _tmp_3 = cursor.getString(_cursorIndexOfAbsenceStatusInRequest);
-                    _tmpStatusInRequest = this.owner.this$0.__converters.absenceStatusFromName(_tmp_3);
+                    _tmpStatusInRequest = this.owner.dao.__converters.absenceStatusFromName(_tmp_3);
                     final String _tmpComment;
                     _tmpComment = cursor.getString(_cursorIndexOfAbsenceComment);
                     final DataScreen _tmpAbsenceDataScreen;
                     final String _tmp_4;
                     _tmp_4 = cursor.getString(_cursorIndexOfAbsenceAbsenceDataScreen);
-                    _tmpAbsenceDataScreen = this.owner.this$0.__converters.dataScreenFromName(_tmp_4);
+                    _tmpAbsenceDataScreen = this.owner.dao.__converters.dataScreenFromName(_tmp_4);
                     final int _tmpTotalWorkDays;
                     _tmpTotalWorkDays = cursor.getInt(_cursorIndexOfAbsenceTotalWorkDays);
                     final boolean _tmpHasPermissionForAcceptance;

@@ -30,6 +30,7 @@ import java.util.concurrent.Callable;
 
 import org.threeten.bp.LocalDate;
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.paging.DataSource;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -626,14 +627,14 @@ public final class CoworkerDaoImpl extends CoworkerDao {
                         fetchAbsenceTypes(batch);
                         // Copying the batch back into the caller's map must happen before the
                         // batch variable is replaced, or the results of this batch are lost.
-                        map.putAll(batch);
+                        map.putAll((SimpleArrayMap) batch);
                         batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
                 if (batchCount > 0) {
                     fetchAbsenceTypes(batch);
-                    map.putAll(batch);
+                    map.putAll((SimpleArrayMap) batch);
                 }
             } else {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -725,14 +726,14 @@ public final class CoworkerDaoImpl extends CoworkerDao {
                     batchCount++;
                     if (batchCount == 999) {
                         fetchAbsencesWithTypes(batch);
-                        map.putAll(batch);
+                        map.putAll((SimpleArrayMap) batch);
                         batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
                 if (batchCount > 0) {
                     fetchAbsencesWithTypes(batch);
-                    map.putAll(batch);
+                    map.putAll((SimpleArrayMap) batch);
                 }
             } else {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -1131,14 +1132,14 @@ public final class CoworkerDaoImpl extends CoworkerDao {
                     batchCount++;
                     if (batchCount == 999) {
                         fetchTeams(batch);
-                        map.putAll(batch);
+                        map.putAll((SimpleArrayMap) batch);
                         batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
                 if (batchCount > 0) {
                     fetchTeams(batch);
-                    map.putAll(batch);
+                    map.putAll((SimpleArrayMap) batch);
                 }
             } else {
                 StringBuilder stringBuilder = new StringBuilder();

@@ -3,6 +3,7 @@ package app.database.dao;
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -153,7 +154,7 @@ public final class LimitUsageDaoImpl extends LimitUsageDao {
                 ++mapIndex;
                 if (mapIndex == 999) {
                     fillAbsenceTypes(tmp);
-                    mapKeysArg.putAll(tmp);
+                    mapKeysArg.putAll((SimpleArrayMap) tmp);
                     map.clear();
                     mapIndex = 0;
                 }
@@ -161,7 +162,7 @@ public final class LimitUsageDaoImpl extends LimitUsageDao {
             }
             if (mapIndex > 0) {
                 fillAbsenceTypes(map);
-                mapKeysArg.putAll(map);
+                mapKeysArg.putAll((SimpleArrayMap) map);
             }
             return;
         }

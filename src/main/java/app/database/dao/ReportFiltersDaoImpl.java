@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -277,7 +278,7 @@ public final class ReportFiltersDaoImpl extends ReportFiltersDao {
           __fetchRelationshipabsenceTypesAscomFrequestDatabaseModelsDorbeNiaEntity(_tmpInnerMap);
           // Each chunk is filled by the recursive call, then its values are copied back into the
           // caller's map.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((SimpleArrayMap) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, DorbeNiaEntity>(999);
           _tmpIndex = 0;
         }
@@ -285,7 +286,7 @@ public final class ReportFiltersDaoImpl extends ReportFiltersDao {
       // The last partial chunk still has to be fetched after the loop.
       if (_tmpIndex > 0) {
         __fetchRelationshipabsenceTypesAscomFrequestDatabaseModelsDorbeNiaEntity(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((SimpleArrayMap) _tmpInnerMap);
       }
       return;
     }
