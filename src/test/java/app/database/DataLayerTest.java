@@ -39,7 +39,9 @@ import com.applandeo.frequest.database.models.TeamEntity;
 import com.applandeo.frequest.database.utils.DataScreen;
 import com.applandeo.frequest.models.AbsenceStatus;
 import com.applandeo.frequest.models.PredefinedDorbeNia;
+import com.applandeo.frequest.models.RequestsFilters;
 import com.applandeo.frequest.models.Role;
+import com.applandeo.frequest.models.SortDirection;
 
 import io.reactivex.subscribers.TestSubscriber;
 
@@ -97,7 +99,8 @@ public class DataLayerTest {
         ((RoleDaoImpl) get(RoleDao.class)).insert(new com.applandeo.frequest.database.models.RoleEntity(0, "c1", Role.ROLE_MANAGER));
         get(DorbeNiaDao.class).saveAndReturnList(Collections.singletonList(new DorbeNiaEntity(0, "t1", "Holiday", null, null,
                 true, "o1", "l1", PredefinedDorbeNia.HOLIDAY, false)));
-        get(AbsenceDao.class).insertAbsences(Collections.singletonList(absence("a1", "c1", "2024-05-06", DataScreen.OTHER_USER_ABSENCES)));
+        get(AbsenceDao.class).insertAbsences(Arrays.asList(absence("a1", "c1", "2024-05-06", DataScreen.OTHER_USER_ABSENCES),
+                absence("r1", "c1", "2024-05-06", DataScreen.REQUESTS)));
         ((CoworkerLimitDaoImpl) get(CoworkerLimitDao.class)).insertAllEntities(Collections.singletonList(new CoworkerLimitEntity(0,
                 "l1", "Holiday limit", "o1", "c1", false, LimitPeriod.YEAR, 26, false, false, "t1", null)));
 
@@ -107,6 +110,14 @@ public class DataLayerTest {
         assertEquals("Holiday", requests.get(0).getAbsenceEntity().getDorbeNiaEntity().getName());
         assertEquals("Ann", requests.get(0).getCoworkerEntity().getFirstName());
         assertEquals(Role.ROLE_MANAGER, requests.get(0).getRolesEntity().get(0).getRole());
+
+        RequestsFilters newOnes = new RequestsFilters(SortDirection.ASC, false, AbsenceStatus.NEW, null, null,
+                LocalDate.parse("2024-01-01"), LocalDate.parse("2024-12-31"));
+        List<AbsenceWithCoworkerEntity> filtered = ((LimitOffsetDataSource<AbsenceWithCoworkerEntity>)
+                get(AbsenceDao.class).getFilteredRequests(newOnes, "1 = 1").create()).loadRange(0, 10);
+        assertEquals("r1", filtered.get(0).getAbsenceEntity().getAbsenceEntity().getAbsenceId());
+        assertEquals("Lee", filtered.get(0).getCoworkerEntity().getLastName());
+        assertEquals(Role.ROLE_MANAGER, filtered.get(0).getRolesEntity().get(0).getRole());
 
         CoworkerWithRolesEntity withRoles = get(CoworkerDao.class).getCoworkerWithRoles("c1");
         assertEquals(Role.ROLE_MANAGER, withRoles.getRolesEntity().get(0).getRole());
