@@ -951,10 +951,13 @@ final class Api {
         return o;
     }
 
-    /** The coworker part of CoworkerWith{Absence,Absences,Limits}Response, whose getter is getCoworkerId(). */
+    /** The coworker part of CoworkerWith{Absence,Absences,Limits}Response: the id goes under "coworkerId". */
     private JsonObject coworkerWithId(User u) {
-        JsonObject o = coworker(u);
+        JsonObject o = new JsonObject();
         o.addProperty("coworkerId", u.id);
+        coworker(u).entrySet().forEach(e -> {
+            if (!e.getKey().equals("_id")) o.add(e.getKey(), e.getValue());
+        });
         return o;
     }
 
@@ -1038,12 +1041,11 @@ final class Api {
         return o;
     }
 
-    /** DayOffResponse; the repeat type goes out under both the getter's name and the request's key. */
+    /** DayOffResponse; the repeat type goes out under "recurringType", as in the request. */
     private static JsonObject dayOff(DayOff d) {
         JsonObject o = new JsonObject();
         o.addProperty("_id", d.id);
         o.addProperty("date", Store.date(d.date));
-        o.addProperty("type", d.type);
         o.addProperty("recurringType", d.type);
         o.addProperty("description", d.description);
         return o;
