@@ -4,14 +4,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.more.ui.MoreDirections;
 import app.navigation.destinations.StartRouter;
 
-import h.m.b.m_2;
+import androidx.fragment.app.Fragment;
 
-import i.f.b.h.e.b;
+import com.google.firebase.crashlytics.internal.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
@@ -26,9 +27,15 @@ import kotlin.jvm.internal.Reflection;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import p.b.c.g.c;
-import p.d.a.w.e;
-import p.d.a.w.k_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.experimental.builder.InstanceBuilderKt;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalField;
 
 /**
  * Stateless string and lookup helpers; each one only combines its arguments and holds no state
@@ -39,7 +46,7 @@ public class Utils {
      * The entry is appended through its toString, so the result reads prefix, entry text, suffix
      * in that order.
      */
-    public static StringBuilder joinWithEntry(String prefix, e entry, String suffix) {
+    public static StringBuilder joinWithEntry(String prefix, TemporalAccessor entry, String suffix) {
         return new StringBuilder().append(prefix).append(entry).append(suffix);
     }
 
@@ -47,10 +54,10 @@ public class Utils {
      * Both arguments are null-checked before the reflective lookup; a null argument fails with its
      * given name before any constructor is resolved.
      */
-    public static Constructor resolveConstructor(p.b.c.o.a scope, String scopeName, p.b.c.l.a parameters, String parametersName, Class cls) {
-        Intrinsics.f(scope, scopeName);
-        Intrinsics.f(parameters, parametersName);
-        Constructor constructor = p.b.e.a.a.b(Reflection.a(cls));
+    public static Constructor resolveConstructor(Scope scope, String scopeName, DefinitionParameters parameters, String parametersName, Class cls) {
+        Intrinsics.checkParameterIsNotNull(scope, scopeName);
+        Intrinsics.checkParameterIsNotNull(parameters, parametersName);
+        Constructor constructor = InstanceBuilderKt.getFirstJavaConstructor(Reflection.getOrCreateKotlinClass(cls));
         return constructor;
     }
 
@@ -59,7 +66,7 @@ public class Utils {
      * always a new, empty list.
      */
     public static ArrayList newEmptyList(List list, String name) {
-        Intrinsics.e(list, name);
+        Intrinsics.checkNotNullParameter(list, name);
         return new ArrayList();
     }
 
@@ -81,15 +88,15 @@ public class Utils {
      */
     public static void postResultCode(MoreDirections.Companion companion, int actionId, StartRouter startRouter) {
         Objects.requireNonNull(companion);
-        startRouter.navigate(new h.r.a(actionId));
+        startRouter.navigate(new ActionOnlyNavDirections(actionId));
     }
 
     public static void logDebug(String message, int i, String tag) {
         Log.d(tag, message + i);
     }
 
-    public static void sendMessage(String first, String second, b logger) {
-        logger.b(first + second);
+    public static void sendMessage(String first, String second, Logger logger) {
+        logger.d(first + second);
     }
 
     // Rethrows a checked exception without declaring it.
@@ -116,8 +123,8 @@ public class Utils {
         }
     }
 
-    public static void dispatchOptions(boolean first, boolean second, int i, p.b.c.k.a target, p.b.c.g.a definition) {
-        target.a(definition, new c(first, second, i));
+    public static void dispatchOptions(boolean first, boolean second, int i, Module target, BeanDefinition definition) {
+        target.declareDefinition(definition, new Options(first, second));
     }
 
     /**
@@ -125,7 +132,7 @@ public class Utils {
      * unparceled when the bundle is read.
      */
     public static boolean bundleContainsKey(Bundle bundle, String name, Class cls, String key) {
-        Intrinsics.e(bundle, name);
+        Intrinsics.checkNotNullParameter(bundle, name);
         bundle.setClassLoader(cls.getClassLoader());
         return bundle.containsKey(key);
     }
@@ -135,7 +142,8 @@ public class Utils {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private; the same label from public getters
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
     }
 
@@ -192,7 +200,7 @@ public class Utils {
         return prefix + uri;
     }
 
-    public static String concatWithModel(String prefix, m_2 model, String suffix) {
+    public static String concatWithModel(String prefix, Fragment model, String suffix) {
         return prefix + model + suffix;
     }
 
@@ -203,13 +211,13 @@ public class Utils {
     /**
      * The scope is only checked for null; the instance comes from the parameters alone.
      */
-    public static Object resolveInstance(p.b.c.o.a scope, String scopeName, p.b.c.l.a parameters, String parametersName) {
-        Intrinsics.e(scope, scopeName);
-        Intrinsics.e(parameters, parametersName);
-        return parameters.a();
+    public static Object resolveInstance(Scope scope, String scopeName, DefinitionParameters parameters, String parametersName) {
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parameters, parametersName);
+        return parameters.component1();
     }
 
-    public static String concatWithKey(String prefix, k_2 key) {
+    public static String concatWithKey(String prefix, TemporalField key) {
         return prefix + key;
     }
 
@@ -239,7 +247,7 @@ public class Utils {
         return stringBuilder.toString();
     }
 
-    public static String appendClassOf(e entry, StringBuilder stringBuilder) {
+    public static String appendClassOf(TemporalAccessor entry, StringBuilder stringBuilder) {
         stringBuilder.append(entry.getClass().getName());
         return stringBuilder.toString();
     }
@@ -274,10 +282,10 @@ public class Utils {
      * The lookup key is the class together with the qualifier; parametersProvider is passed on and
      * not called here.
      */
-    public static Object resolveWithArgs(p.b.c.o.a scope, String scopeName, p.b.c.l.a parameters, String parametersName, Class cls, p.b.c.m.a qualifier, Function0 parametersProvider) {
-        Intrinsics.e(scope, scopeName);
-        Intrinsics.e(parameters, parametersName);
-        return scope.b(Reflection.a(cls), qualifier, parametersProvider);
+    public static Object resolveWithArgs(Scope scope, String scopeName, DefinitionParameters parameters, String parametersName, Class cls, Qualifier qualifier, Function0 parametersProvider) {
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parameters, parametersName);
+        return scope.get(Reflection.getOrCreateKotlinClass(cls), qualifier, parametersProvider);
     }
 
     public static StringBuilder builderWithTwo(String first, String second) {

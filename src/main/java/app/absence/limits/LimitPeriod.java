@@ -2,7 +2,7 @@ package app.absence.limits;
 
 import com.applandeo.freequest.R;
 
-import m.p.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Limit periods, each with a title and, apart from UNLIMITED, a per-period label.
@@ -24,7 +24,7 @@ public enum LimitPeriod {
         private LimitPeriodCompanion() {
         }
 
-        public LimitPeriodCompanion(f_2 marker) {
+        public LimitPeriodCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -38,7 +38,7 @@ public enum LimitPeriod {
     }
 
     // Defaults: bit 2 clears the label, bit 4 empties the code prefix.
-    LimitPeriod(int i, Integer num, String str, int mask, f_2 marker) {
+    LimitPeriod(int i, Integer num, String str, int mask, DefaultConstructorMarker marker) {
         // For example, mask 6 passes a null label and an empty prefix.
         this(i, (mask & 2) != 0 ? null : num, (mask & 4) != 0 ? "" : str);
     }

@@ -14,7 +14,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * LocalDate.parse throw.
  */
 public final class DateParser
-        extends Lambda implements Function1<String, LocalDate> {
+        extends Lambda<LocalDate> implements Function1<String, LocalDate> {
     public final String $text;
 
     public DateParser(String str) {

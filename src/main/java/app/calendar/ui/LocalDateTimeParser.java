@@ -13,7 +13,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Parses the captured text with the pattern given at call time; the text must hold both date and
  * time.
  */
-public final class LocalDateTimeParser extends Lambda implements Function1<String, LocalDateTime> {
+public final class LocalDateTimeParser extends Lambda<LocalDateTime> implements Function1<String, LocalDateTime> {
     public final String $text;
 
     public LocalDateTimeParser(String str) {

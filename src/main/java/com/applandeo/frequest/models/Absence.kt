@@ -31,7 +31,7 @@ data class Absence(val id: String,
 
     fun getType(strict: Boolean = true): DorbeNia {
         // Falls back to the present type when type is null or its lookup yields null.
-        return type?.getType(strict) ?: getPresentDorbeNia()
+        return type?.getType(strict) ?: presentDorbeNia
     }
 
     /**

@@ -2,7 +2,11 @@
 
 package com.applandeo.frequest.models
 
-import app.absence.utils.AbsenceUtils
+import app.absence.utils.getDatesInRange
+import app.absence.utils.isNowOrAfter
+import app.absence.utils.isThisYearMonth
+import app.absence.utils.toDayName
+import app.absence.utils.toSimpleFormat
 import app.dayoff.add.RepeatType
 import app.ui.StringResolver
 import com.applandeo.freequest.R
@@ -46,7 +50,7 @@ fun List<DayOff>.getDaysOffForCurrentMonth(pageDate: LocalDate): List<DayOff> {
     val firstDayOfMonth = pageDate.withDayOfMonth(1)
     val lastDayOfMonth = pageDate.withDayOfMonth(pageDate.lengthOfMonth())
 
-    AbsenceUtils.getDatesInRange(firstDayOfMonth, lastDayOfMonth).forEach { localDate ->
+    getDatesInRange(firstDayOfMonth, lastDayOfMonth).forEach { localDate ->
         if (localDate.dayOfWeek == DayOfWeek.SATURDAY || localDate.dayOfWeek == DayOfWeek.SUNDAY)
             dayOfMonthList.add(DayOff(localDate.toString(), localDate.dayOfWeek.toString(), RepeatType.WEEKLY, localDate))
     }
@@ -65,7 +69,7 @@ fun List<DayOff>.getDaysOffForCurrentMonth(pageDate: LocalDate): List<DayOff> {
 }
 
 private fun getCurrentMonthDay(dayOff: DayOff, pageDate: LocalDate): DayOff? {
-    return if (AbsenceUtils.isThisYearMonth(dayOff.date, pageDate)) dayOff else null
+    return if (isThisYearMonth(dayOff.date, pageDate)) dayOff else null
 }
 
 private fun getWeeklyRepeatedDay(
@@ -89,7 +93,7 @@ private fun getWeeklyRepeatedDay(
         if (!weekDay.isAfter(lastDayOfMonth)) weeklyDays.add(weekDay)
         nextDayInWeek = nextDayInWeek.plusWeeks(1)
     }
-    return weeklyDays.filter { AbsenceUtils.isNowOrAfter(it, dayOff.date) }.map { dayOff.copy(date = it) }
+    return weeklyDays.filter { isNowOrAfter(it, dayOff.date) }.map { dayOff.copy(date = it) }
 }
 
 private fun getMonthlyRepeatedDay(
@@ -99,7 +103,7 @@ private fun getMonthlyRepeatedDay(
     // Keeps the stored day of month; a day missing from the target month clamps to its last day,
     // e.g. the 31st gives 30 April.
     val freeDayThisYearMonth = dayOff.date.withMonth(pageDate.monthValue).withYear(pageDate.year)
-    return if (AbsenceUtils.isNowOrAfter(freeDayThisYearMonth, dayOff.date)) dayOff.copy(date = freeDayThisYearMonth) else null
+    return if (isNowOrAfter(freeDayThisYearMonth, dayOff.date)) dayOff.copy(date = freeDayThisYearMonth) else null
 }
 
 private fun getYearlyRepeatedDay(
@@ -110,7 +114,7 @@ private fun getYearlyRepeatedDay(
     // years.
     if (dayOff.date.month == pageDate.month) {
         val freeDayYear = dayOff.date.withYear(pageDate.year)
-        if (AbsenceUtils.isNowOrAfter(freeDayYear, dayOff.date)) {
+        if (isNowOrAfter(freeDayYear, dayOff.date)) {
             return dayOff.copy(date = freeDayYear)
         }
     }
@@ -119,8 +123,8 @@ private fun getYearlyRepeatedDay(
 
 fun DayOff.getTimeLabel(resourceProvider: StringResolver): String {
     return when (type) {
-        RepeatType.NONE -> AbsenceUtils.toSimpleFormat(date)
-        RepeatType.WEEKLY -> AbsenceUtils.toDayName(date)
+        RepeatType.NONE -> toSimpleFormat(date)
+        RepeatType.WEEKLY -> toDayName(date)
         RepeatType.MONTHLY -> resourceProvider.getString(R.string.freeDayInterval_dayOfMonth_title) + " " + date.dayOfMonth
         RepeatType.YEARLY -> resourceProvider.getString(R.string.freeDayInterval_dayOfYear_title) + " " + date.format(
             DateTimeFormatter.ofPattern("dd.MM")

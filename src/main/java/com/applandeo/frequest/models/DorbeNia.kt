@@ -5,20 +5,20 @@ import android.os.Parcelable
 
 data class DorbeNia(
     val dorbeNiaId: String,
-    val name: String,
+    val name: String = "",
     val label: String? = null,
     val iconName: String? = null,
     val icon: Int? = null,
     val colorName: String? = null,
     val color: Int? = null,
-    val active: Boolean,
-    val organizationId: String,
-    val absenceLimitId: String,
+    val active: Boolean = false,
+    val organizationId: String = "",
+    val absenceLimitId: String = "",
 
     val predefinedType: PredefinedDorbeNia,
     val absenceDayCalendarBackground: AbsenceDayCalendarBackground? = null,
 
-    val isArchived: Boolean
+    val isArchived: Boolean = false
 ) : Parcelable {
 
     // Returns the stored color only when explicitly requested, 0 otherwise

@@ -31,7 +31,7 @@ fun DorbeNia.setUpViewParam(resourceProvider: StringResolver): DorbeNia {
         ) {
             this
         } else {
-            getDorbeNia(PredefinedDorbeNia.GENERAL_TYPE_ABSENT)
+            PredefinedDorbeNia.GENERAL_TYPE_ABSENT.getDorbeNia()
         }
     }
 
@@ -126,9 +126,9 @@ fun DorbeNia.setUpViewParam(resourceProvider: StringResolver): DorbeNia {
         }
     }
 
-    fun getPresentDorbeNia(): DorbeNia {
+    val presentDorbeNia: DorbeNia get() {
         return DorbeNia(
-            id = "dorbeNiaPresentId",
+            dorbeNiaId = "dorbeNiaPresentId",
             label = "",
             icon = 0,
             color = 0,
@@ -141,7 +141,7 @@ fun DorbeNia.setUpViewParam(resourceProvider: StringResolver): DorbeNia {
      */
     fun getDorbeNia(predefinedTypeName: String): DorbeNia {
         return DorbeNia(
-            id = "",
+            dorbeNiaId = "",
             label = "",
             icon = 0,
             color = 0,
@@ -149,19 +149,19 @@ fun DorbeNia.setUpViewParam(resourceProvider: StringResolver): DorbeNia {
         )
     }
 
-    fun getDorbeNia(predefinedDorbeNia: PredefinedDorbeNia): DorbeNia {
+    fun PredefinedDorbeNia.getDorbeNia(): DorbeNia {
         return DorbeNia(
             "",
             "",
             "",
             "",
-            predefinedDorbeNia.icon,
+            this.icon,
             "",
-            predefinedDorbeNia.color,
+            this.color,
             false,
             "",
             "",
-            predefinedDorbeNia,
+            this,
             AbsenceDayCalendarBackground.CIRCLE,
             false
         )

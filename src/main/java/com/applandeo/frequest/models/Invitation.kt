@@ -1,6 +1,6 @@
 package com.applandeo.frequest.models
 
-import p.d.a.f_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Names' firstName and lastName are supplied by the invitee's name fields here.
@@ -11,5 +11,5 @@ data class Invitation(
     override val firstName: String,
     override val lastName: String,
     val email: String,
-    val date: f_2
+    val date: LocalDateTime
 ) : Names

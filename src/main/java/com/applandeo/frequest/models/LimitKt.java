@@ -12,8 +12,7 @@ public final class LimitKt {
     }
 
     public static final CoworkerLimit toCoworkerLimit(Limit $this$toCoworkerLimit, String coworkerId, boolean isPersonalLimit) {
-        // The 8 mask leaves the fourth constructor argument to its default, so the null passed
-        // there is not used.
-        return new CoworkerLimit($this$toCoworkerLimit.getLimitName(), $this$toCoworkerLimit.getLimitId(), coworkerId, null, $this$toCoworkerLimit.getOrganizationId(), $this$toCoworkerLimit.isNoLimits(), $this$toCoworkerLimit.getPeriodType(), $this$toCoworkerLimit.getLimit(), $this$toCoworkerLimit.getAllowOverbooking(), isPersonalLimit, $this$toCoworkerLimit.getAbsenceTypes(), $this$toCoworkerLimit.getDorbeNiaId(), 8, null);
+        // The fourth constructor argument, the personal limit id, stays null.
+        return new CoworkerLimit($this$toCoworkerLimit.getLimitName(), $this$toCoworkerLimit.getLimitId(), coworkerId, null, $this$toCoworkerLimit.getOrganizationId(), $this$toCoworkerLimit.isNoLimits(), $this$toCoworkerLimit.getPeriodType(), $this$toCoworkerLimit.getLimit(), $this$toCoworkerLimit.getAllowOverbooking(), isPersonalLimit, $this$toCoworkerLimit.getAbsenceTypes(), $this$toCoworkerLimit.getDorbeNiaId());
     }
 }

@@ -29,7 +29,7 @@ public final class RoleKt {
     /**
      * Turns a string resource id into its localized text for joinToString.
      */
-    static final class LabelMapper extends Lambda implements Function1<Integer, CharSequence> {
+    static final class LabelMapper extends Lambda<CharSequence> implements Function1<Integer, CharSequence> {
         final StringResolver $resourceProvider;
 
         LabelMapper(StringResolver resourceProvider) {

@@ -1,6 +1,6 @@
 package com.applandeo.frequest.models;
 
-import m.l.h_2;
+import kotlin.collections.EmptyList;
 
 public final class UserKt {
     /**
@@ -19,6 +19,6 @@ public final class UserKt {
 
     public static final Coworker toCoworker(User $this$toCoworker) {
         // The sixth constructor argument is a fixed value, not taken from the user.
-        return new Coworker($this$toCoworker.getId(), $this$toCoworker.getFirstName(), $this$toCoworker.getLastName(), $this$toCoworker.getEmail(), $this$toCoworker.getRoles(), h_2.e_3, $this$toCoworker.isBanned(), $this$toCoworker.getImageUrl());
+        return new Coworker($this$toCoworker.getId(), $this$toCoworker.getFirstName(), $this$toCoworker.getLastName(), $this$toCoworker.getEmail(), $this$toCoworker.getRoles(), EmptyList.INSTANCE, $this$toCoworker.isBanned(), $this$toCoworker.getImageUrl());
     }
 }

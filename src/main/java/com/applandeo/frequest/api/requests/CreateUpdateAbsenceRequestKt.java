@@ -1,6 +1,6 @@
 package com.applandeo.frequest.api.requests;
 
-import app.absence.utils.b;
+import app.absence.utils.AbsenceUtils;
 
 import app.absence.usecase.AddAbsenceUseCase;
 import app.absence.usecase.AddAbsenceUseCase2;
@@ -17,14 +17,14 @@ public final class CreateUpdateAbsenceRequestKt {
     }
 
     /**
-     * Both add overloads convert from and to with b.l0 and keep the comment as given; change one
+     * Both add overloads convert from and to with toSimpleApiFormat and keep the comment as given; change one
      * and the other must follow.
      */
     public static final CreateUpdateAbsenceRequest toRequest(AddAbsenceUseCase.Param param) {
 
         return new CreateUpdateAbsenceRequest(
-                b.l0(param.from),
-                b.l0(param.to),
+                AbsenceUtils.toSimpleApiFormat(param.from),
+                AbsenceUtils.toSimpleApiFormat(param.to),
                 param.dorbeNiaId,
                 param.comment
         );
@@ -33,8 +33,8 @@ public final class CreateUpdateAbsenceRequestKt {
     public static final CreateUpdateAbsenceRequest toRequest(AddAbsenceUseCase2.AddAbsenceParam param) {
 
         return new CreateUpdateAbsenceRequest(
-                b.l0(param.from),
-                b.l0(param.to),
+                AbsenceUtils.toSimpleApiFormat(param.from),
+                AbsenceUtils.toSimpleApiFormat(param.to),
                 param.dorbeNiaId,
                 param.comment
         );

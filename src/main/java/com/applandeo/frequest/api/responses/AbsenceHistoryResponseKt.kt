@@ -8,7 +8,7 @@ import com.applandeo.frequest.models.Role
 fun AbsenceHistoryResponse.toDomain(): AbsenceHistory =
     AbsenceHistory(
         coworkerResponse
-            ?.toDomain()
+            ?.let(CoworkerResponseKt::toDomain)
             ?.copy(roles = listOf(Role.ROLE_MANAGER))
             ?: throw MessageException("changesBy = null")
     )

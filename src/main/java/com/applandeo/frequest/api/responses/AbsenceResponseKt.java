@@ -3,13 +3,15 @@ package com.applandeo.frequest.api.responses;
 import com.applandeo.frequest.models.Absence;
 import com.applandeo.frequest.models.AbsenceStatus;
 
-import app.absence.utils.b;
+import app.absence.utils.AbsenceUtils;
 
 import app.errors.base.MessageException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import org.threeten.bp.LocalDate;
 
@@ -36,14 +38,14 @@ public final class AbsenceResponseKt {
             if (!isId3) {
                 throw new MessageException("from = null");
             }
-            // Each date is parsed right after its null check, so a null date never reaches b.a.
-            LocalDate from = b.a(id3);
+            // Each date is parsed right after its null check, so a null date never reaches apiFormatToDate.
+            LocalDate from = AbsenceUtils.apiFormatToDate(id3);
             String id4 = absenceResponse.getTo();
             boolean isId4 = id4 != null;
             if (!isId4) {
                 throw new MessageException("to = null");
             }
-            LocalDate to = b.a(id4);
+            LocalDate to = AbsenceUtils.apiFormatToDate(id4);
             String id5 = absenceResponse.getDorbeNiaId();
             boolean isId5 = id5 != null;
             if (!isId5) {
@@ -65,7 +67,7 @@ public final class AbsenceResponseKt {
             Boolean hasPermissionForAcceptance = absenceResponse.getHasPermissionForAcceptance();
             // A missing flag grants permission: null gives true.
             boolean isHasPermissionForAcceptance = hasPermissionForAcceptance == null || hasPermissionForAcceptance;
-            return new Absence(id, id2, from, to, null, id5, absenceStatus, absenceStatusInRequest, comment, totalWorkDays, isHasPermissionForAcceptance, 16, null);
+            return new Absence(id, id2, from, to, null, id5, absenceStatus, absenceStatusInRequest, comment, totalWorkDays, isHasPermissionForAcceptance);
         } catch (Throwable throwable) {
             // The checked MessageException leaves this method undeclared.
             throw rethrow(throwable);
@@ -77,7 +79,7 @@ public final class AbsenceResponseKt {
      */
     public static final List<Absence> toDomain(List<AbsenceResponse> responses) {
 
-        List<Absence> absencesList = new ArrayList<>(k.a.d0.a.k(responses, 10));
+        List<Absence> absencesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
         Iterator iterator = responses.iterator();
         while (iterator.hasNext()) {
             absencesList.add(toDomain((AbsenceResponse) iterator.next()));

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AbsenceUsageResponseKt {
 
     /**
@@ -44,7 +46,7 @@ public final class AbsenceUsageResponseKt {
      */
     public static final List<AbsenceUsage> toDomain(List<AbsenceUsageResponse> responses) throws MessageException {
 
-        List<AbsenceUsage> absenceUsageList = new ArrayList<>(k.a.d0.a.k(responses, 10));
+        List<AbsenceUsage> absenceUsageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
         Iterator iterator = responses.iterator();
         while (iterator.hasNext()) {
             absenceUsageList.add(toDomain((AbsenceUsageResponse) iterator.next()));

@@ -6,13 +6,15 @@ import com.applandeo.frequest.models.Coworker;
 import com.applandeo.frequest.models.CoworkerAbsence;
 import com.applandeo.frequest.models.Page;
 
-import app.absence.utils.b;
+import app.absence.utils.AbsenceUtils;
 
 import app.errors.base.MessageException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import org.threeten.bp.LocalDate;
 
@@ -46,13 +48,13 @@ public final class AbsenceWithCoworkerResponseKt {
         if (!isId2) {
             throw new MessageException("from = null");
         }
-        LocalDate from = b.a(id3);
+        LocalDate from = AbsenceUtils.apiFormatToDate(id3);
         String id4 = coworkerResponse.getTo();
         boolean isId3 = id4 != null;
         if (!isId3) {
             throw new MessageException("to = null");
         }
-        LocalDate to = b.a(id4);
+        LocalDate to = AbsenceUtils.apiFormatToDate(id4);
         String typeAbsence = coworkerResponse.getDorbeNiaId();
         boolean isId4 = typeAbsence != null;
         if (!isId4) {
@@ -70,7 +72,7 @@ public final class AbsenceWithCoworkerResponseKt {
         Boolean hasPermissionForAcceptance = coworkerResponse.getHasPermissionForAcceptance();
         // As in the plain absence mapping, a missing acceptance flag counts as granted.
         boolean isHasPermissionForAcceptance = hasPermissionForAcceptance == null || hasPermissionForAcceptance;
-        Absence absence = new Absence(id, responseCoworkerId, from, to, null, typeAbsence, status, status2, comentCoworker, totalWorkDays, isHasPermissionForAcceptance, 16, null);
+        Absence absence = new Absence(id, responseCoworkerId, from, to, null, typeAbsence, status, status2, comentCoworker, totalWorkDays, isHasPermissionForAcceptance);
         // The coworker is read from the response again and mapped in full, so its own mapping
         // errors also fail this absence.
         Coworker coworker = CoworkerResponseKt.toDomain(coworkerResponse.getCoworker());
@@ -88,7 +90,7 @@ public final class AbsenceWithCoworkerResponseKt {
     public static final List<CoworkerAbsence> toDomain(List<AbsenceWithCoworkerResponse> responses) throws MessageException {
 
         // Capacity is sized from the input list; order is kept.
-        List<CoworkerAbsence> coworkerAbsenceList = new ArrayList<>(k.a.d0.a.k(responses, 10));
+        List<CoworkerAbsence> coworkerAbsenceList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
         Iterator<AbsenceWithCoworkerResponse> iterator = responses.iterator();
         while (iterator.hasNext()) {
             coworkerAbsenceList.add(toDomain(iterator.next()));

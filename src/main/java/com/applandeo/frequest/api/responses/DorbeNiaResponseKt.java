@@ -9,7 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.p.c.i_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DorbeNiaResponseKt {
 
@@ -21,25 +23,25 @@ public final class DorbeNiaResponseKt {
 
         CharSequence text = predefinedTypeName;
         String typeGeneralTypeAway = PredefinedDorbeNia.HOME.name();
-        boolean typeGeneralTypeAbsent = i_2.a(text, typeGeneralTypeAway);
+        boolean typeGeneralTypeAbsent = Intrinsics.areEqual(text, typeGeneralTypeAway);
         if (typeGeneralTypeAbsent) {
             return "#1CA673";
         }
         CharSequence text2 = predefinedTypeName;
         String typeGeneralTypeAway2 = PredefinedDorbeNia.ILL.name();
-        boolean typeGeneralTypeAbsent2 = i_2.a(text2, typeGeneralTypeAway2);
+        boolean typeGeneralTypeAbsent2 = Intrinsics.areEqual(text2, typeGeneralTypeAway2);
         if (typeGeneralTypeAbsent2) {
             return "#2095D3";
         }
         CharSequence text3 = predefinedTypeName;
         String typeGeneralTypeAway3 = PredefinedDorbeNia.HOLIDAY.name();
-        boolean typeGeneralTypeAbsent3 = i_2.a(text3, typeGeneralTypeAway3);
+        boolean typeGeneralTypeAbsent3 = Intrinsics.areEqual(text3, typeGeneralTypeAway3);
         if (typeGeneralTypeAbsent3) {
             return "#DCA000";
         }
         CharSequence text4 = predefinedTypeName;
         String typeGeneralTypeAway4 = PredefinedDorbeNia.ON_DEMAND.name();
-        boolean typeGeneralTypeAbsent4 = i_2.a(text4, typeGeneralTypeAway4);
+        boolean typeGeneralTypeAbsent4 = Intrinsics.areEqual(text4, typeGeneralTypeAway4);
         if (typeGeneralTypeAbsent4) {
             return "#F85467";
         }
@@ -102,14 +104,13 @@ public final class DorbeNiaResponseKt {
         PredefinedDorbeNia predefinedType = getPredefinedType(response.getPredefinedType());
         Boolean archivedValue = response.isArchived();
         boolean archived = archivedValue == null ? false : archivedValue.booleanValue();
-        // The 2132 argument works together with the nulls passed in the same call; keep them in
-        // step if the constructor changes.
-        return new DorbeNia(id, id2, null, icon, null, color, null, activeValue, id3, id4, predefinedType, null, archived, 2132, null);
+        // Label, icon id, colour id and calendar background stay null until set up for display.
+        return new DorbeNia(id, id2, null, icon, null, color, null, activeValue, id3, id4, predefinedType, null, archived);
     }
 
     public static final List<DorbeNia> toDomain(List<DorbeNiaResponse> responses) throws MessageException {
 
-        List<DorbeNia> dorbeNiaList = new ArrayList<>(k.a.d0.a.k(responses, 10));
+        List<DorbeNia> dorbeNiaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
         Iterator iterator = responses.iterator();
         while (iterator.hasNext()) {
             dorbeNiaList.add(toDomain((DorbeNiaResponse) iterator.next()));

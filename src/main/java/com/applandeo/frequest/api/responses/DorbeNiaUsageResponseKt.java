@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class DorbeNiaUsageResponseKt {
 
     /**
@@ -44,7 +46,7 @@ public final class DorbeNiaUsageResponseKt {
      */
     public static final List<DorbeNiaUsage> toDomain(List<DorbeNiaUsageResponse> responses) throws MessageException {
 
-        List<DorbeNiaUsage> dorbeNiaUsageList = new ArrayList<>(k.a.d0.a.k(responses, 10));
+        List<DorbeNiaUsage> dorbeNiaUsageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
         Iterator iterator = responses.iterator();
         while (iterator.hasNext()) {
             dorbeNiaUsageList.add(toDomain((DorbeNiaUsageResponse) iterator.next()));

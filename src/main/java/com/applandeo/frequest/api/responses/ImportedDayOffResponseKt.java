@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Maps imported day-off responses to domain objects; every field is required and the first null
  * one aborts the mapping.
@@ -68,7 +70,7 @@ public final class ImportedDayOffResponseKt {
      * returned.
      */
     public static final List<ImportedDayOff> toDomain(List<ImportedDayOffResponse> list) throws MessageException {
-        ArrayList arrayList = new ArrayList(k.a.d0.a.k(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<ImportedDayOffResponse> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next()));

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class InvitationResponseKt {
 
     /**
@@ -48,7 +50,7 @@ public final class InvitationResponseKt {
     }
 
     public static final List<Invitation> toDomain(List<InvitationResponse> list) throws MessageException {
-        ArrayList arrayList = new ArrayList(k.a.d0.a.k(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<InvitationResponse> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next()));

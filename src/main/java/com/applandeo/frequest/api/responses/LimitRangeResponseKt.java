@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -44,7 +46,7 @@ public final class LimitRangeResponseKt {
     }
 
     public static final List<LimitRange> toDomain(List<LimitRangeResponse> list) throws MessageException {
-        ArrayList arrayList = new ArrayList(k.a.d0.a.k(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<LimitRangeResponse> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next()));

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.l.e;
+import kotlin.collections.CollectionsKt;
 
 public final class LimitsUsageResponseKt {
 
@@ -69,20 +69,20 @@ public final class LimitsUsageResponseKt {
     }
 
     /**
-     * Maps each coworker's usages and then passes the list of lists through e.i; the result is
-     * typed as a flat list of LimitUsage.
+     * Maps each coworker's usages and returns those of the first coworker, or null for an empty
+     * response; the endpoints answer with the one asked coworker.
      */
     public static final List<LimitUsage> toDomain(List<LimitsUsageResponse> list) throws Exception {
-        ArrayList arrayList = new ArrayList(k.a.d0.a.k(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<LimitsUsageResponse> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next()));
         }
-        return (List) e.i(arrayList);
+        return (List) CollectionsKt.firstOrNull(arrayList);
     }
 
     public static final List<LimitUsage> toDomain(List<LimitsTypeUsageResponse> list, String coworkerId) throws Exception {
-        ArrayList arrayList = new ArrayList(k.a.d0.a.k(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<LimitsTypeUsageResponse> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next(), coworkerId));

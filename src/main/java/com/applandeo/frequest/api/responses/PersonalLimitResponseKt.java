@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PersonalLimitResponseKt {
 
     /**
@@ -64,7 +66,7 @@ public final class PersonalLimitResponseKt {
     }
 
     public static final List<CoworkerLimit> toDomain(List<PersonalLimitResponse> list) throws MessageException {
-        ArrayList arrayList = new ArrayList(k.a.d0.a.k(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<PersonalLimitResponse> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next()));

@@ -10,7 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p.d.a.f_2;
+import kotlin.collections.CollectionsKt;
+
+import org.threeten.bp.LocalDateTime;
 
 public final class ReviewerDetailsResponseKt {
 
@@ -29,12 +31,12 @@ public final class ReviewerDetailsResponseKt {
         }
         // Parsing happens before the remaining null checks, so a bad timestamp can fail before a
         // missing id field is reported.
-        f_2 createdAtDateTime = AbsenceUtils.apiFormatToDateTime(createdAt);
+        LocalDateTime createdAtDateTime = AbsenceUtils.apiFormatToDateTime(createdAt);
         String updatedAt = reviewerDetailsResponse.getUpdatedAt();
         if (updatedAt == null) {
             throw new MessageException("updatedAt = null");
         }
-        f_2 updatedAtDateTime = AbsenceUtils.apiFormatToDateTime(updatedAt);
+        LocalDateTime updatedAtDateTime = AbsenceUtils.apiFormatToDateTime(updatedAt);
         String credentialId = reviewerDetailsResponse.getCredentialId();
         if (credentialId == null) {
             throw new MessageException("credentialId = null");
@@ -51,7 +53,7 @@ public final class ReviewerDetailsResponseKt {
     }
 
     public static final List<ReviewerDetails> toDomain(List<ReviewerDetailsResponse> list) throws MessageException {
-        ArrayList arrayList = new ArrayList(k.a.d0.a.k(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<ReviewerDetailsResponse> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next()));

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
 public final class RoleResponseKt {
 
@@ -20,13 +20,13 @@ public final class RoleResponseKt {
      */
     public static final List<Role> toDomain(List<RoleResponse> list) {
         if (list != null) {
-            ArrayList arrayList = new ArrayList(a.k(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<RoleResponse> it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(toDomain(it.next()));
             }
             return arrayList;
         }
-        return a.T(Role.ROLE_USER);
+        return CollectionsKt.listOf(Role.ROLE_USER);
     }
 }

@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.l.h_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.EmptyList;
 
 public final class TeamsResponseKt {
 
@@ -35,11 +37,11 @@ public final class TeamsResponseKt {
      * A null list gives the shared empty list, not a new ArrayList, so do not modify the result.
      */
     public static final List<Team> toDomain(List<TeamsResponse> list) throws MessageException {
-        List emptyTeams = h_2.e_3;
+        List emptyTeams = EmptyList.INSTANCE;
         if (list == null) {
             return emptyTeams;
         }
-        ArrayList arrayList = new ArrayList(k.a.d0.a.k(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<TeamsResponse> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next()));

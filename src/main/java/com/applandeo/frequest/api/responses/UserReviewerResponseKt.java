@@ -5,6 +5,8 @@ import app.errors.base.MessageException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class UserReviewerResponseKt {
     /**
      * Converts one response into a domain object; a null id or null manager id throws
@@ -26,7 +28,7 @@ public final class UserReviewerResponseKt {
     public static final List<UserReviewer> toDomain(List<UserReviewerResponse> list) throws MessageException {
         // The capacity hint comes from the list size; one item that fails conversion aborts the
         // whole list with the exception.
-        List arrayList = new ArrayList(k.a.d0.a.k(list, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (UserReviewerResponse domain : list) {
             arrayList.add(UserReviewerResponseKt.toDomain(domain));
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
 public final class AbsenceLimitEntityKt {
 
@@ -33,7 +33,7 @@ public final class AbsenceLimitEntityKt {
      */
     public static final List<AbsenceLimitEntity> toDatabaseEntity(List<? extends Limit> $this$toDatabaseEntity) {
         Iterable items = $this$toDatabaseEntity;
-        Collection destination = new ArrayList(a.k(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             Limit it = (Limit) item;
             destination.add(AbsenceLimitEntityKt.toDatabaseEntity(it));

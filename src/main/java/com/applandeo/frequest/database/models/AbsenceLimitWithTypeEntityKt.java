@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
 public final class AbsenceLimitWithTypeEntityKt {
 
@@ -36,7 +36,7 @@ public final class AbsenceLimitWithTypeEntityKt {
      */
     public static final List<AbsenceLimit> toDomain(List<AbsenceLimitWithTypeEntity> $this$toDomain) {
         Iterable items = $this$toDomain;
-        Collection destination = new ArrayList(a.k(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             AbsenceLimitWithTypeEntity it = (AbsenceLimitWithTypeEntity) item;
             destination.add(AbsenceLimitWithTypeEntityKt.toDomain(it));

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
 public final class AbsenceStatisticEntityKt {
 
@@ -37,7 +37,7 @@ public final class AbsenceStatisticEntityKt {
      */
     public static final List<AbsenceStatisticEntity> toDatabaseEntity(List<DorbeNiaUsage> $this$toDatabaseEntity, AbsenceUsageRange range) {
         Iterable items = $this$toDatabaseEntity;
-        Collection destination = new ArrayList(a.k(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             DorbeNiaUsage it = (DorbeNiaUsage) item;
             destination.add(AbsenceStatisticEntityKt.toDatabaseEntity(it, range));

@@ -13,7 +13,7 @@ fun AbsenceStatisticWithTypeEntity.toDomain(): DorbeNiaUsage {
     val type: DorbeNia = dorbeNiaEntity.toDomain()
     return DorbeNiaUsage(
         dorbeNia = type,
-        name = type.name,
+        typeName = type.name,
         dorbeNiaId = type.dorbeNiaId,
         usedDays = absenceStatisticEntity.usedDays
     )

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
-import m.l.h_2;
+import kotlin.collections.EmptyList;
 
 public final class AbsenceWithCoworkerEntityKt {
 
@@ -61,11 +61,11 @@ public final class AbsenceWithCoworkerEntityKt {
         if (roles == null) {
             // When no roles were joined, the coworker defaults to the ordinary user role rather
             // than having no roles.
-            roles = a.T(Role.ROLE_USER);
+            roles = CollectionsKt.listOf(Role.ROLE_USER);
         }
 
         // Teams are not stored with this entity, so they are always left empty here.
-        List teams = h_2.e_3;
+        List teams = EmptyList.INSTANCE;
 
         CoworkerEntity coworkerEntity5 = $this$toDomain.getCoworkerEntity();
         boolean isBanned = coworkerEntity5 != null ? coworkerEntity5.isBanned() : false;
@@ -94,7 +94,7 @@ public final class AbsenceWithCoworkerEntityKt {
      */
     public static final List<CoworkerAbsence> toDomain(List<AbsenceWithCoworkerEntity> $this$toDomain) {
         Iterable items = $this$toDomain;
-        Collection destination = new ArrayList(a.k(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             AbsenceWithCoworkerEntity it = (AbsenceWithCoworkerEntity) item;
             destination.add(AbsenceWithCoworkerEntityKt.toDomain(it));

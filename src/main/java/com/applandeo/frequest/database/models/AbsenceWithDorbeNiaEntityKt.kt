@@ -13,7 +13,7 @@ import org.threeten.bp.LocalDate
  */
 fun AbsenceWithDorbeNiaEntity.toDomain(): Absence {
     return Absence(
-        absenceId = this.absenceEntity?.absenceId ?: "",
+        id = this.absenceEntity?.absenceId ?: "",
         coworkerId = this.absenceEntity?.coworkerId ?: "",
         from = this.absenceEntity?.from ?: LocalDate.now(),
         to = this.absenceEntity?.to ?: LocalDate.now(),

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
 public final class CoworkerEntityKt {
 
@@ -33,7 +33,7 @@ public final class CoworkerEntityKt {
      */
     public static final List<CoworkerEntity> toDatabaseEntity(List<Coworker> $this$toDatabaseEntity, DataScreen dataScreen) {
         Iterable items = $this$toDatabaseEntity;
-        Collection destination = new ArrayList(a.k(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             Coworker it = (Coworker) item;
             destination.add(CoworkerEntityKt.toDatabaseEntity(it, dataScreen));

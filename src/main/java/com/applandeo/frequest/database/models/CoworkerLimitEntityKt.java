@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
 public final class CoworkerLimitEntityKt {
 
@@ -57,7 +57,7 @@ public final class CoworkerLimitEntityKt {
      */
     public static final List<CoworkerLimitEntity> toDatabaseEntity(List<CoworkerLimit> $this$toDatabaseEntity) {
         Iterable items = $this$toDatabaseEntity;
-        Collection destination = new ArrayList(a.k(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             CoworkerLimit it = (CoworkerLimit) item;
             destination.add(CoworkerLimitEntityKt.toDatabaseEntity(it));
@@ -71,7 +71,7 @@ public final class CoworkerLimitEntityKt {
      */
     public static final List<CoworkerLimitEntity> toDatabaseEntity(List<? extends Limit> $this$toDatabaseEntity, String coworkerId) {
         Iterable items = $this$toDatabaseEntity;
-        Collection destination = new ArrayList(a.k(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             Limit it = (Limit) item;
             destination.add(CoworkerLimitEntityKt.toDatabaseEntity(it, coworkerId));

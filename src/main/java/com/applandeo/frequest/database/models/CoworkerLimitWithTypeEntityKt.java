@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
 public final class CoworkerLimitWithTypeEntityKt {
 
@@ -41,7 +41,7 @@ public final class CoworkerLimitWithTypeEntityKt {
      */
     public static final List<CoworkerLimit> toDomain(List<CoworkerLimitWithTypeEntity> $this$toDomain) {
         Iterable items = $this$toDomain;
-        Collection destination = new ArrayList(a.k(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             CoworkerLimitWithTypeEntity it = (CoworkerLimitWithTypeEntity) item;
             destination.add(CoworkerLimitWithTypeEntityKt.toDomain(it));

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
-import m.l.h_2;
+import kotlin.collections.EmptyList;
 
 public final class CoworkerWithLimitsEntityKt {
 
@@ -27,14 +27,14 @@ public final class CoworkerWithLimitsEntityKt {
         Collection mappedLimits = null;
         // The joined limits can be null, so they are only mapped when present.
         if (limitEntities != null) {
-            mappedLimits = new ArrayList(a.k(limitEntities, 10));
+            mappedLimits = new ArrayList(CollectionsKt.collectionSizeOrDefault(limitEntities, 10));
             for (Object item : limitEntities) {
                 CoworkerLimitWithTypeEntity it = (CoworkerLimitWithTypeEntity) item;
                 mappedLimits.add(CoworkerLimitWithTypeEntityKt.toDomain(it));
             }
         }
         // Missing limits become an empty list
-        List limits = mappedLimits != null ? (List) mappedLimits : h_2.e_3;
+        List limits = mappedLimits != null ? (List) mappedLimits : EmptyList.INSTANCE;
         CoworkerEntity coworkerEntity = $this$toDomain.getCoworkerEntity();
         String coworkerId = coworkerEntity != null ? coworkerEntity.getCoworkerId() : null;
         String coworkerIdFinal = coworkerId != null ? coworkerId : "";
@@ -53,9 +53,9 @@ public final class CoworkerWithLimitsEntityKt {
         if (roles == null) {
             // Same default as the absence mapping, so coworkers with no joined roles are treated
             // as ordinary users.
-            roles = a.T(Role.ROLE_USER);
+            roles = CollectionsKt.listOf(Role.ROLE_USER);
         }
-        List teams = h_2.e_3;
+        List teams = EmptyList.INSTANCE;
         CoworkerEntity coworkerEntity4 = $this$toDomain.getCoworkerEntity();
         boolean isBanned = coworkerEntity4 != null ? coworkerEntity4.isBanned() : false;
 
@@ -77,7 +77,7 @@ public final class CoworkerWithLimitsEntityKt {
 
     public static final List<CoworkerWithLimits> toDomain(List<CoworkerWithLimitsEntity> $this$toDomain) {
         Iterable items = $this$toDomain;
-        Collection destination = new ArrayList(a.k(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             CoworkerWithLimitsEntity it = (CoworkerWithLimitsEntity) item;
             destination.add(CoworkerWithLimitsEntityKt.toDomain(it));

@@ -5,7 +5,7 @@ import com.applandeo.frequest.models.Role;
 
 import java.util.List;
 
-import m.l.h_2;
+import kotlin.collections.EmptyList;
 
 public final class CoworkerWithRolesEntityKt {
 
@@ -20,7 +20,7 @@ public final class CoworkerWithRolesEntityKt {
         String email = $this$toDomain.getCoworkerEntity().getEmail();
         boolean isBanned = $this$toDomain.getCoworkerEntity().isBanned();
         List<Role> roles = RoleEntityKt.toDomain($this$toDomain.getRolesEntity());
-        List teams = h_2.e_3;
+        List teams = EmptyList.INSTANCE;
         String imageUrl = $this$toDomain.getCoworkerEntity().getImageUrl();
         return new Coworker(coworkerId, firstName, lastName, email, roles, teams, isBanned, imageUrl);
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps between day-off domain objects and their database rows, copying id, name, type and date
@@ -22,7 +22,7 @@ public final class DayOffEntityKt {
      */
     public static final List<DayOffEntity> toDatabaseEntity(List<DayOff> dayOffs) {
         // capacity: size of the source collection, or 10 when it has none
-        List<DayOffEntity> arrayList = new ArrayList<>(a.k(dayOffs, 10));
+        List<DayOffEntity> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayOffs, 10));
         final Iterator<DayOff> it = dayOffs.iterator();
         while (it.hasNext()) {
             arrayList.add(toDatabaseEntity(it.next()));
@@ -39,7 +39,7 @@ public final class DayOffEntityKt {
      */
     public static final List<DayOff> toDomain(List<DayOffEntity> entities) {
         // capacity: size of the source collection, or 10 when it has none
-        List<DayOff> arrayList = new ArrayList<>(a.k(entities, 10));
+        List<DayOff> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
         final Iterator<DayOffEntity> it = entities.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next()));

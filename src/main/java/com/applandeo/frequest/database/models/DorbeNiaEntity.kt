@@ -3,9 +3,7 @@ package com.applandeo.frequest.database.models
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.applandeo.frequest.models.PredefinedDorbeNia
-import com.applandeo.frequest.models.isPresent
-import com.applandeo.frequest.models.isPresentInHome
-import com.applandeo.frequest.models.isPresentInOffice
+import com.applandeo.frequest.models.PredefinedDorbeNiaKt
 
 @Entity(tableName = "absence_type")
 data class DorbeNiaEntity(
@@ -25,7 +23,7 @@ data class DorbeNiaEntity(
      * Declared in the body, so these are derived from predefinedType on construction, not passed
      * in.
      */
-    var isWorking = predefinedType.isPresent()
-    var isWorkingFromHome = predefinedType.isPresentInHome()
-    var isWorkingFromOffice = predefinedType.isPresentInOffice()
+    var isWorking = PredefinedDorbeNiaKt.isPresent(predefinedType)
+    var isWorkingFromHome = PredefinedDorbeNiaKt.isPresentInHome(predefinedType)
+    var isWorkingFromOffice = PredefinedDorbeNiaKt.isPresentInOffice(predefinedType)
 }

@@ -56,7 +56,7 @@ fun DorbeNiaEntity.toDomain(index: Int? = null) = DorbeNia(
     organizationId = this.organizationId,
     absenceLimitId = this.absenceLimitId,
     predefinedType = this.predefinedType,
-    background = getAbsenceDayCalendarBackground(index),
+    absenceDayCalendarBackground = getAbsenceDayCalendarBackground(index),
     isArchived = this.isArchived
 )
 

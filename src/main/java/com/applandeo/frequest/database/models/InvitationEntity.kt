@@ -2,7 +2,7 @@ package com.applandeo.frequest.database.models
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import p.d.a.f_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * An id of 0 lets the database assign the key on insert.
@@ -17,5 +17,5 @@ data class InvitationEntity(
     val firstName: String,
     val lastName: String,
     val email: String,
-    val date: f_2
+    val date: LocalDateTime
 )

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps invitations to database rows and back, carrying token, names, email and date field for
@@ -22,7 +22,7 @@ public final class InvitationEntityKt {
      */
     public static final List<InvitationEntity> toDatabaseEntity(List<Invitation> invitations) {
         // capacity: size of the source collection, or 10 when it has none
-        List<InvitationEntity> arrayList = new ArrayList<>(a.k(invitations, 10));
+        List<InvitationEntity> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invitations, 10));
         final Iterator<Invitation> it = invitations.iterator();
         while (it.hasNext()) {
             arrayList.add(toDatabaseEntity(it.next()));
@@ -39,7 +39,7 @@ public final class InvitationEntityKt {
      */
     public static final List<Invitation> toDomain(List<InvitationEntity> entities) {
         // capacity: size of the source collection, or 10 when it has none
-        List<Invitation> arrayList = new ArrayList<>(a.k(entities, 10));
+        List<Invitation> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
         final Iterator<InvitationEntity> it = entities.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next()));

@@ -11,6 +11,6 @@ public final class ReportFiltersEntityKt {
         DorbeNia dorbeNia = filters.getDorbeNia();
         // A filter without an absence type is stored with a null type id, so "no type" survives
         // the round trip.
-        return new ReportFiltersEntity(0, dorbeNia != null ? dorbeNia.getDorbeNiaId() : null, filters.getUsageRange(), filters.getStartDate(), filters.getEndDate(), 1, null);
+        return new ReportFiltersEntity(1, dorbeNia != null ? dorbeNia.getDorbeNiaId() : null, filters.getUsageRange(), filters.getStartDate(), filters.getEndDate());
     }
 }

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps roles to per-coworker rows and back; each row ties one role to one coworker id.
  */
 public final class RoleEntityKt {
     public static final RoleEntity toDatabaseEntity(Role role, String coworkerId) {
-        return new RoleEntity(0, coworkerId, role, 1, null);
+        return new RoleEntity(0, coworkerId, role);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class RoleEntityKt {
      */
     public static final List<RoleEntity> toDatabaseEntity(List<? extends Role> roles, String coworkerId) {
         // capacity: size of the source collection, or 10 when it has none
-        List<RoleEntity> arrayList = new ArrayList<>(a.k(roles, 10));
+        List<RoleEntity> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roles, 10));
         final Iterator<? extends Role> it = roles.iterator();
         while (it.hasNext()) {
             arrayList.add(toDatabaseEntity(it.next(), coworkerId));
@@ -43,7 +43,7 @@ public final class RoleEntityKt {
      */
     public static final List<Role> toDomain(List<RoleEntity> entities) {
         // capacity: size of the source collection, or 10 when it has none
-        List<Role> arrayList = new ArrayList<>(a.k(entities, 10));
+        List<Role> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
         final Iterator<RoleEntity> it = entities.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next()));

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.a.d0.a;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps teams to database rows and back, copying id, name and description unchanged.
@@ -21,7 +21,7 @@ public final class TeamEntityKt {
      */
     public static final List<TeamEntity> toDatabaseEntity(List<Team> teams) {
         // capacity: size of the source collection, or 10 when it has none
-        List<TeamEntity> arrayList = new ArrayList<>(a.k(teams, 10));
+        List<TeamEntity> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
         final Iterator<Team> it = teams.iterator();
         while (it.hasNext()) {
             arrayList.add(toDatabaseEntity(it.next()));
@@ -39,7 +39,7 @@ public final class TeamEntityKt {
      */
     public static final List<Team> toDomain(List<TeamEntity> entities) {
         // capacity: size of the source collection, or 10 when it has none
-        List<Team> arrayList = new ArrayList<>(a.k(entities, 10));
+        List<Team> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
         final Iterator<TeamEntity> it = entities.iterator();
         while (it.hasNext()) {
             arrayList.add(toDomain(it.next()));

@@ -10,12 +10,14 @@ import com.applandeo.frequest.models.Role;
 import app.dayoff.add.RepeatType;
 import app.absence.limits.LimitPeriod;
 
-import k.a.d0.a;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import org.threeten.bp.LocalDate;
 
-import p.d.a.f_2;
-import p.d.a.u.b;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.jdk8.Jdk8Methods;
 
 /**
  * Room type converters: enums are stored by name() and read with valueOf, so renaming a constant
@@ -54,7 +56,7 @@ public final class Converters {
     }
 
     @TypeConverter
-    public final String dateTimeToString(f_2 value) {
+    public final String dateTimeToString(LocalDateTime value) {
         return value != null ? value.toString() : null;
     }
 
@@ -89,12 +91,12 @@ public final class Converters {
         try {
             result = DataScreen.valueOf(value);
         } catch (Throwable th) {
-            result = a.q(th);
+            result = ResultKt.createFailure(th);
         }
         // names that no longer exist fall back to UNKNOWN
         DataScreen dataScreen = DataScreen.UNKNOWN;
         // Any failure recorded while parsing swaps the result for UNKNOWN.
-        if (m.f_2.a(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             result = dataScreen;
         }
         return (DataScreen) result;
@@ -112,15 +114,15 @@ public final class Converters {
     }
 
     @TypeConverter
-    public final f_2 dateTimeFromString(String value) {
+    public final LocalDateTime dateTimeFromString(String value) {
         if (value != null) {
             // reading the static field makes sure the date-time class is initialized
-            f_2 classInit = f_2.g;
-            b formatter = b.j;
-            a.d0(formatter, "formatter");
+            LocalDateTime classInit = LocalDateTime.MIN;
+            DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
+            Jdk8Methods.requireNonNull(formatter, "formatter");
             // Parses with the same formatter pattern that toString wrote, so stored text must stay
             // in that format.
-            return formatter.c(value, f_2.i_3);
+            return formatter.parse(value, LocalDateTime.FROM);
         }
         return null;
     }
