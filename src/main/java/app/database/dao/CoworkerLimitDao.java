@@ -22,7 +22,7 @@ public abstract class CoworkerLimitDao {
     observeLimit(String limitId, String coworkerId);
 
     /**
-     * Blocking single lookup by coworker and absence type.
+     * Blocking single lookup by limit and coworker.
      */
     public abstract CoworkerLimitWithTypeEntity
     getLimit(String limitId, String coworkerId);

@@ -15,10 +15,11 @@ public abstract class RoleDao {
     public abstract void deleteByUserId(String userId);
 
     /**
-     * Inserts a role for a specific user.
+     * Removes one stored role of a specific user; called once the role was taken away on the
+     * server, so the local roles follow.
      *
      * @param userId the ID of the user to whom the role belongs.
-     * @param role   the {@link Role} to be inserted.
+     * @param role   the {@link Role} to be removed.
      */
     public abstract void insertRole(String userId, Role role);
 
