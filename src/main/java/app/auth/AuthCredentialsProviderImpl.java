@@ -21,7 +21,7 @@ public final class AuthCredentialsProviderImpl implements AuthCredentialsProvide
     public void saveTokens(String accessToken, String refreshToken) {
         // The row is built with the same fixed values each time, so every save writes the same
         // slot, and whether it replaces the old one is up to the DAO's insertAuth.
-        authDao.insertAuth(new AuthEntity(0, accessToken, refreshToken, 1, null));
+        authDao.insertAuth(new AuthEntity(1, accessToken, refreshToken));
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.requests.nav.ScreenDirections;
 import app.errors.base.CannotRefreshTokenFailure;
 import app.navigation.destinations.MainRouter;
 import app.repository.AuthRepository;
+import app.util.Utils;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -34,7 +35,7 @@ public final class TokenAuthenticator implements Authenticator {
     }
 
     @Override
-    public Request authenticate(Route route, Response response) throws CannotRefreshTokenFailure {
+    public Request authenticate(Route route, Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Read before locking so a token that another thread has already replaced can be detected
         // inside the lock.
@@ -81,7 +82,9 @@ public final class TokenAuthenticator implements Authenticator {
                     // Sends the user to the login screen before failing the request, since the
                     // session cannot be renewed.
                     authorizationFlow.navigate(ScreenDirections.Companion.toLoginScreen(true));
-                    throw CannotRefreshTokenFailure.instance;
+                    // The failure is thrown unchecked, since the authenticator may only declare
+                    // IOException.
+                    throw Utils.sneakyThrow(CannotRefreshTokenFailure.instance);
                 }
             }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Maps an "email already exists" form validation error to EmailAlreadyExists, otherwise to the original cause.
-public final class EmailErrorMapper extends Lambda implements Function1<ApiException, Exception> {
+public final class EmailErrorMapper extends Lambda<Exception> implements Function1<ApiException, Exception> {
 
     /**
      * Returned as is when there is no match; the cast in invoke fails unless this holds an

@@ -100,7 +100,7 @@ public class Utils {
     }
 
     // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    public static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The unchecked cast makes the compiler accept any Throwable here, so a checked exception
         // leaves a method that doesn't declare it.
         throw (T) thrown;
