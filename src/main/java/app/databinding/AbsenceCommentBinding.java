@@ -21,7 +21,7 @@ import app.requests.list.AbsenceListItem;
  * Row binding for an absence with a comment. It has no observed fields, so it rebinds only when
  * the item is set or all bindings are invalidated.
  */
-public class AbsenceCommentBinding extends AbsenceCommentBindingBase implements ClickListener.ClickOwner {
+public class AbsenceCommentBinding extends ProfileHeaderBinding implements ClickListener.ClickOwner {
 
     // Bit flags of the bindings that still have to be executed.
     public long dirtyFlags = -1L;

@@ -21,7 +21,7 @@ import app.coworkers.absences.CoworkerAbsencesViewModel;
  * Statistics card binding. It observes type usages (local id 0) and the selected range (local id
  * 1), and the range container is clickable.
  */
-public class AbsenceStatisticsBinding extends AbsenceStatisticsBindingBase implements ClickListener.ClickOwner {
+public class AbsenceStatisticsBinding extends UsageSummaryBinding implements ClickListener.ClickOwner {
 
     public static final SparseIntArray viewIndexes;
 

@@ -17,7 +17,7 @@ import app.report.details.ReportRowViewModel;
  * Report row binding for one absence type's usage. It reads plain view model fields and observes
  * no LiveData, so changes appear only after the view model is set again.
  */
-public class CoworkerDorbeNiaBinding extends CoworkerDorbeNiaBindingBase {
+public class CoworkerDorbeNiaBinding extends UserDetailsBinding {
 
     public static final SparseIntArray viewIndexes;
 

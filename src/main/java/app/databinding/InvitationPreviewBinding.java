@@ -367,7 +367,7 @@ public class InvitationPreviewBinding extends ToolbarCardBinding implements Clic
           // A missing invitation or a missing id is reported as an unspecified failure and no
           // request is sent.
           if (viewModelInvitationId == null) {
-            viewModel.handleError(UnspecifiedFailure.INSTANCE);
+            viewModel.showErrorMessage(UnspecifiedFailure.INSTANCE);
           }
           else {
             k.a.b resendRequest = h.r.w.b.g((k.a.b) viewModel.invitationsRepository.resendInvitation(viewModelInvitationId), viewModel.schedulers);

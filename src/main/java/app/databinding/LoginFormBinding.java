@@ -24,7 +24,7 @@ import app.login.resetpassword.ShowResetPasswordErrorFunction;
  * Binding for the reset-password form, with a two-way text field, a click listener and a function
  * callback on the submit button.
  */
-public class LoginFormBinding extends LoginFormBindingBase implements ClickListener.ClickOwner, FunctionCallback.ItemFactory {
+public class LoginFormBinding extends LoadingFormBinding implements ClickListener.ClickOwner, FunctionCallback.ItemFactory {
 
     /**
      * Logo, card and title have ids but no expressions, so slots 4 to 6 are filled by id lookup.

@@ -22,7 +22,7 @@ import app.coworkers.details.reviewer.ReviewerItem;
  * Binding for the reviewers summary layout, with two click sources and two observed LiveData
  * fields: summary at local id 0 and loading state at id 1.
  */
-public class ReviewersSummaryBinding extends ReviewersSummaryBindingBase implements ClickListener.ClickOwner {
+public class ReviewersSummaryBinding extends TeamCardLayoutBinding implements ClickListener.ClickOwner {
 
     /**
      * Maps views that have an id but no binding expression to their slot in the bindings array, so

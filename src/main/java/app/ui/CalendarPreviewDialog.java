@@ -3,19 +3,21 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
+import app.absence.utils.AbsenceUtils;
 import app.util.Utils;
 
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.DateRange;
 import com.applandeo.frequest.models.DayOff;
 import com.applandeo.materialcalendarview.CalendarView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarPreviewDialog {
-    public i.f.a.d.i.b dialog;
+    public BottomSheetDialog dialog;
     public View sheetView;
 
     /**
@@ -30,11 +32,11 @@ public final class CalendarPreviewDialog {
     public CalendarPreviewDialog(Context context) {
         // Inflated without a parent; it gets its layout from the dialog once set as content.
         this.sheetView = View.inflate(context, R.layout.view_calendar_preview_dialog, null);
-        i.f.a.d.i.b dialog = new i.f.a.d.i.b(context, R.style.TransparentSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.TransparentSheetDialog);
         // Content is set before the dialog is stored, so the sheet view already lives inside it
         // when other methods use it.
         dialog.setContentView(this.sheetView);
-        h.r.w.b.M(dialog);
+        AbsenceUtils.expandFully(dialog);
         this.dialog = dialog;
     }
 

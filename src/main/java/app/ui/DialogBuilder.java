@@ -3,13 +3,13 @@ package app.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DialogBuilder {
-    public final i.f.a.d.p.b builder;
+    public final MaterialAlertDialogBuilder builder;
 
     // When bit 2 of mask is set, the click action defaults to NoOpAction.
     public static DialogBuilder setCancelButton(DialogBuilder dialogBuilder, int textId, Function0 onClick, int mask) {
@@ -20,7 +20,7 @@ public final class DialogBuilder {
         } else {
             action = onClick;
         }
-        dialogBuilder.builder.h(textId, new ActionClickListener(textId, action));
+        dialogBuilder.builder.setNegativeButton(textId, new ActionClickListener(textId, action));
         return dialogBuilder;
     }
 
@@ -29,8 +29,7 @@ public final class DialogBuilder {
      * there.
      */
     public final DialogBuilder setTitle(int textId) {
-        AlertController.b params = builder.a_4;
-        params.f = params.a.getText(textId);
+        builder.setTitle(textId);
         return this;
     }
 
@@ -38,26 +37,23 @@ public final class DialogBuilder {
      * The new listener replaces any positive listener set earlier, so the last call wins.
      */
     public final DialogBuilder setPositiveButton(int textId, Function0<Unit> onClick) {
-        i.f.a.d.p.b dialogBuilder = builder;
+        MaterialAlertDialogBuilder dialogBuilder = builder;
         DialogInterface.OnClickListener listener = new ButtonClickListener(textId, onClick);
-        AlertController.b params = dialogBuilder.a_4;
-        params.g = params.a.getText(textId);
-        dialogBuilder.a_4.h = listener;
+        dialogBuilder.setPositiveButton(textId, listener);
         return this;
     }
 
     public final DialogBuilder setMessage(int textId) {
-        AlertController.b params = builder.a_4;
         // Calling again replaces the previous message.
-        params.d = params.a.getText(textId);
+        builder.setMessage(textId);
         return this;
     }
 
     public final void show() {
-        builder.a().show();
+        builder.create().show();
     }
 
     public DialogBuilder(Context context) {
-        this.builder = new i.f.a.d.p.b(context);
+        this.builder = new MaterialAlertDialogBuilder(context);
     }
 }

@@ -1,30 +1,30 @@
 package app.ui;
 
-import h.p.l_2;
-import h.p.r;
-import h.p.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.orhanobut.logger.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleEventLiveData<T> extends r<T> {
+public class SingleEventLiveData<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void f(l_2 owner, final s<? super T> observer) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         // This only logs a warning and the observer is still registered; the shared pending flag
         // lets just the first observer to see a value consume it.
-        if (e()) {
-            i.h.a.f_2 printer = i.h.a.e.a;
-            printer.a_4.set("[DEBUG]");
-            printer.b(2, null, "Multiple observers registered but only one will be notified of changes.".toString());
+        if (hasActiveObservers()) {
+            Logger.t("[DEBUG]").v("Multiple observers registered but only one will be notified of changes.".toString());
         }
 
         // Each new value is delivered to the observer only once.
-        super.f(owner, new s<T>() {
+        super.observe(owner, new Observer<T>() {
             @Override
-            public void d(T t) {
+            public void onChanged(T t) {
                 if (SingleEventLiveData.this.pending.compareAndSet(true, false)) {
-                    observer.d(t);
+                    observer.onChanged(t);
                 }
 
             }
@@ -32,10 +32,18 @@ public class SingleEventLiveData<T> extends r<T> {
     }
 
     @Override
-    public void l(T t) {
+    public void setValue(T t) {
         // The flag is set before dispatch so the wrapped observer finds pending true when the
         // value arrives.
         this.pending.set(true);
-        super.l(t);
+        super.setValue(t);
+    }
+
+    /**
+     * Hands one event to the observer; callable from any thread, the value is set on the main
+     * thread.
+     */
+    public void send(T t) {
+        postValue(t);
     }
 }

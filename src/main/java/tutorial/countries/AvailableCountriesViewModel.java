@@ -131,7 +131,7 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
                 // On failure the list is hidden and loading is set to true. This is the opposite
                 // of the success branch.
                 AvailableCountriesViewModel.this.firebaseLogger.logEvent(AnalyticsEvent.AVAILABLE_COUNTRIES_DOWNLOAD_FAILURE);
-                AvailableCountriesViewModel.this.handleError(error);
+                AvailableCountriesViewModel.this.showErrorMessage(error);
                 AvailableCountriesViewModel.this.mutableListVisible.l(false);
                 AvailableCountriesViewModel.this.mutableLoading.l(true);
 

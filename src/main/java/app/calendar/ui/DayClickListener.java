@@ -1,5 +1,10 @@
 package app.calendar.ui;
 
+import app.absence.utils.AbsenceUtils;
+
+import com.applandeo.materialcalendarview.EventDay;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +13,7 @@ import org.threeten.bp.LocalDate;
 
 // Passes the clicked calendar day on as a LocalDate.
 public final class DayClickListener
-        implements i.b.b.j.c {
+        implements OnDayClickListener {
 
     public final Function1<? super LocalDate, Unit> function;
 
@@ -20,8 +25,8 @@ public final class DayClickListener
      * Converts the clicked day's calendar to a LocalDate before handing it to the function.
      */
     @Override
-    public void a(i.b.b.e eventDay) {
+    public void onDayClick(EventDay eventDay) {
         Intrinsics.checkNotNullParameter(eventDay, "eventDay");
-        this.function.invoke(h.r.w.b.k0(eventDay.b));
+        this.function.invoke(AbsenceUtils.toLocalDate(eventDay.getCalendar()));
     }
 }

@@ -38,11 +38,11 @@ public final class FragmentExtensionsKt {
             SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 LiveData<T> liveData = savedStateHandle.getLiveData(key);
-                liveData.observe(lifecycleOwner, new Observer<T>() {
+                liveData.observe(lifecycleOwner, new Observer() {
                     @Override
-                    public final void onChanged(T value) {
-                        observer.invoke(value);
-                        NavBackStackEntry entry = h.h.b.g_2.u(fragment).getCurrentBackStackEntry();
+                    public final void onChanged(Object value) {
+                        observer.invoke((T) value);
+                        NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
                         if (entry != null) {
                             SavedStateHandle handle = entry.getSavedStateHandle();
                             if (handle != null) {

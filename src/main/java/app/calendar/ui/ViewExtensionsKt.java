@@ -16,8 +16,8 @@ public final class ViewExtensionsKt {
      * Looks up the color through the view's own context, so the view's theme and configuration
      * apply.
      */
-    public static final int getColor(View view, int id) {
-        Intrinsics.checkNotNullParameter(view, "$this$getColor");
+    public static final int getViewColor(View view, int id) {
+        Intrinsics.checkNotNullParameter(view, "$this$getViewColor");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         return getResourceColor(context, id);
@@ -46,7 +46,7 @@ public final class ViewExtensionsKt {
      * Returns null instead of Unit when the activity has no window, so callers can tell the mode
      * was not applied.
      */
-    public static final Unit setSoftInputMode(Activity
+    public static final Unit setWindowSoftInputMode(Activity
                                                       $this$setSoftInputMode,
                                               int mode) {
         Intrinsics.checkNotNullParameter($this$setSoftInputMode, "$this$setSoftInputMode");

@@ -195,7 +195,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
                 Throwable th = (Throwable) error;
                 // Uses the negation of the requested state, which is the state before the attempt.
                 isBannedState.l(!willBeBanned);
-                handleError(th);
+                showErrorMessage(th);
                 return Unit.INSTANCE;
             }
         }
@@ -245,7 +245,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
                     // The captured coworker is the snapshot from before the request, so this
                     // restores the switch to that earlier value.
                     call.l(coworker.getRoles().contains(operation));
-                    handleError(th);
+                    showErrorMessage(th);
                     return Unit.INSTANCE;
                 }
             }

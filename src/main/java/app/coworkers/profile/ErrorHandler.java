@@ -18,7 +18,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        this.viewModel.handleError(th);
+        this.viewModel.showErrorMessage(th);
         return Unit.INSTANCE;
     }
 }

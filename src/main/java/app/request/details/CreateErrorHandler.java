@@ -20,7 +20,7 @@ public final class CreateErrorHandler extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(Throwable it) {
         this.viewModel.showDeleteButton.setValue(false);
-        this.viewModel.handleError(it);
+        this.viewModel.showErrorMessage(it);
         return Unit.INSTANCE;
     }
 }

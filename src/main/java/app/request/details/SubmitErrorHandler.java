@@ -18,7 +18,7 @@ public final class SubmitErrorHandler extends Lambda<Unit> implements Function1<
    @Override
    public Unit invoke(Throwable it) {
       this.viewModel.canSubmit.setValue(false);
-      this.viewModel.handleError(it);
+      this.viewModel.showErrorMessage(it);
       return Unit.INSTANCE;
    }
 }

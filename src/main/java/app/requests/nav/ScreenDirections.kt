@@ -17,14 +17,13 @@ class ScreenDirections private constructor() {
   data class ToLoginScreen(
     val isSessionExpired: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.toLoginScreen
+    override fun getActionId(): Int = R.id.toLoginScreen
 
     /**
      * Built fresh on every read, so changing the returned Bundle has no effect on later
      * navigations.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isSessionExpired", this.isSessionExpired)
         return result
@@ -35,10 +34,9 @@ class ScreenDirections private constructor() {
     val absenceScreen: AbsenceScreen? = null,
     val coworkerId: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.toRequestCreatorScreen
+    override fun getActionId(): Int = R.id.toRequestCreatorScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Which put method is used depends on the declared type, not the runtime value, so a null
         // absenceScreen is still written under its key and the receiver reads null.
@@ -58,10 +56,9 @@ class ScreenDirections private constructor() {
   data class ToRequestsScreen(
     val showRateUsDialog: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.toRequestsScreen
+    override fun getActionId(): Int = R.id.toRequestsScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showRateUsDialog", this.showRateUsDialog)
         return result
@@ -75,10 +72,9 @@ class ScreenDirections private constructor() {
   data class FromLimitsUsageSectionToRequestsScreen(
     val showRateUsDialog: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.fromLimitsUsageSectionToRequestsScreen
+    override fun getActionId(): Int = R.id.fromLimitsUsageSectionToRequestsScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showRateUsDialog", this.showRateUsDialog)
         return result
@@ -89,10 +85,9 @@ class ScreenDirections private constructor() {
     val absenceScreen: AbsenceScreen,
     val isBottomBarVisible: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.toRequestDetailsScreen
+    override fun getActionId(): Int = R.id.toRequestDetailsScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AbsenceScreen::class.java)) {
           result.putParcelable("absenceScreen", this.absenceScreen as Parcelable)
@@ -112,10 +107,9 @@ class ScreenDirections private constructor() {
   data class ToCoworkersScreen(
     val coworkersSection: CoworkersSection = CoworkersSection.WORKING
   ) : NavDirections {
-    override val actionId: Int = R.id.toCoworkersScreen
+    override fun getActionId(): Int = R.id.toCoworkersScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // If CoworkersSection is neither Parcelable nor Serializable, the Bundle comes back empty
         // and the destination falls back to its own default.
@@ -132,10 +126,9 @@ class ScreenDirections private constructor() {
   data class ToDashboardScreen(
     val showTutorial: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.toDashboardScreen
+    override fun getActionId(): Int = R.id.toDashboardScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("showTutorial", this.showTutorial)
         return result
@@ -146,10 +139,9 @@ class ScreenDirections private constructor() {
     val profileId: String,
     val isMyProfile: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.toCoworkerDetailsScreen
+    override fun getActionId(): Int = R.id.toCoworkerDetailsScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("profileId", this.profileId)
         result.putBoolean("isMyProfile", this.isMyProfile)
@@ -161,10 +153,9 @@ class ScreenDirections private constructor() {
     val dayOffId: String,
     val isBottomBarVisible: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.toDaysOffDetailsScreen
+    override fun getActionId(): Int = R.id.toDaysOffDetailsScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("dayOffId", this.dayOffId)
         result.putBoolean("isBottomBarVisible", this.isBottomBarVisible)
@@ -177,10 +168,9 @@ class ScreenDirections private constructor() {
     val coworkerId: String? = null,
     val dorbeNiaId: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.toLimitDetailsScreen
+    override fun getActionId(): Int = R.id.toLimitDetailsScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("limitId", this.limitId)
         // coworkerId and dorbeNiaId are always written, even as null, while limitId is required
@@ -194,10 +184,9 @@ class ScreenDirections private constructor() {
   data class ToHolidaysConfigurationScreen(
     val isTutorial: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.toHolidaysConfigurationScreen
+    override fun getActionId(): Int = R.id.toHolidaysConfigurationScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isTutorial", this.isTutorial)
         return result
@@ -212,10 +201,9 @@ class ScreenDirections private constructor() {
     val profileId: String,
     val isMyProfile: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.formDashboardToProfileScreen
+    override fun getActionId(): Int = R.id.formDashboardToProfileScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("profileId", this.profileId)
         result.putBoolean("isMyProfile", this.isMyProfile)
@@ -226,10 +214,9 @@ class ScreenDirections private constructor() {
   data class ToGeneralLimitsScreen(
     val coworkerId: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.toGeneralLimitsScreen
+    override fun getActionId(): Int = R.id.toGeneralLimitsScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("coworkerId", this.coworkerId)
         return result
@@ -243,15 +230,18 @@ class ScreenDirections private constructor() {
   data class ToPersonalTypesLimitsFragment(
     val coworkerId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.toPersonalTypesLimitsFragment
+    override fun getActionId(): Int = R.id.toPersonalTypesLimitsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("coworkerId", this.coworkerId)
         return result
       }
   }
 
-  companion object
+  companion object {
+    fun toLoginScreen(isSessionExpired: Boolean = false): NavDirections = ToLoginScreen(isSessionExpired)
+
+    fun toHolidaysConfigurationScreen(isTutorial: Boolean = false): NavDirections = ToHolidaysConfigurationScreen(isTutorial)
+  }
 }

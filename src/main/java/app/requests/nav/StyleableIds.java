@@ -1,5 +1,7 @@
 package app.requests.nav;
 
+import com.applandeo.freequest.R;
+
 /**
  * Attribute id arrays are read by index, so entries must keep their order and position.
  */
@@ -14,6 +16,16 @@ public final class StyleableIds {
             2130968911, 2130968928, 2130968945, 2130968949, 2130968991, 2130969168, 2130969169, 2130969182, 2130969183,
             2130969265, 2130969273, 2130969408};
     public static final int[] ATTRS_8 = {2130969338};
+
+    // The arrays of this build, in the same order (res/values/attrs.xml; SearchView is appcompat's).
+    public static final int[] CoworkerAvatarView = R.styleable.CoworkerAvatarView;
+    public static final int[] emptyPageView = R.styleable.EmptyPageView;
+    public static final int[] limitsUsageView = R.styleable.LimitsUsageView;
+    public static final int[] loadingButton = R.styleable.LoadingButton;
+    public static final int[] loadingSwitch = R.styleable.LoadingSwitch;
+    public static final int[] refreshableRecyclerView = R.styleable.RefreshableRecyclerView;
+    public static final int[] SearchView = R.styleable.SearchView;
+    public static final int[] TeamLabelView = R.styleable.TeamLabelView;
 
     private StyleableIds() {
     }

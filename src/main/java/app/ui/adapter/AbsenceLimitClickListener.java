@@ -29,7 +29,7 @@ public final class AbsenceLimitClickListener implements View.OnClickListener {
         // created.
         Function1<AbsenceLimitItem, Unit> listener = this.owner.listener;
         AbsenceLimitItem absenceLimitItem = this.item;
-        Intrinsics.d(absenceLimitItem, "item");
+        Intrinsics.checkNotNullExpressionValue(absenceLimitItem, "item");
         listener.invoke(absenceLimitItem);
     }
 }

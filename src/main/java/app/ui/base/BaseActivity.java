@@ -12,9 +12,14 @@ import app.navigation.CommandChannel;
 import app.navigation.NavCommand;
 import app.navigation.NavDirectionCommand;
 
-import h.p.s;
+import kotlin.ResultKt;
 
-public abstract class BaseActivity extends h.b.c.h_2 {
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
+
+public abstract class BaseActivity extends AppCompatActivity {
     public abstract CommandChannel getViewModel();
 
     public BaseActivity(int contentLayoutId) {
@@ -25,9 +30,9 @@ public abstract class BaseActivity extends h.b.c.h_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The observer is tied to this activity, so commands are only handled while it is active.
-        getViewModel().commandLiveData.f(this, new s() {
+        getViewModel()._commandLiveData.observe(this, new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 NavCommand navCommand = (NavCommand) o;
                 // DefaultBackCommand must be tested before the general BackCommand branch,
                 // otherwise it would be sent to the navigation controller instead of finishing the
@@ -37,7 +42,7 @@ public abstract class BaseActivity extends h.b.c.h_2 {
                 } else if (navCommand instanceof ActivityCommand) {
                     Activity activity = BaseActivity.this;
                     Intent intent = new Intent(activity, ((ActivityCommand) navCommand).destinationClass);
-                    Integer flags = ((ActivityCommand) navCommand).flags;
+                    Integer flags = ((ActivityCommand) navCommand).requestCode;
                     // Flags are optional; when null the intent keeps its default launch behaviour.
                     if (flags != null) {
                         intent.setFlags(flags.intValue());
@@ -46,17 +51,17 @@ public abstract class BaseActivity extends h.b.c.h_2 {
                 } else if (navCommand instanceof BackCommand) {
                     // Other back commands pop the navigation controller found by the command's
                     // destination id.
-                    h.h.b.g_2.s(BaseActivity.this, navCommand.getDestinationId()).j();
+                    Navigation.findNavController(BaseActivity.this, navCommand.getDestinationId()).popBackStack();
                 } else if (navCommand instanceof NavDirectionCommand) {
                     BaseActivity baseActivity = BaseActivity.this;
                     // Navigation failures, such as a destination the current graph cannot reach,
                     // are passed to the global error hook instead of crashing the activity.
                     try {
-                        NavController controller = h.h.b.g_2.s(baseActivity, navCommand.getDestinationId());
-                        h.r.l_2 navDirections = ((NavDirectionCommand) navCommand).navDirections;
-                        controller.h(navDirections.b(), navDirections.a(), null);
+                        NavController controller = Navigation.findNavController(baseActivity, navCommand.getDestinationId());
+                        NavDirections navDirections = ((NavDirectionCommand) navCommand).navDirection;
+                        controller.navigate(navDirections.getActionId(), navDirections.getArguments(), null);
                     } catch (Throwable th) {
-                        k.a.d0.a.q(th);
+                        ResultKt.createFailure(th);
                     }
                 }
             }

@@ -6,9 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 
-public abstract class BaseBindingDialogFragment extends h.m.b.l_2 {
+public abstract class BaseBindingDialogFragment extends DialogFragment {
 
     public boolean isCancelableFragment() {
         return true;
@@ -25,26 +27,23 @@ public abstract class BaseBindingDialogFragment extends h.m.b.l_2 {
     public abstract BaseViewModel2 getViewModel();
 
     @Override
-    public View Q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         onInit();
         // The cancelable value is stored in the fragment's field as well as applied to the dialog,
         // which may not exist yet.
-        boolean isCancelable = f0 = isCancelableFragment();
-        Dialog dialog = this.k0;
-        if (dialog != null) {
-            dialog.setCancelable(isCancelable);
-        }
-        ViewDataBinding binding = h.k.e.b(layoutInflater, getLayoutId(), viewGroup, false);
+        boolean isCancelable = isCancelableFragment();
+        setCancelable(isCancelable);
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         // Variable id 2 must match the viewModel variable declared in the layout.
-        binding.w(2, getViewModel());
-        binding.v(this);
+        binding.setVariable(2, getViewModel());
+        binding.setLifecycleOwner(this);
         // Returns the binding's root view as the fragment view.
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Runs after the superclass teardown, despite its name.
         onPreCreate();
     }

@@ -16,10 +16,16 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import h.m.b.q_2;
-import h.p.s;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-public abstract class BaseFragment extends h.m.b.m_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class BaseFragment extends Fragment {
 
     public static final int DEFAULT_ERROR_VALUE = 0;
 
@@ -35,23 +41,23 @@ public abstract class BaseFragment extends h.m.b.m_2 {
     /**
      * Shows the error string resource emitted by the view model in a snackbar.
      */
-    public final class ShowErrorFunction extends m.p.c.h_2 implements m.p.b.l_2<Integer, m.k_2> {
+    public final class ShowErrorFunction extends FunctionReferenceImpl implements Function1 {
 
         @Override
         public Object invoke(Object obj) {
             int intValue = ((Number) obj).intValue();
-            h.m.b.m_2 fragment = (BaseFragment) this.f;
+            Fragment fragment = (BaseFragment) this.receiver;
             int defaultError = BaseFragment.DEFAULT_ERROR_VALUE;
             // Shows the message in a padded, raised snackbar
-            Snackbar snackbar = Snackbar.j(fragment.o0(), intValue, 0);
-            View snackbarView = snackbar.c;
-            int padding = fragment.x().getDimensionPixelSize(R.dimen.padding_small);
+            Snackbar snackbar = Snackbar.make(fragment.requireView(), intValue, 0);
+            View snackbarView = snackbar.getView();
+            int padding = fragment.getResources().getDimensionPixelSize(R.dimen.padding_small);
             snackbarView.setPadding(padding, padding, padding, padding);
-            View raisedView = snackbar.c;
+            View raisedView = snackbar.getView();
             // Raising the snackbar keeps it drawn above the bottom bar and FAB.
             raisedView.setTranslationZ(10.0F);
-            snackbar.k();
-            return m.k_2.a;
+            snackbar.show();
+            return Unit.INSTANCE;
         }
 
         public ShowErrorFunction(BaseFragment fragment) {
@@ -62,12 +68,12 @@ public abstract class BaseFragment extends h.m.b.m_2 {
     public void observeViewModel() {
         // Observers use the view lifecycle owner, so they are removed with the view and are not
         // duplicated on re-creation.
-        getViewModel().errorMessage.f(C(), new ObserverFunction(new ShowErrorFunction(this)));
-        getViewModel().resetEvent.f(C(), new s() {
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ObserverFunction(new ShowErrorFunction(this)));
+        getViewModel().resetEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void d(Object o) {
-                h.m.b.m_2 fragment = BaseFragment.this;
-                View view = fragment.o0();
+            public void onChanged(Object o) {
+                Fragment fragment = BaseFragment.this;
+                View view = fragment.requireView();
                 // A reset event also dismisses the soft keyboard.
                 ViewExtensionsKt.hideKeyboard(view);
             }
@@ -75,21 +81,21 @@ public abstract class BaseFragment extends h.m.b.m_2 {
     }
 
     @Override
-    public View Q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Runs before inflation, so the activity chrome is adjusted each time the fragment's view
         // is created.
         FragmentExtensionsKt.setStatusBarColor(this, R.color.statusBar, true);
-        q_2 activity = l0();
+        FragmentActivity activity = requireActivity();
         // The FAB is shown or hidden together with the bottom bar; a missing view is ignored.
         if (shouldShowBottomBar()) {
             FloatingActionButton centerButton = (FloatingActionButton) activity.findViewById(R.id.centerFloatingActionButton);
             if (centerButton != null) {
-                centerButton.o(null, true);
+                centerButton.show();
             }
         } else {
             FloatingActionButton centerButton = (FloatingActionButton) activity.findViewById(R.id.centerFloatingActionButton);
             if (centerButton != null) {
-                centerButton.i(null, true);
+                centerButton.hide();
             }
         }
         BottomAppBar bottomAppBar = (BottomAppBar) activity.findViewById(R.id.mainBottomBar);
@@ -110,18 +116,17 @@ public abstract class BaseFragment extends h.m.b.m_2 {
         }
         // Observers are registered before the binding is inflated.
         observeViewModel();
-        ViewDataBinding binding = h.k.e.b(layoutInflater, getLayoutId(), viewGroup, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         // Variable id 2 must match the viewModel variable declared in the layout.
-        binding.w(2, getViewModel());
-        binding.v(this);
-        return binding.f;
+        binding.setVariable(2, getViewModel());
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     @Override
-    public void S() {
-        // Marks the superclass call as done without calling super.S(), then lets subclasses drop
-        // view references.
-        this.G = true;
+    public void onDestroyView() {
+        // Runs the superclass teardown, then lets subclasses drop view references.
+        super.onDestroyView();
         onClearViews();
     }
 }

@@ -13,7 +13,23 @@ import app.absence.ui.SwitchState;
 
 import com.applandeo.frequest.models.Page;
 
-import k.a.r;
+import app.absence.utils.AbsenceUtils;
+
+import androidx.lifecycle.Transformations;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads pages of T on demand and drives a paged list of E, keeping a single load in flight.
@@ -21,9 +37,9 @@ import k.a.r;
 public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
 
     public Page<T> currentPage;
-    public final h.s.j_2.c<E> boundaryCallback;
-    public final m.p.b.a<m.k_2> hideLoaderAction;
-    public k.a.y.c loadDisposable;
+    public final PagedList.BoundaryCallback<E> boundaryCallback;
+    public final Function0<Unit> hideLoaderAction;
+    public Disposable loadDisposable;
     public final SingleEventLiveData<ErrorState> loadingState;
     public final LiveData<ErrorState> loadingStateLive;
     /**
@@ -31,26 +47,26 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
      */
     public final int pageSize;
 
-    public final m.c hasNoItemsLive$delegate;
+    public final Lazy hasNoItemsLive$delegate;
 
-    public final m.c pagedListConfig$delegate;
+    public final Lazy pagedListConfig$delegate;
     public Handler handler = new Handler();
 
-    public abstract LiveData<h.s.j_2<E>> getPagedListLiveData();
+    public abstract LiveData<PagedList<E>> getPagedListLiveData();
 
     public BasePagingViewModel() {
         this.pageSize = 20;
         // Switches the full screen loader off once the running load is disposed
-        final class HideLoaderAction extends m.p.c.j_2 implements m.p.b.a<m.k_2> {
+        final class HideLoaderAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public Object a() {
-                k.a.y.c disposable = BasePagingViewModel.this.loadDisposable;
+            public Unit invoke() {
+                Disposable disposable = BasePagingViewModel.this.loadDisposable;
                 // The loader is hidden only once the load has been disposed, and never while a
                 // request is still running.
-                if (disposable != null && disposable.i()) {
-                    BasePagingViewModel.this.navigationState.j(SwitchState.Idle.INSTANCE);
+                if (disposable != null && disposable.isDisposed()) {
+                    BasePagingViewModel.this.navigationState.postValue(SwitchState.Idle.INSTANCE);
                 }
-                return m.k_2.a;
+                return Unit.INSTANCE;
             }
 
             HideLoaderAction() {
@@ -62,14 +78,14 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
 
         SingleEventLiveData<ErrorState> loadingState = new SingleEventLiveData<>();
         // Starts in the ready state so nothing shows as an error before the first load.
-        h.r.w.b.p(loadingState, ErrorState.ErrorReady.INSTANCE);
+        AbsenceUtils.withValue(loadingState, ErrorState.ErrorReady.INSTANCE);
         this.loadingState = loadingState;
         this.loadingStateLive = this.loadingState;
-        final class HasNoItemsSupplier extends m.p.c.j_2 implements m.p.b.a<LiveData<Boolean>> {
+        final class HasNoItemsSupplier extends Lambda<LiveData<Boolean>> implements Function0<LiveData<Boolean>> {
             @Override
-            public Object a() {
-                LiveData<h.s.j_2<E>> pagedListLiveData = BasePagingViewModel.this.getPagedListLiveData();
-                return h.h.b.g_2.H(pagedListLiveData, IsEmptyMapper.INSTANCE);
+            public LiveData<Boolean> invoke() {
+                LiveData<PagedList<E>> pagedListLiveData = BasePagingViewModel.this.getPagedListLiveData();
+                return Transformations.map(pagedListLiveData, IsEmptyMapper.INSTANCE);
             }
 
             HasNoItemsSupplier() {
@@ -79,11 +95,11 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
 
         // Created lazily because getPagedListLiveData is abstract and cannot be called safely from
         // this constructor.
-        this.hasNoItemsLive$delegate = k.a.d0.a.S(new HasNoItemsSupplier());
+        this.hasNoItemsLive$delegate = LazyKt.lazy(new HasNoItemsSupplier());
 
-        final class PagedListConfigSupplier extends m.p.c.j_2 implements m.p.b.a<h.s.j_2.e> {
+        final class PagedListConfigSupplier extends Lambda<PagedList.Config> implements Function0<PagedList.Config> {
             @Override
-            public Object a() {
+            public PagedList.Config invoke() {
                 int size = BasePagingViewModel.this.pageSize;
                 // Page size must be at least 1; with 20 the config is page 20, prefetch 20,
                 // initial load 20, no placeholders.
@@ -95,7 +111,7 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
                     if (size == 0) {
                         throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
                     }
-                    h.s.j_2.e config = new h.s.j_2.e(size, size, false, initialLoadSize, Integer.MAX_VALUE);
+                    PagedList.Config config = new PagedList.Config.Builder().setPageSize(size).setPrefetchDistance(size).setEnablePlaceholders(false).setInitialLoadSizeHint(initialLoadSize).setMaxSize(Integer.MAX_VALUE).build();
                     return config;
                 }
                 throw new IllegalArgumentException("Page size must be a positive number");
@@ -107,12 +123,12 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
         }
 
         // Created lazily; the checks run on first access, not at construction.
-        this.pagedListConfig$delegate = k.a.d0.a.S(new PagedListConfigSupplier());
+        this.pagedListConfig$delegate = LazyKt.lazy(new PagedListConfigSupplier());
         // Both the item-at-end and zero-items callbacks ask for the next page unless the last page
         // is already loaded.
-        this.boundaryCallback = new h.s.j_2.c<E>() {
+        this.boundaryCallback = new PagedList.BoundaryCallback<E>() {
             @Override
-            public void a(E item) {
+            public void onItemAtEndLoaded(E item) {
                 BasePagingViewModel<T, E> viewModel = BasePagingViewModel.this;
                 Page<T> page = viewModel.currentPage;
                 if (page != null) {
@@ -123,7 +139,7 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
             }
 
             @Override
-            public void c() {
+            public void onZeroItemsLoaded() {
                 BasePagingViewModel<T, E> viewModel = BasePagingViewModel.this;
                 Page<T> page = viewModel.currentPage;
                 if (page != null) {
@@ -134,7 +150,7 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
             }
         };
         // The full-screen loader is shown from construction until the first results arrive.
-        this.navigationState.l(SwitchState.Loading.INSTANCE);
+        this.navigationState.setValue(SwitchState.Loading.INSTANCE);
     }
 
 
@@ -143,7 +159,7 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
         viewModel.handler.removeCallbacksAndMessages(viewModel.hideLoaderAction);
 
         Handler handler = viewModel.handler;
-        m.p.b.a action = viewModel.hideLoaderAction;
+        Function0 action = viewModel.hideLoaderAction;
         Runnable runnable = null;
         if (action != null) {
             runnable = new HideLoaderRunnable(action);
@@ -153,21 +169,21 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
     }
 
     public final void loadPage(int pageNumber) {
-        k.a.y.c disposable = this.loadDisposable;
+        Disposable disposable = this.loadDisposable;
         if (disposable != null) {
             // Disposing the previous load keeps only one request active, so currentPage cannot be
             // overwritten by an older response.
             disposable.dispose();
         }
-        r<Page<T>> pageSingle = requestPage(pageNumber);
+        Single<Page<T>> pageSingle = requestPage(pageNumber);
         SingleEventLiveData<ErrorState> loadingState = this.loadingState;
-        r<Page<T>> loadingSingle = pageSingle.d(new ErrorStateConsumer<>(loadingState)).e(new GenericReadyConsumer<>(loadingState));
-        r errorSingle = new k.a.b0.e.e.d<>(loadingSingle, new ErrorThrowableConsumer<>(loadingState));
-        r pageSingle2 = errorSingle.e(new k.a.a0.c() {
+        Single<Page<T>> loadingSingle = pageSingle.doOnSubscribe(new ErrorStateConsumer<>(loadingState)).doOnSuccess(new GenericReadyConsumer<>(loadingState));
+        Single errorSingle = loadingSingle.doOnError(new ErrorThrowableConsumer<>(loadingState));
+        Single pageSingle2 = errorSingle.doOnSuccess(new Consumer() {
             @Override
-            public void f(Object o) {
+            public void accept(Object o) {
                 Page page = (Page) o;
-                h.s.j_2<E> pagedList = (h.s.j_2) BasePagingViewModel.this.getPagedListLiveData().d();
+                PagedList<E> pagedList = (PagedList) BasePagingViewModel.this.getPagedListLiveData().getValue();
                 int size = pagedList != null ? pagedList.size() : 0;
                 // On the last page, or once at least 10 items are listed, the loader is hidden;
                 // smaller partial lists keep it visible while more pages load.
@@ -176,23 +192,23 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
                 }
             }
         });
-        k.a.a0.c errorConsumer = new k.a.a0.c() {
+        Consumer errorConsumer = new Consumer() {
             @Override
-            public void f(Object o) {
+            public void accept(Object o) {
                 // Errors always hide the loader so the screen is not left blocked.
                 hideLoaderDelayed(BasePagingViewModel.this);
             }
         };
 
-        k.a.b0.e.e.d pageSingle3 = new k.a.b0.e.e.d<>(pageSingle2, errorConsumer);
-        final class PageResultHandler extends m.p.c.j_2 implements m.p.b.l_2<Page<T>, m.k_2> {
+        Single pageSingle3 = pageSingle2.doOnError(errorConsumer);
+        final class PageResultHandler extends Lambda<Unit> implements Function1<Page<T>, Unit> {
             @Override
-            public Object invoke(Object o) {
+            public Unit invoke(Page<T> o) {
                 Page page = (Page) o;
                 // currentPage is only updated on success, so a failed load can be retried from the
                 // same page.
                 BasePagingViewModel.this.currentPage = page;
-                return m.k_2.a;
+                return Unit.INSTANCE;
             }
 
             PageResultHandler() {
@@ -200,12 +216,12 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
             }
         }
         PageResultHandler resultHandler = new PageResultHandler();
-        final class PageErrorHandler extends m.p.c.h_2 implements m.p.b.l_2<Throwable, m.k_2> {
+        final class PageErrorHandler extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Throwable throwable = (Throwable) o;
-                ((BasePagingViewModel) f).showErrorMessage(throwable);
-                return m.k_2.a;
+                ((BasePagingViewModel) receiver).showErrorMessage(throwable);
+                return Unit.INSTANCE;
             }
 
             PageErrorHandler(BasePagingViewModel viewModel) {
@@ -225,7 +241,7 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
         }
     }
 
-    public abstract r<Page<T>> requestPage(int pageNumber);
+    public abstract Single<Page<T>> requestPage(int pageNumber);
 
     public final void loadFirstPageIfNeeded() {
         // Does nothing once any page has loaded; use reload to start over.
@@ -235,28 +251,28 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
     }
 
     public final void reload() {
-        k.a.y.c disposable = this.loadDisposable;
+        Disposable disposable = this.loadDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
         // The first page is fetched again without the loading-state and loader-hiding steps used
         // by loadPage.
-        r<Page<T>> pageSingle = requestPage(1);
+        Single<Page<T>> pageSingle = requestPage(1);
         PageLoadCallback consumer = new PageLoadCallback(this);
         this.loadDisposable = autoDisposeObservable(pageSingle, new ErrorMessageFunction(this), consumer);
-        h.s.j_2<E> pagedList = (h.s.j_2) getPagedListLiveData().d();
+        PagedList<E> pagedList = (PagedList) getPagedListLiveData().getValue();
         if (pagedList != null) {
-            h.s.g_2 dataSource = pagedList.n();
+            DataSource dataSource = pagedList.getDataSource();
             if (dataSource != null) {
                 // Invalidating the data source makes the paged list rebuild from the reloaded
                 // data.
-                dataSource.c();
+                dataSource.invalidate();
             }
         }
     }
 
-    public final h.s.j_2.e getPagedListConfig() {
-        return (h.s.j_2.e) this.pagedListConfig$delegate.getValue();
+    public final PagedList.Config getPagedListConfig() {
+        return (PagedList.Config) this.pagedListConfig$delegate.getValue();
     }
 
     public final LiveData<Boolean> isEmptyLiveData() {

@@ -50,7 +50,7 @@ public abstract class BaseSummaryFragment extends BaseFragment {
         if (view != null) {
             return view;
         }
-        View rootView = this.I;
+        View rootView = getView();
         // Returns null before the view exists or after it has been destroyed.
         if (rootView == null) {
             return null;
@@ -62,15 +62,15 @@ public abstract class BaseSummaryFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The base S() already calls onClearViews, so the cache is cleared twice; clearing is
         // idempotent.
         onClearViews();
     }
 
     @Override
-    public void f0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         ((MaterialTextView) findViewByIdCached(R.id.titleTextView)).setText(getTitleResId());
         ((MaterialTextView) findViewByIdCached(R.id.messageTextView)).setText(getMessageResId());
         ((MaterialButton) findViewByIdCached(R.id.button)).setText(getButtonTextResId());

@@ -1,15 +1,23 @@
 package app.ui.base;
 
-import h.p.z;
+import androidx.lifecycle.ViewModel;
+
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopes;
+
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Exposes its lifecycle as a stream so subscriptions can be bound to it and ended when the model
  * is cleared.
  */
-public abstract class BaseViewModel extends z implements i.i.a.v.h_2<BaseViewModel.LifecycleEvent> {
+public abstract class BaseViewModel extends ViewModel implements LifecycleScopeProvider<BaseViewModel.LifecycleEvent> {
 
-    public static final i.i.a.v.d<LifecycleEvent> lifecycleMapper;
-    public final k.a.f0.a<LifecycleEvent> lifecycleSubject;
+    public static final CorrespondingEventsFunction<LifecycleEvent> lifecycleMapper;
+    public final BehaviorSubject<LifecycleEvent> lifecycleSubject;
 
     static {
         new Companion(null);
@@ -26,26 +34,41 @@ public abstract class BaseViewModel extends z implements i.i.a.v.h_2<BaseViewMod
         LifecycleEvent lifecycleEvent = LifecycleEvent.CREATED;
         // Seeded with CREATED so a subscriber that binds right after construction sees a live
         // state.
-        k.a.f0.a<LifecycleEvent> subject = new k.a.f0.a<>(lifecycleEvent);
+        BehaviorSubject<LifecycleEvent> subject = BehaviorSubject.createDefault(lifecycleEvent);
         this.lifecycleSubject = subject;
     }
 
     @Override
-    public k.a.e a() {
-        return i.i.a.v.g_2.a(this);
+    public Observable<LifecycleEvent> lifecycle() {
+        return this.lifecycleSubject.hide();
     }
 
     @Override
-    public void b() {
+    public CorrespondingEventsFunction<LifecycleEvent> correspondingEvents() {
+        return lifecycleMapper;
+    }
+
+    @Override
+    public LifecycleEvent peekLifecycle() {
+        return this.lifecycleSubject.getValue();
+    }
+
+    @Override
+    public CompletableSource requestScope() {
+        return LifecycleScopes.resolveScopeFromLifecycle(this);
+    }
+
+    @Override
+    public void onCleared() {
         // Emitting CLEARED ends every subscription bound through lifecycleMapper.
-        this.lifecycleSubject.d(LifecycleEvent.CLEARED);
+        this.lifecycleSubject.onNext(LifecycleEvent.CLEARED);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(m.p.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

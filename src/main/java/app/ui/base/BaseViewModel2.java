@@ -8,16 +8,20 @@ import app.absence.ui.SwitchState;
 import app.errors.base.CodedException;
 import app.ui.SingleEventLiveData;
 
-import i.i.a.o_2;
-import i.i.a.q_2;
-import i.i.a.t;
+import app.absence.utils.AbsenceUtils;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
-import k.a.r;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,16 +45,16 @@ public class BaseViewModel2 extends BaseViewModel {
     public final LiveData<Unit> resetEvent;
 
     public final void reset() {
-        resetTrigger.l(null);
+        resetTrigger.setValue(null);
     }
 
     /**
      * Prints and logs the error, then shows its coded message, or the generic unknown-error string
      * for any other throwable.
      */
-    public final void handleError(Throwable error) {
+    public final void showErrorMessage(Throwable error) {
         error.printStackTrace();
-        h.r.w.b.L(error);
+        AbsenceUtils.logError(error);
         showErrorMessage2(error instanceof CodedException ? ((CodedException) error).getMessageResId() : R.string.error_unknownError_message);
     }
 
@@ -59,20 +63,20 @@ public class BaseViewModel2 extends BaseViewModel {
      * disposed with it.
      */
     public final Disposable autoDisposeCompletable(Completable requestObservable, Function1<? super Throwable, Unit> onError, Function0<Unit> onSuccess){
-        Object proxy = i.f.a.d.a.a(this).c(requestObservable);
-        Disposable disposable = ((o_2) proxy).a(new ActionWrapper(onSuccess), new ConsumerWrapper(onError));
+        Object proxy = requestObservable.as(AutoDispose.autoDisposable(this));
+        Disposable disposable = ((CompletableSubscribeProxy) proxy).subscribe(new ActionWrapper(onSuccess), new ConsumerWrapper(onError));
         return disposable;
     }
 
-    public final <T> Disposable autoDisposeSingle(k.a.f_2<T> source, Function1<? super Throwable, Unit> onError, Function1<? super T, Unit> onSuccess){
-        Object proxy = i.f.a.d.a.a(this).b(source);
-        Disposable disposable = ((q_2) proxy).a(new ConsumerWrapper(onSuccess), new ConsumerWrapper(onError));
+    public final <T> Disposable autoDisposeSingle(Flowable<T> source, Function1<? super Throwable, Unit> onError, Function1<? super T, Unit> onSuccess){
+        Object proxy = source.as(AutoDispose.<T>autoDisposable(this));
+        Disposable disposable = ((FlowableSubscribeProxy<T>) proxy).subscribe(new ConsumerWrapper(onSuccess), new ConsumerWrapper(onError));
         return disposable;
     }
 
-    public final <T> Disposable autoDisposeObservable(r<T> source, Function1<? super Throwable, Unit> onError, Function1<? super T, Unit> onSuccess) {
-        Object proxy = i.f.a.d.a.a(this).a(source);
-        Disposable disposable = ((t) proxy).a(new ConsumerWrapper(onSuccess), new ConsumerWrapper(onError));
+    public final <T> Disposable autoDisposeObservable(Single<T> source, Function1<? super Throwable, Unit> onError, Function1<? super T, Unit> onSuccess) {
+        Object proxy = source.as(AutoDispose.<T>autoDisposable(this));
+        Disposable disposable = ((SingleSubscribeProxy<T>) proxy).subscribe(new ConsumerWrapper(onSuccess), new ConsumerWrapper(onError));
         return disposable;
     }
 
@@ -81,18 +85,18 @@ public class BaseViewModel2 extends BaseViewModel {
         return viewModel2.autoDisposeCompletable(requestObservable, (mask & 1) != 0 ? LogErrorFunction.INSTANCE : onError, (mask & 2) != 0 ? NoOpAction.INSTANCE : onSuccess);
     }
 
-    public static Disposable autoDisposeSingleDefault(BaseViewModel2 viewModel2, k.a.f_2 source, Function1 onError, Function1 onSuccess, int mask, Object obj) {
+    public static Disposable autoDisposeSingleDefault(BaseViewModel2 viewModel2, Flowable source, Function1 onError, Function1 onSuccess, int mask, Object obj) {
         return viewModel2.autoDisposeSingle(source, (mask & 1) != 0 ? LogErrorSingleFunction.INSTANCE : onError, (mask & 2) != 0 ? NoOpSingleFunction.INSTANCE : onSuccess);
     }
 
-    public static Disposable autoDisposeObservableDefault(BaseViewModel2 viewModel2, r source, Function1 onError, Function1 onSuccess, int mask, Object obj) {
+    public static Disposable autoDisposeObservableDefault(BaseViewModel2 viewModel2, Single source, Function1 onError, Function1 onSuccess, int mask, Object obj) {
         return viewModel2.autoDisposeObservable(source, (mask & 1) != 0 ? LogErrorObservableFunction.INSTANCE : onError, (mask & 2) != 0 ? NoOpObservableFunction.INSTANCE : onSuccess);
     }
 
     public BaseViewModel2(){
         SingleEventLiveData<SwitchState> states = new SingleEventLiveData<SwitchState>();
         // The navigation state starts as Idle before any observer attaches.
-        h.r.w.b.p(states, SwitchState.Idle.instance);
+        AbsenceUtils.withValue(states, SwitchState.Idle.INSTANCE);
         this.navigationState = states;
 
         // Lazily exposes the (overridable) navigation state as LiveData.
@@ -108,7 +112,7 @@ public class BaseViewModel2 extends BaseViewModel {
         }
 
         // Reads through getNavigationState(), so a subclass override is what the LiveData exposes.
-        this.navigationStateLazy = k.a.d0.a.S(new NavigationStateInitializer());
+        this.navigationStateLazy = LazyKt.lazy(new NavigationStateInitializer());
         this.resetTrigger = new SingleEventLiveData();
         this.resetEvent = this.resetTrigger;
     }
@@ -125,6 +129,6 @@ public class BaseViewModel2 extends BaseViewModel {
     }
 
     public final void showErrorMessage2(int i){
-        errorMessageRes.l(i);
+        errorMessageRes.setValue(i);
     }
 }

@@ -3,12 +3,12 @@ package app.ui.base;
 /**
  * Forwards a load failure to the bound view model's showErrorMessage.
  */
-public final class ErrorMessageFunction extends m.p.c.h_2 implements m.p.b.l_2<Throwable, m.k_2> {
+public final class ErrorMessageFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        ((BasePagingViewModel) this.f).showErrorMessage(th);
-        return m.k_2.a;
+        ((BasePagingViewModel) this.receiver).showErrorMessage(th);
+        return kotlin.Unit.INSTANCE;
     }
 
     public ErrorMessageFunction(BasePagingViewModel basePagingViewModel) {

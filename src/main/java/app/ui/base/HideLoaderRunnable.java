@@ -4,14 +4,14 @@ package app.ui.base;
  * Lets a function object be posted to a Handler and later removed by identity.
  */
 public final class HideLoaderRunnable implements Runnable {
-    public final m.p.b.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public HideLoaderRunnable(m.p.b.a action) {
+    public HideLoaderRunnable(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void run() {
-        this.action.a();
+        this.action.invoke();
     }
 }

@@ -5,7 +5,7 @@ import app.ui.base.BaseViewModel.LifecycleEvent;
 /**
  * Maps the current lifecycle state to the event that ends a binding.
  */
-public final class LifecycleEventMapper<E> implements i.i.a.v.d {
+public final class LifecycleEventMapper<E> implements com.uber.autodispose.lifecycle.CorrespondingEventsFunction {
     public static final LifecycleEventMapper INSTANCE = new LifecycleEventMapper<>();
 
     @Override
@@ -17,6 +17,6 @@ public final class LifecycleEventMapper<E> implements i.i.a.v.d {
             return LifecycleEvent.CLEARED;
         }
         // Binding after CLEARED has nothing left to end, so it fails fast.
-        throw new i.i.a.v.e("Cannot bind to ViewModel lifecycle after onCleared.");
+        throw new com.uber.autodispose.lifecycle.LifecycleEndedException("Cannot bind to ViewModel lifecycle after onCleared.");
     }
 }

@@ -16,7 +16,7 @@ public final class LogErrorFunction extends Lambda<Unit> implements Function1<Th
 
     @Override
     public final Unit invoke(Throwable th){
-        h.r.w.b.L(th);
+        app.absence.utils.AbsenceUtils.logError(th);
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.base;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a function object to the LiveData observer interface.
  */
-public final class ObserverFunction implements s {
-    public final m.p.b.l_2 function;
+public final class ObserverFunction implements Observer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ObserverFunction(m.p.b.l_2 function) {
+    public ObserverFunction(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 }

@@ -9,91 +9,91 @@ import androidx.databinding.ViewDataBinding;
 
 import com.applandeo.freequest.R;
 
-import app.databinding.AbsenceCommentBinding;
-import app.databinding.AbsenceDetailBinding;
-import app.databinding.AbsenceFormBinding2;
-import app.databinding.AbsenceFormBinding3;
-import app.databinding.AbsenceItemBinding;
-import app.databinding.AbsenceItemBinding2;
-import app.databinding.AbsenceListBinding;
-import app.databinding.AbsenceRequestBindingImpl;
-import app.databinding.AbsenceStatisticsBinding;
-import app.databinding.DorbeNiaItemBinding;
-import app.databinding.DorbeNiaItemBinding2;
-import app.databinding.AbsenceTypesBinding;
-import app.databinding.AboutContentBinding;
-import app.databinding.AboutFragmentBinding;
-import app.databinding.AvailableCountriesBindingImpl;
-import app.databinding.CalendarBinding2;
-import app.databinding.CardFormBinding;
-import app.databinding.CardLabelBinding;
-import app.databinding.CardTextBinding;
-import app.main.ui.databinding.ClosestAbsentBinding;
-import app.databinding.ColoredTextBinding;
-import app.databinding.CommentFormBinding;
-import app.databinding.ContactFormBinding;
-import app.databinding.CoworkerCardBinding;
-import app.databinding.CoworkerItemBinding3;
-import app.databinding.CoworkerListBinding;
-import app.databinding.CoworkerPreviewBinding;
-import app.databinding.CoworkersBinding;
-import app.databinding.CoworkersListBindingImpl;
-import app.databinding.CoworkersSectionItemBinding;
-import app.databinding.CustomLimitsBinding;
-import app.databinding.DashboardBinding;
-import app.databinding.DayOffItemBinding;
-import app.databinding.DaysOffBinding;
-import app.databinding.DaysOffBinding2;
-import app.databinding.EmployeesFragmentBinding;
-import app.databinding.EmployeesListBindingImpl;
-import app.databinding.FormActivityBindingImpl;
-import app.databinding.GeneralLimitsBinding;
-import app.databinding.HeaderCardBinding;
-import app.databinding.HolidayItemBindingImpl;
-import app.databinding.HolidayListBinding;
-import app.databinding.IconTextBinding;
-import app.databinding.ImageTextCardBindingImpl;
-import app.databinding.InvitationItemBinding;
-import app.databinding.InvitationPreviewBinding;
-import app.databinding.LabelBinding;
-import app.databinding.LimitDetailBinding;
-import app.databinding.LimitTypeItemBinding;
-import app.databinding.LimitsUsageCardBindingImpl;
-import app.databinding.ListPageBinding;
-import app.databinding.ListScreenBinding3;
-import app.databinding.LoaderEmptyPageBindingImpl;
-import app.databinding.LoginFormBinding;
-import app.databinding.LoginScreenBinding;
-import app.databinding.MoreItemsBinding;
-import app.main.ui.databinding.MoreSubsectionBinding;
-import app.databinding.PendingRequestsBinding2;
-import app.databinding.PersonalLimitsBinding;
-import app.databinding.ProfileBinding;
-import app.databinding.ProfileBinding2;
-import app.databinding.ProfileBinding3;
-import app.databinding.RateUsDialogBinding;
-import app.main.ui.databinding.ReportRowBinding;
-import app.databinding.RequestCardBinding;
-import app.databinding.RequestsFilterBinding;
-import app.databinding.RequestsFilterBinding2;
-import app.main.ui.databinding.RequestsTabBinding;
-import app.databinding.ReviewerRowBinding;
-import app.databinding.ReviewersSummaryBinding;
-import app.databinding.SettingsFragmentBinding;
-import app.databinding.SimpleLayoutBinding;
-import app.databinding.StepperBinding;
-import app.databinding.SummaryBinding;
-import app.databinding.TabsScreenBinding;
-import app.databinding.TeamCardLayoutBinding;
-import app.databinding.TeamDetailsBinding;
-import app.databinding.TeamFormBinding;
-import app.databinding.TeamItemBinding;
-import app.databinding.TeamItemBindingImpl;
-import app.databinding.TextFieldFormBinding;
-import app.databinding.ToolbarListBinding2;
-import app.databinding.UserDetailsBinding2;
-import app.databinding.UserDetailsRowBinding2;
-import app.databinding.UserDetailsRowBinding4;
+//PENDING import app.databinding.AbsenceCommentBinding;
+//PENDING import app.databinding.AbsenceDetailBinding;
+//PENDING import app.databinding.AbsenceFormBinding2;
+//PENDING import app.databinding.AbsenceItemBinding;
+//PENDING import app.databinding.AbsenceItemBinding2;
+//PENDING import app.databinding.AbsenceListBinding;
+//PENDING import app.databinding.AbsenceRequestBindingImpl;
+//PENDING import app.databinding.AbsenceStatisticsBinding;
+//PENDING import app.databinding.DorbeNiaItemBinding;
+//PENDING import app.databinding.DorbeNiaItemBinding2;
+//PENDING import app.databinding.AbsenceTypesBinding;
+//PENDING import app.databinding.AboutFragmentBinding;
+//PENDING import app.databinding.AvailableCountriesBindingImpl;
+//PENDING import app.databinding.CalendarBinding2;
+//PENDING import app.databinding.CardFormBinding;
+//PENDING import app.databinding.CardLabelBinding;
+//PENDING import app.databinding.CardTextBinding;
+//PENDING import app.databinding.ColoredTextBinding;
+//PENDING import app.databinding.CommentFormBinding;
+//PENDING import app.databinding.ContactFormBinding;
+//PENDING import app.databinding.CoworkerCardBinding;
+//PENDING import app.databinding.CoworkerItemBinding3;
+//PENDING import app.databinding.CoworkerListBinding;
+//PENDING import app.databinding.CoworkerPreviewBinding;
+//PENDING import app.databinding.CoworkersBinding;
+//PENDING import app.databinding.CoworkersListBindingImpl;
+//PENDING import app.databinding.CoworkersSectionItemBinding;
+//PENDING import app.databinding.CustomLimitsBinding;
+//PENDING import app.databinding.DashboardBinding;
+//PENDING import app.databinding.DayOffItemBinding;
+//PENDING import app.databinding.DaysOffBinding2;
+//PENDING import app.databinding.EmployeesFragmentBinding;
+//PENDING import app.databinding.EmployeesListBindingImpl;
+//PENDING import app.databinding.FormActivityBindingImpl;
+//PENDING import app.databinding.GeneralLimitsBinding;
+//PENDING import app.databinding.HeaderCardBinding;
+//PENDING import app.databinding.HolidayItemBindingImpl;
+//PENDING import app.databinding.HolidayListBinding;
+//PENDING import app.databinding.ImageTextCardBindingImpl;
+//PENDING import app.databinding.InvitationItemBinding;
+//PENDING import app.databinding.InvitationPreviewBinding;
+//PENDING import app.databinding.LimitDetailBinding;
+//PENDING import app.databinding.LimitTypeItemBinding;
+//PENDING import app.databinding.LimitsUsageCardBindingImpl;
+//PENDING import app.databinding.ListPageBinding;
+//PENDING import app.databinding.ListScreenBinding3;
+//PENDING import app.databinding.LoaderEmptyPageBindingImpl;
+//PENDING import app.databinding.LoginFormBinding;
+//PENDING import app.databinding.LoginScreenBinding;
+//PENDING import app.databinding.MoreItemsBinding;
+//PENDING import app.databinding.PendingRequestsBinding2;
+//PENDING import app.databinding.PersonalLimitsBinding;
+//PENDING import app.databinding.ProfileBinding;
+//PENDING import app.databinding.ProfileBinding2;
+//PENDING import app.databinding.RateUsDialogBinding;
+//PENDING import app.databinding.RequestCardBinding;
+//PENDING import app.databinding.RequestsFilterBinding;
+//PENDING import app.databinding.RequestsFilterBinding2;
+//PENDING import app.databinding.ReviewerRowBinding;
+//PENDING import app.databinding.ReviewersSummaryBinding;
+//PENDING import app.databinding.SettingsFragmentBinding;
+//PENDING import app.databinding.SimpleLayoutBinding;
+//PENDING import app.databinding.StepperBinding;
+//PENDING import app.databinding.TabsScreenBinding;
+//PENDING import app.databinding.TeamDetailsBinding;
+//PENDING import app.databinding.TeamFormBinding;
+//PENDING import app.databinding.TeamItemBinding;
+//PENDING import app.databinding.TeamItemBindingImpl;
+//PENDING import app.databinding.TextFieldFormBinding;
+//PENDING import app.databinding.ToolbarListBinding2;
+//PENDING import app.databinding.UserDetailsRowBinding4;
+//PENDING import app.databinding.LimitDaysBinding;
+//PENDING import app.databinding.AbsenceDetailsBinding;
+//PENDING import app.databinding.LoadingButtonBinding;
+//PENDING import app.databinding.CoworkerDorbeNiaBinding;
+//PENDING import app.databinding.UserDetailsRowBinding2;
+//PENDING import app.databinding.LoginFormBinding2;
+//PENDING import app.databinding.CoworkerProfileBinding;
+//PENDING import app.databinding.AbsenceCardBinding;
+//PENDING import app.databinding.ListScreenBinding;
+//PENDING import app.databinding.LabelBinding;
+//PENDING import app.databinding.DaysOffDetailBinding;
+//PENDING import app.databinding.LogoCardBinding;
+//PENDING import app.databinding.TextItemBinding;
+//PENDING import app.databinding.CountryItemBindingImpl;
 
 import app.util.Utils;
 
@@ -288,91 +288,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity is the highest local number, 85, which is also the entry count, so all 85 puts
     // below fit without the array growing.
     SparseIntArray tempIntArray = new SparseIntArray(LAYOUT_VIEWDASHBOARDSTATISTICS);
-  tempIntArray.put( R.layout.fragment_assign_team, LAYOUT_FRAGMENTASSIGNTEAM);
-  tempIntArray.put( R.layout.fragment_available_countries, LAYOUT_FRAGMENTAVAILABLECOUNTRIES);
-  tempIntArray.put( R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
-  tempIntArray.put( R.layout.fragment_coworkers, LAYOUT_FRAGMENTCOWORKERS);
-  tempIntArray.put( R.layout.fragment_coworkers_filters, LAYOUT_FRAGMENTCOWORKERSFILTERS);
-  tempIntArray.put( R.layout.fragment_coworkers_tab, LAYOUT_FRAGMENTCOWORKERSTAB);
-  tempIntArray.put( R.layout.fragment_custom_limits_tab, LAYOUT_FRAGMENTCUSTOMLIMITSTAB);
-  tempIntArray.put( R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
-  tempIntArray.put( R.layout.fragment_day_off_creator, LAYOUT_FRAGMENTDAYOFFCREATOR);
-  tempIntArray.put( R.layout.fragment_day_off_details, LAYOUT_FRAGMENTDAYOFFDETAILS);
-  tempIntArray.put( R.layout.fragment_days_off, LAYOUT_FRAGMENTDAYSOFF);
-  tempIntArray.put( R.layout.fragment_edit_user_details, LAYOUT_FRAGMENTEDITUSERDETAILS);
-  tempIntArray.put( R.layout.fragment_employees, LAYOUT_FRAGMENTEMPLOYEES);
-  tempIntArray.put( R.layout.fragment_employees_filters, LAYOUT_FRAGMENTEMPLOYEESFILTERS);
-  tempIntArray.put( R.layout.fragment_employees_tab, LAYOUT_FRAGMENTEMPLOYEESTAB);
-  tempIntArray.put( R.layout.fragment_general_limits_tab, LAYOUT_FRAGMENTGENERALLIMITSTAB);
-  tempIntArray.put( R.layout.fragment_holidays_configuration, LAYOUT_FRAGMENTHOLIDAYSCONFIGURATION);
-  tempIntArray.put( R.layout.fragment_import_holidays, LAYOUT_FRAGMENTIMPORTHOLIDAYS);
-  tempIntArray.put( R.layout.fragment_invitation_details, LAYOUT_FRAGMENTINVITATIONDETAILS);
-  tempIntArray.put( R.layout.fragment_invitations, LAYOUT_FRAGMENTINVITATIONS);
-  tempIntArray.put( R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
-  tempIntArray.put( R.layout.fragment_limit_details, LAYOUT_FRAGMENTLIMITDETAILS);
-  tempIntArray.put( R.layout.fragment_limits, LAYOUT_FRAGMENTLIMITS);
-  tempIntArray.put( R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
-  tempIntArray.put( R.layout.fragment_manual_configuration, LAYOUT_FRAGMENTMANUALCONFIGURATION);
-  tempIntArray.put( R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
-  tempIntArray.put( R.layout.fragment_more_subsection, LAYOUT_FRAGMENTMORESUBSECTION);
-  tempIntArray.put( R.layout.fragment_personal_limits, LAYOUT_FRAGMENTPERSONALLIMITS);
-  tempIntArray.put( R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
-  tempIntArray.put( R.layout.fragment_profile_calendar, LAYOUT_FRAGMENTPROFILECALENDAR);
-  tempIntArray.put( R.layout.fragment_profile_general, LAYOUT_FRAGMENTPROFILEGENERAL);
-  tempIntArray.put( R.layout.fragment_profile_premissions, LAYOUT_FRAGMENTPROFILEPREMISSIONS);
-  tempIntArray.put( R.layout.fragment_profile_reviewers, LAYOUT_FRAGMENTPROFILEREVIEWERS);
-  tempIntArray.put( R.layout.fragment_rate_us, LAYOUT_FRAGMENTRATEUS);
-  tempIntArray.put( R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
-  tempIntArray.put( R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
-  tempIntArray.put( R.layout.fragment_report_details, LAYOUT_FRAGMENTREPORTDETAILS);
-  tempIntArray.put( R.layout.fragment_report_export, LAYOUT_FRAGMENTREPORTEXPORT);
-  tempIntArray.put( R.layout.fragment_request_creator, LAYOUT_FRAGMENTREQUESTCREATOR);
-  tempIntArray.put( R.layout.fragment_request_details, LAYOUT_FRAGMENTREQUESTDETAILS);
-  tempIntArray.put( R.layout.fragment_request_manager_tab, LAYOUT_FRAGMENTREQUESTMANAGERTAB);
-  tempIntArray.put( R.layout.fragment_requests, LAYOUT_FRAGMENTREQUESTS);
-  tempIntArray.put( R.layout.fragment_requests_filters, LAYOUT_FRAGMENTREQUESTSFILTERS);
-  tempIntArray.put( R.layout.fragment_requests_tab, LAYOUT_FRAGMENTREQUESTSTAB);
-  tempIntArray.put( R.layout.fragment_requests_to_accept, LAYOUT_FRAGMENTREQUESTSTOACCEPT);
-  tempIntArray.put( R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
-  tempIntArray.put( R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
-  tempIntArray.put( R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
-  tempIntArray.put( R.layout.fragment_summary, LAYOUT_FRAGMENTSUMMARY);
-  tempIntArray.put( R.layout.fragment_team_creator, LAYOUT_FRAGMENTTEAMCREATOR);
-  tempIntArray.put( R.layout.fragment_team_details, LAYOUT_FRAGMENTTEAMDETAILS);
-  tempIntArray.put( R.layout.fragment_teams, LAYOUT_FRAGMENTTEAMS);
-  tempIntArray.put( R.layout.fragment_weekly_days_off, LAYOUT_FRAGMENTWEEKLYDAYSOFF);
-  tempIntArray.put( R.layout.row_absence_limit, LAYOUT_ROWABSENCELIMIT);
-  tempIntArray.put( R.layout.row_absence_type_edit, LAYOUT_ROWABSENCETYPEEDIT);
-  tempIntArray.put( R.layout.row_absence_type_icon, LAYOUT_ROWABSENCETYPEICON);
-  tempIntArray.put( R.layout.row_coworker, LAYOUT_ROWCOWORKER);
-  tempIntArray.put( R.layout.row_coworker_details, LAYOUT_ROWCOWORKERDETAILS);
-  tempIntArray.put( R.layout.row_dashboard_attention_request, LAYOUT_ROWDASHBOARDATTENTIONREQUEST);
-  tempIntArray.put( R.layout.row_dashboard_closest_request, LAYOUT_ROWDASHBOARDCLOSESTREQUEST);
-  tempIntArray.put( R.layout.row_dashboard_coworker, LAYOUT_ROWDASHBOARDCOWORKER);
-  tempIntArray.put( R.layout.row_day_off, LAYOUT_ROWDAYOFF);
-  tempIntArray.put( R.layout.row_employee, LAYOUT_ROWEMPLOYEE);
-  tempIntArray.put( R.layout.row_employee_with_limit, LAYOUT_ROWEMPLOYEEWITHLIMIT);
-  tempIntArray.put( R.layout.row_header_footer, LAYOUT_ROWHEADERFOOTER);
-  tempIntArray.put( R.layout.row_header_footer_borderles, LAYOUT_ROWHEADERFOOTERBORDERLES);
-  tempIntArray.put( R.layout.row_invitation, LAYOUT_ROWINVITATION);
-  tempIntArray.put( R.layout.row_limit_range, LAYOUT_ROWLIMITRANGE);
-  tempIntArray.put( R.layout.row_more, LAYOUT_ROWMORE);
-  tempIntArray.put( R.layout.row_my_profile, LAYOUT_ROWMYPROFILE);
-  tempIntArray.put( R.layout.row_profile_team, LAYOUT_ROWPROFILETEAM);
-  tempIntArray.put( R.layout.row_report, LAYOUT_ROWREPORT);
-  tempIntArray.put( R.layout.row_request, LAYOUT_ROWREQUEST);
-  tempIntArray.put( R.layout.row_request_details, LAYOUT_ROWREQUESTDETAILS);
-  tempIntArray.put( R.layout.row_request_manager, LAYOUT_ROWREQUESTMANAGER);
-  tempIntArray.put( R.layout.row_reviewer, LAYOUT_ROWREVIEWER);
-  tempIntArray.put( R.layout.row_team, LAYOUT_ROWTEAM);
-  tempIntArray.put( R.layout.row_tutorial_available_country, LAYOUT_ROWTUTORIALAVAILABLECOUNTRY);
-  tempIntArray.put( R.layout.row_tutorial_import_holidays, LAYOUT_ROWTUTORIALIMPORTHOLIDAYS);
-  tempIntArray.put( R.layout.row_tutorial_weekly_day_off, LAYOUT_ROWTUTORIALWEEKLYDAYOFF);
-  tempIntArray.put( R.layout.view_dashboard_attention_requests, LAYOUT_VIEWDASHBOARDATTENTIONREQUESTS);
-  tempIntArray.put( R.layout.view_dashboard_closet_absent, LAYOUT_VIEWDASHBOARDCLOSETABSENT);
-  tempIntArray.put( R.layout.view_dashboard_coworker_absences, LAYOUT_VIEWDASHBOARDCOWORKERABSENCES);
-  tempIntArray.put( R.layout.view_dashboard_limits, LAYOUT_VIEWDASHBOARDLIMITS);
-  tempIntArray.put( R.layout.view_dashboard_statistics, LAYOUT_VIEWDASHBOARDSTATISTICS);
+//PENDING   tempIntArray.put( R.layout.fragment_assign_team, LAYOUT_FRAGMENTASSIGNTEAM);
+//PENDING   tempIntArray.put( R.layout.fragment_available_countries, LAYOUT_FRAGMENTAVAILABLECOUNTRIES);
+//PENDING   tempIntArray.put( R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
+//PENDING   tempIntArray.put( R.layout.fragment_coworkers, LAYOUT_FRAGMENTCOWORKERS);
+//PENDING   tempIntArray.put( R.layout.fragment_coworkers_filters, LAYOUT_FRAGMENTCOWORKERSFILTERS);
+//PENDING   tempIntArray.put( R.layout.fragment_coworkers_tab, LAYOUT_FRAGMENTCOWORKERSTAB);
+//PENDING   tempIntArray.put( R.layout.fragment_custom_limits_tab, LAYOUT_FRAGMENTCUSTOMLIMITSTAB);
+//PENDING   tempIntArray.put( R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+//PENDING   tempIntArray.put( R.layout.fragment_day_off_creator, LAYOUT_FRAGMENTDAYOFFCREATOR);
+//PENDING   tempIntArray.put( R.layout.fragment_day_off_details, LAYOUT_FRAGMENTDAYOFFDETAILS);
+//PENDING   tempIntArray.put( R.layout.fragment_days_off, LAYOUT_FRAGMENTDAYSOFF);
+//PENDING   tempIntArray.put( R.layout.fragment_edit_user_details, LAYOUT_FRAGMENTEDITUSERDETAILS);
+//PENDING   tempIntArray.put( R.layout.fragment_employees, LAYOUT_FRAGMENTEMPLOYEES);
+//PENDING   tempIntArray.put( R.layout.fragment_employees_filters, LAYOUT_FRAGMENTEMPLOYEESFILTERS);
+//PENDING   tempIntArray.put( R.layout.fragment_employees_tab, LAYOUT_FRAGMENTEMPLOYEESTAB);
+//PENDING   tempIntArray.put( R.layout.fragment_general_limits_tab, LAYOUT_FRAGMENTGENERALLIMITSTAB);
+//PENDING   tempIntArray.put( R.layout.fragment_holidays_configuration, LAYOUT_FRAGMENTHOLIDAYSCONFIGURATION);
+//PENDING   tempIntArray.put( R.layout.fragment_import_holidays, LAYOUT_FRAGMENTIMPORTHOLIDAYS);
+//PENDING   tempIntArray.put( R.layout.fragment_invitation_details, LAYOUT_FRAGMENTINVITATIONDETAILS);
+//PENDING   tempIntArray.put( R.layout.fragment_invitations, LAYOUT_FRAGMENTINVITATIONS);
+//PENDING   tempIntArray.put( R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
+//PENDING   tempIntArray.put( R.layout.fragment_limit_details, LAYOUT_FRAGMENTLIMITDETAILS);
+//PENDING   tempIntArray.put( R.layout.fragment_limits, LAYOUT_FRAGMENTLIMITS);
+//PENDING   tempIntArray.put( R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+//PENDING   tempIntArray.put( R.layout.fragment_manual_configuration, LAYOUT_FRAGMENTMANUALCONFIGURATION);
+//PENDING   tempIntArray.put( R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+//PENDING   tempIntArray.put( R.layout.fragment_more_subsection, LAYOUT_FRAGMENTMORESUBSECTION);
+//PENDING   tempIntArray.put( R.layout.fragment_personal_limits, LAYOUT_FRAGMENTPERSONALLIMITS);
+//PENDING   tempIntArray.put( R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+//PENDING   tempIntArray.put( R.layout.fragment_profile_calendar, LAYOUT_FRAGMENTPROFILECALENDAR);
+//PENDING   tempIntArray.put( R.layout.fragment_profile_general, LAYOUT_FRAGMENTPROFILEGENERAL);
+//PENDING   tempIntArray.put( R.layout.fragment_profile_premissions, LAYOUT_FRAGMENTPROFILEPREMISSIONS);
+//PENDING   tempIntArray.put( R.layout.fragment_profile_reviewers, LAYOUT_FRAGMENTPROFILEREVIEWERS);
+//PENDING   tempIntArray.put( R.layout.fragment_rate_us, LAYOUT_FRAGMENTRATEUS);
+//PENDING   tempIntArray.put( R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
+//PENDING   tempIntArray.put( R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+//PENDING   tempIntArray.put( R.layout.fragment_report_details, LAYOUT_FRAGMENTREPORTDETAILS);
+//PENDING   tempIntArray.put( R.layout.fragment_report_export, LAYOUT_FRAGMENTREPORTEXPORT);
+//PENDING   tempIntArray.put( R.layout.fragment_request_creator, LAYOUT_FRAGMENTREQUESTCREATOR);
+//PENDING   tempIntArray.put( R.layout.fragment_request_details, LAYOUT_FRAGMENTREQUESTDETAILS);
+//PENDING   tempIntArray.put( R.layout.fragment_request_manager_tab, LAYOUT_FRAGMENTREQUESTMANAGERTAB);
+//PENDING   tempIntArray.put( R.layout.fragment_requests, LAYOUT_FRAGMENTREQUESTS);
+//PENDING   tempIntArray.put( R.layout.fragment_requests_filters, LAYOUT_FRAGMENTREQUESTSFILTERS);
+//PENDING   tempIntArray.put( R.layout.fragment_requests_tab, LAYOUT_FRAGMENTREQUESTSTAB);
+//PENDING   tempIntArray.put( R.layout.fragment_requests_to_accept, LAYOUT_FRAGMENTREQUESTSTOACCEPT);
+//PENDING   tempIntArray.put( R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
+//PENDING   tempIntArray.put( R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+//PENDING   tempIntArray.put( R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+//PENDING   tempIntArray.put( R.layout.fragment_summary, LAYOUT_FRAGMENTSUMMARY);
+//PENDING   tempIntArray.put( R.layout.fragment_team_creator, LAYOUT_FRAGMENTTEAMCREATOR);
+//PENDING   tempIntArray.put( R.layout.fragment_team_details, LAYOUT_FRAGMENTTEAMDETAILS);
+//PENDING   tempIntArray.put( R.layout.fragment_teams, LAYOUT_FRAGMENTTEAMS);
+//PENDING   tempIntArray.put( R.layout.fragment_weekly_days_off, LAYOUT_FRAGMENTWEEKLYDAYSOFF);
+//PENDING   tempIntArray.put( R.layout.row_absence_limit, LAYOUT_ROWABSENCELIMIT);
+//PENDING   tempIntArray.put( R.layout.row_absence_type_edit, LAYOUT_ROWABSENCETYPEEDIT);
+//PENDING   tempIntArray.put( R.layout.row_absence_type_icon, LAYOUT_ROWABSENCETYPEICON);
+//PENDING   tempIntArray.put( R.layout.row_coworker, LAYOUT_ROWCOWORKER);
+//PENDING   tempIntArray.put( R.layout.row_coworker_details, LAYOUT_ROWCOWORKERDETAILS);
+//PENDING   tempIntArray.put( R.layout.row_dashboard_attention_request, LAYOUT_ROWDASHBOARDATTENTIONREQUEST);
+//PENDING   tempIntArray.put( R.layout.row_dashboard_closest_request, LAYOUT_ROWDASHBOARDCLOSESTREQUEST);
+//PENDING   tempIntArray.put( R.layout.row_dashboard_coworker, LAYOUT_ROWDASHBOARDCOWORKER);
+//PENDING   tempIntArray.put( R.layout.row_day_off, LAYOUT_ROWDAYOFF);
+//PENDING   tempIntArray.put( R.layout.row_employee, LAYOUT_ROWEMPLOYEE);
+//PENDING   tempIntArray.put( R.layout.row_employee_with_limit, LAYOUT_ROWEMPLOYEEWITHLIMIT);
+//PENDING   tempIntArray.put( R.layout.row_header_footer, LAYOUT_ROWHEADERFOOTER);
+//PENDING   tempIntArray.put( R.layout.row_header_footer_borderles, LAYOUT_ROWHEADERFOOTERBORDERLES);
+//PENDING   tempIntArray.put( R.layout.row_invitation, LAYOUT_ROWINVITATION);
+//PENDING   tempIntArray.put( R.layout.row_limit_range, LAYOUT_ROWLIMITRANGE);
+//PENDING   tempIntArray.put( R.layout.row_more, LAYOUT_ROWMORE);
+//PENDING   tempIntArray.put( R.layout.row_my_profile, LAYOUT_ROWMYPROFILE);
+//PENDING   tempIntArray.put( R.layout.row_profile_team, LAYOUT_ROWPROFILETEAM);
+//PENDING   tempIntArray.put( R.layout.row_report, LAYOUT_ROWREPORT);
+//PENDING   tempIntArray.put( R.layout.row_request, LAYOUT_ROWREQUEST);
+//PENDING   tempIntArray.put( R.layout.row_request_details, LAYOUT_ROWREQUESTDETAILS);
+//PENDING   tempIntArray.put( R.layout.row_request_manager, LAYOUT_ROWREQUESTMANAGER);
+//PENDING   tempIntArray.put( R.layout.row_reviewer, LAYOUT_ROWREVIEWER);
+//PENDING   tempIntArray.put( R.layout.row_team, LAYOUT_ROWTEAM);
+//PENDING   tempIntArray.put( R.layout.row_tutorial_available_country, LAYOUT_ROWTUTORIALAVAILABLECOUNTRY);
+//PENDING   tempIntArray.put( R.layout.row_tutorial_import_holidays, LAYOUT_ROWTUTORIALIMPORTHOLIDAYS);
+//PENDING   tempIntArray.put( R.layout.row_tutorial_weekly_day_off, LAYOUT_ROWTUTORIALWEEKLYDAYOFF);
+//PENDING   tempIntArray.put( R.layout.view_dashboard_attention_requests, LAYOUT_VIEWDASHBOARDATTENTIONREQUESTS);
+//PENDING   tempIntArray.put( R.layout.view_dashboard_closet_absent, LAYOUT_VIEWDASHBOARDCLOSETABSENT);
+//PENDING   tempIntArray.put( R.layout.view_dashboard_coworker_absences, LAYOUT_VIEWDASHBOARDCOWORKERABSENCES);
+//PENDING   tempIntArray.put( R.layout.view_dashboard_limits, LAYOUT_VIEWDASHBOARDLIMITS);
+//PENDING   tempIntArray.put( R.layout.view_dashboard_statistics, LAYOUT_VIEWDASHBOARDSTATISTICS);
   // The table is assigned only after every entry is in place, and nothing in this class changes it
   // afterwards.
   layoutIds = tempIntArray;
@@ -396,525 +396,525 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
     // through to the second switch. A layout that is added must get a unique local number and a
     // case in exactly one of the two switches.
     switch(localizedLayoutId) {
-        case  LAYOUT_FRAGMENTASSIGNTEAM: {
-          // Only the variant tagged with the "_0" suffix is accepted. Any other tag on a known
-          // layout throws rather than returning null, so a mismatch between the inflated view and
-          // its id shows up at once.
-          if("layout/fragment_assign_team_0".equals(tag)) {
-            return new TeamDetailsBinding(bindingComponent, view);
-          }
-          // The received tag is put into the message so the wrong variant can be seen in the
-          // failure.
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_assign_team is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTAVAILABLECOUNTRIES: {
-          if("layout/fragment_available_countries_0".equals(tag)) {
-            return new AvailableCountriesBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_available_countries is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
-          if("layout/fragment_change_password_0".equals(tag)) {
-            return new FormActivityBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_change_password is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTCOWORKERS: {
-          if("layout/fragment_coworkers_0".equals(tag)) {
-            return new CoworkersBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTCOWORKERSFILTERS: {
-          if("layout/fragment_coworkers_filters_0".equals(tag)) {
-            return new AbsenceTypesBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers_filters is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTCOWORKERSTAB: {
-          if("layout/fragment_coworkers_tab_0".equals(tag)) {
-            return new LoaderEmptyPageBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers_tab is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTCUSTOMLIMITSTAB: {
-          if("layout/fragment_custom_limits_tab_0".equals(tag)) {
-            return new CustomLimitsBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_custom_limits_tab is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTDASHBOARD: {
-          if("layout/fragment_dashboard_0".equals(tag)) {
-            return new DashboardBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_dashboard is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTDAYOFFCREATOR: {
-          if("layout/fragment_day_off_creator_0".equals(tag)) {
-            return new CommentFormBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_day_off_creator is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTDAYOFFDETAILS: {
-          if("layout/fragment_day_off_details_0".equals(tag)) {
-            return new AbsenceFormBinding2(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_day_off_details is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTDAYSOFF: {
-          if("layout/fragment_days_off_0".equals(tag)) {
-            return new ListScreenBinding3(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_days_off is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTEDITUSERDETAILS: {
-          if("layout/fragment_edit_user_details_0".equals(tag)) {
-            return new ProfileBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_edit_user_details is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTEMPLOYEES: {
-          if("layout/fragment_employees_0".equals(tag)) {
-            return new EmployeesFragmentBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTEMPLOYEESFILTERS: {
-          if("layout/fragment_employees_filters_0".equals(tag)) {
-            return new MoreItemsBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees_filters is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTEMPLOYEESTAB: {
-          if("layout/fragment_employees_tab_0".equals(tag)) {
-            return new EmployeesListBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees_tab is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTGENERALLIMITSTAB: {
-          if("layout/fragment_general_limits_tab_0".equals(tag)) {
-            return new GeneralLimitsBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_general_limits_tab is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTHOLIDAYSCONFIGURATION: {
-          if("layout/fragment_holidays_configuration_0".equals(tag)) {
-            return new StepperBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_holidays_configuration is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTIMPORTHOLIDAYS: {
-          if("layout/fragment_import_holidays_0".equals(tag)) {
-            return new HolidayListBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_import_holidays is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTINVITATIONDETAILS: {
-          if("layout/fragment_invitation_details_0".equals(tag)) {
-            return new InvitationPreviewBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invitation_details is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTINVITATIONS: {
-          if("layout/fragment_invitations_0".equals(tag)) {
-            return new CoworkersListBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invitations is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTINVITE: {
-          if("layout/fragment_invite_0".equals(tag)) {
-            return new TeamFormBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invite is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTLIMITDETAILS: {
-          if("layout/fragment_limit_details_0".equals(tag)) {
-            return new LimitDetailBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_limit_details is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTLIMITS: {
-          if("layout/fragment_limits_0".equals(tag)) {
-            return new TabsScreenBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_limits is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTLOGIN: {
-          if("layout/fragment_login_0".equals(tag)) {
-            return new LoginScreenBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_login is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTMANUALCONFIGURATION: {
-          if("layout/fragment_manual_configuration_0".equals(tag)) {
-            return new DaysOffBinding2(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_manual_configuration is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTMORE: {
-          if("layout/fragment_more_0".equals(tag)) {
-            return new AboutFragmentBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_more is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTMORESUBSECTION: {
-          if("layout/fragment_more_subsection_0".equals(tag)) {
-            return new MoreSubsectionBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_more_subsection is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTPERSONALLIMITS: {
-          if("layout/fragment_personal_limits_0".equals(tag)) {
-            return new PersonalLimitsBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_personal_limits is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTPROFILE: {
-          if("layout/fragment_profile_0".equals(tag)) {
-            return new ProfileBinding2(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTPROFILECALENDAR: {
-          if("layout/fragment_profile_calendar_0".equals(tag)) {
-            return new CalendarBinding2(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_calendar is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTPROFILEGENERAL: {
-          if("layout/fragment_profile_general_0".equals(tag)) {
-            return new ProfileBinding3(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_general is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTPROFILEPREMISSIONS: {
-          if("layout/fragment_profile_premissions_0".equals(tag)) {
-            return new CoworkerPreviewBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_premissions is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTPROFILEREVIEWERS: {
-          if("layout/fragment_profile_reviewers_0".equals(tag)) {
-            return new ReviewersSummaryBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_reviewers is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTRATEUS: {
-          if("layout/fragment_rate_us_0".equals(tag)) {
-            return new RateUsDialogBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_rate_us is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTREGISTER: {
-          if("layout/fragment_register_0".equals(tag)) {
-            return new ContactFormBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_register is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTREPORT: {
-          if("layout/fragment_report_0".equals(tag)) {
-            return new AbsenceListBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTREPORTDETAILS: {
-          if("layout/fragment_report_details_0".equals(tag)) {
-            return new CoworkerListBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report_details is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTREPORTEXPORT: {
-          if("layout/fragment_report_export_0".equals(tag)) {
-            return new TextFieldFormBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report_export is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTREQUESTCREATOR: {
-          if("layout/fragment_request_creator_0".equals(tag)) {
-            return new AbsenceRequestBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_creator is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTREQUESTDETAILS: {
-          if("layout/fragment_request_details_0".equals(tag)) {
-            return new AbsenceFormBinding3(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_details is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTREQUESTMANAGERTAB: {
-          if("layout/fragment_request_manager_tab_0".equals(tag)) {
-            return new PendingRequestsBinding2(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_manager_tab is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTREQUESTS: {
-          if("layout/fragment_requests_0".equals(tag)) {
-            return new RequestsFilterBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTREQUESTSFILTERS: {
-          if("layout/fragment_requests_filters_0".equals(tag)) {
-            return new RequestsFilterBinding2(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_filters is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTREQUESTSTAB: {
-          if("layout/fragment_requests_tab_0".equals(tag)) {
-            return new RequestsTabBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_tab is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTREQUESTSTOACCEPT: {
-          if("layout/fragment_requests_to_accept_0".equals(tag)) {
-            return new ListPageBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_to_accept is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTRESETPASSWORD: {
-          if("layout/fragment_reset_password_0".equals(tag)) {
-            return new LoginFormBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_reset_password is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTSETTINGS: {
-          if("layout/fragment_settings_0".equals(tag)) {
-            return new SettingsFragmentBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_settings is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTSPLASH: {
-          if("layout/fragment_splash_0".equals(tag)) {
-            return new SimpleLayoutBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_splash is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTSUMMARY: {
-          if("layout/fragment_summary_0".equals(tag)) {
-            return new SummaryBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_summary is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTTEAMCREATOR: {
-          if("layout/fragment_team_creator_0".equals(tag)) {
-            return new UserDetailsBinding2(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_team_creator is invalid. Received: ", tag));
-        }
+//PENDING         case  LAYOUT_FRAGMENTASSIGNTEAM: {
+//PENDING           // Only the variant tagged with the "_0" suffix is accepted. Any other tag on a known
+//PENDING           // layout throws rather than returning null, so a mismatch between the inflated view and
+//PENDING           // its id shows up at once.
+//PENDING           if("layout/fragment_assign_team_0".equals(tag)) {
+//PENDING             return new TeamDetailsBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           // The received tag is put into the message so the wrong variant can be seen in the
+//PENDING           // failure.
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_assign_team is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTAVAILABLECOUNTRIES: {
+//PENDING           if("layout/fragment_available_countries_0".equals(tag)) {
+//PENDING             return new AvailableCountriesBindingImpl(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_available_countries is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
+//PENDING           if("layout/fragment_change_password_0".equals(tag)) {
+//PENDING             return new FormActivityBindingImpl(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_change_password is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTCOWORKERS: {
+//PENDING           if("layout/fragment_coworkers_0".equals(tag)) {
+//PENDING             return new CoworkersBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTCOWORKERSFILTERS: {
+//PENDING           if("layout/fragment_coworkers_filters_0".equals(tag)) {
+//PENDING             return new AbsenceTypesBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers_filters is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTCOWORKERSTAB: {
+//PENDING           if("layout/fragment_coworkers_tab_0".equals(tag)) {
+//PENDING             return new LoaderEmptyPageBindingImpl(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers_tab is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTCUSTOMLIMITSTAB: {
+//PENDING           if("layout/fragment_custom_limits_tab_0".equals(tag)) {
+//PENDING             return new CustomLimitsBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_custom_limits_tab is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTDASHBOARD: {
+//PENDING           if("layout/fragment_dashboard_0".equals(tag)) {
+//PENDING             return new DashboardBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_dashboard is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTDAYOFFCREATOR: {
+//PENDING           if("layout/fragment_day_off_creator_0".equals(tag)) {
+//PENDING             return new CommentFormBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_day_off_creator is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTDAYOFFDETAILS: {
+//PENDING           if("layout/fragment_day_off_details_0".equals(tag)) {
+//PENDING             return new AbsenceFormBinding2(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_day_off_details is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTDAYSOFF: {
+//PENDING           if("layout/fragment_days_off_0".equals(tag)) {
+//PENDING             return new ListScreenBinding3(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_days_off is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTEDITUSERDETAILS: {
+//PENDING           if("layout/fragment_edit_user_details_0".equals(tag)) {
+//PENDING             return new TextFieldFormBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_edit_user_details is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTEMPLOYEES: {
+//PENDING           if("layout/fragment_employees_0".equals(tag)) {
+//PENDING             return new EmployeesFragmentBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTEMPLOYEESFILTERS: {
+//PENDING           if("layout/fragment_employees_filters_0".equals(tag)) {
+//PENDING             return new ProfileBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees_filters is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTEMPLOYEESTAB: {
+//PENDING           if("layout/fragment_employees_tab_0".equals(tag)) {
+//PENDING             return new EmployeesListBindingImpl(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees_tab is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTGENERALLIMITSTAB: {
+//PENDING           if("layout/fragment_general_limits_tab_0".equals(tag)) {
+//PENDING             return new GeneralLimitsBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_general_limits_tab is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTHOLIDAYSCONFIGURATION: {
+//PENDING           if("layout/fragment_holidays_configuration_0".equals(tag)) {
+//PENDING             return new StepperBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_holidays_configuration is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTIMPORTHOLIDAYS: {
+//PENDING           if("layout/fragment_import_holidays_0".equals(tag)) {
+//PENDING             return new HolidayListBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_import_holidays is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTINVITATIONDETAILS: {
+//PENDING           if("layout/fragment_invitation_details_0".equals(tag)) {
+//PENDING             return new InvitationPreviewBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invitation_details is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTINVITATIONS: {
+//PENDING           if("layout/fragment_invitations_0".equals(tag)) {
+//PENDING             return new CoworkersListBindingImpl(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invitations is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTINVITE: {
+//PENDING           if("layout/fragment_invite_0".equals(tag)) {
+//PENDING             return new TeamFormBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invite is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTLIMITDETAILS: {
+//PENDING           if("layout/fragment_limit_details_0".equals(tag)) {
+//PENDING             return new LimitDetailBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_limit_details is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTLIMITS: {
+//PENDING           if("layout/fragment_limits_0".equals(tag)) {
+//PENDING             return new TabsScreenBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_limits is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTLOGIN: {
+//PENDING           if("layout/fragment_login_0".equals(tag)) {
+//PENDING             return new LoginScreenBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_login is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTMANUALCONFIGURATION: {
+//PENDING           if("layout/fragment_manual_configuration_0".equals(tag)) {
+//PENDING             return new DaysOffBinding2(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_manual_configuration is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTMORE: {
+//PENDING           if("layout/fragment_more_0".equals(tag)) {
+//PENDING             return new AboutFragmentBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_more is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTMORESUBSECTION: {
+//PENDING           if("layout/fragment_more_subsection_0".equals(tag)) {
+//PENDING             return new MoreItemsBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_more_subsection is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTPERSONALLIMITS: {
+//PENDING           if("layout/fragment_personal_limits_0".equals(tag)) {
+//PENDING             return new PersonalLimitsBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_personal_limits is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTPROFILE: {
+//PENDING           if("layout/fragment_profile_0".equals(tag)) {
+//PENDING             return new ProfileBinding2(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTPROFILECALENDAR: {
+//PENDING           if("layout/fragment_profile_calendar_0".equals(tag)) {
+//PENDING             return new CalendarBinding2(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_calendar is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTPROFILEGENERAL: {
+//PENDING           if("layout/fragment_profile_general_0".equals(tag)) {
+//PENDING             return new CoworkerProfileBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_general is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTPROFILEPREMISSIONS: {
+//PENDING           if("layout/fragment_profile_premissions_0".equals(tag)) {
+//PENDING             return new CoworkerPreviewBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_premissions is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTPROFILEREVIEWERS: {
+//PENDING           if("layout/fragment_profile_reviewers_0".equals(tag)) {
+//PENDING             return new ReviewersSummaryBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_reviewers is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTRATEUS: {
+//PENDING           if("layout/fragment_rate_us_0".equals(tag)) {
+//PENDING             return new RateUsDialogBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_rate_us is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTREGISTER: {
+//PENDING           if("layout/fragment_register_0".equals(tag)) {
+//PENDING             return new ContactFormBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_register is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTREPORT: {
+//PENDING           if("layout/fragment_report_0".equals(tag)) {
+//PENDING             return new AbsenceListBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTREPORTDETAILS: {
+//PENDING           if("layout/fragment_report_details_0".equals(tag)) {
+//PENDING             return new CoworkerListBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report_details is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTREPORTEXPORT: {
+//PENDING           if("layout/fragment_report_export_0".equals(tag)) {
+//PENDING             return new LoadingButtonBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report_export is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTREQUESTCREATOR: {
+//PENDING           if("layout/fragment_request_creator_0".equals(tag)) {
+//PENDING             return new AbsenceRequestBindingImpl(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_creator is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTREQUESTDETAILS: {
+//PENDING           if("layout/fragment_request_details_0".equals(tag)) {
+//PENDING             return new AbsenceDetailsBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_details is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTREQUESTMANAGERTAB: {
+//PENDING           if("layout/fragment_request_manager_tab_0".equals(tag)) {
+//PENDING             return new PendingRequestsBinding2(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_manager_tab is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTREQUESTS: {
+//PENDING           if("layout/fragment_requests_0".equals(tag)) {
+//PENDING             return new RequestsFilterBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTREQUESTSFILTERS: {
+//PENDING           if("layout/fragment_requests_filters_0".equals(tag)) {
+//PENDING             return new RequestsFilterBinding2(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_filters is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTREQUESTSTAB: {
+//PENDING           if("layout/fragment_requests_tab_0".equals(tag)) {
+//PENDING             return new ListScreenBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_tab is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTREQUESTSTOACCEPT: {
+//PENDING           if("layout/fragment_requests_to_accept_0".equals(tag)) {
+//PENDING             return new ListPageBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_to_accept is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTRESETPASSWORD: {
+//PENDING           if("layout/fragment_reset_password_0".equals(tag)) {
+//PENDING             return new LoginFormBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_reset_password is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTSETTINGS: {
+//PENDING           if("layout/fragment_settings_0".equals(tag)) {
+//PENDING             return new SettingsFragmentBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_settings is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTSPLASH: {
+//PENDING           if("layout/fragment_splash_0".equals(tag)) {
+//PENDING             return new SimpleLayoutBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_splash is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTSUMMARY: {
+//PENDING           if("layout/fragment_summary_0".equals(tag)) {
+//PENDING             return new LogoCardBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_summary is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTTEAMCREATOR: {
+//PENDING           if("layout/fragment_team_creator_0".equals(tag)) {
+//PENDING             return new LoginFormBinding2(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_team_creator is invalid. Received: ", tag));
+//PENDING         }
     }
     // Local numbers 51 to 85 are handled here. Each case either returns a binding or throws, so
     // the null return below is reached only for ids that are not in layoutIds.
     switch(localizedLayoutId) {
-        case  LAYOUT_FRAGMENTTEAMDETAILS: {
-          if("layout/fragment_team_details_0".equals(tag)) {
-            return new TeamCardLayoutBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_team_details is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTTEAMS: {
-          if("layout/fragment_teams_0".equals(tag)) {
-            return new ToolbarListBinding2(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_teams is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTWEEKLYDAYSOFF: {
-          if("layout/fragment_weekly_days_off_0".equals(tag)) {
-            return new DaysOffBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_weekly_days_off is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWABSENCELIMIT: {
-          if("layout/row_absence_limit_0".equals(tag)) {
-            return new DorbeNiaItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_limit is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWABSENCETYPEEDIT: {
-          if("layout/row_absence_type_edit_0".equals(tag)) {
-            return new DorbeNiaItemBinding2(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_type_edit is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWABSENCETYPEICON: {
-          if("layout/row_absence_type_icon_0".equals(tag)) {
-            return new IconTextBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_type_icon is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWCOWORKER: {
-          if("layout/row_coworker_0".equals(tag)) {
-            return new UserDetailsRowBinding2(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_coworker is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWCOWORKERDETAILS: {
-          if("layout/row_coworker_details_0".equals(tag)) {
-            return new ImageTextCardBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_coworker_details is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWDASHBOARDATTENTIONREQUEST: {
-          if("layout/row_dashboard_attention_request_0".equals(tag)) {
-            return new AbsenceCommentBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_attention_request is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWDASHBOARDCLOSESTREQUEST: {
-          if("layout/row_dashboard_closest_request_0".equals(tag)) {
-            return new AbsenceDetailBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_closest_request is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWDASHBOARDCOWORKER: {
-          if("layout/row_dashboard_coworker_0".equals(tag)) {
-            return new UserDetailsRowBinding4(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_coworker is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWDAYOFF: {
-          if("layout/row_day_off_0".equals(tag)) {
-            return new DayOffItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_day_off is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWEMPLOYEE: {
-          if("layout/row_employee_0".equals(tag)) {
-            return new CoworkerCardBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_employee is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWEMPLOYEEWITHLIMIT: {
-          if("layout/row_employee_with_limit_0".equals(tag)) {
-            return new CoworkerItemBinding3(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_employee_with_limit is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWHEADERFOOTER: {
-          if("layout/row_header_footer_0".equals(tag)) {
-            return new CardTextBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWHEADERFOOTERBORDERLES: {
-          if("layout/row_header_footer_borderles_0".equals(tag)) {
-            return new AboutContentBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer_borderles is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWINVITATION: {
-          if("layout/row_invitation_0".equals(tag)) {
-            return new InvitationItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_invitation is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWLIMITRANGE: {
-          if("layout/row_limit_range_0".equals(tag)) {
-            return new LimitTypeItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_limit_range is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWMORE: {
-          if("layout/row_more_0".equals(tag)) {
-            return new ColoredTextBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_more is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWMYPROFILE: {
-          if("layout/row_my_profile_0".equals(tag)) {
-            return new LabelBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_my_profile is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWPROFILETEAM: {
-          if("layout/row_profile_team_0".equals(tag)) {
-            return new TeamItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_profile_team is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWREPORT: {
-          if("layout/row_report_0".equals(tag)) {
-            return new ReportRowBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_report is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWREQUEST: {
-          if("layout/row_request_0".equals(tag)) {
-            return new CardFormBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_request is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWREQUESTDETAILS: {
-          if("layout/row_request_details_0".equals(tag)) {
-            return new AbsenceItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_request_details is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWREQUESTMANAGER: {
-          if("layout/row_request_manager_0".equals(tag)) {
-            return new AbsenceItemBinding2(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_request_manager is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWREVIEWER: {
-          if("layout/row_reviewer_0".equals(tag)) {
-            return new ReviewerRowBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_reviewer is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWTEAM: {
-          if("layout/row_team_0".equals(tag)) {
-            return new TeamItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_team is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWTUTORIALAVAILABLECOUNTRY: {
-          if("layout/row_tutorial_available_country_0".equals(tag)) {
-            return new CardLabelBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_available_country is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWTUTORIALIMPORTHOLIDAYS: {
-          if("layout/row_tutorial_import_holidays_0".equals(tag)) {
-            return new HolidayItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_import_holidays is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ROWTUTORIALWEEKLYDAYOFF: {
-          if("layout/row_tutorial_weekly_day_off_0".equals(tag)) {
-            return new HeaderCardBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_weekly_day_off is invalid. Received: ", tag));
-        }
-        case  LAYOUT_VIEWDASHBOARDATTENTIONREQUESTS: {
-          if("layout/view_dashboard_attention_requests_0".equals(tag)) {
-            return new RequestCardBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_attention_requests is invalid. Received: ", tag));
-        }
-        case  LAYOUT_VIEWDASHBOARDCLOSETABSENT: {
-          if("layout/view_dashboard_closet_absent_0".equals(tag)) {
-            return new ClosestAbsentBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_closet_absent is invalid. Received: ", tag));
-        }
-        case  LAYOUT_VIEWDASHBOARDCOWORKERABSENCES: {
-          if("layout/view_dashboard_coworker_absences_0".equals(tag)) {
-            return new CoworkersSectionItemBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_coworker_absences is invalid. Received: ", tag));
-        }
-        case  LAYOUT_VIEWDASHBOARDLIMITS: {
-          if("layout/view_dashboard_limits_0".equals(tag)) {
-            return new LimitsUsageCardBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_limits is invalid. Received: ", tag));
-        }
-        case  LAYOUT_VIEWDASHBOARDSTATISTICS: {
-          if("layout/view_dashboard_statistics_0".equals(tag)) {
-            return new AbsenceStatisticsBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_statistics is invalid. Received: ", tag));
-        }
+//PENDING         case  LAYOUT_FRAGMENTTEAMDETAILS: {
+//PENDING           if("layout/fragment_team_details_0".equals(tag)) {
+//PENDING             return new CardFormBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_team_details is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTTEAMS: {
+//PENDING           if("layout/fragment_teams_0".equals(tag)) {
+//PENDING             return new ToolbarListBinding2(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_teams is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_FRAGMENTWEEKLYDAYSOFF: {
+//PENDING           if("layout/fragment_weekly_days_off_0".equals(tag)) {
+//PENDING             return new DaysOffDetailBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_weekly_days_off is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWABSENCELIMIT: {
+//PENDING           if("layout/row_absence_limit_0".equals(tag)) {
+//PENDING             return new DorbeNiaItemBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_limit is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWABSENCETYPEEDIT: {
+//PENDING           if("layout/row_absence_type_edit_0".equals(tag)) {
+//PENDING             return new DorbeNiaItemBinding2(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_type_edit is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWABSENCETYPEICON: {
+//PENDING           if("layout/row_absence_type_icon_0".equals(tag)) {
+//PENDING             return new LimitDaysBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_type_icon is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWCOWORKER: {
+//PENDING           if("layout/row_coworker_0".equals(tag)) {
+//PENDING             return new UserDetailsRowBinding2(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_coworker is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWCOWORKERDETAILS: {
+//PENDING           if("layout/row_coworker_details_0".equals(tag)) {
+//PENDING             return new ImageTextCardBindingImpl(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_coworker_details is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWDASHBOARDATTENTIONREQUEST: {
+//PENDING           if("layout/row_dashboard_attention_request_0".equals(tag)) {
+//PENDING             return new AbsenceCommentBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_attention_request is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWDASHBOARDCLOSESTREQUEST: {
+//PENDING           if("layout/row_dashboard_closest_request_0".equals(tag)) {
+//PENDING             return new AbsenceDetailBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_closest_request is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWDASHBOARDCOWORKER: {
+//PENDING           if("layout/row_dashboard_coworker_0".equals(tag)) {
+//PENDING             return new UserDetailsRowBinding4(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_coworker is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWDAYOFF: {
+//PENDING           if("layout/row_day_off_0".equals(tag)) {
+//PENDING             return new DayOffItemBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_day_off is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWEMPLOYEE: {
+//PENDING           if("layout/row_employee_0".equals(tag)) {
+//PENDING             return new CoworkerCardBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_employee is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWEMPLOYEEWITHLIMIT: {
+//PENDING           if("layout/row_employee_with_limit_0".equals(tag)) {
+//PENDING             return new CoworkerItemBinding3(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_employee_with_limit is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWHEADERFOOTER: {
+//PENDING           if("layout/row_header_footer_0".equals(tag)) {
+//PENDING             return new CardTextBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWHEADERFOOTERBORDERLES: {
+//PENDING           if("layout/row_header_footer_borderles_0".equals(tag)) {
+//PENDING             return new CountryItemBindingImpl(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer_borderles is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWINVITATION: {
+//PENDING           if("layout/row_invitation_0".equals(tag)) {
+//PENDING             return new InvitationItemBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_invitation is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWLIMITRANGE: {
+//PENDING           if("layout/row_limit_range_0".equals(tag)) {
+//PENDING             return new TextItemBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_limit_range is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWMORE: {
+//PENDING           if("layout/row_more_0".equals(tag)) {
+//PENDING             return new ColoredTextBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_more is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWMYPROFILE: {
+//PENDING           if("layout/row_my_profile_0".equals(tag)) {
+//PENDING             return new LabelBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_my_profile is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWPROFILETEAM: {
+//PENDING           if("layout/row_profile_team_0".equals(tag)) {
+//PENDING             return new TeamItemBindingImpl(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_profile_team is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWREPORT: {
+//PENDING           if("layout/row_report_0".equals(tag)) {
+//PENDING             return new CoworkerDorbeNiaBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_report is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWREQUEST: {
+//PENDING           if("layout/row_request_0".equals(tag)) {
+//PENDING             return new AbsenceCardBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_request is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWREQUESTDETAILS: {
+//PENDING           if("layout/row_request_details_0".equals(tag)) {
+//PENDING             return new AbsenceItemBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_request_details is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWREQUESTMANAGER: {
+//PENDING           if("layout/row_request_manager_0".equals(tag)) {
+//PENDING             return new AbsenceItemBinding2(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_request_manager is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWREVIEWER: {
+//PENDING           if("layout/row_reviewer_0".equals(tag)) {
+//PENDING             return new ReviewerRowBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_reviewer is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWTEAM: {
+//PENDING           if("layout/row_team_0".equals(tag)) {
+//PENDING             return new TeamItemBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_team is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWTUTORIALAVAILABLECOUNTRY: {
+//PENDING           if("layout/row_tutorial_available_country_0".equals(tag)) {
+//PENDING             return new CardLabelBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_available_country is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWTUTORIALIMPORTHOLIDAYS: {
+//PENDING           if("layout/row_tutorial_import_holidays_0".equals(tag)) {
+//PENDING             return new HolidayItemBindingImpl(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_import_holidays is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_ROWTUTORIALWEEKLYDAYOFF: {
+//PENDING           if("layout/row_tutorial_weekly_day_off_0".equals(tag)) {
+//PENDING             return new LimitTypeItemBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_weekly_day_off is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_VIEWDASHBOARDATTENTIONREQUESTS: {
+//PENDING           if("layout/view_dashboard_attention_requests_0".equals(tag)) {
+//PENDING             return new RequestCardBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_attention_requests is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_VIEWDASHBOARDCLOSETABSENT: {
+//PENDING           if("layout/view_dashboard_closet_absent_0".equals(tag)) {
+//PENDING             return new HeaderCardBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_closet_absent is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_VIEWDASHBOARDCOWORKERABSENCES: {
+//PENDING           if("layout/view_dashboard_coworker_absences_0".equals(tag)) {
+//PENDING             return new CoworkersSectionItemBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_coworker_absences is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_VIEWDASHBOARDLIMITS: {
+//PENDING           if("layout/view_dashboard_limits_0".equals(tag)) {
+//PENDING             return new LimitsUsageCardBindingImpl(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_limits is invalid. Received: ", tag));
+//PENDING         }
+//PENDING         case  LAYOUT_VIEWDASHBOARDSTATISTICS: {
+//PENDING           if("layout/view_dashboard_statistics_0".equals(tag)) {
+//PENDING             return new AbsenceStatisticsBinding(bindingComponent, view);
+//PENDING           }
+//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_statistics is invalid. Received: ", tag));
+//PENDING         }
     }
   }
   return null;
@@ -934,6 +934,19 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
       return null;
     }
     throw new RuntimeException("view must have a tag");
+  }
+
+  /**
+   * Views are bound through inflate only, so a bare tag is never looked up here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == com.applandeo.freequest.BR.viewModel ? "viewModel" : localId == com.applandeo.freequest.BR.item ? "item" : localId == com.applandeo.freequest.BR._all ? "_all" : null;
   }
 
   /**

@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 import com.applandeo.freequest.R;
 
-import h.r.l_2;
-import support.text.StringOutlines;
+import androidx.navigation.NavDirections;
+
+import app.util.Utils;
 
 public final class WeeklyDayOffNavigation {
     public static final Companion Companion = new Companion(null);
@@ -16,18 +17,18 @@ public final class WeeklyDayOffNavigation {
     /**
      * Navigation action that carries only the isTutorial flag as a bundle argument.
      */
-    public static final class ToAvailableCountriesStep implements l_2 {
+    public static final class ToAvailableCountriesStep implements NavDirections {
 
-        @Override // h.r.l_2
-        public Bundle a() {
+        @Override // NavDirections
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The key must match the argument name the destination reads.
             bundle.putBoolean("isTutorial", this.isTutorial);
             return bundle;
         }
 
-        @Override // h.r.l_2
-        public int b() {
+        @Override // NavDirections
+        public int getActionId() {
             return R.id.toAvailableCountriesStep;
         }
 
@@ -57,7 +58,7 @@ public final class WeeklyDayOffNavigation {
         }
 
         public String toString() {
-            return StringOutlines.finishWithBoolean(StringOutlines.newBuilder("ToAvailableCountriesStep(isTutorial="), this.isTutorial, ")");
+            return Utils.appendBooleanWithSuffix(Utils.newBuilder("ToAvailableCountriesStep(isTutorial="), this.isTutorial, ")");
         }
 
         public ToAvailableCountriesStep() {
@@ -70,7 +71,7 @@ public final class WeeklyDayOffNavigation {
         }
 
         // Default-arguments constructor: bit 1 of the mask leaves isTutorial false.
-        public ToAvailableCountriesStep(boolean isTutorial, int defaultsMask, m.p.c.f_2 marker) {
+        public ToAvailableCountriesStep(boolean isTutorial, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this((defaultsMask & 1) != 0 ? false : isTutorial);
         }
 
@@ -84,7 +85,7 @@ public final class WeeklyDayOffNavigation {
         private Companion() {
         }
 
-        public Companion(m.p.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,18 +8,18 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import m.p.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class FloatingActionBarBehavior extends CoordinatorLayout.c {
+public final class FloatingActionBarBehavior extends CoordinatorLayout.Behavior<View> {
     @Override
-    public boolean d(CoordinatorLayout coordinatorLayout, View floatingActionButton, View view) {
+    public boolean layoutDependsOn(CoordinatorLayout coordinatorLayout, View floatingActionButton, View view) {
         // Only a Snackbar layout counts as a dependency, so this behavior reacts to snackbars and
         // ignores every other sibling.
         return view instanceof Snackbar.SnackbarLayout;
     }
 
     @Override
-    public boolean g(CoordinatorLayout coordinatorLayout, View floatingActionButton, View view) {
+    public boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View floatingActionButton, View view) {
         // Returning false reports that the child's position was not changed by this callback.
         return false;
     }
@@ -36,7 +36,7 @@ public final class FloatingActionBarBehavior extends CoordinatorLayout.c {
      * Bit 2 of the mask means the attribute set was omitted, so null replaces it; the marker
      * argument is ignored.
      */
-    public FloatingActionBarBehavior(Context context, AttributeSet attributeSet, int mask, f_2 marker) {
+    public FloatingActionBarBehavior(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 }

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.l.e;
-import m.p.c.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AbsenceStatisticsView extends ConstraintLayout {
     /**
@@ -63,7 +63,7 @@ public final class AbsenceStatisticsView extends ConstraintLayout {
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedViewById(R.id.oneElementView);
         constraintLayout.setVisibility(isSingle ? 0 : 8);
         if (isSingle) {
-            DorbeNiaUsage dorbeNiaUsage = e.h(list);
+            DorbeNiaUsage dorbeNiaUsage = CollectionsKt.first(list);
             TextView textView = (MaterialTextView) findCachedViewById(R.id.oneElementAbsenceLabelTextView);
             DorbeNia dorbeNia = dorbeNiaUsage.getDorbeNia();
             String label = null;
@@ -124,7 +124,7 @@ public final class AbsenceStatisticsView extends ConstraintLayout {
      * Bit 2 drops the attribute set and bit 4 resets the style to 0; for example, mask 6 gives
      * (context, null, 0).
      */
-    public AbsenceStatisticsView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f_2 marker) {
+    public AbsenceStatisticsView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 import m.k_2;
 import m.l.h_2;
 import m.p.b.l_2;
-import m.p.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import m.p.c.j_2;
 
 public final class AbsenceTypesView extends ConstraintLayout {
@@ -82,7 +82,7 @@ public final class AbsenceTypesView extends ConstraintLayout {
         recyclerView.setAdapter(this.adapter);
     }
 
-    public AbsenceTypesView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f_2 marker) {
+    public AbsenceTypesView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

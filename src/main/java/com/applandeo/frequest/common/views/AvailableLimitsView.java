@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import m.p.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AvailableLimitsView extends ConstraintLayout {
     /**
@@ -57,7 +57,7 @@ public final class AvailableLimitsView extends ConstraintLayout {
         this.availableLimitsView = inflate(context, R.layout.view_available_limits, this);
     }
 
-    public AvailableLimitsView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f_2 marker) {
+    public AvailableLimitsView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -101,7 +101,7 @@ public final class AvailableLimitsView extends ConstraintLayout {
             Iterable<LimitRange> ranges = availableLimit.getRanges();
             // Every range item is built with the same period type as the limit, so all rows share
             // one period.
-            Collection arrayList = new ArrayList(k.a.d0.a.k(ranges, 10));
+            Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ranges, 10));
             for (LimitRange limitRange : ranges) {
                 LimitPeriod periodType = availableLimit.getAbsenceLimit().getPeriodType();
                 Context context = getContext();

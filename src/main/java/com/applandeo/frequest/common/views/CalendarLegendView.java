@@ -15,7 +15,7 @@ import app.absence.ui.AbsenceLegendAdapter;
 import java.util.HashMap;
 import java.util.List;
 
-import m.p.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CalendarLegendView extends LinearLayout {
     public HashMap viewCache;
@@ -33,7 +33,7 @@ public final class CalendarLegendView extends LinearLayout {
         inflate(context, R.layout.view_calendar_legend, this);
     }
 
-    public CalendarLegendView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f_2 marker) {
+    public CalendarLegendView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -3,8 +3,6 @@ package com.applandeo.frequest.common.views;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -20,23 +18,22 @@ import com.google.android.material.textview.MaterialTextView;
 import app.requests.nav.StyleableIds;
 import app.absence.ui.CoworkerAvatarListener;
 import app.calendar.ui.ViewExtensionsKt;
-import i.d.a.c;
-import i.d.a.h_2;
-import i.d.a.h_2$a;
-import i.d.a.i_2;
-import i.d.a.n.w.c.m_2;
-import i.d.a.r.e;
-import i.d.a.r.h.b;
-import i.d.a.t.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.HashMap;
 
-import m.k_2;
-import m.p.c.f_2;
+import app.absence.utils.AbsenceUtils;
+import kotlin.text.StringsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CoworkerAvatarView extends ConstraintLayout {
     public HashMap viewCache;
-    public m.p.b.a<k_2> onImageLoadedListener;
+    public Function0<Unit> onImageLoadedListener;
 
     /**
      * An empty or null URL cancels any pending load on the image view and clears the image, so a
@@ -48,66 +45,15 @@ public final class CoworkerAvatarView extends ConstraintLayout {
             isEmpty = true;
         }
         if (isEmpty) {
-            c.d(this).o(new i_2.b((AppCompatImageView) findCachedViewById(R.id.imageView)));
+            Glide.with(this).clear((AppCompatImageView) findCachedViewById(R.id.imageView));
             ((AppCompatImageView) findCachedViewById(R.id.imageView)).setImageDrawable(null);
             return;
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedViewById(R.id.imageView);
-        h_2 builder = (h_2) c.d(appCompatImageView).p(str).I(new CoworkerAvatarListener(this)).h(i.d.a.n.u.k_2.a_4);
-        // The shared options are built lazily once and then reused by every later load.
-        if (e.E == null) {
-            e.E = new e().A(m_2.b, new i.d.a.n.w.c.k_2()).c();
-        }
-        h_2 request = builder.b(e.E);
-        j_2.a();
-        // Pick options by the view's scale type, then load into a matching view target
-        i.d.a.r.a options;
-        // The scale-type switch applies only when bit 2048 is not yet set and the r flag is on;
-        // otherwise the request's own options are used unchanged.
-        if (!i.d.a.r.a.k(request.e_3, 2048) && request.r && appCompatImageView.getScaleType() != null) {
-            switch (h_2$a.$SwitchMap$android$widget$ImageView$ScaleType[appCompatImageView.getScaleType().ordinal()]) {
-                case 1:
-                    options = request.d_5().n();
-                    break;
-                case 2:
-                case 6:
-                    options = request.d_5().o();
-                    break;
-                case 3:
-                case 4:
-                case 5:
-                    options = request.d_5().p();
-                    break;
-                default:
-                    options = request;
-                    break;
-            }
-        } else {
-            options = request;
-        }
-        Class targetClass = request.G;
-        i.d.a.r.h.k_2 target;
-        // A Bitmap request uses a bitmap target, and any Drawable subtype uses a drawable target;
-        // any other class throws IllegalArgumentException.
-        if (Bitmap.class.equals(targetClass)) {
-            target = new b(appCompatImageView);
-        } else {
-            if (!Drawable.class.isAssignableFrom(targetClass)) {
-                throw new IllegalArgumentException("Unhandled class: " + targetClass
-                        + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            target = new i.d.a.r.h.e(appCompatImageView);
-        }
-        request.H(target, null, options, i.d.a.t.e.a);
-        // The attach-state listener is created once per target and added only if it has not been
-        // added already.
-        if (target.g == null) {
-            i.d.a.r.h.j_2 attachListener = (i.d.a.r.h.j_2) (target.g = new i.d.a.r.h.j_2(target));
-            if (!target.i_3) {
-                target.e.addOnAttachStateChangeListener(attachListener);
-                target.i_3 = true;
-            }
-        }
+        // The options are circle crop, and all results are cached on disk.
+        Glide.with(appCompatImageView).load(str).listener(new CoworkerAvatarListener(this)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(RequestOptions.circleCropTransform())
+                .into(appCompatImageView);
     }
 
     /**
@@ -152,7 +98,7 @@ public final class CoworkerAvatarView extends ConstraintLayout {
         obtainStyledAttributes.recycle();
     }
 
-    public CoworkerAvatarView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f_2 marker) {
+    public CoworkerAvatarView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -163,7 +109,7 @@ public final class CoworkerAvatarView extends ConstraintLayout {
         setName(coworker);
         setImageUrl(coworker.getImageUrl());
         AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedViewById(R.id.borderRoleImageView);
-        h.r.w.b.J(appCompatImageView, coworker.isManager());
+        AbsenceUtils.setVisible(appCompatImageView, coworker.isManager());
     }
 
     @SuppressLint({"SetTextI18n"})
@@ -173,13 +119,13 @@ public final class CoworkerAvatarView extends ConstraintLayout {
         Object firstInitial;
         // Each missing name, or a name with no first character, contributes an empty string. For
         // example, first "Ann" with no last name shows "A".
-        if (names == null || (firstName = names.getFirstName()) == null || (firstInitial = k.a.d0.a.u(firstName)) == null) {
+        if (names == null || (firstName = names.getFirstName()) == null || (firstInitial = StringsKt.firstOrNull(firstName)) == null) {
             firstInitial = "";
         }
         if (names != null) {
             String lastName = names.getLastName();
             if (lastName != null) {
-                Character character = k.a.d0.a.u(lastName);
+                Character character = StringsKt.firstOrNull(lastName);
                 if (character != null) {
                     lastInitial = character;
                 }
@@ -192,7 +138,7 @@ public final class CoworkerAvatarView extends ConstraintLayout {
         textView.setText(sb.toString());
     }
 
-    public final void setOnImageLoadedListener(m.p.b.a<k_2> listener) {
+    public final void setOnImageLoadedListener(Function0<Unit> listener) {
         this.onImageLoadedListener = listener;
     }
 }

@@ -6,10 +6,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.calendar.ui.ViewExtensionsKt;
 
-import m.p.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CustomToolbar extends Toolbar {
     public CustomToolbar(Context context) {
@@ -28,8 +29,8 @@ public final class CustomToolbar extends Toolbar {
             @Override
             public final void onClick(View view) {
                 ViewExtensionsKt.hideKeyboard(CustomToolbar.this);
-                NavController controller = h.h.b.g_2.t(CustomToolbar.this);
-                controller.j();
+                NavController controller = Navigation.findNavController(CustomToolbar.this);
+                controller.popBackStack();
             }
         });
     }
@@ -38,7 +39,7 @@ public final class CustomToolbar extends Toolbar {
      * Bit 4 substitutes the toolbarStyle attribute in place of 0, so the default toolbar style
      * applies.
      */
-    public CustomToolbar(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f_2 marker) {
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? com.facebook.stetho.R.attr.toolbarStyle : defStyleAttr);
+    public CustomToolbar(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? androidx.appcompat.R.attr.toolbarStyle : defStyleAttr);
     }
 }

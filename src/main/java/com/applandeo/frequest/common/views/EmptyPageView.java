@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.applandeo.freequest.R;
 
-import app.absence.utils.b;
+import app.absence.utils.AbsenceUtils;
 
 import app.requests.nav.StyleableIds;
 
@@ -86,6 +86,6 @@ public final class EmptyPageView extends ConstraintLayout {
    public final void setDrawing(int image) {
       ImageView drawingView = (ImageView)this._$_findCachedViewById(R.id.drawingImageView);
       Intrinsics.checkNotNullExpressionValue(drawingView, "drawingImageView");
-      b.W(drawingView, image);
+      AbsenceUtils.setImageResourceIfValid(drawingView, image);
    }
 }

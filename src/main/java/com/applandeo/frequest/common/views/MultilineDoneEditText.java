@@ -3,7 +3,7 @@ package com.applandeo.frequest.common.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.stetho.R;
+import androidx.appcompat.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

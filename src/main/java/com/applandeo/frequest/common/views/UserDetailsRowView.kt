@@ -7,8 +7,9 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.calendar.ui.getResourceColor
-import app.calendar.ui.getViewColor
+import app.absence.utils.setImageResourceIfValid
+import app.calendar.ui.ViewExtensionsKt.getResourceColor
+import app.calendar.ui.ViewExtensionsKt.getViewColor
 import com.applandeo.freequest.R
 import com.applandeo.frequest.models.Absence
 import com.applandeo.frequest.models.Coworker
@@ -61,7 +62,7 @@ class UserDetailsRowView @JvmOverloads constructor(
             if (!showFullAbsenceDetails && dorbeNia?.predefinedType != PredefinedDorbeNia.HOME) {
                 // Uses the generic absent type, with its color resolved from resources.
                 dorbeNia =
-                    getDorbeNia(PredefinedDorbeNia.GENERAL_TYPE_ABSENT).copy(color = context.getResourceColor(PredefinedDorbeNia.GENERAL_TYPE_ABSENT.color))
+                    getDorbeNia(PredefinedDorbeNia.GENERAL_TYPE_ABSENT).copy(color = getResourceColor(context, PredefinedDorbeNia.GENERAL_TYPE_ABSENT.color))
             }
             if (dorbeNia?.icon != null) {
                 indicatorImageView.setImageResourceIfValid(dorbeNia.icon)
@@ -77,7 +78,7 @@ class UserDetailsRowView @JvmOverloads constructor(
         coworker?.let { coworker ->
             if (coworker.isBanned) {
                 indicatorImageView.setImageResourceIfValid(R.drawable.ic_ban)
-                indicatorImageView.background.setTint(indicatorImageView.getViewColor(R.color.mandy))
+                indicatorImageView.background.setTint(getViewColor(indicatorImageView, R.color.mandy))
             }
         }
     }
@@ -127,6 +128,6 @@ class UserDetailsRowView @JvmOverloads constructor(
      */
     fun setTeams(teams: List<Team>) {
         (findCachedView(R.id.teamsLabelsContainer) as TeamsLabelContainerView).isVisible = true
-        (findCachedView(R.id.teamsLabelsContainer) as TeamsLabelContainerView).teams = teams
+        (findCachedView(R.id.teamsLabelsContainer) as TeamsLabelContainerView).setTeams(teams)
     }
 }

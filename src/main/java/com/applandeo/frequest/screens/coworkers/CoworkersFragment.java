@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.core.common.extensions.ActivityExtensionsKt;
+import app.calendar.ui.ViewExtensionsKt;
 import app.calendar.ui.FragmentExtensionsKt;
 import app.ui.base.BaseFragment;
 import app.coworkers.tab.ClearSearchAction;
@@ -145,7 +145,7 @@ public final class CoworkersFragment extends BaseFragment {
         FragmentActivity activity = requireActivity();
         // Pan mode is set while this screen is created and switched back to resize in R, so the
         // search field stays in view without resizing the pager.
-        ActivityExtensionsKt.setSoftInputMode(activity, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        ViewExtensionsKt.setWindowSoftInputMode(activity, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         if (j != null) {
             List<CoworkersSection> sections = this.sections;
             CoworkersFragmentArgs.Companion companion = CoworkersFragmentArgs.Companion;
@@ -160,7 +160,7 @@ public final class CoworkersFragment extends BaseFragment {
     public void R() {
         G = true;
         FragmentActivity activity = requireActivity();
-        ActivityExtensionsKt.setSoftInputMode(activity, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        ViewExtensionsKt.setWindowSoftInputMode(activity, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     @Override

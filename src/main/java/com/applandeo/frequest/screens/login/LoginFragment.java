@@ -115,7 +115,7 @@ import m.p.c.Intrinsics;
         if (LoginFragmentArgs.Companion.fromBundle5(requireArguments()).isSessionExpired) {
             LoginViewModel viewModel = getViewModel();
             viewModel.clearDataUseCase.execute();
-            viewModel.handleError(CannotRefreshTokenFailure.INSTANCE);
+            viewModel.showErrorMessage(CannotRefreshTokenFailure.INSTANCE);
         }
         // The cache is created lazily. When there is no root view yet, the lookup yields null and
         // nothing is cached, so a later lookup tries again.

@@ -21,7 +21,7 @@ public enum RequestsTab {
     static {
         RequestsTab[] tabs = values();
         // The two is the number of constants, and the map never starts smaller than 16.
-        int capacity = k.a.d0.a.U(2);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(2);
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map<Integer, RequestsTab> tabsByPosition = new LinkedHashMap<>(initialCapacity);
         for (RequestsTab tab : tabs) {

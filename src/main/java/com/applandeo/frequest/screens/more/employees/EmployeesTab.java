@@ -38,7 +38,7 @@ public enum EmployeesTab {
 
     static {
         EmployeesTab[] tabs = values();
-        int capacity = k.a.d0.a.U(2);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(2);
         // The map's capacity is never below 16. LinkedHashMap keeps the declaration order of
         // values().
         Map<Integer, EmployeesTab> tabsByPosition = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

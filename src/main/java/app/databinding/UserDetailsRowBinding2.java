@@ -23,15 +23,15 @@ import app.coworkers.tab.CoworkerAbsenceItem;
   * Binds one absence row to a CoworkerAbsenceItem. Bit 0x1 marks the viewModel and 0x2 marks a
   * full rebind. No LiveData is observed, so onFieldChange always returns false.
   */
- public class UserDetailsRowBinding extends CoworkerAbsenceItemBinding {
+ public class UserDetailsRowBinding2 extends UserDetailsRowBinding {
 
               public final  MaterialCardView cardView;
   public  long dirtyFlags = -1L;
 
-    public UserDetailsRowBinding(final DataBindingComponent component, final View root) {
+    public UserDetailsRowBinding2(final DataBindingComponent component, final View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
     }
-    private  UserDetailsRowBinding(final DataBindingComponent component, final View root, final Object[] bindings) {
+    private  UserDetailsRowBinding2(final DataBindingComponent component, final View root, final Object[] bindings) {
         super(component, root, 0, (UserDetailsRowView) bindings[1]);
          this.cardView = (MaterialCardView) bindings[0];
           this.cardView.setTag(null);

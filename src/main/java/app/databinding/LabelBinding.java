@@ -18,15 +18,15 @@ import app.coworkers.details.CoworkerDetailsItemHolder;
   * 0x2 marks a full rebind. Nothing is observed, so the row updates only when the variable is set
   * again.
   */
- public class IconLabelBinding extends CoworkerDetailsItemBinding {
+ public class LabelBinding extends IconLabelBinding {
 
       public final  ConstraintLayout rootLayout;
   public  long dirtyFlags = -1L;
 
-      public  IconLabelBinding(final DataBindingComponent component, final View root) {
+      public  LabelBinding(final DataBindingComponent component, final View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
-    private  IconLabelBinding(final DataBindingComponent component, final View root, final Object[] bindings) {
+    private  LabelBinding(final DataBindingComponent component, final View root, final Object[] bindings) {
         super(component, root, 0, (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
           this.icon.setTag(null);
            this.label.setTag(null);
