@@ -1,5 +1,7 @@
 package app.absence.ui;
 
+import app.absence.utils.AbsenceUtils;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,11 +68,11 @@ public final class DorbeNiaAdapter extends RecyclerView.Adapter {
                 iconImageView.setColorFilter(color.intValue());
             }
 
-            h.r.w.b.W(iconImageView, dorbeNia.getIcon());
+            AbsenceUtils.setImageResourceIfValid(iconImageView, dorbeNia.getIcon());
         }
         else{
 
-            h.r.w.b.W(iconImageView, R.drawable.ic_absence_type_holiday);
+            AbsenceUtils.setImageResourceIfValid(iconImageView, R.drawable.ic_absence_type_holiday);
 
             Intrinsics.checkNotNullParameter(iconImageView, "$this$setTint");
             Context mContext = iconImageView.getContext();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument Kotlin function wrapper that calls the callback and returns Unit.
  */
-public final class InvokeCallbackFunction extends Lambda implements Function0<Unit> {
+public final class InvokeCallbackFunction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function0 callback;
 

@@ -31,15 +31,15 @@ public final class LimitRangeItem {
 
         // Each period gets a title ending in ":"; a period not listed gets an empty title.
         switch (absenceLimitType) {
-            case WEEKLY:
-                title = context.getString(R.string.requestDetails_weeklyUsed_title) + " " + String.valueOf(limitRange.getStartDate().get(p.d.a.w.q_2.m.i_3)) + ":";
+            case WEEK:
+                title = context.getString(R.string.requestDetails_weeklyUsed_title) + " " + String.valueOf(limitRange.getStartDate().get(org.threeten.bp.temporal.WeekFields.ISO.weekOfWeekBasedYear())) + ":";
                 break;
-            case MONTHLY:
+            case MONTH:
                 // Month title such as "Jan 2024:", built from the start date in the default
                 // locale.
-                title = m.u.f_2.a(limitRange.getStartDate().format(DateTimeFormatter.ofPattern("MMM yyyy"))) + ":";
+                title = kotlin.text.StringsKt.capitalize(limitRange.getStartDate().format(DateTimeFormatter.ofPattern("MMM yyyy"))) + ":";
                 break;
-            case YEARLY:
+            case YEAR:
                 // Year title is the yearly label, a space and the start year, for example "<label>
                 // 2024:".
                 title = context.getString(R.string.requestDetails_yearlyUsed_title) + " " + limitRange.getStartDate().format(DateTimeFormatter.ofPattern("yyyy")) + ":";

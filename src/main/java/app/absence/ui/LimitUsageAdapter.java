@@ -1,5 +1,7 @@
 package app.absence.ui;
 
+import app.absence.utils.AbsenceUtils;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +42,7 @@ public final class LimitUsageAdapter extends RecyclerView.Adapter {
         // Icon and tint are set only when present, so a recycled row can keep the previous row's
         // values.
         if (dataSet.getDorbeNia().getIcon() != null)
-            h.r.w.b.W(icon, dataSet.getDorbeNia().getIcon());
+            AbsenceUtils.setImageResourceIfValid(icon, dataSet.getDorbeNia().getIcon());
         if (dataSet.getDorbeNia().getColor() != null)
             icon.setColorFilter(dataSet.getDorbeNia().getColor());
 

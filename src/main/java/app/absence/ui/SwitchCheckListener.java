@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.applandeo.frequest.common.views.LoadingSwitch;
 
-import app.filters.listeners.FilterCheckedChangeListener;
+import app.filters.listeners.CheckedChangeListener;
 
 /**
  * Forwards switch changes to the listener held by loadingSwitch, if one is set.
@@ -12,11 +12,11 @@ import app.filters.listeners.FilterCheckedChangeListener;
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
         @Override
         public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            CheckedChangeListener listener = loadingSwitch.checkedChangeListener;
+            UsageCallbacks listener = loadingSwitch.checkedChangeListener;
             if (listener != null) {
                 // the only listener implementation; forward straight to its handler
-                FilterCheckedChangeListener filterListener = (FilterCheckedChangeListener) listener;
-                filterListener.handler.onItemChecked(filterListener.item, isChecked);
+                CheckedChangeListener filterListener = (CheckedChangeListener) listener;
+                filterListener.owner.onToggle(filterListener.position, isChecked);
             }
 
         }

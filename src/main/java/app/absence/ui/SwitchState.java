@@ -11,7 +11,7 @@ public abstract class SwitchState {
     }
 
     public static final class Idle extends SwitchState {
-        public static final Idle instance = new Idle();
+        public static final Idle INSTANCE = new Idle();
 
         private Idle() {
             super((DefaultConstructorMarker) null);
@@ -19,7 +19,7 @@ public abstract class SwitchState {
     }
 
     public static final class Loading extends SwitchState {
-        public static final Loading instance = new Loading();
+        public static final Loading INSTANCE = new Loading();
 
         private Loading() {
             super((DefaultConstructorMarker) null);

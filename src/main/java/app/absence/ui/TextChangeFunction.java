@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument Kotlin function that hands the text on to the callback and returns Unit.
  */
-public final class TextChangeFunction extends Lambda implements Function1<String, Unit> {
+public final class TextChangeFunction extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final Function1 callback;
 

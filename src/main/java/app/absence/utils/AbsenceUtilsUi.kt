@@ -76,7 +76,7 @@ fun TextInputLayout.setErrorResource(errorRes: Int?) {
 
 /** The description under the empty page's drawing; 0 and null keep the one from the layout. */
 fun EmptyPageView.setEmptyText(textRes: Int?) {
-    findViewById<TextView>(R.id.descriptionTextView).setTextResource(textRes)
+    (findViewById<View>(R.id.descriptionTextView) as TextView).setTextResource(textRes)
 }
 
 fun LoadingButton.setOnDisabledTapped(listener: () -> Unit) {
@@ -119,7 +119,7 @@ fun BottomSheetDialog.expandFully() {
 
 /** The keyboard's search action on the search field. */
 fun SearchView.setOnSearchClickListener(onSearch: () -> Unit) {
-    findViewById<TextInputEditText>(R.id.searchTextInputEditText).setOnEditorActionListener { textView, actionId, _ ->
+    (findViewById<View>(R.id.searchTextInputEditText) as TextInputEditText).setOnEditorActionListener { textView, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
             ViewExtensionsKt.hideKeyboard(textView)
             textView.clearFocus()
@@ -133,7 +133,7 @@ fun SearchView.setOnSearchClickListener(onSearch: () -> Unit) {
 
 /** Every change of the typed query. */
 fun SearchView.setOnQueryChangedListener(onChanged: (String) -> Unit) {
-    findViewById<TextInputEditText>(R.id.searchTextInputEditText).addTextChangedListener(object : TextWatcher {
+    (findViewById<View>(R.id.searchTextInputEditText) as TextInputEditText).addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -146,7 +146,7 @@ fun SearchView.setOnQueryChangedListener(onChanged: (String) -> Unit) {
 
 /** The clear icon of the search field: empties the query, then calls back. */
 fun SearchView.setOnClearListener(onClear: () -> Unit) {
-    val layout = findViewById<TextInputLayout>(R.id.searchTextInputLayout)
+    val layout = findViewById<View>(R.id.searchTextInputLayout) as TextInputLayout
     layout.endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
     layout.setEndIconOnClickListener {
         layout.editText?.text?.clear()

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the privacy policy URL from resources for the captured fragment.
  */
-public final class OpenPrivacyPolicyAction extends Lambda implements Function0<Unit> {
+public final class OpenPrivacyPolicyAction extends Lambda<Unit> implements Function0<Unit> {
     public final Fragment $fragment;
 
     public OpenPrivacyPolicyAction(Fragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the terms and conditions URL from resources for the captured fragment.
  */
-public final class OpenTermsAction extends Lambda implements Function0<Unit> {
+public final class OpenTermsAction extends Lambda<Unit> implements Function0<Unit> {
     public final Fragment $fragment;
 
     public OpenTermsAction(Fragment fragment) {

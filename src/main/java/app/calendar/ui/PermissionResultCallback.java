@@ -1,10 +1,13 @@
 package app.calendar.ui;
 
 import android.app.Activity;
+
+
 import android.content.SharedPreferences;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
@@ -38,9 +41,7 @@ public final class PermissionResultCallback<O> implements ActivityResultCallback
         }
         Activity activity = this.fragment.requireActivity();
         String str = this.permission;
-        // reads a static field of h.h.b.a; the value is not used
-        int compatInit = h.h.b.a.b;
-        boolean showRationale = Build.VERSION.SDK_INT >= 23 ? activity.shouldShowRequestPermissionRationale(str) : false;
+        boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, str);
         // Without rationale the first refusal only sets the flag and the callback is not invoked;
         // from the second refusal on DeniedPermanently is reported.
         if (!showRationale) {

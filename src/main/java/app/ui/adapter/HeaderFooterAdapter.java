@@ -28,7 +28,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        Intrinsics.e(bindingViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "viewHolder");
         ViewDataBinding viewDataBinding = bindingViewHolder.binding;
         // Only position 0 exists, so every bind sets up that single row.
         if (i <= 0) {
@@ -37,19 +37,19 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter {
             if (onClick != null) {
                 // Without a callback, no listener is set here, so a listener from an earlier bind
                 // is not cleared.
-                viewDataBinding.f.setOnClickListener(new ActionClickListener(onClick));
+                viewDataBinding.getRoot().setOnClickListener(new ActionClickListener(onClick));
             }
-            viewDataBinding.w(1, layoutConfig);
+            viewDataBinding.setVariable(1, layoutConfig);
             // Runs the pending bindings now, so the row shows the new config on this frame.
-            viewDataBinding.i();
+            viewDataBinding.executePendingBindings();
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutId, viewGroup, false);
-        Intrinsics.d(binding, "DataBindingUtil.inflate(… layoutId, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(… layoutId, parent, false)");
         return new BindingViewHolder(binding);
     }
 
@@ -57,7 +57,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter {
         // Showing means one row and hiding means none; observers are notified right after so the
         // list updates.
         this.itemCount = checked ? 1 : 0;
-        a_4.b();
+        notifyDataSetChanged();
     }
 
     public HeaderFooterAdapter(int iconRes, int labelRes, int layoutId, Function0<Unit> onClick) {

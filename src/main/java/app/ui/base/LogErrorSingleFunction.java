@@ -16,7 +16,7 @@ public final class LogErrorSingleFunction extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke(Throwable th) {
-        h.r.w.b.L(th);
+        app.absence.utils.AbsenceUtils.logError(th);
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.ui.observers;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
 
-import m.p.b.l_2;
-import m.p.c.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each observed value to the wrapped function; the function's result must be non-null or
  * the check below throws.
  */
-public final class InvokeObserver implements s {
-    public final l_2 function;
+public final class InvokeObserver implements Observer {
+    public final Function1 function;
 
-    public InvokeObserver(l_2 function) {
+    public InvokeObserver(Function1 function) {
         this.function = function;
     }
 
-    @Override // h.p.s
-    public final void d(Object obj) {
-        i_2.d(this.function.invoke(obj), "invoke(...)");
+    @Override // Observer
+    public final void onChanged(Object obj) {
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -20,7 +20,10 @@ import app.absence.ui.CoworkerAvatarListener;
 import app.calendar.ui.ViewExtensionsKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+
+import android.graphics.drawable.Drawable;
 
 import java.util.HashMap;
 
@@ -51,7 +54,7 @@ public final class CoworkerAvatarView extends ConstraintLayout {
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedViewById(R.id.imageView);
         // The options are circle crop, and all results are cached on disk.
-        Glide.with(appCompatImageView).load(str).listener(new CoworkerAvatarListener(this)).diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(appCompatImageView).load(str).listener((RequestListener<Drawable>) new CoworkerAvatarListener(this)).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.circleCropTransform())
                 .into(appCompatImageView);
     }

@@ -61,7 +61,7 @@ public final class LoadingButton extends ConstraintLayout {
       int[] styleable = StyleableIds.loadingButton;
       Intrinsics.checkNotNullExpressionValue(styleable, "R.styleable.LoadingButton");
       TypedArray a = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0);
-      MaterialButton button = (MaterialButton)this._$_findCachedViewById(R.id.button);
+      MaterialButton button = (MaterialButton)this.getCachedView(R.id.button);
       Intrinsics.checkNotNullExpressionValue(button, "button");
       button.setText((CharSequence)a.getString(1));
       // Color at index 0 and text at index 1; a missing color reads as 0 and keeps the theme
@@ -81,13 +81,13 @@ public final class LoadingButton extends ConstraintLayout {
     * listener.
     */
    public static final void access$disableButton(LoadingButton $this) {
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar)$this._$_findCachedViewById(R.id.progressBar);
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar)$this.getCachedView(R.id.progressBar);
       Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
       progressBar.setVisibility(8);
-      MaterialButton button = (MaterialButton)$this._$_findCachedViewById(R.id.button);
+      MaterialButton button = (MaterialButton)$this.getCachedView(R.id.button);
       Intrinsics.checkNotNullExpressionValue(button, "button");
       button.setEnabled(false);
-      View clickableView = $this._$_findCachedViewById(R.id.clickableView);
+      View clickableView = $this.getCachedView(R.id.clickableView);
       Intrinsics.checkNotNullExpressionValue(clickableView, "clickableView");
       clickableView.setVisibility(0);
       // The inactive tint applies only when a custom color was set, so the themed disabled look
@@ -102,13 +102,13 @@ public final class LoadingButton extends ConstraintLayout {
     * Reverses disableButton: hides the tap overlay and restores the default color.
     */
    public static final void access$enableButton(LoadingButton $this) {
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar)$this._$_findCachedViewById(R.id.progressBar);
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar)$this.getCachedView(R.id.progressBar);
       Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
       progressBar.setVisibility(8);
-      MaterialButton button = (MaterialButton)$this._$_findCachedViewById(R.id.button);
+      MaterialButton button = (MaterialButton)$this.getCachedView(R.id.button);
       Intrinsics.checkNotNullExpressionValue(button, "button");
       button.setEnabled(true);
-      View clickableView = $this._$_findCachedViewById(R.id.clickableView);
+      View clickableView = $this.getCachedView(R.id.clickableView);
       Intrinsics.checkNotNullExpressionValue(clickableView, "clickableView");
       clickableView.setVisibility(8);
       $this.setButtonColor($this.defaultColor);
@@ -119,13 +119,13 @@ public final class LoadingButton extends ConstraintLayout {
     */
    private final void setButtonColor(int color) {
       if (color != 0) {
-         MaterialButton button = (MaterialButton)this._$_findCachedViewById(R.id.button);
+         MaterialButton button = (MaterialButton)this.getCachedView(R.id.button);
          button.setBackgroundColor(color);
       }
 
    }
 
-   public View _$_findCachedViewById(int viewId) {
+   public View getCachedView(int viewId) {
       if (this._$_findViewCache == null) {
          this._$_findViewCache = new HashMap();
       }
@@ -178,7 +178,7 @@ public final class LoadingButton extends ConstraintLayout {
     */
    @Override
    public void setOnClickListener(android.view.View.OnClickListener listener) {
-      MaterialButton button = (MaterialButton)this._$_findCachedViewById(R.id.button);
+      MaterialButton button = (MaterialButton)this.getCachedView(R.id.button);
       button.setOnClickListener(listener);
    }
 
@@ -187,12 +187,12 @@ public final class LoadingButton extends ConstraintLayout {
     */
    public final void setOnDisabledTapListener(Function0<Unit> listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
-      View clickableView = this._$_findCachedViewById(R.id.clickableView);
+      View clickableView = this.getCachedView(R.id.clickableView);
       clickableView.setOnClickListener((android.view.View.OnClickListener)(new DisabledTapClickListener(listener)));
    }
 
    public final void setText(int text) {
-      MaterialButton button = (MaterialButton)this._$_findCachedViewById(R.id.button);
+      MaterialButton button = (MaterialButton)this.getCachedView(R.id.button);
       Intrinsics.checkNotNullExpressionValue(button, "button");
       button.setText(((CharSequence)this.getContext().getString(text)));
    }

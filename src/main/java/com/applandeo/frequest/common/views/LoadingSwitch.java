@@ -54,12 +54,12 @@ public final class LoadingSwitch extends ConstraintLayout {
       int[] styleable = StyleableIds.loadingSwitch;
       Intrinsics.checkNotNullExpressionValue(styleable, "R.styleable.LoadingSwitch");
       TypedArray a = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0);
-      SwitchMaterial switchView = (SwitchMaterial)this._$_findCachedViewById(R.id.switchView);
+      SwitchMaterial switchView = (SwitchMaterial)this.getCachedView(R.id.switchView);
       Intrinsics.checkNotNullExpressionValue(switchView, "switchView");
       switchView.setText((CharSequence)a.getString(0));
       // Recycled before the listener is attached; only the text was read from it.
       a.recycle();
-      ((SwitchMaterial)this._$_findCachedViewById(R.id.switchView))
+      ((SwitchMaterial)this.getCachedView(R.id.switchView))
          .setOnCheckedChangeListener(new SwitchCheckListener(this));
    }
 
@@ -68,7 +68,7 @@ public final class LoadingSwitch extends ConstraintLayout {
       this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 
-   public View _$_findCachedViewById(int viewId) {
+   public View getCachedView(int viewId) {
       if (this._$_findViewCache == null) {
          this._$_findViewCache = new HashMap();
       }
@@ -89,14 +89,14 @@ public final class LoadingSwitch extends ConstraintLayout {
       if (checked == null) {
          ;
       } else {
-         SwitchMaterial switchView = (SwitchMaterial)this._$_findCachedViewById(R.id.switchView);
+         SwitchMaterial switchView = (SwitchMaterial)this.getCachedView(R.id.switchView);
          // Detaching the listener first keeps programmatic changes from looking like user toggles.
          switchView.setOnCheckedChangeListener(null);
          Intrinsics.checkNotNullExpressionValue(switchView, "this");
          switchView.setChecked(checked);
          // Skips the toggle animation so the new state shows immediately.
          switchView.jumpDrawablesToCurrentState();
-         ((SwitchMaterial)this._$_findCachedViewById(R.id.switchView))
+         ((SwitchMaterial)this.getCachedView(R.id.switchView))
             .setOnCheckedChangeListener(new SwitchCheckListener(this));
       }
    }
@@ -113,7 +113,7 @@ public final class LoadingSwitch extends ConstraintLayout {
                LoadingSwitch target = LoadingSwitch.this;
                Objects.requireNonNull(target);
                (new Handler()).postDelayed((Runnable)(new ShowProgressRunnable(target)), 200L);
-               SwitchMaterial switchView = (SwitchMaterial)target._$_findCachedViewById(R.id.switchView);
+               SwitchMaterial switchView = (SwitchMaterial)target.getCachedView(R.id.switchView);
                Intrinsics.checkNotNullExpressionValue(switchView, "switchView");
                switchView.setEnabled(false);
             } else {
@@ -123,10 +123,10 @@ public final class LoadingSwitch extends ConstraintLayout {
 
                // The delayed show is not cancelled, so it can still appear after this hide if the
                // empty state arrives within 200 ms.
-               MaterialCardView progressBar = (MaterialCardView)LoadingSwitch.this._$_findCachedViewById(R.id.progressBar);
+               MaterialCardView progressBar = (MaterialCardView)LoadingSwitch.this.getCachedView(R.id.progressBar);
                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                progressBar.setVisibility(8);
-               SwitchMaterial switchView = (SwitchMaterial)LoadingSwitch.this._$_findCachedViewById(R.id.switchView);
+               SwitchMaterial switchView = (SwitchMaterial)LoadingSwitch.this.getCachedView(R.id.switchView);
                Intrinsics.checkNotNullExpressionValue(switchView, "switchView");
                switchView.setEnabled(true);
             }

@@ -40,23 +40,23 @@ public final class RefreshableRecyclerView extends FrameLayout {
       int[] styleable = StyleableIds.refreshableRecyclerView;
       Intrinsics.checkNotNullExpressionValue(styleable, "R.styleable.RefreshableRecyclerView");
       TypedArray a = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0);
-      RecyclerView clippedView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
+      RecyclerView clippedView = (RecyclerView)this.getCachedView(R.id.recyclerView);
       Intrinsics.checkNotNullExpressionValue(clippedView, "recyclerView");
       // Attribute indices: 0 clipToPadding, 3 left, 5 top, 4 right, 2 bottom padding; unset values
       // are 0.
       clippedView.setClipToPadding(a.getBoolean(0, false));
-      ((RecyclerView)this._$_findCachedViewById(R.id.recyclerView))
+      ((RecyclerView)this.getCachedView(R.id.recyclerView))
          .setPadding(a.getDimensionPixelSize(3, 0), a.getDimensionPixelSize(5, 0), a
             .getDimensionPixelSize(4, 0), a.getDimensionPixelSize(2, 0));
       a.recycle();
-      RecyclerView managedView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
+      RecyclerView managedView = (RecyclerView)this.getCachedView(R.id.recyclerView);
       Intrinsics.checkNotNullExpressionValue(managedView, "recyclerView");
       managedView.setLayoutManager(this.layoutManager);
-      RecyclerView adaptedView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
+      RecyclerView adaptedView = (RecyclerView)this.getCachedView(R.id.recyclerView);
       Intrinsics.checkNotNullExpressionValue(adaptedView, "recyclerView");
       // The adapter is still null during construction; setAdapter supplies the real one.
       adaptedView.setAdapter(this.adapter);
-      ((SwipeRefreshLayout)this._$_findCachedViewById(R.id.swipeRefreshLayout))
+      ((SwipeRefreshLayout)this.getCachedView(R.id.swipeRefreshLayout))
          .setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
@@ -83,7 +83,7 @@ public final class RefreshableRecyclerView extends FrameLayout {
       this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 
-   public View _$_findCachedViewById(int viewId) {
+   public View getCachedView(int viewId) {
       if (this._$_findViewCache == null) {
          this._$_findViewCache = new HashMap();
       }
@@ -103,7 +103,7 @@ public final class RefreshableRecyclerView extends FrameLayout {
     */
    public final void setAdapter(RecyclerView.Adapter<?> adapter) {
       this.adapter = adapter;
-      RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
+      RecyclerView recyclerView = (RecyclerView)this.getCachedView(R.id.recyclerView);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
       recyclerView.setAdapter(adapter);
       RecyclerView.Adapter<?> current = this.adapter;
@@ -132,7 +132,7 @@ public final class RefreshableRecyclerView extends FrameLayout {
     */
    public final void setLayoutManager(RecyclerView.LayoutManager value) {
       this.layoutManager = value;
-      RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
+      RecyclerView recyclerView = (RecyclerView)this.getCachedView(R.id.recyclerView);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
       recyclerView.setLayoutManager(this.layoutManager);
    }

@@ -62,7 +62,7 @@ class UserDetailsRowView @JvmOverloads constructor(
             if (!showFullAbsenceDetails && dorbeNia?.predefinedType != PredefinedDorbeNia.HOME) {
                 // Uses the generic absent type, with its color resolved from resources.
                 dorbeNia =
-                    getDorbeNia(PredefinedDorbeNia.GENERAL_TYPE_ABSENT).copy(color = getResourceColor(context, PredefinedDorbeNia.GENERAL_TYPE_ABSENT.color))
+                    PredefinedDorbeNia.GENERAL_TYPE_ABSENT.getDorbeNia().copy(color = getResourceColor(context, PredefinedDorbeNia.GENERAL_TYPE_ABSENT.color))
             }
             if (dorbeNia?.icon != null) {
                 indicatorImageView.setImageResourceIfValid(dorbeNia.icon)
