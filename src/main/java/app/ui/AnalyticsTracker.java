@@ -7,9 +7,10 @@ import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
 
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 
 import com.applandeo.frequest.models.User;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.Serializable;
@@ -18,16 +19,16 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsTracker {
-    public final GetUserUseCase getLoggedUserUseCase;
+    public final GetLoggedUserUseCase getLoggedUserUseCase;
 
     // Events are only sent in the production flavor.
     public final void logEvent(AnalyticsEvent event) {
         // Both sides are the same literal, so this check always passes.
         if (Intrinsics.areEqual("production", "production")) {
-            FirebaseAnalytics analytics = i.f.b.f.b.a.a(i.f.b.q.a.a);
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
             String eventName = event.name();
             // Only the event name is sent, with no parameters.
-            analytics.a_4.c((String) null, eventName, (Bundle) null, false, true, (Long) null);
+            analytics.logEvent(eventName, (Bundle) null);
         }
     }
 
@@ -38,7 +39,7 @@ public final class AnalyticsTracker {
             // as a null string.
             User user = (User) getLoggedUserUseCase.execute();
             String organization = user != null ? user.getOrganization() : null;
-            FirebaseAnalytics analytics = i.f.b.f.b.a.a(i.f.b.q.a.a);
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
             String eventName = event.name();
             // There is a single pair, so the loop runs once and the Bundle is sized for one entry.
             Pair[] pairs = new Pair[]{new Pair("companyName", organization)};
@@ -135,11 +136,11 @@ public final class AnalyticsTracker {
             }
 
             // Same call as logEvent, but with the bundle attached.
-            analytics.a_4.c((String) null, eventName, bundle, false, true, (Long) null);
+            analytics.logEvent(eventName, bundle);
         }
     }
 
-    public AnalyticsTracker(GetUserUseCase getLoggedUserUseCase) {
+    public AnalyticsTracker(GetLoggedUserUseCase getLoggedUserUseCase) {
         this.getLoggedUserUseCase = getLoggedUserUseCase;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import app.absence.utils.AbsenceUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,22 +35,22 @@ public final class AbsenceLimitAdapter extends ListAdapter {
 
     public static final class AbsenceLimitViewHolder extends RecyclerView.ViewHolder {
         public AbsenceLimitViewHolder(ListHeaderBinding listHeaderBinding) {
-            super(listHeaderBinding.f);
-            Intrinsics.e(listHeaderBinding, "binding");
+            super(listHeaderBinding.getRoot());
+            Intrinsics.checkNotNullParameter(listHeaderBinding, "binding");
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RecyclerView.ViewHolder holder = (AbsenceLimitViewHolder) viewHolder;
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.itemView;
-        AbsenceLimitItem absenceLimitItem = (AbsenceLimitItem) this.d.f.get(i);
+        AbsenceLimitItem absenceLimitItem = (AbsenceLimitItem) getItem(i);
         TextView textView = (MaterialTextView) view.findViewById(R.id.limitTypeTextView);
-        Intrinsics.d(textView, "limitTypeTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "limitTypeTextView");
         textView.setText(absenceLimitItem.limitLabel);
         View recyclerView = (RecyclerView) view.findViewById(R.id.absenceTypesIconRecyclerView);
-        Intrinsics.d(recyclerView, "absenceTypesIconRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "absenceTypesIconRecyclerView");
         Collection absenceTypes = absenceLimitItem.absenceTypes;
         // A null list counts as empty, so the icon row is hidden.
         int emptyFlag = absenceTypes == null || absenceTypes.isEmpty() ? 1 : 0;
@@ -62,7 +63,7 @@ public final class AbsenceLimitAdapter extends ListAdapter {
             // item's icons.
             ListAdapter<DorbeNia, DorbeNiaIconAdapter.IconViewHolder> dorbeNiaIconAdapter = new DorbeNiaIconAdapter(this.limitDaysVisible);
             RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.absenceTypesIconRecyclerView);
-            Intrinsics.d(recyclerView2, "absenceTypesIconRecyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "absenceTypesIconRecyclerView");
             recyclerView2.setAdapter(dorbeNiaIconAdapter);
             dorbeNiaIconAdapter.submitList(absenceLimitItem.absenceTypes);
         }
@@ -73,12 +74,11 @@ public final class AbsenceLimitAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int staticValue = ListHeaderBinding.u;
-        DataBindingComponent defaultComponent = DataBindingUtil.a;
-        ListHeaderBinding listHeaderBinding = (ListHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.row_absence_limit, viewGroup, false, ViewDataBinding.f(null));
-        Intrinsics.d(listHeaderBinding, "RowAbsenceLimitBinding.i…, parent, false\n        )");
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ListHeaderBinding listHeaderBinding = (ListHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.row_absence_limit, viewGroup, false, defaultComponent);
+        Intrinsics.checkNotNullExpressionValue(listHeaderBinding, "RowAbsenceLimitBinding.i…, parent, false\n        )");
         return new AbsenceLimitViewHolder(listHeaderBinding);
     }
 
@@ -87,7 +87,7 @@ public final class AbsenceLimitAdapter extends ListAdapter {
      */
     public AbsenceLimitAdapter(boolean limitDaysVisible, Function1<? super AbsenceLimitItem, Unit> listener) {
         super(AbsenceLimitDiffCallback.INSTANCE);
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.limitDaysVisible = limitDaysVisible;
         this.listener = (Function1<AbsenceLimitItem, Unit>) listener;
     }

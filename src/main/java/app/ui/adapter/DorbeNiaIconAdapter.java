@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import app.absence.utils.AbsenceUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +37,8 @@ public final class DorbeNiaIconAdapter extends ListAdapter {
         public boolean a(Object oldObject, Object newObject) {
             DorbeNia oldItem = (DorbeNia) oldObject;
             DorbeNia newItem = (DorbeNia) newObject;
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
@@ -45,27 +46,27 @@ public final class DorbeNiaIconAdapter extends ListAdapter {
         public boolean b(Object oldObject, Object newObject) {
             DorbeNia oldItem = (DorbeNia) oldObject;
             DorbeNia newItem = (DorbeNia) newObject;
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getDorbeNiaId(), newItem.getDorbeNiaId());
         }
     }
 
     public static final class IconViewHolder extends RecyclerView.ViewHolder {
         public IconViewHolder(ImageTitleBinding imageTitleBinding) {
-            super(imageTitleBinding.f);
-            Intrinsics.e(imageTitleBinding, "binding");
+            super(imageTitleBinding.getRoot());
+            Intrinsics.checkNotNullParameter(imageTitleBinding, "binding");
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RecyclerView.ViewHolder holder = (IconViewHolder) viewHolder;
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.itemView;
-        DorbeNia dorbeNia = (DorbeNia) this.d.f.get(i);
+        DorbeNia dorbeNia = (DorbeNia) getItem(i);
         View textView = (TextView) view.findViewById(R.id.limitDaysTextView);
-        Intrinsics.d(textView, "limitDaysTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "limitDaysTextView");
         // Rows are recycled, so visibility is set on every bind: 0 is VISIBLE and 8 is GONE.
         textView.setVisibility(this.limitDaysVisible ? 0 : 8);
         Number color = dorbeNia.getColor();
@@ -77,21 +78,20 @@ public final class DorbeNiaIconAdapter extends ListAdapter {
             appCompatImageView.setColorFilter(intValue);
         }
         AppCompatImageView iconImageView = (AppCompatImageView) view.findViewById(R.id.iconImageView);
-        Intrinsics.d(iconImageView, "iconImageView");
+        Intrinsics.checkNotNullExpressionValue(iconImageView, "iconImageView");
         Integer icon = dorbeNia.getIcon();
         // A missing icon falls back to the generic drawable.
-        h.r.w.b.W(iconImageView, icon != null ? icon.intValue() : R.drawable.ic_all);
+        AbsenceUtils.setImageResourceIfValid(iconImageView, icon != null ? icon.intValue() : R.drawable.ic_all);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int staticValue = ImageTitleBinding.u;
-        DataBindingComponent defaultComponent = DataBindingUtil.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // attachToParent must stay false, because RecyclerView attaches the row view itself.
-        ImageTitleBinding imageTitleBinding = (ImageTitleBinding) DataBindingUtil.inflate(inflater, R.layout.row_absence_type_icon, viewGroup, false, ViewDataBinding.f(null));
-        Intrinsics.d(imageTitleBinding, "RowDorbeNiaIconBindin…, parent, false\n        )");
+        ImageTitleBinding imageTitleBinding = (ImageTitleBinding) DataBindingUtil.inflate(inflater, R.layout.row_absence_type_icon, viewGroup, false, defaultComponent);
+        Intrinsics.checkNotNullExpressionValue(imageTitleBinding, "RowDorbeNiaIconBindin…, parent, false\n        )");
         return new IconViewHolder(imageTitleBinding);
     }
 

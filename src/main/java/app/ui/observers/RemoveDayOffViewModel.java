@@ -8,7 +8,7 @@ import app.dayoff.list.DayOffsListViewModel;
 import app.dayoff.usecase.GetDaysOffSummaryUseCase;
 import app.dayoff.usecase.SyncDaysOffUseCase;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveDayOffViewModel extends DayOffsListViewModel {
     public final RootRouter daysOffFlow;
@@ -17,16 +17,16 @@ public final class RemoveDayOffViewModel extends DayOffsListViewModel {
         super(daysOffFlow, getDaysOffUseCase, observeDaysOffUseCase, resourceProvider);
         // Only the dayOfWeek field of the base list view model is used here; the other
         // dependencies pass straight to the superclass.
-        i_2.e(daysOffFlow, "daysOffFlow");
-        i_2.e(getDaysOffUseCase, "getDaysOffUseCase");
-        i_2.e(observeDaysOffUseCase, "observeDaysOffUseCase");
-        i_2.e(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(daysOffFlow, "daysOffFlow");
+        Intrinsics.checkNotNullParameter(getDaysOffUseCase, "getDaysOffUseCase");
+        Intrinsics.checkNotNullParameter(observeDaysOffUseCase, "observeDaysOffUseCase");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.daysOffFlow = daysOffFlow;
     }
 
     @Override // app.dayoff.list.DayOffsListViewModel
     public void onDayOffClick(String dayOffId) {
-        i_2.e(dayOffId, "dayOffId");
+        Intrinsics.checkNotNullParameter(dayOffId, "dayOffId");
         BaseRouter router = this.daysOffFlow;
         router.navigate(new ScreenDirections.ToDaysOffDetailsScreen(dayOffId, false));
     }

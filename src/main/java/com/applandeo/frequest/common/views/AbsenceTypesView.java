@@ -19,11 +19,11 @@ import app.filters.listeners.ToggleCheckListener;
 import java.util.HashMap;
 import java.util.List;
 
-import m.k_2;
-import m.l.h_2;
-import m.p.b.l_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m.p.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AbsenceTypesView extends ConstraintLayout {
     public AbsenceCallbacks dorbeNiaListener;
@@ -35,9 +35,9 @@ public final class AbsenceTypesView extends ConstraintLayout {
      * callback is a ToggleCheckListener whose owner is an AbsenceRequestBindingImpl; otherwise a
      * ClassCastException is thrown.
      */
-    public final class DorbeNiaSelectionListener extends j_2 implements l_2<DorbeNia, k_2> {
+    public final class DorbeNiaSelectionListener extends Lambda<Unit> implements Function1<DorbeNia, Unit> {
         @Override
-        public k_2 invoke(DorbeNia dorbeNia) {
+        public Unit invoke(DorbeNia dorbeNia) {
             AbsenceCallbacks absenceCallbacks = AbsenceTypesView.this.dorbeNiaListener;
             if (absenceCallbacks != null) {
                 ToggleCheckListener toggleCheckListener = (ToggleCheckListener) absenceCallbacks;
@@ -47,7 +47,7 @@ public final class AbsenceTypesView extends ConstraintLayout {
                 }
             }
             // A selection with no listener set, or with no view model, is dropped silently.
-            return k_2.a;
+            return Unit.INSTANCE;
         }
 
         public DorbeNiaSelectionListener() {
@@ -87,13 +87,13 @@ public final class AbsenceTypesView extends ConstraintLayout {
     }
 
     /**
-     * A null list becomes the h_2.e_3 value, so the adapter's types are never null. The adapter is
+     * A null list becomes the empty list, so the adapter's types are never null. The adapter is
      * not notified here.
      */
     public final void setList(List<DorbeNia> list) {
         DorbeNiaAdapter dorbeNiaAdapter = this.adapter;
         if (list == null) {
-            list = h_2.e_3;
+            list = EmptyList.INSTANCE;
         }
         dorbeNiaAdapter.types = list;
     }
