@@ -6,6 +6,8 @@ package app.absence.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Editable
+import android.text.Spannable
+import android.text.Spanned
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -18,6 +20,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.calendar.ui.CalendarDays
 import app.calendar.ui.CalendarEventsMapper
+import app.calendar.ui.ClickableLinkSpan
 import app.calendar.ui.TabSelectionListener
 import app.calendar.ui.ViewExtensionsKt
 import com.applandeo.freequest.R
@@ -77,6 +80,21 @@ fun TextInputLayout.setErrorResource(errorRes: Int?) {
 /** The description under the empty page's drawing; 0 and null keep the one from the layout. */
 fun EmptyPageView.setEmptyText(textRes: Int?) {
     (findViewById<View>(R.id.descriptionTextView) as TextView).setTextResource(textRes)
+}
+
+/** A status colour resource as the view's background; 0 keeps the background. */
+fun View.setBackgroundColorResource(@ColorRes colorRes: Int) {
+    if (colorRes != 0) {
+        setBackgroundColor(ViewExtensionsKt.getViewColor(this, colorRes))
+    }
+}
+
+/** Makes the first occurrence of clickableText in the text run the action when tapped. */
+fun Spannable.setClickablePart(clickableText: String, action: () -> Unit) {
+    val start = indexOf(clickableText)
+    if (start >= 0) {
+        setSpan(ClickableLinkSpan(action), start, start + clickableText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
 }
 
 fun LoadingButton.setOnDisabledTapped(listener: () -> Unit) {
