@@ -97,8 +97,8 @@ public class CountryItemBindingImpl extends ImageTextBinding {
         // With a null view model the count stays 0 and the icon stays null, and both are still
         // pushed to the views below.
         if ((dirtyFlags & 0x3L) != 0 && ViewModel != null) {
-            countViewModelGetCount = ViewModel.count;
-            countViewModelGetIcon = ViewModel.icon;
+            countViewModelGetCount = ViewModel.iconRes;
+            countViewModelGetIcon = ViewModel.titleRes;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The count goes to the image view and the icon goes to the text view, exactly as the

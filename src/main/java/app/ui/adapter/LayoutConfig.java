@@ -1,14 +1,14 @@
 package app.ui.adapter;
 
 /**
- * Immutable pair of an optional icon and a count, read by the row layout binding.
+ * Immutable pair of a title and an icon resource, read by the header/footer row binding.
  */
 public final class LayoutConfig {
-    public final int count;
-    public final Integer icon;
+    public final int iconRes;
+    public final Integer titleRes;
 
-    public LayoutConfig(Integer icon, int count) {
-        this.icon = icon;
-        this.count = count;
+    public LayoutConfig(Integer titleRes, int iconRes) {
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
     }
 }
