@@ -16,7 +16,7 @@ public final class DialogBuilder {
         Function0 action;
         // Only bit 2 is checked; other bits of mask are ignored.
         if ((mask & 2) != 0) {
-            action = NoOpAction.instance;
+            action = app.ui.base.NoOpAction.INSTANCE;
         } else {
             action = onClick;
         }
