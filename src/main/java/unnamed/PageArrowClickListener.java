@@ -6,7 +6,7 @@ import com.applandeo.freequest.R;
 import com.applandeo.materialcalendarview.CalendarView;
 import com.applandeo.materialcalendarview.extensions.CalendarViewPager;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageArrowClickListener implements View.OnClickListener {
 
@@ -24,18 +24,18 @@ public final class PageArrowClickListener implements View.OnClickListener {
                 throw null;
             }
             h.b0.a.b pager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
-            i_2.b(pager, "calendarViewPager");
+            Intrinsics.checkExpressionValueIsNotNull(pager, "calendarViewPager");
             h.b0.a.b currentPager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
-            i_2.b(currentPager, "calendarViewPager");
+            Intrinsics.checkExpressionValueIsNotNull(currentPager, "calendarViewPager");
             // The page is read and set on the same pager, looked up by id; no upper bound is
             // checked here.
             pager.setCurrentItem(currentPager.getCurrentItem() + 1);
             return;
         }
         h.b0.a.b pager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
-        i_2.b(pager, "calendarViewPager");
+        Intrinsics.checkExpressionValueIsNotNull(pager, "calendarViewPager");
         h.b0.a.b currentPager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
-        i_2.b(currentPager, "calendarViewPager");
+        Intrinsics.checkExpressionValueIsNotNull(currentPager, "calendarViewPager");
         // From page 0 this asks for page -1; no lower bound is checked here.
         pager.setCurrentItem(currentPager.getCurrentItem() - 1);
     }

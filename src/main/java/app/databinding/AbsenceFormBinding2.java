@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.filters.listeners.ClickListener;
 import app.dayoff.details.DayOffDetailsViewModel;
-import h.h.b.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AbsenceFormBinding2 extends EditAbsenceBinding implements ClickListener.ClickOwner {
 
@@ -172,16 +172,16 @@ public class AbsenceFormBinding2 extends EditAbsenceBinding implements ClickList
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
 
-			g_2.X(this.nameText, viewModelNameGetValue);
+			TextViewBindingAdapter.setText(this.nameText, viewModelNameGetValue);
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
 
 			// The type value is shown in dateText, and the label in repeatText further down.
-			g_2.X(this.dateText, viewModelTypeGetValue);
+			TextViewBindingAdapter.setText(this.dateText, viewModelTypeGetValue);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
 
-			g_2.X(this.repeatText, viewModelLabelGetValue);
+			TextViewBindingAdapter.setText(this.repeatText, viewModelLabelGetValue);
 		}
 	}
 
@@ -262,7 +262,7 @@ public class AbsenceFormBinding2 extends EditAbsenceBinding implements ClickList
 		viewModelJavaLangObjectNull = (viewModel) != (null);
 		if (viewModelJavaLangObjectNull) {
 			// Clicks that happen while no view model is set are dropped without a signal.
-			viewModel.submitEvent.l(null);
+			viewModel.submitEvent.setValue(null);
 		}
 	}
 }

@@ -21,7 +21,10 @@ import app.absence.ui.SwitchState;
 import app.filters.listeners.ClickListener;
 import app.filters.listeners.FunctionCallback;
 import app.report.details.ReportViewModel;
-import h.h.b.g_2;
+import app.absence.utils.AbsenceUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * List screen binding: it shows title and subtitle labels, an empty state, a loader and refresh
@@ -47,7 +50,7 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 	public final EmptyPageView emptyView;
 	public final LoaderView loaderView;
 
-	public final m.p.b.a refreshListener;
+	public final Function0 refreshListener;
 	public final View.OnClickListener contentClickListener;
 	public final View.OnClickListener footerClickListener;
 
@@ -197,11 +200,11 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 		// batch finished
 		if ((dirtyFlags & 0x34L) != 0) {
 
-			g_2.X(this.titleText, viewModelDorbeNiaLabelLiveGetValue);
+			TextViewBindingAdapter.setText(this.titleText, viewModelDorbeNiaLabelLiveGetValue);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
 
-			g_2.X(this.subtitleText, viewModelRangeLabelLiveGetValue);
+			TextViewBindingAdapter.setText(this.subtitleText, viewModelRangeLabelLiveGetValue);
 		}
 		if ((dirtyFlags & 0x20L) != 0) {
 
@@ -211,7 +214,7 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 		}
 		if ((dirtyFlags & 0x32L) != 0) {
 
-			h.r.w.b.J(this.emptyView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyLive);
+			AbsenceUtils.setVisible(this.emptyView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyLive);
 		}
 		if ((dirtyFlags & 0x38L) != 0) {
 
@@ -301,7 +304,7 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 
 	// Listener Stub Implementations
 	@Override
-	public final m.k_2 create(int sourceId) {
+	public final Unit create(int sourceId) {
 		// viewModel != null
 		boolean viewModelJavaLangObjectNull = false;
 		ReportViewModel viewModel = mViewModel;
@@ -331,7 +334,7 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 
 					// The footer click (id 2) emits selectedType, while the content click here
 					// emits null.
-					viewModel.rangeClickEvent.l(null);
+					viewModel.rangeClickEvent.setValue(null);
 				}
 				break;
 			}
@@ -347,7 +350,7 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 
 
 					// selectedType is read at the moment of the click, not at bind time.
-					viewModel.typeClickEvent.j(viewModel.selectedType);
+					viewModel.typeClickEvent.postValue(viewModel.selectedType);
 				}
 				break;
 			}

@@ -29,6 +29,7 @@ import app.filters.listeners.ClickListener;
 import tutorial.countries.AvailableCountriesViewModel;
 import tutorial.countries.AvailableCountryRowViewModel;
 import tutorial.countries.TutorialFragmentDirections;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits 0x1 to 0x10 follow the LiveData fields countryState, isLoading, isSearching, countries and
@@ -63,11 +64,11 @@ public class AvailableCountriesBindingImpl extends AvailableCountriesBinding imp
         sViewsWithIds.put(R.id.availableCountriesRecyclerView, 9);
     }
 
-    public AvailableCountriesBindingImpl(h.k.d bindingComponent, View root) {
+    public AvailableCountriesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private AvailableCountriesBindingImpl(h.k.d bindingComponent, View root,
+    private AvailableCountriesBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // The 5 here must match the number of LiveData registration slots used in onFieldChange
         // and executeBindings.
@@ -351,7 +352,7 @@ public class AvailableCountriesBindingImpl extends AvailableCountriesBinding imp
                         for (int year = firstYear; year <= lastYear; year++) {
                             years.add(String.valueOf(year));
                         }
-                        viewModel.mutableCountryKeys.j(years);
+                        viewModel.mutableCountryKeys.postValue(years);
                     } else {
                         List<AvailableCountryRowViewModel> viewModelCountriesGetValue = viewModel.countries.getValue();
                         if (viewModelCountriesGetValue != null) {

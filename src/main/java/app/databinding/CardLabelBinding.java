@@ -12,6 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import tutorial.countries.AvailableCountryRowViewModel;
+import app.absence.utils.AbsenceUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AvailableCountryRowViewModel to a card; bit 1 is the view model variable, bit 2 the
@@ -89,8 +91,8 @@ public class CardLabelBinding extends SimpleCardBinding {
             selected = viewModel.selected;
         }
         if (changed != 0L) {
-            h.r.w.b.J(this.avatarImage, selected);
-            h.h.b.g_2.X(this.nameTextView, name);
+            AbsenceUtils.setVisible(this.avatarImage, selected);
+            TextViewBindingAdapter.setText(this.nameTextView, name);
         }
     }
 }

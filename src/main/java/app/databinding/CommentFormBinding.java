@@ -31,6 +31,10 @@ import app.dayoff.add.AddDayOffViewModel;
 import app.dayoff.add.ErrorMessageReference;
 import app.dayoff.add.RepeatType;
 import app.dayoff.add.SaveNewDayOffAction;
+import androidx.lifecycle.MutableLiveData;
+import app.absence.utils.AbsenceUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import io.reactivex.Completable;
 
 public class CommentFormBinding extends SelectionFormBinding implements ClickListener.ClickOwner {
 
@@ -51,7 +55,7 @@ public class CommentFormBinding extends SelectionFormBinding implements ClickLis
     public InverseBindingListener dateChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = h.h.b.g_2.D(commentEditText);
+            String text = TextViewBindingAdapter.getTextString(commentEditText);
             AddDayOffViewModel viewModel = CommentFormBinding.this.viewModel;
             boolean setText = false;
             if (viewModel != null) {
@@ -65,9 +69,9 @@ public class CommentFormBinding extends SelectionFormBinding implements ClickLis
                     setText = false;
                 }
                 if (setText) {
-                    h.p.r<String> validatorText = validator.text;
+                    MutableLiveData<String> validatorText = validator.text;
                     if (validatorText != null && validatorText != null) {
-                        validatorText.l(text);
+                        validatorText.setValue(text);
                     }
                 }
             }
@@ -169,7 +173,7 @@ public class CommentFormBinding extends SelectionFormBinding implements ClickLis
                     LocalDate day = addDayOffViewModel.selectedDate;
                     List currentlySelected = (List) addDayOffViewModel.getSavedDaysOffUseCase.a();
                     Param param = new Param(day, currentlySelected);
-                    addDayOffViewModel.mutableMessage.j(param);
+                    addDayOffViewModel.mutableMessage.postValue(param);
                     return;
                 }
                 return;
@@ -188,11 +192,11 @@ public class CommentFormBinding extends SelectionFormBinding implements ClickLis
                         addDayOffViewModel2.showErrorMessage2(R.string.error_mandatoryFieldIsEmpty_message);
                         return;
                     }
-                    RepeatType repeatType = h.r.w.b.u(addDayOffViewModel2.repeatType);
+                    RepeatType repeatType = AbsenceUtils.requireValue(addDayOffViewModel2.repeatType);
                     final CreateNewDayOffUseCase.NewDayOffParam requestParam = new CreateNewDayOffUseCase.NewDayOffParam(addDayOffViewModel2.mandatoryField.getText(), repeatType, day2);
                     // The save is tied to mutableButtonState, which drives the save button's
                     // loading display through buttonState.
-                    final k.a.b orExecute = h.r.w.b.g((k.a.b) addDayOffViewModel2.createNewDayOffUseCase.execute(requestParam), addDayOffViewModel2.mutableButtonState);
+                    final Completable orExecute = h.r.w.b.g((Completable) addDayOffViewModel2.createNewDayOffUseCase.execute(requestParam), addDayOffViewModel2.mutableButtonState);
                     SaveNewDayOffAction saveAction = new SaveNewDayOffAction(addDayOffViewModel2);
                     addDayOffViewModel2.autoDisposeCompletable(orExecute, new ErrorMessageReference(addDayOffViewModel2), saveAction);
                     return;
@@ -287,7 +291,7 @@ public class CommentFormBinding extends SelectionFormBinding implements ClickLis
         // the same pairing, so change both together.
         if ((dirtyFlag & 32) != 0) {
             this.saveButton.setOnClickListener(this.saveClickListener);
-            h.h.b.g_2.Z(this.commentEditText, null, null, null, this.dateChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.commentEditText, null, null, null, this.dateChangeListener);
             this.dailyOption.setOnClickListener(this.monthlyClickListener);
             dailyLabel = RepeatType.MONTHLY.labelResId;
             this.dailyOption.setText(dailyLabel);
@@ -306,10 +310,10 @@ public class CommentFormBinding extends SelectionFormBinding implements ClickLis
             this.saveButton.setLoadingState(mutableButtonStateLiveData);
         }
         if ((dirtyFlag & 50) != 0) {
-            h.h.b.g_2.X(this.commentDateText, charSequence);
+            TextViewBindingAdapter.setText(this.commentDateText, charSequence);
         }
         if ((dirtyFlag & 52) != 0) {
-            h.h.b.g_2.X(this.commentEditText, title);
+            TextViewBindingAdapter.setText(this.commentEditText, title);
         }
         if ((dirtyFlag & 56) != 0) {
             this.dailyOption.setSelection(repeatTypeEqualsMonthly);

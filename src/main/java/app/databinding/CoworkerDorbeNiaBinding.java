@@ -12,6 +12,7 @@ import com.applandeo.frequest.models.Coworker;
 import com.google.android.material.card.MaterialCardView;
 
 import app.report.details.ReportRowViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Report row binding for one absence type's usage. It reads plain view model fields and observes
@@ -143,8 +144,8 @@ public class CoworkerDorbeNiaBinding extends UserDetailsBinding {
             viewModelCoworker = null;
         }
         if (viewModelDirty != 0) {
-            h.h.b.g_2.X(this.labelText, dorbeNiaGetLabel);
-            h.h.b.g_2.X(this.usageText, viewModelUsageLabel);
+            TextViewBindingAdapter.setText(this.labelText, dorbeNiaGetLabel);
+            TextViewBindingAdapter.setText(this.usageText, viewModelUsageLabel);
             // The coworker is passed on even when null, so the row view must accept a null
             // coworker.
             this.detailsRow.setCoworker(viewModelCoworker);

@@ -5,21 +5,22 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingComponent;
 
-import com.applandeo.frequest.common.utils.OnClickListener;
 import com.applandeo.frequest.common.views.CoworkerAvatarView;
-import com.applandeo.frequest.directions.CoworkerDirection;
 import com.applandeo.frequest.models.Coworker;
 import com.applandeo.frequest.models.CoworkerWithLimits;
-import com.applandeo.frequest.navigation.core.Navigator;
 import app.absence.limits.CoworkerLimitItem;
-import com.applandeo.frequest.ui.main.limits.CoworkersLimitsViewModel;
+import app.absence.limits.CoworkerLimitsViewModel;
+import app.filters.listeners.ClickListener;
+import app.navigation.destinations.AbsenceRouter;
+import app.requests.nav.ScreenDirections;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one coworker row: avatar, full name, and a menu button that opens that coworker's screen.
  */
-public class CoworkerItemBinding3 extends CoworkerItemBinding2 implements OnClickListener.Listener {
+public class CoworkerItemBinding3 extends CoworkerItemBinding2 implements ClickListener.ClickOwner {
 
     public final MaterialCardView mboundView0;
     public final View.OnClickListener mCallback1;
@@ -45,7 +46,7 @@ public class CoworkerItemBinding3 extends CoworkerItemBinding2 implements OnClic
         setRootTag(root);
         // Built once so every rebind reuses the same listener; source id 1 is the value that
         // reaches _internalCallbackOnClick.
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,7 +75,7 @@ public class CoworkerItemBinding3 extends CoworkerItemBinding2 implements OnClic
         boolean variableSet = true;
         // 2 is the data binding id of the viewModel variable
         if (2 == variableId) {
-            this.mViewModel = (CoworkerLimitItem) variable;
+            this.viewModel = (CoworkerLimitItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,14 +102,14 @@ public class CoworkerItemBinding3 extends CoworkerItemBinding2 implements OnClic
         }
         String stringValueGetCoworkerFullName = null;
         Coworker viewModelLimitGetCoworker = null;
-        CoworkerLimitItem viewModel = mViewModel;
+        CoworkerLimitItem viewModel = this.viewModel;
 
         // Mask 0x3 covers a new viewModel (0x1) and a full rebind (0x2). If the viewModel, the
         // limit or the coworker is null, the avatar gets null and the name text is set to null.
         if ((dirtyFlags & 0x3L) != 0) {
             CoworkerWithLimits limit = null;
             if (viewModel != null) {
-                limit = viewModel.coworkerWithLimits;
+                limit = viewModel.limit;
             }
             if (limit != null) {
                 viewModelLimitGetCoworker = limit.getCoworker();
@@ -117,7 +118,7 @@ public class CoworkerItemBinding3 extends CoworkerItemBinding2 implements OnClic
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.avatarView.setCoworker(viewModelLimitGetCoworker);
-            h.h.b.g_2.X(this.nameText, stringValueGetCoworkerFullName);
+            TextViewBindingAdapter.setText(this.nameText, stringValueGetCoworkerFullName);
         }
         // The click listener does not depend on viewModel, so it is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -126,19 +127,19 @@ public class CoworkerItemBinding3 extends CoworkerItemBinding2 implements OnClic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        CoworkerLimitItem viewModel = mViewModel;
+    public final void onItemClick(int sourceId , View callbackArg_0) {
+        CoworkerLimitItem viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
-        // Only viewModel is checked here; limitsViewModel, coworkerWithLimits, its coworker and
-        // navigator must be non-null when the button is clicked.
+        // Only viewModel is checked here; parentViewModel, limit, its coworker and
+        // mainFlow must be non-null when the button is clicked.
         if (viewModelJavaLangObjectNull) {
-            CoworkersLimitsViewModel limitsViewModel = viewModel.limitsViewModel;
-            CoworkerWithLimits coworkerWithLimits = viewModel.coworkerWithLimits;
-            Navigator navigator = limitsViewModel.navigator;
+            CoworkerLimitsViewModel limitsViewModel = viewModel.parentViewModel;
+            CoworkerWithLimits coworkerWithLimits = viewModel.limit;
+            AbsenceRouter navigator = limitsViewModel.mainFlow;
             String coworkerId = coworkerWithLimits.getCoworker().getId();
-            navigator.navigate(new CoworkerDirection(coworkerId));
+            navigator.navigate(new ScreenDirections.ToPersonalTypesLimitsFragment(coworkerId));
         }
     }
     // 0x1: viewModel changed, 0x2: full rebind

@@ -19,6 +19,11 @@ import com.google.android.material.textview.MaterialTextView;
 import app.absence.ui.SwitchState;
 import app.filters.listeners.FunctionCallback;
 import app.report.details.args.CoworkerAbsencesReportViewModel;
+import androidx.databinding.DataBindingComponent;
+import app.absence.utils.AbsenceUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for a coworker's absence report list. dirtyFlags bits 0 to 2 track LiveData,
@@ -36,19 +41,19 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
         sViewsWithIds.put(R.id.filtersCardView, 11);
     }
 
-    public final m.p.b.a refreshListener;
+    public final Function0 refreshListener;
     public final ConstraintLayout rootContainer;
     public final EmptyPageView emptyPageView;
     public final LoaderView loaderView;
     public long dirtyFlags;
 
-    public CoworkerListBinding(final h.k.d bindingComponent,
+    public CoworkerListBinding(final DataBindingComponent bindingComponent,
             final View view) {
         this(bindingComponent, view,
                 mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private CoworkerListBinding(final h.k.d bindingComponent,
+    private CoworkerListBinding(final DataBindingComponent bindingComponent,
             final View view, final Object[] array) {
         // 3 is the number of LiveData registrations, ids 0 to 2.
         super(bindingComponent, view, 3,
@@ -75,7 +80,7 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
     }
 
     @Override
-    public final m.k_2 create(final int n) {
+    public final Unit create(final int n) {
         final CoworkerAbsencesReportViewModel viewModel = this.vm;
         if (viewModel != null) {
             viewModel.loadAbsences(true);
@@ -140,12 +145,12 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
             }
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            h.h.b.g_2.X(this.dorbeNiaTextView, dorbeNiaLabel);
-            h.h.b.g_2.X(this.dateRangeTextView, rangeLabel);
-            h.h.b.g_2.X(this.totalDaysTextView, daysLabel);
+            TextViewBindingAdapter.setText(this.dorbeNiaTextView, dorbeNiaLabel);
+            TextViewBindingAdapter.setText(this.dateRangeTextView, rangeLabel);
+            TextViewBindingAdapter.setText(this.totalDaysTextView, daysLabel);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            h.r.w.b.J(this.emptyPageView, emptyPageVisible);
+            AbsenceUtils.setVisible(this.emptyPageView, emptyPageVisible);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
             // The LiveData itself is handed to the view, not its current value.

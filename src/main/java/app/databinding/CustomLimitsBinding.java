@@ -15,6 +15,9 @@ import com.applandeo.frequest.common.views.LoaderView;
 import app.absence.ui.SwitchState;
 import app.absence.limits.CoworkerLimitItem;
 import app.absence.limits.CoworkerLimitsViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.paging.PagedList;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binding for the coworker limits screen: an empty-state text and a loader over a RecyclerView
@@ -41,7 +44,7 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
      * Slots 0 to 2 are the tagged views and slot 3 is the RecyclerView. The 2 passed up is the
      * number of observed local fields, which are the navigation state and the paged list.
      */
-    private CustomLimitsBinding(h.k.d bindings, View root, Object[] data) {
+    private CustomLimitsBinding(DataBindingComponent bindings, View root, Object[] data) {
         super(bindings, root, 2
             , (RecyclerView) data[3]
             );
@@ -55,24 +58,24 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
         root.setTag(R.id.dataBinding, this);
         // This call has to come after every view field is assigned, because it marks the binding
         // fully dirty before the first bind.
-        l();
+        invalidateAll();
     }
 
-    public CustomLimitsBinding(h.k.d bindings, View root) {
+    public CustomLimitsBinding(DataBindingComponent bindings, View root) {
         // The 4 must equal the size of the data array, which covers slots 0 to 3.
-        this(bindings, root, ViewDataBinding.o(bindings, root, 4, null, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, null, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +85,7 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
     }
 
     @Override
-    public boolean w(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.viewModel = (CoworkerLimitsViewModel) variableValue;
@@ -91,8 +94,8 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
                 // and the empty text.
                 mDirtyFlags |= 0x4L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -101,7 +104,7 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDataState(fieldId);
@@ -131,7 +134,7 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -141,8 +144,8 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
         LiveData<SwitchState> viewModelNavigationStateLiveData = null;
         SwitchState viewModelNavigationStateLiveDataGetValue = null;
         CoworkerLimitsViewModel viewModel = this.viewModel;
-        h.s.j_2<CoworkerLimitItem> viewModelCoworkerPagedListDataValue = null;
-        LiveData<h.s.j_2<CoworkerLimitItem>> viewModelCoworkerPagedListLiveData = null;
+        PagedList<CoworkerLimitItem> viewModelCoworkerPagedListDataValue = null;
+        LiveData<PagedList<CoworkerLimitItem>> viewModelCoworkerPagedListLiveData = null;
 
         // 0xf is every bit. With no bits set, nothing is read or written.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -158,12 +161,12 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
                     }
                     // This runs even when viewModel is null, so that the old LiveData gets
                     // replaced by null.
-                    x(0, viewModelNavigationStateLiveData);
+                    updateLiveDataRegistration(0, viewModelNavigationStateLiveData);
 
 
                 if (viewModelNavigationStateLiveData != null) {
                     // read viewModel.getNavigationStateLiveData().getValue()
-                    viewModelNavigationStateLiveDataGetValue = viewModelNavigationStateLiveData.d();
+                    viewModelNavigationStateLiveDataGetValue = viewModelNavigationStateLiveData.getValue();
                 }
             }
             // 0xe is 0x2, 0x4 and 0x8: the paged list changed, the view model changed, or a full
@@ -174,12 +177,12 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
                         // read viewModel.coworkerPagedList
                         viewModelCoworkerPagedListLiveData = viewModel.coworkerPagedList;
                     }
-                    x(1, viewModelCoworkerPagedListLiveData);
+                    updateLiveDataRegistration(1, viewModelCoworkerPagedListLiveData);
 
 
                 if (viewModelCoworkerPagedListLiveData != null) {
                     // read viewModel.coworkerPagedList.getValue()
-                    viewModelCoworkerPagedListDataValue = viewModelCoworkerPagedListLiveData.d();
+                    viewModelCoworkerPagedListDataValue = viewModelCoworkerPagedListLiveData.getValue();
                 }
 
 
@@ -192,7 +195,7 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            h.r.w.b.J(this.emptyText, viewModelDataIsEmpty);
+            AbsenceUtils.setVisible(this.emptyText, viewModelDataIsEmpty);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -12,6 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.dayoff.list.DayOffItem;
 import app.dayoff.add.RepeatType;
+import app.absence.utils.AbsenceUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DayOffItem to a card with title, icon, subtitle and value views; nothing it shows is
@@ -95,17 +97,17 @@ public class DayOffItemBinding extends AbsenceSummaryBinding {
         }
         if (changedFlags != 0L) {
 
-            h.h.b.g_2.X(this.titleText, viewModelDayOffName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDayOffName);
 
             // The icon and the value text share the same repeating flag, so both change visibility
             // together.
-            h.r.w.b.J(this.iconImage, viewModelIsRepeating);
+            AbsenceUtils.setVisible(this.iconImage, viewModelIsRepeating);
 
-            h.h.b.g_2.X(this.subtitleText, viewModelTimeText);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTimeText);
 
-            h.h.b.g_2.X(this.valueText, viewModelDayOffTypeName);
+            TextViewBindingAdapter.setText(this.valueText, viewModelDayOffTypeName);
 
-            h.r.w.b.J(this.valueText, viewModelIsRepeating);
+            AbsenceUtils.setVisible(this.valueText, viewModelIsRepeating);
 
         }
     }

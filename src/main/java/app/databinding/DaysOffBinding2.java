@@ -22,8 +22,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import h.k.DataBindingComponent;
-import h.r.ActionOnlyNavDirections;
+import androidx.databinding.DataBindingComponent;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binding for a screen with a list and two buttons. It observes a loader state and a list of days
@@ -67,7 +68,7 @@ public class DaysOffBinding2 extends ButtonListBinding implements app.filters.li
         view.setTag(R.id.dataBinding, this);
         this.addDayClickListener = new ClickListener(this, 1);
         this.cancelClickListener = new ClickListener(this, 2);
-        l();
+        invalidateAll();
     }
 
 
@@ -100,7 +101,7 @@ public class DaysOffBinding2 extends ButtonListBinding implements app.filters.li
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         LiveData viewModelDaysOffData;
         LiveData viewModelLoaderState = null;
         long dirtyFlags;
@@ -122,12 +123,12 @@ public class DaysOffBinding2 extends ButtonListBinding implements app.filters.li
                     viewModelLoaderState = null;
                 }
 
-                x(0, viewModelLoaderState);
+                updateLiveDataRegistration(0, viewModelLoaderState);
 
                 if (viewModelLoaderState != null) {
                     // The value is read only as a cast. The view gets the LiveData itself, not
                     // this value.
-                    SwitchState state = (SwitchState) viewModelLoaderState.d();
+                    SwitchState state = (SwitchState) viewModelLoaderState.getValue();
                 }
             }
 
@@ -140,7 +141,7 @@ public class DaysOffBinding2 extends ButtonListBinding implements app.filters.li
                 }
 
 
-                x(1, viewModelDaysOffData);
+                updateLiveDataRegistration(1, viewModelDaysOffData);
 
 
                 // A null LiveData or a null list counts as not empty, so the flag stays false. The
@@ -151,7 +152,7 @@ public class DaysOffBinding2 extends ButtonListBinding implements app.filters.li
                 if (viewModelDaysOffData != null) {
 
 
-                    List daysOffDataValue = (List) viewModelDaysOffData.d();
+                    List daysOffDataValue = (List) viewModelDaysOffData.getValue();
 
 
                     if (daysOffDataValue != null) {
@@ -174,13 +175,13 @@ public class DaysOffBinding2 extends ButtonListBinding implements app.filters.li
             this.loaderView.setLoader(viewModelLoaderState);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            h.r.w.b.J(this.titleView, cModelStatusValueSwitchStateShowContent);
+            AbsenceUtils.setVisible(this.titleView, cModelStatusValueSwitchStateShowContent);
         }
     }
 
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
 
@@ -190,24 +191,24 @@ public class DaysOffBinding2 extends ButtonListBinding implements app.filters.li
 
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public boolean w(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean result = true;
         if (2 == i) {
             this.viewModel = (RemoveDayOffViewModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             result = false;
         }
@@ -216,7 +217,7 @@ public class DaysOffBinding2 extends ButtonListBinding implements app.filters.li
 
 
     @Override
-    public boolean p(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
                 LiveData loaderStateData = (LiveData) obj;
@@ -233,7 +234,7 @@ public class DaysOffBinding2 extends ButtonListBinding implements app.filters.li
 
     public DaysOffBinding2(DataBindingComponent bindingComponent, View view) {
         // 7 is the number of bound views, slots 0 to 6.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     @Override

@@ -22,6 +22,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingComponent;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
 
 /**
  * Binding for the weekly days-off screen. Callback 1 saves the selected days and 2 closes; save is
@@ -44,7 +47,7 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
         sViewsWithIds.put(R.id.daysOffRecyclerView, 4);
     }
 
-    private DaysOffDetailBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+    private DaysOffDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[4]
             , (LoadingButton) bindings[1]
@@ -58,7 +61,7 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
         root.setTag(R.id.dataBinding, this);
         this.saveClickListener = new ClickListener(this, 2);
         this.cancelClickListener = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -83,7 +86,7 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
                 }
                 // The first step keeps selected rows and the second maps them to days; the
                 // capacity hint comes from the selected list.
-                ArrayList selectedDays = new ArrayList<>(k.a.d0.a.k(selectedRows, 10));
+                ArrayList selectedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedRows, 10));
                 for (WeeklyDayOffRowViewModel row : (ArrayList<WeeklyDayOffRowViewModel>) selectedRows) {
                     selectedDays.add(row.day);
                 }
@@ -92,8 +95,8 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
                     // With no day selected the screen closes without calling the save use case.
                     viewModel.closeEvent.c(true);
                 } else {
-                    k.a.b completable = AbsenceUtils.applySchedulers(
-                            (k.a.b) viewModel.saveDaysOffUseCase.a(selectedDays), viewModel.schedulerProvider);
+                    Completable completable = AbsenceUtils.applySchedulers(
+                            (Completable) viewModel.saveDaysOffUseCase.a(selectedDays), viewModel.schedulerProvider);
                     ShowErrorMessageReference errorHandler = new ShowErrorMessageReference(viewModel);
                     viewModel.subscribe(completable, new EnableLoadingAction(viewModel), errorHandler);
                 }
@@ -102,7 +105,7 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -116,9 +119,9 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
             if (viewModel != null) {
                 viewModelLoading = viewModel.loading;
             }
-            x(0, viewModelLoading);
+            updateLiveDataRegistration(0, viewModelLoading);
             if (viewModelLoading != null) {
-                ContentState loadingState = viewModelLoading.d();
+                ContentState loadingState = viewModelLoading.getValue();
             }
         }
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -134,7 +137,7 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Variable id 2 sets the view model
         if (2 == variableId) {
@@ -142,8 +145,8 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -151,13 +154,13 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
         return variableSet;
     }
 
-    public DaysOffDetailBinding(h.k.d bindingComponent, View root) {
+    public DaysOffDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Reads 5 views, ids 0 to 4, from the layout.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -167,17 +170,17 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 triggers the listener setup and, through the 0x7 mask, the first read of
             // loading.
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData liveData = (LiveData) object;

@@ -7,7 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.applandeo.freequest.R;
 
-import app.absence.limits.PersonalTypeLimitRow;
+import app.absence.limits.PersonalTypeLimitRowViewModel;
+import app.absence.utils.AbsenceUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one absence-type limit row: the three texts, and the icon image and tint taken from the
@@ -63,7 +65,7 @@ public class DorbeNiaItemBinding2 extends TripleTextBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
-      this.mViewModel = (PersonalTypeLimitRow) variable;
+      this.mViewModel = (PersonalTypeLimitRowViewModel) variable;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -93,7 +95,7 @@ public class DorbeNiaItemBinding2 extends TripleTextBinding {
     java.lang.Integer viewModelDorbeNiaColor = null;
     java.lang.String viewModelLimitLabel = null;
     int androidxDatabindingViewDataBindingSafeUnboxViewModelDorbeNiaColor = 0;
-    app.absence.limits.PersonalTypeLimitRow viewModel = mViewModel;
+    app.absence.limits.PersonalTypeLimitRowViewModel viewModel = mViewModel;
     int androidxDatabindingViewDataBindingSafeUnboxViewModelDorbeNiaIcon = 0;
     java.lang.String viewModelDorbeNiaLabel = null;
     android.content.res.ColorStateList colorStateListCreateFromTileModeClampGradientOrientationTLBRViewModelDorbeNiaColor = null;
@@ -137,10 +139,10 @@ public class DorbeNiaItemBinding2 extends TripleTextBinding {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        h.h.b.g_2.X(this.firstText, viewModelLimit);
-        h.h.b.g_2.X(this.secondText, viewModelLimitLabel);
-        h.h.b.g_2.X(this.thirdText, viewModelDorbeNiaLabel);
-        h.r.w.b.W(this.icon, androidxDatabindingViewDataBindingSafeUnboxViewModelDorbeNiaIcon);
+        TextViewBindingAdapter.setText(this.firstText, viewModelLimit);
+        TextViewBindingAdapter.setText(this.secondText, viewModelLimitLabel);
+        TextViewBindingAdapter.setText(this.thirdText, viewModelDorbeNiaLabel);
+        AbsenceUtils.setImageResourceIfValid(this.icon, androidxDatabindingViewDataBindingSafeUnboxViewModelDorbeNiaIcon);
         if(getBuildSdkInt() >= 21) {
 
             // A missing type gives ColorStateList.valueOf(0), a fully transparent tint, not a

@@ -13,6 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.dayoff.add.RepeatType;
 import app.melvaro.HolidayRowViewModel;
 import app.absence.utils.AbsenceUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one holiday row of six views; the bit layout matches the country row, with 0x1 for the
@@ -22,11 +24,11 @@ public class HolidayItemBindingImpl extends app.databinding.CardListItemBinding 
 
     public long mDirtyFlags = -1L;
 
-    public HolidayItemBindingImpl(h.k.d bindingComponent, View root) {
+    public HolidayItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private HolidayItemBindingImpl(h.k.d bindingComponent, View root, Object[] bindings) {
+    private HolidayItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[5]
             , (MaterialCardView) bindings[0]
@@ -132,9 +134,9 @@ public class HolidayItemBindingImpl extends app.databinding.CardListItemBinding 
         }
         if ((dirtyFlags & 0x3L) != 0) {
             AbsenceUtils.setVisible(this.iconImageView, viewModelIsChecked);
-            h.h.b.g_2.X(this.titleTextView, viewModelPublicHolidayName);
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelPublicHolidayName);
             AbsenceUtils.setVisible(this.fixedImageView, viewModelIsFixed);
-            h.h.b.g_2.X(this.labelTextView, viewModelGetLabel);
+            TextViewBindingAdapter.setText(this.labelTextView, viewModelGetLabel);
             // The type text and the fixed icon share the isFixed flag, so they always show and
             // hide together.
             this.typeTextView.setText(viewModelGetType);

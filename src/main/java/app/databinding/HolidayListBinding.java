@@ -33,6 +33,9 @@ import app.melvaro.ShowErrorMessageReference;
 import app.navigation.destinations.BaseRouter;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import app.absence.utils.AbsenceUtils;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
 
 /**
  * Dirty bits: 0x1 navigation, 0x2 navigation state, 0x4 loading, 0x8 view model, 0x10 full rebind;
@@ -266,8 +269,8 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      h.r.w.b.J(this.mboundView2, viewModelIsLoading);
-      h.r.w.b.J(super.submitButton, viewModelIsNotLoading);
+      AbsenceUtils.setVisible(this.mboundView2, viewModelIsLoading);
+      AbsenceUtils.setVisible(super.submitButton, viewModelIsNotLoading);
     }
     // Listeners are set only on a full rebind, since the callbacks never change.
     if ((dirtyFlags & 0x10L) != 0) {
@@ -327,7 +330,7 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
           // Only rows the user checked are collected; their holidays feed both the movable and
           // fixed results.
           Iterable<HolidayRowViewModel> publicHolidayRows =
-              (Iterable<HolidayRowViewModel>) h.r.w.b.u(viewModel._publicHolidays);
+              (Iterable<HolidayRowViewModel>) AbsenceUtils.requireValue(viewModel._publicHolidays);
           // rows the user has checked
           ArrayList<HolidayRowViewModel> checkedRows = new ArrayList<>();
           for (HolidayRowViewModel row : publicHolidayRows) {
@@ -335,7 +338,7 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
               checkedRows.add(row);
             }
           }
-          ArrayList<PublicHoliday> checkedHolidays = new ArrayList<>(k.a.d0.a.k(checkedRows, 10));
+          ArrayList<PublicHoliday> checkedHolidays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkedRows, 10));
           for (HolidayRowViewModel row : checkedRows) {
             checkedHolidays.add(row.holiday);
           }
@@ -360,7 +363,7 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
               movableHolidays.add(holiday);
             }
           }
-          List<PublicHoliday> adjustedHolidays = m.l.e.s(holidays, checkedHolidays);
+          List<PublicHoliday> adjustedHolidays = CollectionsKt.s(holidays, checkedHolidays);
           ArrayList<PublicHoliday> adjustedMovable = new ArrayList<>();
           for (PublicHoliday holiday : adjustedHolidays) {
             if (!holiday.getFixed()) {
@@ -375,8 +378,8 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
               distinctMovable.add(holiday);
             }
           }
-          List<PublicHoliday> movableResult = m.l.e.p(distinctMovable, movableHolidays);
-          List<PublicHoliday> adjustedHolidaysForFixed = m.l.e.s(holidays, checkedHolidays);
+          List<PublicHoliday> movableResult = CollectionsKt.p(distinctMovable, movableHolidays);
+          List<PublicHoliday> adjustedHolidaysForFixed = CollectionsKt.s(holidays, checkedHolidays);
           ArrayList<PublicHoliday> adjustedFixed = new ArrayList<>();
           for (PublicHoliday holiday : adjustedHolidaysForFixed) {
             if (holiday.getFixed()) {
@@ -391,7 +394,7 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
               distinctFixed.add(holiday);
             }
           }
-          List<PublicHoliday> holidaysToSave = m.l.e.s(movableResult, m.l.e.p(distinctFixed, fixedHolidays));
+          List<PublicHoliday> holidaysToSave = CollectionsKt.s(movableResult, CollectionsKt.p(distinctFixed, fixedHolidays));
           // With nothing to save the router opens manual configuration, yet the save below still
           // runs.
           if (holidaysToSave.isEmpty()) {
@@ -400,7 +403,7 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
           }
           // The save runs on the view model schedulers; errors go to ShowErrorMessageReference and
           // completion to OnHolidaysSavedAction.
-          k.a.b saveCompletable = h.r.w.b.g((k.a.b) viewModel.holidaysRepository.saveHolidays(holidaysToSave), viewModel.schedulers);
+          Completable saveCompletable = h.r.w.b.g((Completable) viewModel.holidaysRepository.saveHolidays(holidaysToSave), viewModel.schedulers);
           OnHolidaysSavedAction onSaved = new OnHolidaysSavedAction(viewModel);
           viewModel.subscribe(saveCompletable, new ShowErrorMessageReference(viewModel), onSaved);
         }

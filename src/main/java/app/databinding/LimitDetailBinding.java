@@ -32,7 +32,6 @@ import app.absence.limits.CoworkerLimitViewModel;
 import app.absence.limits.ErrorMessageCallback;
 import app.absence.limits.ErrorMessageReference;
 import app.absence.limits.LimitPeriod;
-import app.absence.limits.OnLimitDeletedAction;
 import app.absence.limits.OnLimitUpdatedAction;
 import app.absence.limits.ShowLimitErrorReference2;
 import app.absence.ui.ContentState;
@@ -197,7 +196,7 @@ public class LimitDetailBinding extends SettingsFormBinding implements ClickList
                         // Binding to mutableActionState drives the loading state of the action
                         // button while the request runs.
                         Completable completableToObserve = AbsenceUtils.bindLoadingStateCompletable((Completable) deleteCoworkerLimitUseCase.execute(param), viewModel1.mutableActionState);
-                        OnLimitDeletedAction deletionSubscriber = new OnLimitDeletedAction(viewModel1);
+                        OnLimitUpdatedAction deletionSubscriber = new OnLimitUpdatedAction(viewModel1);
                         viewModel1.autoDisposeCompletable(completableToObserve, new ErrorMessageCallback(viewModel1), deletionSubscriber);
                     }
                 }

@@ -26,6 +26,8 @@ import app.dayoff.list.DayOffItem;
 import app.dayoff.list.DayOffsListViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.absence.utils.AbsenceUtils;
 
 public class ListScreenBinding3 extends RecyclerToolbarBinding2  implements ClickListener.ClickOwner, FunctionCallback.ItemFactory {
 
@@ -158,7 +160,7 @@ public class ListScreenBinding3 extends RecyclerToolbarBinding2  implements Clic
             this.loaderView.setLoader(executeDaysOffIsLoading);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            h.r.w.b.J(this.titleView, viewModelListIsEmpty);
+            AbsenceUtils.setVisible(this.titleView, viewModelListIsEmpty);
         }
     }
 
@@ -250,7 +252,7 @@ public class ListScreenBinding3 extends RecyclerToolbarBinding2  implements Clic
             BaseRouter flowScreenBinding1Default = localViewModel.daysOffFlow;
             Objects.requireNonNull(flowScreenBinding1Default);
             Objects.requireNonNull(ScreenDirections.Companion);
-            flowScreenBinding1Default.navigate(new h.r.a(R.id.toDaysOffCreatorScreen));
+            flowScreenBinding1Default.navigate(new ActionOnlyNavDirections(R.id.toDaysOffCreatorScreen));
         }
     }
 }

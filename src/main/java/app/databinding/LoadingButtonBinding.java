@@ -16,8 +16,8 @@ import com.applandeo.frequest.common.views.CustomToolbar;
 import com.applandeo.frequest.common.views.LoadingButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import h.h.b.g_2;
-import h.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a header with a loading button. It observes dateRange and rangeLabel from the view
@@ -55,7 +55,7 @@ public class LoadingButtonBinding extends HeaderBinding2 implements app.filters.
         // Ids 2 and 1 lead to the share and export branches of onItemClick.
         this.clickListenerPrimary = new ClickListener(this, 2);
         this.clickListenerSecondary = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -85,7 +85,7 @@ public class LoadingButtonBinding extends HeaderBinding2 implements app.filters.
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         LiveData<ContentState> liveData;
         long dirtyFlags;
         String rangeLabelLiveValueString = null;
@@ -110,12 +110,12 @@ public class LoadingButtonBinding extends HeaderBinding2 implements app.filters.
                 }
 
 
-                x(0, liveData);
+                updateLiveDataRegistration(0, liveData);
 
 
                 if (liveData != null) {
                     // The value is read and thrown away. The button gets the LiveData itself.
-                    liveData.d();
+                    liveData.getValue();
                 }
             } else {
                 liveData = null;
@@ -129,10 +129,10 @@ public class LoadingButtonBinding extends HeaderBinding2 implements app.filters.
                 } else {
                     liveData2 = null;
                 }
-                x(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
 
                 if (liveData2 != null) {
-                    rangeLabelLiveValueString = liveData2.d();
+                    rangeLabelLiveValueString = liveData2.getValue();
                 }
             }
         } else {
@@ -149,7 +149,7 @@ public class LoadingButtonBinding extends HeaderBinding2 implements app.filters.
 
 
         if ((dirtyFlags & 0xeL) != 0) {
-            g_2.X(this.titleText, rangeLabelLiveValueString);
+            TextViewBindingAdapter.setText(this.titleText, rangeLabelLiveValueString);
         }
 
 
@@ -160,7 +160,7 @@ public class LoadingButtonBinding extends HeaderBinding2 implements app.filters.
 
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
 
@@ -170,24 +170,24 @@ public class LoadingButtonBinding extends HeaderBinding2 implements app.filters.
 
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public boolean w(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean result = true;
         if (2 == i) {
             this.viewModel = (ExportReportViewModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             result = false;
         }
@@ -196,7 +196,7 @@ public class LoadingButtonBinding extends HeaderBinding2 implements app.filters.
 
 
     @Override
-    public boolean p(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
                 LiveData stateData = (LiveData) obj;
@@ -213,7 +213,7 @@ public class LoadingButtonBinding extends HeaderBinding2 implements app.filters.
 
     public LoadingButtonBinding(DataBindingComponent bindingComponent, View view) {
         // 5 is the number of bound views, slots 0 to 4.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     @Override
@@ -224,7 +224,7 @@ public class LoadingButtonBinding extends HeaderBinding2 implements app.filters.
                 viewModel = this.viewModel;
 
                 if ((viewModel != null ? true : false)) {
-                    viewModel.mutableExportRequest.l(null);
+                    viewModel.mutableExportRequest.setValue(null);
                 }
                 break;
 
@@ -232,7 +232,7 @@ public class LoadingButtonBinding extends HeaderBinding2 implements app.filters.
                 viewModel = this.viewModel;
 
                 if ((viewModel != null ? true : false)) {
-                    viewModel.mutableShareRequest.l(null);
+                    viewModel.mutableShareRequest.setValue(null);
                 }
                 break;
         }

@@ -12,6 +12,8 @@ import com.badoualy.stepperindicator.StepperIndicator;
 
 import tutorial.holidays.HolidaysConfigurationViewModel;
 import tutorial.holidays.TutorialStep;
+import androidx.databinding.DataBindingComponent;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binds the tutorial step index, the title and tutorial mode to the stepper and toolbar. Bits 1, 2
@@ -21,7 +23,7 @@ public class StepperBinding extends StepperToolbarBinding {
     // Bit set of bindings that still have to be re-evaluated.
     public long dirtyFlags;
     public final ConstraintLayout root;
-    private StepperBinding(h.k.d component, View view, Object[] bindings) {
+    private StepperBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 3, (StepperIndicator) bindings[2], (CustomToolbar) bindings[1]);
         // Starts with every bit set until l() replaces it with 16.
         this.dirtyFlags = -1;
@@ -30,12 +32,12 @@ public class StepperBinding extends StepperToolbarBinding {
         this.stepper.setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
-    public StepperBinding(h.k.d component, View view) {
+    public StepperBinding(DataBindingComponent component, View view) {
         // Three observable slots and no id-based lookups.
-        this(component, view, ViewDataBinding.o(component, view, 3, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
     /**
@@ -43,7 +45,7 @@ public class StepperBinding extends StepperToolbarBinding {
      * 25 is 16, 8 and 1.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -62,8 +64,8 @@ public class StepperBinding extends StepperToolbarBinding {
                 } else {
                     stepObserver = null;
                 }
-                x(0, stepObserver);
-                TutorialStep step2 = stepObserver != null ? stepObserver.d() : null;
+                updateLiveDataRegistration(0, stepObserver);
+                TutorialStep step2 = stepObserver != null ? stepObserver.getValue() : null;
                 if (step2 != null) {
                     // A missing step leaves the index at 0, so the stepper goes back to the first
                     // step.
@@ -77,9 +79,9 @@ public class StepperBinding extends StepperToolbarBinding {
                 } else {
                     titleObserver = null;
                 }
-                x(1, titleObserver);
+                updateLiveDataRegistration(1, titleObserver);
                 if (titleObserver != null) {
-                    titleValue = titleObserver.d();
+                    titleValue = titleObserver.getValue();
                 }
             }
             if ((flags & 28) != 0) {
@@ -89,16 +91,16 @@ public class StepperBinding extends StepperToolbarBinding {
                 } else {
                     tutorialObserver = null;
                 }
-                x(2, tutorialObserver);
+                updateLiveDataRegistration(2, tutorialObserver);
                 // A null tutorialMode counts as false, so the stepper is hidden.
-                visible = ViewDataBinding.u(tutorialObserver != null ? tutorialObserver.d() : null);
+                visible = ViewDataBinding.safeUnbox(tutorialObserver != null ? tutorialObserver.getValue() : null);
             }
         }
         if ((flags & 25) != 0) {
             this.stepper.setCurrentStep(stepIndex);
         }
         if ((flags & 28) != 0) {
-            h.r.w.b.J(this.stepper, visible);
+            AbsenceUtils.setVisible(this.stepper, visible);
         }
         if ((flags & 26) != 0) {
             this.toolbar.setTitle(titleValue);
@@ -106,7 +108,7 @@ public class StepperBinding extends StepperToolbarBinding {
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 2 is accepted; any other id returns false.
         if (2 != variableId) {
             return false;
@@ -117,8 +119,8 @@ public class StepperBinding extends StepperToolbarBinding {
             // re-read.
             this.dirtyFlags |= 8;
         }
-        e(2);
-        s();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 
@@ -133,7 +135,7 @@ public class StepperBinding extends StepperToolbarBinding {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -143,16 +145,16 @@ public class StepperBinding extends StepperToolbarBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 matches every mask in g(), so the first bind sets all three views.
             this.dirtyFlags = 16;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the step, slot 1 the title and slot 2 tutorial mode, matching the x calls in
         // g().
         if (localFieldId == 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.absence.limits.PersonalTypeLimitRow;
+import app.absence.limits.PersonalTypeLimitRowViewModel;
 
 /**
  * Three text views and an optional icon bound to one limit row.
@@ -23,7 +23,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textview.MaterialTextView thirdText;
     // variables
-    public PersonalTypeLimitRow mViewModel;
+    public PersonalTypeLimitRowViewModel mViewModel;
 
     /**
      * The parameter order (first, second, third, icon) differs from the field order; argument

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts synced days off into public holidays and stores them on the view model.
@@ -23,7 +24,7 @@ public final class DaysOffToHolidaysMapper extends Lambda<Unit> implements Funct
     public Unit invoke(List<? extends DayOff> list) {
         Intrinsics.checkNotNullParameter(list, "it");
         MelvaRoViewModel melvaRoViewModel = this.viewModel;
-        ArrayList<PublicHoliday> arrayList = new ArrayList<>(k.a.d0.a.k(list, 10));
+        ArrayList<PublicHoliday> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DayOff dayOff : list) {
             // A day off is marked fixed only when its repeat type is YEARLY; every other type
             // becomes non-fixed.

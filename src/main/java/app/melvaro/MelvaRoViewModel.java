@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.applandeo.frequest.models.DayOff;
 import com.applandeo.frequest.models.PublicHoliday;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.absence.ui.ContentState;
 import app.absence.utils.AbsenceUtils;
@@ -25,6 +25,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Single;
 
 /**
  * Drives the import screen. It downloads holidays for countryCode and year, exposes them as
@@ -34,12 +36,12 @@ public final class MelvaRoViewModel extends BaseViewModel2 {
     public List<PublicHoliday> publicHolidays;
     public final String countryCode;
     public final String year;
-    public final r<List<HolidayRowViewModel>> mutableHolidays;
+    public final MutableLiveData<List<HolidayRowViewModel>> mutableHolidays;
     public final AnalyticsTracker firebaseLogger;
     public final LiveData<List<HolidayRowViewModel>> holidays;
     public final SingleEventLiveData<ContentState> navigationEvents;
     public final LiveData<ContentState> navigation;
-    public final r<Boolean> mutableLoading = new r<>(false);
+    public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>(false);
     public final LiveData<Boolean> loading = mutableLoading;
 
     public final CreatePublicHolidayDayOffs createDaysOffUseCase;
@@ -70,13 +72,13 @@ public final class MelvaRoViewModel extends BaseViewModel2 {
         AbsenceUtils.withValue(singleEventLiveData, ContentState.ContentReady.INSTANCE);
         this.navigationEvents = singleEventLiveData;
         this.navigation = singleEventLiveData;
-        r<List<HolidayRowViewModel>> holidayRows = new r<>();
+        MutableLiveData<List<HolidayRowViewModel>> holidayRows = new MutableLiveData<>();
         this.mutableHolidays = holidayRows;
         this.holidays = holidayRows;
         // The download starts during construction. Observers attached later receive the rows
         // through the LiveData.
         loadPublicHolidays();
-        k.a.r<List<DayOff>> daysOff = syncDaysOffUseCase.execute();
+        Single<List<DayOff>> daysOff = syncDaysOffUseCase.execute();
         // Days-off sync also starts at construction and independently fills publicHolidays, which
         // stays null until its first emission.
         BaseViewModel2.subscribeWithDefaults(this, daysOff, null, new DaysOffToHolidaysMapper(this), 1, null);
@@ -85,16 +87,16 @@ public final class MelvaRoViewModel extends BaseViewModel2 {
     public final void loadPublicHolidays() {
         // The request is keyed on the country code and year given at construction; reloading
         // repeats the same query.
-        final k.a.r<List<PublicHoliday>> holidaysObservable = this.getPublicHolidaysUseCase.execute(new FetchPublicHolidaysUseCase.FetchPublicHolidaysParam(this.countryCode, this.year));
-        r<ContentState> state = this.navigationState;
-        k.a.r<List<PublicHoliday>> boundObservable = AbsenceUtils.registerUseCaseObservers(holidaysObservable, state, false, 2);
+        final Single<List<PublicHoliday>> holidaysObservable = this.getPublicHolidaysUseCase.execute(new FetchPublicHolidaysUseCase.FetchPublicHolidaysParam(this.countryCode, this.year));
+        MutableLiveData<ContentState> state = this.navigationState;
+        Single<List<PublicHoliday>> boundObservable = AbsenceUtils.registerUseCaseObservers(holidaysObservable, state, false, 2);
         autoDisposeObservable(boundObservable, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "error");
                 MelvaRoViewModel.this.firebaseLogger.logEvent(AnalyticsEvent.AVAILABLE_HOLIDAYS_DOWNLOAD_FAILURE);
                 MelvaRoViewModel.this.showErrorMessage(th);
-                MelvaRoViewModel.this.mutableLoading.l(true);
+                MelvaRoViewModel.this.mutableLoading.setValue(true);
                 return Unit.INSTANCE;
             }
         }, new Function1<List<? extends PublicHoliday>, Unit>() {
@@ -103,15 +105,15 @@ public final class MelvaRoViewModel extends BaseViewModel2 {
                 Intrinsics.checkNotNullParameter(publicHolidayList, "it");
                 // Success is logged before the loading flag and rows are updated.
                 MelvaRoViewModel.this.firebaseLogger.logEvent(AnalyticsEvent.AVAILABLE_HOLIDAYS_DOWNLOAD_SUCCESS);
-                MelvaRoViewModel.this.mutableLoading.l(false);
-                r<List<HolidayRowViewModel>> rows = MelvaRoViewModel.this.mutableHolidays;
-                ArrayList<HolidayRowViewModel> arrayList = new ArrayList<>(k.a.d0.a.k(publicHolidayList, 10));
+                MelvaRoViewModel.this.mutableLoading.setValue(false);
+                MutableLiveData<List<HolidayRowViewModel>> rows = MelvaRoViewModel.this.mutableHolidays;
+                ArrayList<HolidayRowViewModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(publicHolidayList, 10));
                 for (PublicHoliday publicHoliday : publicHolidayList) {
                     // Every downloaded holiday starts checked, so by default all of them are
                     // selected for import.
                     arrayList.add(new HolidayRowViewModel(MelvaRoViewModel.this.resourceProvider, publicHoliday, true));
                 }
-                rows.l(arrayList);
+                rows.setValue(arrayList);
                 return Unit.INSTANCE;
             }
         });

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A bound reference to the view model's showErrorMessage, usable wherever a Throwable callback is
  * expected.
  */
-public final class ShowErrorMessageReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ShowErrorMessageReference extends FunctionReferenceImpl implements Function1 {
     public ShowErrorMessageReference(MelvaRoViewModel melvaRoViewModel) {
         // The name and descriptor strings must match the target method exactly; renaming or
         // changing its parameters requires updating them.
@@ -17,7 +17,8 @@ public final class ShowErrorMessageReference extends FunctionReferenceImpl imple
     }
 
     @Override
-    public Unit invoke(Throwable th) {
+    public Unit invoke(Object thObject) {
+        Throwable th = (Throwable) thObject;
         Intrinsics.checkNotNullParameter(th, "p1");
         ((MelvaRoViewModel) this.receiver).showErrorMessage(th);
         return Unit.INSTANCE;

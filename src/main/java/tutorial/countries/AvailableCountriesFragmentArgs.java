@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import app.util.Utils;
 
-import m.p.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the countries screen; isTutorial defaults to false.
  */
 public final class AvailableCountriesFragmentArgs {
-    public static final AvailableCountriesFragmentArgsFactory Companion = new AvailableCountriesFragmentArgsFactory((f_2) null);
+    public static final AvailableCountriesFragmentArgsFactory Companion = new AvailableCountriesFragmentArgsFactory((DefaultConstructorMarker) null);
 
     public final boolean isTutorial;
 
     public AvailableCountriesFragmentArgs() {
         // Mask 1 applies the default, so the value becomes false.
-        this(false, 1, (f_2) null);
+        this(false, 1, (DefaultConstructorMarker) null);
     }
 
     public AvailableCountriesFragmentArgs(boolean isTutorial) {
@@ -24,7 +24,7 @@ public final class AvailableCountriesFragmentArgs {
     }
 
     // Applies the default value when the mask flags the argument.
-    public AvailableCountriesFragmentArgs(boolean tutorial, int defaultsMask, f_2 marker) {
+    public AvailableCountriesFragmentArgs(boolean tutorial, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 forces false; otherwise the given flag is kept.
         this((defaultsMask & 1) != 0 ? false : tutorial);
     }
@@ -71,7 +71,7 @@ public final class AvailableCountriesFragmentArgs {
         private AvailableCountriesFragmentArgsFactory() {
         }
 
-        public AvailableCountriesFragmentArgsFactory(f_2 marker) {
+        public AvailableCountriesFragmentArgsFactory(DefaultConstructorMarker marker) {
             this();
         }
 

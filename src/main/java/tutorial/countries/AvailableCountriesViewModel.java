@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.applandeo.frequest.models.AvailableCountry;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.main.domain.countries.GetAvailableCountriesUseCase;
 import app.core.main.domain.locale.GetLocalsCountryCodeUseCase;
@@ -19,9 +19,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.absence.utils.AbsenceUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import io.reactivex.Single;
 
 /**
  * Loads the available countries, builds the selectable rows, marks the local country and tracks
@@ -39,19 +43,19 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
     public final SingleEventLiveData<ContentState> mutableState;
     public final LiveData<ContentState> state;
 
-    public final r<Boolean> mutableLoading;
+    public final MutableLiveData<Boolean> mutableLoading;
     public final LiveData<Boolean> loading;
 
-    public final r<Boolean> mutableListVisible;
+    public final MutableLiveData<Boolean> mutableListVisible;
     public final LiveData<Boolean> listVisible;
 
     public final SingleEventLiveData<List<String>> mutableCountryKeys;
     public final LiveData<List<String>> countryKeys;
 
-    public final r<List<AvailableCountryRowViewModel>> mutableCountryRows;
+    public final MutableLiveData<List<AvailableCountryRowViewModel>> mutableCountryRows;
     public final LiveData<List<AvailableCountryRowViewModel>> countryRows;
 
-    public final r<Integer> mutableSelectedIndex;
+    public final MutableLiveData<Integer> mutableSelectedIndex;
     public final LiveData<Integer> selectedIndex;
 
     /**
@@ -64,17 +68,17 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
      * loading state, the rows and the selected index.
      */
     public final void loadCountries() {
-        k.a.r countriesSingle = (k.a.r) this.availableCountriesUseCase.execute();
+        Single countriesSingle = (Single) this.availableCountriesUseCase.execute();
 
         // Wraps the source through a helper that takes navigationState before subscribing.
         countriesSingle = h.r.w.b.k(countriesSingle, navigationState, false, 2);
-        l_2 onSuccess = new l_2() {
+        Function1 onSuccess = new Function1() {
             public final Object invoke(Object p1) {
                 List countries = (List)p1;
 
                 AvailableCountriesViewModel.this.firebaseLogger.logEvent(AnalyticsEvent.AVAILABLE_COUNTRIES_DOWNLOAD_SUCCESS);
-                AvailableCountriesViewModel.this.mutableListVisible.l(true);
-                AvailableCountriesViewModel.this.mutableLoading.l(false);
+                AvailableCountriesViewModel.this.mutableListVisible.setValue(true);
+                AvailableCountriesViewModel.this.mutableLoading.setValue(false);
                 // The list is replaced before the rows are built, because later query filtering
                 // reads this field.
                 AvailableCountriesViewModel.this.countries = countries;
@@ -87,7 +91,7 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
                 List countries2 = countries;
 
                 // put values in mutableCountryRows
-                List rows = new ArrayList(k.a.d0.a.k(countries2, 10));
+                List rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(countries2, 10));
                 Iterator iterator = countries2.iterator();
                 while (iterator.hasNext()) {
                     Object obj = iterator.next();
@@ -95,9 +99,9 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
 
                     AvailableCountry available = ((AvailableCountry) obj);
 
-                    rows.add(new AvailableCountryRowViewModel(available, i_2.a(available.getCountryKey(), localCountr)));
+                    rows.add(new AvailableCountryRowViewModel(available, Intrinsics.areEqual(available.getCountryKey(), localCountr)));
                 }
-                vm.mutableCountryRows.l(rows);
+                vm.mutableCountryRows.setValue(rows);
 
                 // find index of local country code
                 AvailableCountriesViewModel model = AvailableCountriesViewModel.this;
@@ -110,7 +114,7 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
                 Iterator iterator2 = countries2.iterator();
                 for (; iterator2.hasNext(); ++index) {
 
-                    if (i_2.a(((AvailableCountry)iterator2.next()).getCountryKey(), model.localCountryKey)) {
+                    if (Intrinsics.areEqual(((AvailableCountry)iterator2.next()).getCountryKey(), model.localCountryKey)) {
                         // found
                         found = true;
                         break;
@@ -119,12 +123,12 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
                 if (!found) {
                     index = -1;
                 }
-                model.mutableSelectedIndex.l(index);
+                model.mutableSelectedIndex.setValue(index);
 
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         };
-        l_2 onFailure = new l_2() {
+        Function1 onFailure = new Function1() {
             public final Object invoke(Object p1) {
                 Throwable error = (Throwable)p1;
 
@@ -132,10 +136,10 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
                 // of the success branch.
                 AvailableCountriesViewModel.this.firebaseLogger.logEvent(AnalyticsEvent.AVAILABLE_COUNTRIES_DOWNLOAD_FAILURE);
                 AvailableCountriesViewModel.this.showErrorMessage(error);
-                AvailableCountriesViewModel.this.mutableListVisible.l(false);
-                AvailableCountriesViewModel.this.mutableLoading.l(true);
+                AvailableCountriesViewModel.this.mutableListVisible.setValue(false);
+                AvailableCountriesViewModel.this.mutableLoading.setValue(true);
 
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         };
 
@@ -146,10 +150,10 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
 
     public AvailableCountriesViewModel(boolean isTutorial, TutorialRouter tutorialFlow, GetAvailableCountriesUseCase getAvailableCountriesUseCase, GetLocalsCountryCodeUseCase getLocalsCountryCodeUseCase, AnalyticsTracker firebaseLogger) {
         super();
-        i_2.e(tutorialFlow, "tutorialFlow");
-        i_2.e(getAvailableCountriesUseCase, "getAvailableCountriesUseCase");
-        i_2.e(getLocalsCountryCodeUseCase, "getLocalsCountryCodeUseCase");
-        i_2.e(firebaseLogger, "firebaseLogger");
+        Intrinsics.checkNotNullParameter(tutorialFlow, "tutorialFlow");
+        Intrinsics.checkNotNullParameter(getAvailableCountriesUseCase, "getAvailableCountriesUseCase");
+        Intrinsics.checkNotNullParameter(getLocalsCountryCodeUseCase, "getLocalsCountryCodeUseCase");
+        Intrinsics.checkNotNullParameter(firebaseLogger, "firebaseLogger");
         this.isTutorial = isTutorial;
         this.tutorialFlow = tutorialFlow;
         this.availableCountriesUseCase = getAvailableCountriesUseCase;
@@ -158,23 +162,23 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
 
         SingleEventLiveData liveState = new SingleEventLiveData();
         // The state starts as content ready.
-        h.r.w.b.p(liveState, ContentState.ContentReady.INSTANCE);
+        AbsenceUtils.withValue(liveState, ContentState.ContentReady.INSTANCE);
 
         this.mutableState = (SingleEventLiveData) liveState;
         this.state = (LiveData) this.mutableState;
-        this.mutableLoading = new r(false);
+        this.mutableLoading = new MutableLiveData(false);
         this.loading = (LiveData) this.mutableLoading;
-        this.mutableListVisible = new r(true);
+        this.mutableListVisible = new MutableLiveData(true);
         this.listVisible = (LiveData) this.mutableListVisible;
         this.mutableCountryKeys = new SingleEventLiveData();
         this.countryKeys = (LiveData) this.mutableCountryKeys;
-        this.mutableCountryRows = new r();
+        this.mutableCountryRows = new MutableLiveData();
         this.countryRows = (LiveData) this.mutableCountryRows;
         // The selected index starts at 0 until a load sets it to the match or to -1.
-        this.mutableSelectedIndex = new r(0);
+        this.mutableSelectedIndex = new MutableLiveData(0);
         this.selectedIndex = (LiveData) this.mutableSelectedIndex;
         // Starts with an empty list so that filtering before the load finishes sees no rows.
-        this.countries = m.l.h_2.e_3;
+        this.countries = EmptyList.INSTANCE;
         this.localCountryKey = "";
 
         // Loading begins in the constructor, so the callbacks may run while the view model is

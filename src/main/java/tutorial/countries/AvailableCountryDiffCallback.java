@@ -1,14 +1,14 @@
 package tutorial.countries;
 
-import h.t.b.s;
+import androidx.recyclerview.widget.DiffUtil;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for country rows: same country means the same item, and the content check also
  * compares the checked flag.
  */
-public final class AvailableCountryDiffCallback extends s.e {
+public final class AvailableCountryDiffCallback extends DiffUtil.ItemCallback {
 
     public static final AvailableCountryDiffCallback INSTANCE = new AvailableCountryDiffCallback();
 
@@ -19,12 +19,12 @@ public final class AvailableCountryDiffCallback extends s.e {
      * Compares the whole row, so toggling isChecked forces a rebind of that row.
      */
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         AvailableCountryRowViewModel oldItem = (AvailableCountryRowViewModel) oldObject;
         AvailableCountryRowViewModel newItem = (AvailableCountryRowViewModel) newObject;
-        i_2.e(oldItem, "oldItem");
-        i_2.e(newItem, "newItem");
-        return i_2.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
@@ -32,11 +32,11 @@ public final class AvailableCountryDiffCallback extends s.e {
      * moving it.
      */
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         AvailableCountryRowViewModel oldItem = (AvailableCountryRowViewModel) oldObject;
         AvailableCountryRowViewModel newItem = (AvailableCountryRowViewModel) newObject;
-        i_2.e(oldItem, "oldItem");
-        i_2.e(newItem, "newItem");
-        return i_2.a(oldItem.availableCountry, newItem.availableCountry);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.availableCountry, newItem.availableCountry);
     }
 }

@@ -4,8 +4,8 @@ import com.applandeo.frequest.models.AvailableCountry;
 
 import app.util.Utils;
 
-import m.p.c.f_2;
-import m.p.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable country row. Equality covers the country and the checked flag; the name is cached at
@@ -24,7 +24,7 @@ public final class AvailableCountryRowViewModel {
         }
 
         // A country passed in as null without bit 1 is rejected here.
-        i_2.e(country, "availableCountry");
+        Intrinsics.checkNotNullParameter(country, "availableCountry");
         return new AvailableCountryRowViewModel(country, checked);
     }
 
@@ -40,7 +40,7 @@ public final class AvailableCountryRowViewModel {
         if (this != other) {
             if (other instanceof AvailableCountryRowViewModel) {
                 AvailableCountryRowViewModel row = (AvailableCountryRowViewModel)other;
-                if (i_2.a(this.availableCountry, row.availableCountry) && this.isChecked == row.isChecked) {
+                if (Intrinsics.areEqual(this.availableCountry, row.availableCountry) && this.isChecked == row.isChecked) {
                     return true;
                 }
 
@@ -81,7 +81,7 @@ public final class AvailableCountryRowViewModel {
     }
 
     public AvailableCountryRowViewModel(AvailableCountry availableCountry, boolean isChecked) {
-        i_2.e(availableCountry, "availableCountry");
+        Intrinsics.checkNotNullParameter(availableCountry, "availableCountry");
         this.availableCountry = availableCountry;
         this.isChecked = isChecked;
         // Caches the country's name at construction; later changes to the country are not
@@ -90,7 +90,7 @@ public final class AvailableCountryRowViewModel {
     }
 
     // Applies the default value when the mask flags the argument.
-    public AvailableCountryRowViewModel(AvailableCountry country, boolean checked, int defaultsMask, f_2 marker) {
+    public AvailableCountryRowViewModel(AvailableCountry country, boolean checked, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 resets the checked flag to false; the country has no default.
         this(country, (defaultsMask & 2) != 0 ? false : checked);
     }

@@ -2,27 +2,28 @@ package tutorial.countries;
 
 import com.applandeo.frequest.models.AvailableCountry;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.h_2;
-import m.p.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound to the view model's onTextChange; it refilters the countries and republishes the rows.
  */
-public final class CountryQueryChangeHandler extends h_2 implements l_2<CharSequence, k_2> {
+public final class CountryQueryChangeHandler extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
         CharSequence query = (CharSequence) p1;
         // The query must be non-null; an empty query matches every country.
-        i_2.e(query, "p1");
-        AvailableCountriesViewModel viewModel = (AvailableCountriesViewModel) this.f;
-        r rows = viewModel.mutableCountryRows;
+        Intrinsics.checkNotNullParameter(query, "p1");
+        AvailableCountriesViewModel viewModel = (AvailableCountriesViewModel) this.receiver;
+        MutableLiveData rows = viewModel.mutableCountryRows;
         Iterable countries = viewModel.countries;
         // Keeps the countries whose name contains the query, ignoring case.
         ArrayList matching = new ArrayList<>();
@@ -32,13 +33,13 @@ public final class CountryQueryChangeHandler extends h_2 implements l_2<CharSequ
             }
         }
         // The capacity hint comes from the size of the match list.
-        ArrayList newRows = new ArrayList<>(k.a.d0.a.k(matching, 10));
+        ArrayList newRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
         for (AvailableCountry country : (ArrayList<AvailableCountry>) matching) {
             // Only the country whose key equals the local country key is checked.
-            newRows.add(new AvailableCountryRowViewModel(country, i_2.a(country.getCountryKey(), viewModel.localCountryKey)));
+            newRows.add(new AvailableCountryRowViewModel(country, Intrinsics.areEqual(country.getCountryKey(), viewModel.localCountryKey)));
         }
-        rows.l(newRows);
-        return k_2.a;
+        rows.setValue(newRows);
+        return Unit.INSTANCE;
     }
 
     public CountryQueryChangeHandler(AvailableCountriesViewModel receiver) {

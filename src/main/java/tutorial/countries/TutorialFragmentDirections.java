@@ -8,8 +8,9 @@ import h.r.l_2;
 
 import app.util.Utils;
 
-import m.p.c.f_2;
-import m.p.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions that leave the tutorial countries screen. Each one carries a destination
@@ -17,7 +18,7 @@ import m.p.c.i_2;
  */
 public final class TutorialFragmentDirections {
 
-    public static final TutorialFragmentDirectionsFactory Companion = new TutorialFragmentDirectionsFactory((f_2) null);
+    public static final TutorialFragmentDirectionsFactory Companion = new TutorialFragmentDirectionsFactory((DefaultConstructorMarker) null);
 
     private TutorialFragmentDirections() {
     }
@@ -26,7 +27,7 @@ public final class TutorialFragmentDirections {
      * Moves to the holiday import step. The country code and year are required; the tutorial flag
      * is optional.
      */
-    public static final class ToMelvaRoStep implements l_2 {
+    public static final class ToMelvaRoStep implements NavDirections {
 
         @Override
         public Bundle a() {
@@ -47,7 +48,7 @@ public final class TutorialFragmentDirections {
             if (this != other) {
                 if (other instanceof ToMelvaRoStep) {
                     ToMelvaRoStep step = (ToMelvaRoStep)other;
-                    if (i_2.a(this.countryCode, step.countryCode) && i_2.a(this.year, step.year) && this.isTutorial == step.isTutorial) {
+                    if (Intrinsics.areEqual(this.countryCode, step.countryCode) && Intrinsics.areEqual(this.year, step.year) && this.isTutorial == step.isTutorial) {
                         return true;
                     }
 
@@ -101,15 +102,15 @@ public final class TutorialFragmentDirections {
 
         public ToMelvaRoStep(String countryCode, String year, boolean isTutorial) {
             // Both strings are required; null throws here.
-            i_2.e(countryCode, "countryCode");
-            i_2.e(year, "year");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(year, "year");
             this.countryCode = countryCode;
             this.year = year;
             this.isTutorial = isTutorial;
         }
 
         // Applies the default value when the mask flags the argument.
-        public ToMelvaRoStep(String countryCode, String year, boolean isTutorial, int defaultsMask, f_2 marker) {
+        public ToMelvaRoStep(String countryCode, String year, boolean isTutorial, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 4 is the third argument and resets the tutorial flag to false; the first two
             // arguments have no default.
             this(countryCode, year, (defaultsMask & 4) != 0 ? false : isTutorial);
@@ -120,7 +121,7 @@ public final class TutorialFragmentDirections {
      * Moves to the manual configuration step, with an optional tutorial flag that defaults to
      * false.
      */
-    public static final class ToManualConfigurationStep implements l_2 {
+    public static final class ToManualConfigurationStep implements NavDirections {
 
         @Override
         public Bundle a() {
@@ -169,7 +170,7 @@ public final class TutorialFragmentDirections {
 
         public ToManualConfigurationStep() {
             // Mask 1 applies the default, so the value becomes false.
-            this(false, 1, (f_2) null);
+            this(false, 1, (DefaultConstructorMarker) null);
         }
 
         public ToManualConfigurationStep(boolean isTutorial) {
@@ -177,7 +178,7 @@ public final class TutorialFragmentDirections {
         }
 
         // Applies the default value when the mask flags the argument.
-        public ToManualConfigurationStep(boolean isTutorial, int defaultsMask, f_2 marker) {
+        public ToManualConfigurationStep(boolean isTutorial, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 1 forces false; otherwise the given flag is kept.
             this((defaultsMask & 1) != 0 ? false : isTutorial);
         }
@@ -187,7 +188,7 @@ public final class TutorialFragmentDirections {
         private TutorialFragmentDirectionsFactory() {
         }
 
-        public TutorialFragmentDirectionsFactory(f_2 marker) {
+        public TutorialFragmentDirectionsFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import app.util.Utils;
 
-import m.p.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for holidays configuration; isTutorial defaults to false.
  */
 public final class HolidaysConfigurationFragmentArgs {
 
-    public static final HolidaysConfigurationFragmentArgsFactory Companion = new HolidaysConfigurationFragmentArgsFactory((f_2) null);
+    public static final HolidaysConfigurationFragmentArgsFactory Companion = new HolidaysConfigurationFragmentArgsFactory((DefaultConstructorMarker) null);
 
     public final boolean isTutorial;
 
     public HolidaysConfigurationFragmentArgs() {
         // Mask 1 applies the default, so the value becomes false.
-        this(false, 1, (f_2) null);
+        this(false, 1, (DefaultConstructorMarker) null);
     }
 
     public HolidaysConfigurationFragmentArgs(boolean isTutorial) {
@@ -25,7 +25,7 @@ public final class HolidaysConfigurationFragmentArgs {
     }
 
     // Applies the default value when the mask flags the argument.
-    public HolidaysConfigurationFragmentArgs(boolean tutorial, int defaultsMask, f_2 marker) {
+    public HolidaysConfigurationFragmentArgs(boolean tutorial, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 forces false; otherwise the given flag is kept.
         this((defaultsMask & 1) != 0 ? false : tutorial);
     }
@@ -72,7 +72,7 @@ public final class HolidaysConfigurationFragmentArgs {
         private HolidaysConfigurationFragmentArgsFactory() {
         }
 
-        public HolidaysConfigurationFragmentArgsFactory(f_2 marker) {
+        public HolidaysConfigurationFragmentArgsFactory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,23 +4,24 @@ import com.applandeo.frequest.screens.tutorial.HolidaysConfigurationFragment;
 
 import h.h.b.g_2;
 
-import m.k_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that moves navigation from the fragment's controller onward to the manual configuration
  * step.
  */
-public final class NavigateToManualConfigurationAction extends j_2 implements m.p.b.a<k_2> {
+public final class NavigateToManualConfigurationAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final HolidaysConfigurationFragment fragment;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Resolves the fragment's navigation controller at call time, so the fragment must still
         // be attached.
-        g_2.u(this.fragment).j();
-        return k_2.a;
+        g_2.u(this.fragment).postValue();
+        return Unit.INSTANCE;
     }
 
     public NavigateToManualConfigurationAction(HolidaysConfigurationFragment receiver) {

@@ -5,7 +5,7 @@ import com.applandeo.frequest.models.Limit;
 
 import java.util.List;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row pairing a limit with its label and the absence types it covers.
@@ -19,9 +19,9 @@ public final class AbsenceLimitItem {
      * All three arguments are checked; a null argument fails at construction.
      */
     public AbsenceLimitItem(Limit limit, String str, List<DorbeNia> list) {
-        i_2.e(limit, "absenceLimit");
-        i_2.e(str, "limitLabel");
-        i_2.e(list, "absenceTypes");
+        Intrinsics.checkNotNullParameter(limit, "absenceLimit");
+        Intrinsics.checkNotNullParameter(str, "limitLabel");
+        Intrinsics.checkNotNullParameter(list, "absenceTypes");
         this.absenceLimit = limit;
         this.limitLabel = str;
         this.absenceTypes = list;

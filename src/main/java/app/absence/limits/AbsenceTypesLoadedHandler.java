@@ -10,11 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores the absence types with view params set up, replacing the previous list.
  */
-public final class AbsenceTypesLoadedHandler extends Lambda implements Function1<List<? extends DorbeNia>, Unit> {
+public final class AbsenceTypesLoadedHandler extends Lambda<Unit> implements Function1<List<? extends DorbeNia>, Unit> {
 	public AbsenceTypesLoadedHandler(PersonalTypesLimitsViewModel personalTypesLimitsViewModel) {
 		super(1);
 		this.viewModel = personalTypesLimitsViewModel;
@@ -24,7 +25,7 @@ public final class AbsenceTypesLoadedHandler extends Lambda implements Function1
 	public Unit invoke(List<? extends DorbeNia> list) {
 		Intrinsics.checkNotNullParameter(list, "it");
 		// Capacity hint from the input size; output keeps input order and length.
-		ArrayList<DorbeNia> absenceTypes = new ArrayList<>(k.a.d0.a.k(list, 10));
+		ArrayList<DorbeNia> absenceTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 		for (DorbeNia dorbeNia : list) {
 			absenceTypes.add(DorbeNiaKt.setUpViewParam(dorbeNia, this.viewModel.resourceProvider));
 		}

@@ -2,11 +2,12 @@ package app.absence.limits;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each emitted value to the wrapped callback.
  */
-public final class CallbackObserver implements h.p.s {
+public final class CallbackObserver implements Observer {
 	public CallbackObserver(Function1 callback) {
 		this.callback = callback;
 	}

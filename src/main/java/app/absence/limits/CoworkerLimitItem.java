@@ -2,7 +2,7 @@ package app.absence.limits;
 
 import com.applandeo.frequest.models.CoworkerWithLimits;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model pairing a coworker's limits with the paging view model that created it.
@@ -12,8 +12,8 @@ public final class CoworkerLimitItem {
     public final CoworkerLimitsViewModel parentViewModel;
 
     public CoworkerLimitItem(CoworkerLimitsViewModel coworkerLimitsViewModel, CoworkerWithLimits coworkerWithLimits) {
-        i_2.e(coworkerLimitsViewModel, "parentViewModel");
-        i_2.e(coworkerWithLimits, "limit");
+        Intrinsics.checkNotNullParameter(coworkerLimitsViewModel, "parentViewModel");
+        Intrinsics.checkNotNullParameter(coworkerWithLimits, "limit");
         this.parentViewModel = coworkerLimitsViewModel;
         this.limit = coworkerWithLimits;
     }

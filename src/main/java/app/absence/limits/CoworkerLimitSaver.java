@@ -13,12 +13,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Callback that, given a coworker limit, requests the combined limit with its title and reports
  * progress through the view model's action state.
  */
-public final class CoworkerLimitSaver extends Lambda implements Function1<CoworkerLimit, Unit> {
+public final class CoworkerLimitSaver extends Lambda<Unit> implements Function1<CoworkerLimit, Unit> {
     public final CoworkerLimitViewModel viewModel;
     public CoworkerLimitSaver(CoworkerLimitViewModel viewModel) {
         super(1);
@@ -32,7 +33,7 @@ public final class CoworkerLimitSaver extends Lambda implements Function1<Cowork
         CoworkerLimitViewModel coworkerLimitViewModel = this.viewModel;
         // Without an absence type id nothing is requested and the call only returns Unit.
         if (coworkerLimitViewModel.dorbeNiaId != null) {
-            k.a.r singleLimitForPeriodOnce;
+            Single singleLimitForPeriodOnce;
             GetCoworkerLimitUseCase getCoworkerLimitUseCase = coworkerLimitViewModel.combineLimitWithTypeAndUserUseCase;
             String coworkerId = limit.getCoworkerId();
             String dorbeNiaId = coworkerLimitViewModel.dorbeNiaId;
@@ -59,7 +60,7 @@ public final class CoworkerLimitSaver extends Lambda implements Function1<Cowork
             }
             // Loading state is bound to mutableActionState, so the action state reflects this
             // request while it runs.
-            singleLimitForPeriodOnce = AbsenceUtils.bindLoadingStateSingle((k.a.r) getCoworkerLimitUseCase.execute(new GetCoworkerLimitUseCase.Param(limit, coworkerId, dorbeNiaId, title.append(typeLabel).toString())), coworkerLimitViewModel.mutableActionState);
+            singleLimitForPeriodOnce = AbsenceUtils.bindLoadingStateSingle((Single) getCoworkerLimitUseCase.execute(new GetCoworkerLimitUseCase.Param(limit, coworkerId, dorbeNiaId, title.append(typeLabel).toString())), coworkerLimitViewModel.mutableActionState);
             LimitUpdatedHandler limitUpdatedHandler = new LimitUpdatedHandler(coworkerLimitViewModel, limit);
             coworkerLimitViewModel.autoDisposeObservable(singleLimitForPeriodOnce, new ErrorMessageHandler(coworkerLimitViewModel), limitUpdatedHandler);
         }

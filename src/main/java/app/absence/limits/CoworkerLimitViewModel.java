@@ -32,6 +32,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Holds the edit state for one coworker limit and exposes read-only LiveData views of its mutable
@@ -58,19 +61,19 @@ public final class CoworkerLimitViewModel extends BaseViewModel2 {
     public final SingleEventLiveData<ContentState> mutableActionState;
     public final LiveData<ContentState> actionState;
     public final SingleEventLiveData<ContentState> mutableLoadingState;
-    public final h.p.r<String> mutableCoworkerName;
+    public final MutableLiveData<String> mutableCoworkerName;
     public final LiveData<String> coworkerName;
-    public final h.p.r<String> mutableDorbeNiaLabel;
+    public final MutableLiveData<String> mutableDorbeNiaLabel;
     public final LiveData<String> dorbeNiaLabel;
-    public final h.p.r<Boolean> mutableLimitEditable;
+    public final MutableLiveData<Boolean> mutableLimitEditable;
     public final LiveData<Boolean> limitEditable;
-    public final h.p.r<Boolean> mutableOverbookingVisible;
+    public final MutableLiveData<Boolean> mutableOverbookingVisible;
     public final LiveData<Boolean> overbookingVisible;
     public final SingleEventLiveData<Unit> mutableCloseEvent;
     public final LiveData<Unit> closeEvent;
     public final SingleEventLiveData<Boolean> mutableRefreshEvent;
     public final LiveData<Boolean> refreshEvent;
-    public final h.p.r<Boolean> mutableProgressVisible;
+    public final MutableLiveData<Boolean> mutableProgressVisible;
     public final LiveData<Boolean> progressVisible;
     public ValidatedField formValidator;
     public List<DorbeNia> absenceTypes;
@@ -139,16 +142,16 @@ public final class CoworkerLimitViewModel extends BaseViewModel2 {
         AbsenceUtils.withValue(mutableLoadingState, ContentState.ContentReady.INSTANCE);
         this.mutableLoadingState = mutableLoadingState;
 
-        this.mutableCoworkerName = new h.p.r<>();
+        this.mutableCoworkerName = new MutableLiveData<>();
         this.coworkerName = this.mutableCoworkerName;
 
-        this.mutableDorbeNiaLabel = new h.p.r<>();
+        this.mutableDorbeNiaLabel = new MutableLiveData<>();
         this.dorbeNiaLabel = this.mutableDorbeNiaLabel;
 
-        this.mutableLimitEditable = new h.p.r<>();
+        this.mutableLimitEditable = new MutableLiveData<>();
         this.limitEditable = this.mutableLimitEditable;
 
-        this.mutableOverbookingVisible = new h.p.r<>();
+        this.mutableOverbookingVisible = new MutableLiveData<>();
         this.overbookingVisible = this.mutableOverbookingVisible;
 
         this.mutableCloseEvent = new SingleEventLiveData<>();
@@ -157,7 +160,7 @@ public final class CoworkerLimitViewModel extends BaseViewModel2 {
         this.mutableRefreshEvent = new SingleEventLiveData<>();
         this.refreshEvent = this.mutableRefreshEvent;
 
-        this.mutableProgressVisible = new h.p.r<>();
+        this.mutableProgressVisible = new MutableLiveData<>();
         this.progressVisible = this.mutableProgressVisible;
 
         // Field gets only the mandatory-field rule from MandatoryFieldValidation.
@@ -172,18 +175,18 @@ public final class CoworkerLimitViewModel extends BaseViewModel2 {
 
         // Coworker name is only requested when a coworker id is given.
         if (coworkerId != null) {
-            autoDisposeSingle$default(this, (k.a.f_2) observeCoworkerUseCase.execute(coworkerId), null, new CoworkerNameObserver(this), 1, null);
+            autoDisposeSingleDefault(this, (Flowable) observeCoworkerUseCase.execute(coworkerId), null, new CoworkerNameObserver(this), 1, null);
         }
 
-        autoDisposeSingle$default(this,
+        autoDisposeSingleDefault(this,
 
-                (k.a.f_2) observeLimitUseCase.execute(
+                (Flowable) observeLimitUseCase.execute(
                         new ResolveLimit.LimitRequest(limitId, coworkerId)),
                 null, new SetUpLimitViewReference(this), 1, null);
 
-        autoDisposeSingle$default(this, (k.a.f_2) observeAbsenceTypesUseCase.execute(), null, new MapAbsenceTypesToParams(this), 1, null);
+        autoDisposeSingleDefault(this, (Flowable) observeAbsenceTypesUseCase.execute(), null, new MapAbsenceTypesToParams(this), 1, null);
 
-        k.a.r limitForPeriodOnce = (k.a.r) getPersonalLimitUseCase.execute();
+        Single limitForPeriodOnce = (Single) getPersonalLimitUseCase.execute();
 
         CoworkerLimitsObserver coworkerLimitsObserver = new CoworkerLimitsObserver(this);
 
@@ -199,8 +202,8 @@ public final class CoworkerLimitViewModel extends BaseViewModel2 {
      * validator, because no value is entered then.
      */
     public final void onPeriodTypeChanged(LimitPeriod period) {
-        this.mutableDorbeNiaLabel.l(this.resourceProvider.getString(period.labelResId));
-        this.mutableLimitEditable.l(period != LimitPeriod.UNLIMITED);
+        this.mutableDorbeNiaLabel.setValue(this.resourceProvider.getString(period.labelRes));
+        this.mutableLimitEditable.setValue(period != LimitPeriod.UNLIMITED);
         if (period != LimitPeriod.UNLIMITED) {
             return;
         }
@@ -223,19 +226,19 @@ public final class CoworkerLimitViewModel extends BaseViewModel2 {
         if (this.periodType == LimitPeriod.UNLIMITED) {
             contentState = selectedOption ? 1 : 0;
         } else if ((this.formValidator.getText().length() == 0 ? 1 : 0) != 0
-                ? this.formValidator.isChanged() && selectedOption
-                : this.formValidator.isChanged() || selectedOption) {
+                ? !this.formValidator.isValid() && selectedOption
+                : !this.formValidator.isValid() || selectedOption) {
             contentState = 1;
         }
 
         // Ready when any tested change applies; empty only when nothing differs.
-        this.mutableActionState.l((contentState == 0 && !allowOverbooking) ? ContentState.ContentEmpty.INSTANCE : ContentState.ContentReady.INSTANCE);
+        this.mutableActionState.setValue((contentState == 0 && !allowOverbooking) ? ContentState.ContentEmpty.INSTANCE : ContentState.ContentReady.INSTANCE);
     }
 
     /**
      * Validation rule that adds the mandatory-field error message to a field.
      */
-    public static final class MandatoryFieldValidation extends Lambda implements Function1<ValidatedField, Unit> {
+    public static final class MandatoryFieldValidation extends Lambda<Unit> implements Function1<ValidatedField, Unit> {
         public static final MandatoryFieldValidation INSTANCE = new MandatoryFieldValidation();
 
         public MandatoryFieldValidation() {
@@ -246,7 +249,7 @@ public final class CoworkerLimitViewModel extends BaseViewModel2 {
         public Unit invoke(ValidatedField validatedField) {
             Intrinsics.checkNotNullParameter(validatedField, "$receiver");
 
-            validatedField.addValidation(Validation.ErrorMessages.fromResource(R.string.error_mandatoryFieldIsEmpty_message));
+            validatedField.addValidation(Validation.Companion.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
 
             return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Replaces the view model's coworker limits with each list the personal limits stream emits.
  */
-public final class CoworkerLimitsObserver extends Lambda implements Function1<List<? extends CoworkerLimit>, Unit> {
+public final class CoworkerLimitsObserver extends Lambda<Unit> implements Function1<List<? extends CoworkerLimit>, Unit> {
     public final CoworkerLimitViewModel viewModel;
 
     public CoworkerLimitsObserver(CoworkerLimitViewModel viewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the title to the coworker's full name only.
  */
-public final class CoworkerNameHandler extends Lambda implements Function1<Coworker, Unit> {
+public final class CoworkerNameHandler extends Lambda<Unit> implements Function1<Coworker, Unit> {
 	public CoworkerNameHandler(PersonalTypesLimitsViewModel personalTypesLimitsViewModel) {
 		super(1);
 		this.viewModel = personalTypesLimitsViewModel;
@@ -19,7 +19,7 @@ public final class CoworkerNameHandler extends Lambda implements Function1<Cowor
 	@Override
 	public Unit invoke(Coworker coworker) {
 		Intrinsics.checkNotNullParameter(coworker, "it");
-		this.viewModel.mutableTitle.l(coworker.getFullName());
+		this.viewModel.mutableTitle.setValue(coworker.getFullName());
 		return Unit.INSTANCE;
 	}
 

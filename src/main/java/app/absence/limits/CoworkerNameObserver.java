@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the loaded coworker's full name, later used as the start of the limit title.
  */
-public final class CoworkerNameObserver extends Lambda implements Function1<Coworker, Unit> {
+public final class CoworkerNameObserver extends Lambda<Unit> implements Function1<Coworker, Unit> {
     public final CoworkerLimitViewModel viewModel;
 
     public CoworkerNameObserver(CoworkerLimitViewModel viewModel) {

@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Sets the screen title to the localized edit-limit title, a " - ", then the coworker's full name.
  */
-public final class CoworkerTitleHandler extends Lambda implements Function1<Coworker, Unit> {
+public final class CoworkerTitleHandler extends Lambda<Unit> implements Function1<Coworker, Unit> {
     public CoworkerTitleHandler(EditEmployeeLimitViewModel editEmployeeLimitViewModel) {
         super(1);
         this.viewModel = editEmployeeLimitViewModel;
@@ -19,9 +20,9 @@ public final class CoworkerTitleHandler extends Lambda implements Function1<Cowo
     @Override
     public Unit invoke(Coworker coworker) {
         Intrinsics.checkNotNullParameter(coworker, "it");
-        h.p.r title = this.viewModel.mutableTitle;
+        MutableLiveData title = this.viewModel.mutableTitle;
         String fullName = coworker.getFullName();
-        title.l(this.viewModel.resourceProvider.getString(com.applandeo.freequest.R.string.customLimit_editEmployeeLImit_title) + " - " + fullName);
+        title.setValue(this.viewModel.resourceProvider.getString(com.applandeo.freequest.R.string.customLimit_editEmployeeLImit_title) + " - " + fullName);
         return Unit.INSTANCE;
     }
 

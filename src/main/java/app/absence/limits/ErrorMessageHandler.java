@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bound reference that forwards errors to showErrorMessage on the view model.
  */
-public final class ErrorMessageHandler extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorMessageHandler extends FunctionReferenceImpl implements Function1 {
 	public ErrorMessageHandler(CoworkerLimitViewModel coworkerLimitViewModel) {
 		super(1, coworkerLimitViewModel, CoworkerLimitViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
 	}
 
 	@Override
-	public Unit invoke(Throwable p1) {
+	public Unit invoke(Object p1Object) {
+		Throwable p1 = (Throwable) p1Object;
 		Intrinsics.checkNotNullParameter(p1, "p1");
 		((CoworkerLimitViewModel) this.receiver).showErrorMessage(p1);
 		return Unit.INSTANCE;

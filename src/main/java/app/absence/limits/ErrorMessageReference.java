@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter that forwards a Throwable to the view model's showErrorMessage.
  */
-public final class ErrorMessageReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorMessageReference extends FunctionReferenceImpl implements Function1 {
     public ErrorMessageReference(CoworkerLimitViewModel receiver) {
         super(1, receiver, CoworkerLimitViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public Unit invoke(Throwable p1) {
+    public Unit invoke(Object p1Object) {
+        Throwable p1 = (Throwable) p1Object;
         Throwable error = p1;
         // Kotlin null check; a null error throws before reaching the view model.
         Intrinsics.checkNotNullParameter(error, "p1");

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import app.util.Utils;
 
-import m.p.c.f_2;
-import m.p.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the general limits tab; coworkerId is optional.
@@ -18,19 +18,19 @@ public final class GeneralLimitsTabFragmentArgs {
         private GeneralLimitsTabFragmentArgsCompanion() {
         }
 
-        public GeneralLimitsTabFragmentArgsCompanion(f_2 marker) {
+        public GeneralLimitsTabFragmentArgsCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final GeneralLimitsTabFragmentArgs fromBundle(Bundle bundle) {
             // A missing key gives a null coworkerId rather than an error.
-            String coworkerId = Utils.hasArgument(bundle, "bundle", GeneralLimitsTabFragmentArgs.class, "coworkerId") ? bundle.getString("coworkerId") : null;
+            String coworkerId = Utils.bundleContainsKey(bundle, "bundle", GeneralLimitsTabFragmentArgs.class, "coworkerId") ? bundle.getString("coworkerId") : null;
             return new GeneralLimitsTabFragmentArgs(coworkerId);
         }
     }
 
     public GeneralLimitsTabFragmentArgs() {
-        this((String) null, 1, (f_2) null);
+        this((String) null, 1, (DefaultConstructorMarker) null);
     }
 
     public GeneralLimitsTabFragmentArgs(String str) {
@@ -46,7 +46,7 @@ public final class GeneralLimitsTabFragmentArgs {
         if (this != obj) {
             // Two instances are equal when their coworkerIds are equal, including when both are
             // null.
-            return (obj instanceof GeneralLimitsTabFragmentArgs) && i_2.a(this.coworkerId, ((GeneralLimitsTabFragmentArgs) obj).coworkerId);
+            return (obj instanceof GeneralLimitsTabFragmentArgs) && Intrinsics.areEqual(this.coworkerId, ((GeneralLimitsTabFragmentArgs) obj).coworkerId);
         }
         return true;
     }
@@ -62,13 +62,13 @@ public final class GeneralLimitsTabFragmentArgs {
 
     @Override
     public String toString() {
-        return Utils.appendAndBuild(Utils.newBuilder("GeneralLimitsTabFragmentArgs(coworkerId="), this.coworkerId, ")");
+        return Utils.appendTwoStrings(Utils.newBuilder("GeneralLimitsTabFragmentArgs(coworkerId="), this.coworkerId, ")");
     }
 
     /**
      * Bit 1 of the mask selects the default, a null coworkerId.
      */
-    public GeneralLimitsTabFragmentArgs(String str, int i, f_2 marker) {
+    public GeneralLimitsTabFragmentArgs(String str, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : str);
     }
 }

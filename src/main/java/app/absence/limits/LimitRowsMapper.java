@@ -13,11 +13,12 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Builds sorted rows from non-personal limits and publishes them to mutableRows.
  */
-public final class LimitRowsMapper extends Lambda implements Function1<List<? extends Limit>, Unit> {
+public final class LimitRowsMapper extends Lambda<Unit> implements Function1<List<? extends Limit>, Unit> {
 	public LimitRowsMapper(EditEmployeeLimitViewModel editEmployeeLimitViewModel) {
 		super(1);
 		this.viewModel = editEmployeeLimitViewModel;
@@ -31,7 +32,7 @@ public final class LimitRowsMapper extends Lambda implements Function1<List<? ex
 		ArrayList arrayList2;
 		ArrayList arrayList3;
 		ArrayList arrayList4;
-		h.p.r rows = editEmployeeLimitViewModel.mutableRows;
+		MutableLiveData rows = editEmployeeLimitViewModel.mutableRows;
 		arrayList = new ArrayList();
 		// Personal limits are excluded; only the remaining limits become rows.
 		for (Object next : list) {
@@ -39,7 +40,7 @@ public final class LimitRowsMapper extends Lambda implements Function1<List<? ex
 				arrayList.add(next);
 			}
 		}
-		arrayList2 = new ArrayList(k.a.d0.a.k(arrayList, 10));
+		arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 		for (Limit limit : (List<Limit>) arrayList) {
 			List absenceTypes = limit.getAbsenceTypes();
 			if (absenceTypes != null) {
@@ -50,7 +51,7 @@ public final class LimitRowsMapper extends Lambda implements Function1<List<? ex
 						arrayList4.add(next2);
 					}
 				}
-				arrayList3 = new ArrayList(k.a.d0.a.k(arrayList4, 10));
+				arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
 				for (DorbeNia dorbeNia : (List<DorbeNia>) arrayList4) {
 					arrayList3.add(DorbeNiaKt.setUpViewParam(dorbeNia, editEmployeeLimitViewModel.resourceProvider));
 				}
@@ -61,7 +62,7 @@ public final class LimitRowsMapper extends Lambda implements Function1<List<? ex
 			}
 			// No-limit entries show only the period name; others read like "Period: 20 " plus the
 			// days title.
-			arrayList2.add(new AbsenceLimitItem(limit, limit.isNoLimits() ? editEmployeeLimitViewModel.resourceProvider.getString(limit.getPeriodType().e) : (editEmployeeLimitViewModel.resourceProvider.getString(limit.getPeriodType().e) + ": " + limit.getLimit() + " ") + editEmployeeLimitViewModel.resourceProvider.getString(com.applandeo.freequest.R.string.dorbeNiaLimitsView_periodDays_title), arrayList3 != null ? arrayList3 : EmptyList.INSTANCE));
+			arrayList2.add(new AbsenceLimitItem(limit, limit.isNoLimits() ? editEmployeeLimitViewModel.resourceProvider.getString(limit.getPeriodType().titleRes) : (editEmployeeLimitViewModel.resourceProvider.getString(limit.getPeriodType().titleRes) + ": " + limit.getLimit() + " ") + editEmployeeLimitViewModel.resourceProvider.getString(com.applandeo.freequest.R.string.dorbeNiaLimitsView_periodDays_title), arrayList3 != null ? arrayList3 : EmptyList.INSTANCE));
 		}
 		Iterable sorted = CollectionsKt.sortedWith(arrayList2, new RowComparator());
 		arrayList4 = new ArrayList();
@@ -71,7 +72,7 @@ public final class LimitRowsMapper extends Lambda implements Function1<List<? ex
 				arrayList4.add(element);
 			}
 		}
-		rows.l(arrayList4);
+		rows.setValue(arrayList4);
 		return Unit.INSTANCE;
 	}
 

@@ -10,21 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bound reference to onLimitTypeSelected on the view model.
  */
-public final class LimitTypeSelectedHandler extends FunctionReferenceImpl implements Function1<AbsenceLimitType, Unit> {
+public final class LimitTypeSelectedHandler extends FunctionReferenceImpl implements Function1 {
 	public LimitTypeSelectedHandler(CoworkerLimitViewModel coworkerLimitViewModel) {
-		super(1, coworkerLimitViewModel, CoworkerLimitViewModel.class, "onLimitTypeSelected", "onLimitTypeSelected(Lcom/applandeo/frequest/screens/more/limits/AbsenceLimitType;)V", 0);
+		super(1, coworkerLimitViewModel, CoworkerLimitViewModel.class, "onLimitTypeSelected", "onLimitTypeSelected(Lapp/absence/limits/LimitPeriod;)V", 0);
 	}
 
 	@Override
-	public Unit invoke(AbsenceLimitType p1) {
+	public Unit invoke(Object p1Object) {
+		LimitPeriod p1 = (LimitPeriod) p1Object;
 		Intrinsics.checkNotNullParameter(p1, "p1");
 		CoworkerLimitViewModel viewModel = (CoworkerLimitViewModel) this.receiver;
 		Objects.requireNonNull(viewModel);
 		Intrinsics.checkNotNullParameter(p1, "absenceLimitType");
 		// Selection is stored before applying it, then state is updated last so it reflects both.
-		viewModel.selectedLimitType = p1;
-		viewModel.applyLimitType(p1);
-		viewModel.updateState();
+		viewModel.periodType = p1;
+		viewModel.onPeriodTypeChanged(p1);
+		viewModel.refreshActionState();
 		return Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a limit update: asks for a refresh, leaves the screen, then shows the updated
  * message.
  */
-public final class LimitUpdatedCallback extends Lambda implements Function0<Unit> {
+public final class LimitUpdatedCallback extends Lambda<Unit> implements Function0<Unit> {
     public final CoworkerLimitViewModel viewModel;
 
     public LimitUpdatedCallback(CoworkerLimitViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class LimitUpdatedCallback extends Lambda implements Function0<Unit
     @Override
     public Unit invoke() {
         // Refresh event carries null; observers react to the event itself, not a value.
-        this.viewModel.mutableRefreshEvent.l(null);
+        this.viewModel.mutableRefreshEvent.setValue(null);
         this.viewModel.mainFlow.navigateBack();
         // Uses the message channel with the success text, not an error.
         this.viewModel.showErrorMessage2(R.string.dorbeNiaLimitsView_limitWasUpdated_message);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On a successful update: signal refresh, go back, then show the updated message.
  */
-public final class LimitUpdatedHandler extends Lambda implements Function1<CoworkerLimit, Unit> {
+public final class LimitUpdatedHandler extends Lambda<Unit> implements Function1<CoworkerLimit, Unit> {
 	public final CoworkerLimitViewModel viewModel;
 
 	public LimitUpdatedHandler(CoworkerLimitViewModel coworkerLimitViewModel, CoworkerLimit coworkerLimit) {
@@ -23,7 +23,7 @@ public final class LimitUpdatedHandler extends Lambda implements Function1<Cowor
 	public Unit invoke(CoworkerLimit it) {
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Emits null as a bare refresh signal.
-		viewModel.mutableRefreshEvent.l(null);
+		viewModel.mutableRefreshEvent.setValue(null);
 		viewModel.mainFlow.navigateBack();
 		viewModel.showErrorMessage2(R.string.dorbeNiaLimitsView_limitWasUpdated_message);
 		return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the error, then reloads limits so rows are refreshed even after a failure.
  */
-public final class LimitsErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class LimitsErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final EditEmployeeLimitViewModel viewModel;
 
     public LimitsErrorHandler(EditEmployeeLimitViewModel viewModel) {

@@ -1,23 +1,23 @@
 package app.absence.limits;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
 
-import m.p.b.l_2;
-import m.p.c.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument callback to a LiveData observer.
  */
-public final class LimitsObserverAdapter implements s {
-    public final l_2 callback;
+public final class LimitsObserverAdapter implements Observer {
+    public final Function1 callback;
 
-    public LimitsObserverAdapter(l_2 callback) {
+    public LimitsObserverAdapter(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         // Fails if the callback returns null.
-        i_2.d(this.callback.invoke(t), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(t), "invoke(...)");
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reloads the limit rows when the limits list emits; the list's contents are ignored.
  */
-public final class LimitsReloadHandler extends Lambda implements Function1<List<? extends Limit>, Unit> {
+public final class LimitsReloadHandler extends Lambda<Unit> implements Function1<List<? extends Limit>, Unit> {
 	public final EditEmployeeLimitViewModel viewModel;
 
 	public LimitsReloadHandler(EditEmployeeLimitViewModel viewModel) {

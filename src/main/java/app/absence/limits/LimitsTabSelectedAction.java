@@ -9,16 +9,17 @@ import app.requests.nav.ShowGeneralTabDirections;
 
 import java.util.Objects;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.i_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Handles a tab selection: it maps the tab position to a LimitsTab, navigates, and records the
  * selection.
  */
-public final class LimitsTabSelectedAction extends j_2 implements l_2<TabLayout.g_2, k_2> {
+public final class LimitsTabSelectedAction extends Lambda<Unit> implements Function1<TabLayout.Tab, Unit> {
     public final LimitsFragment this$0;
 
     public LimitsTabSelectedAction(LimitsFragment limitsFragment) {
@@ -27,12 +28,12 @@ public final class LimitsTabSelectedAction extends j_2 implements l_2<TabLayout.
     }
 
     @Override
-    public k_2 invoke(TabLayout.g_2 obj) {
-        TabLayout.g_2 tab = obj;
-        i_2.e(tab, "tab");
+    public Unit invoke(TabLayout.Tab obj) {
+        TabLayout.Tab tab = obj;
+        Intrinsics.checkNotNullParameter(tab, "tab");
         LimitsViewModel viewModel = this.this$0.getViewModel();
         LimitsTab.LimitsTabCompanion limitsTabCompanion = LimitsTab.Companion;
-        int position = tab.d;
+        int position = tab.getPosition();
         Objects.requireNonNull(limitsTabCompanion);
         // Positions missing from the map fall back to GENERAL.
         LimitsTab limitsTab = LimitsTab.byCode.get(position);
@@ -40,7 +41,7 @@ public final class LimitsTabSelectedAction extends j_2 implements l_2<TabLayout.
             limitsTab = LimitsTab.GENERAL;
         }
         Objects.requireNonNull(viewModel);
-        i_2.e(limitsTab, "limitsTab");
+        Intrinsics.checkNotNullParameter(limitsTab, "limitsTab");
         // GENERAL goes to the general tab with no coworker id; any other tab goes to the custom
         // tab.
         if (limitsTab == LimitsTab.GENERAL) {
@@ -52,10 +53,10 @@ public final class LimitsTabSelectedAction extends j_2 implements l_2<TabLayout.
             BaseRouter limitsRouter2 = viewModel.limitsFlow;
             Objects.requireNonNull(limitsRouter2);
             Objects.requireNonNull(ShowGeneralTabDirections.Companion);
-            limitsRouter2.navigate(new h.r.a(R.id.showCustomTab));
+            limitsRouter2.navigate(new ActionOnlyNavDirections(R.id.showCustomTab));
         }
         // The selection is recorded after navigating.
-        viewModel.selectedTabState.l(limitsTab);
-        return k_2.a;
+        viewModel.selectedTabState.setValue(limitsTab);
+        return Unit.INSTANCE;
     }
 }

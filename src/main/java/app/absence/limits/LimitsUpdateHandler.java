@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Caches the latest limits list on the view model; nothing is recomputed here.
  */
-public final class LimitsUpdateHandler extends Lambda implements Function1<List<? extends Limit>, Unit> {
+public final class LimitsUpdateHandler extends Lambda<Unit> implements Function1<List<? extends Limit>, Unit> {
     public LimitsUpdateHandler(PersonalTypesLimitsViewModel personalTypesLimitsViewModel) {
         super(1);
         this.viewModel = personalTypesLimitsViewModel;

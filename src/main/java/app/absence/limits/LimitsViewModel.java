@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData;
 import app.navigation.destinations.LimitsRouter;
 import app.ui.base.BaseViewModel2;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the limits router and the selected tab; it starts with no tab selected.
@@ -15,13 +15,13 @@ import m.p.c.i_2;
 public final class LimitsViewModel extends BaseViewModel2 {
     public final LiveData<LimitsTab> selectedTabLive;
     public final LimitsRouter limitsFlow;
-    public final r<LimitsTab> selectedTabState;
+    public final MutableLiveData<LimitsTab> selectedTabState;
 
     public LimitsViewModel(LimitsRouter limitsRouter) {
         super();
-        i_2.e(limitsRouter, "limitsFlow");
+        Intrinsics.checkNotNullParameter(limitsRouter, "limitsFlow");
         this.limitsFlow = limitsRouter;
-        r<LimitsTab> selectedTab = new r<>();
+        MutableLiveData<LimitsTab> selectedTab = new MutableLiveData<>();
         this.selectedTabState = selectedTab;
         this.selectedTabLive = selectedTab;
     }

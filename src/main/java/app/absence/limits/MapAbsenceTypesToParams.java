@@ -7,15 +7,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.i_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns loaded absence types into view params and stores them on the view model.
  */
-public final class MapAbsenceTypesToParams extends j_2 implements l_2<List<? extends DorbeNia>, k_2> {
+public final class MapAbsenceTypesToParams extends Lambda<Unit> implements Function1<List<? extends DorbeNia>, Unit> {
     public final CoworkerLimitViewModel this$0;
 
     public MapAbsenceTypesToParams(CoworkerLimitViewModel coworkerLimitViewModel) {
@@ -24,12 +25,12 @@ public final class MapAbsenceTypesToParams extends j_2 implements l_2<List<? ext
     }
 
     @Override
-    public k_2 invoke(List<? extends DorbeNia> obj) {
+    public Unit invoke(List<? extends DorbeNia> obj) {
         Iterable iterable = obj;
-        i_2.e(iterable, "it");
+        Intrinsics.checkNotNullParameter(iterable, "it");
         CoworkerLimitViewModel coworkerLimitViewModel = this.this$0;
         // Capacity is sized from the input iterable, with 10 as a fallback.
-        ArrayList arrayList = new ArrayList(k.a.d0.a.k(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Each type is built with the view model's resource provider.
@@ -37,6 +38,6 @@ public final class MapAbsenceTypesToParams extends j_2 implements l_2<List<? ext
         }
         // The whole list is replaced, not appended to; an empty input leaves an empty list.
         coworkerLimitViewModel.absenceTypes = arrayList;
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.absence.limits;
 
 import com.applandeo.freequest.R;
 
-import m.k_2;
-import m.p.b.a;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Handles a saved limit: signals a refresh, navigates back, then shows a message.
+ * Handles a saved limit: signals Function0 refresh, navigates back, then shows a message.
  */
-public final class OnLimitUpdatedAction extends j_2 implements a<k_2> {
+public final class OnLimitUpdatedAction extends Lambda<Unit> implements Function0<Unit> {
     public final CoworkerLimitViewModel this$0;
 
     public OnLimitUpdatedAction(CoworkerLimitViewModel coworkerLimitViewModel) {
@@ -18,12 +18,12 @@ public final class OnLimitUpdatedAction extends j_2 implements a<k_2> {
     }
 
     @Override
-    public k_2 a() {
+    public Unit invoke() {
         // The refresh event is sent before leaving the screen.
-        this.this$0.mutableRefreshEvent.l(null);
+        this.this$0.mutableRefreshEvent.setValue(null);
         CoworkerLimitViewModel coworkerLimitViewModel = this.this$0;
         coworkerLimitViewModel.mainFlow.navigateBack();
         coworkerLimitViewModel.showErrorMessage2(R.string.dorbeNiaLimitsView_limitWasUpdated_message);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

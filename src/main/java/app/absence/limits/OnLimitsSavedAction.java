@@ -1,13 +1,13 @@
 package app.absence.limits;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the form validity changes; the flag itself is ignored.
  */
-public final class OnLimitsSavedAction extends j_2 implements l_2<Boolean, k_2> {
+public final class OnLimitsSavedAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final CoworkerLimitViewModel this$0;
 
     public OnLimitsSavedAction(CoworkerLimitViewModel coworkerLimitViewModel) {
@@ -16,11 +16,11 @@ public final class OnLimitsSavedAction extends j_2 implements l_2<Boolean, k_2> 
     }
 
     @Override
-    public k_2 invoke(Boolean obj) {
+    public Unit invoke(Boolean obj) {
         obj.booleanValue();
         // Unused read; only refreshActionState matters.
         int i = CoworkerLimitViewModel.DEFAULT_VALUE;
         this.this$0.refreshActionState();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

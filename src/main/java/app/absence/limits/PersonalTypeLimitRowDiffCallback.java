@@ -1,19 +1,20 @@
 package app.absence.limits;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff callback for personal limit rows; both callbacks cast, so items of any other type throw
  * ClassCastException.
  */
-public final class PersonalTypeLimitRowDiffCallback extends h.t.b.s.e {
+public final class PersonalTypeLimitRowDiffCallback extends DiffUtil.ItemCallback {
     public static final PersonalTypeLimitRowDiffCallback INSTANCE = new PersonalTypeLimitRowDiffCallback();
 
     private PersonalTypeLimitRowDiffCallback() {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         PersonalTypeLimitRowViewModel old =
                  (PersonalTypeLimitRowViewModel) oldItem;
         PersonalTypeLimitRowViewModel limit =
@@ -24,7 +25,7 @@ public final class PersonalTypeLimitRowDiffCallback extends h.t.b.s.e {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         PersonalTypeLimitRowViewModel old =
                  (PersonalTypeLimitRowViewModel) oldItem;
         PersonalTypeLimitRowViewModel limit =

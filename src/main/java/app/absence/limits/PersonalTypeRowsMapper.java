@@ -12,12 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one row per non-archived, non-PRESENT absence type from the coworker's limits.
  */
 public final class PersonalTypeRowsMapper
-        extends Lambda implements Function1<List<? extends Limit>, Unit> {
+        extends Lambda<Unit> implements Function1<List<? extends Limit>, Unit> {
     public PersonalTypeRowsMapper(PersonalTypesLimitsViewModel personalTypesLimitsViewModel) {
         super(1);
         this.viewModel = personalTypesLimitsViewModel;
@@ -38,8 +40,8 @@ public final class PersonalTypeRowsMapper
                 }
             }
             PersonalTypesLimitsViewModel personalTypesLimitsViewModel = this.viewModel;
-            h.p.r rows = personalTypesLimitsViewModel.mutableRows;
-            ArrayList arrayList2 = new ArrayList(k.a.d0.a.k(arrayList, 10));
+            MutableLiveData rows = personalTypesLimitsViewModel.mutableRows;
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (DorbeNia dorbeNia : (List<DorbeNia>) arrayList) {
                 // Prefer the limit bound to the absence type, then fall back to the type's limit id
                 Limit limit = null;
@@ -61,7 +63,7 @@ public final class PersonalTypeRowsMapper
                 if (limit != null) {
                     DorbeNia dorbeNia2 = DorbeNiaKt.setUpViewParam(dorbeNia, personalTypesLimitsViewModel.resourceProvider);
                     StringBuilder sb = new StringBuilder("");
-                    sb.append(personalTypesLimitsViewModel.resourceProvider.getString(limit.getPeriodType().e));
+                    sb.append(personalTypesLimitsViewModel.resourceProvider.getString(limit.getPeriodType().titleRes));
                     sb.append(":");
                     StringBuilder sb2 = new StringBuilder("");
                     sb2.append(limit.getLimit());
@@ -74,7 +76,7 @@ public final class PersonalTypeRowsMapper
                     throw new Exception("limit not found");
                 }
             }
-            rows.l(arrayList2);
+            rows.setValue(arrayList2);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged.

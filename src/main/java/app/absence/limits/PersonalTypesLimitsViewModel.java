@@ -17,6 +17,8 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Flowable;
 
 /**
  * Screen model for a coworker's personal limits per absence type.
@@ -27,9 +29,9 @@ public final class PersonalTypesLimitsViewModel extends BaseViewModel2 {
 	public final String coworkerId;
 	public final GetCoworkerUseCase observeCoworkerUseCase;
 	public final GetCoworkerAbsences observeLimitsUseCase;
-	public final h.p.r<List<PersonalTypeLimitRowViewModel>> mutableRows;
+	public final MutableLiveData<List<PersonalTypeLimitRowViewModel>> mutableRows;
 	public final LiveData<List<PersonalTypeLimitRowViewModel>> rows;
-	public final h.p.r<String> mutableTitle;
+	public final MutableLiveData<String> mutableTitle;
 	public final LiveData<String> title;
 	public List<DorbeNia> absenceTypes;
 	public List<? extends Limit> limits;
@@ -54,18 +56,18 @@ public final class PersonalTypesLimitsViewModel extends BaseViewModel2 {
 		this.observeAbsenceTypesUseCase = observeAbsenceTypesUseCase;
 		this.observeLimitsUseCase = observeLimitsUseCase;
 		resourceProvider = stringResolver;
-		mutableRows = new h.p.r<>();
+		mutableRows = new MutableLiveData<>();
 		rows = mutableRows;
-		mutableTitle = new h.p.r<>();
+		mutableTitle = new MutableLiveData<>();
 		title = mutableTitle;
 		// Starts empty so the row mapper can iterate before types arrive.
 		absenceTypes = (List) EmptyList.INSTANCE;
 		// Four independent requests are started here; their results may arrive in any order.
-		autoDisposeSingle(this, observeLimitsUseCase.execute(coworkerId), null, new LimitsUpdateHandler(this), 1, null);
-		autoDisposeSingle(this, observeAbsenceTypesUseCase.execute(), null, new AbsenceTypesLoadedHandler(this), 1, null);
+		autoDisposeSingleDefault(this, (Flowable) observeLimitsUseCase.execute(coworkerId), null, new LimitsUpdateHandler(this), 1, null);
+		autoDisposeSingleDefault(this, observeAbsenceTypesUseCase.execute(), null, new AbsenceTypesLoadedHandler(this), 1, null);
 		// Rows use absenceTypes as stored at that moment; if the limits arrive before the types,
 		// no rows are built.
-		autoDisposeSingle(this, observeCoworkerLimitsUseCase.execute(coworkerId), null, new PersonalTypeRowsMapper(this), 1, null);
-		autoDisposeSingle(this, observeCoworkerUseCase.execute(coworkerId), null, new CoworkerNameHandler(this), 1, null);
+		autoDisposeSingleDefault(this, (Flowable) observeCoworkerLimitsUseCase.execute(coworkerId), null, new PersonalTypeRowsMapper(this), 1, null);
+		autoDisposeSingleDefault(this, observeCoworkerUseCase.execute(coworkerId), null, new CoworkerNameHandler(this), 1, null);
 	}
 }

@@ -14,13 +14,14 @@ import app.ui.SingleEventLiveData;
 import app.ui.StringResolver;
 import app.ui.base.BaseViewModel2;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Form state for a new day off. The submit button stays disabled until a repeat type, a date and
@@ -34,7 +35,7 @@ public final class AddDayOffViewModel extends BaseViewModel2 {
     public final LiveData<LoadingButtonState> buttonState;
     public final GetAllDaysOffUseCase getSavedDaysOffUseCase;
     public final SingleEventLiveData<LoadingButtonState> mutableButtonState;
-    public final r<RepeatType> mutableRepeatType;
+    public final MutableLiveData<RepeatType> mutableRepeatType;
     public final LiveData<SingleDatePicker.Param> message;
     public final ValidatedField mandatoryField;
     public LocalDate selectedDate;
@@ -43,23 +44,23 @@ public final class AddDayOffViewModel extends BaseViewModel2 {
     public final LiveData<Boolean> isButtonLoading;
 
     public AddDayOffViewModel(StringResolver stringResolver, RootRouter rootRouter, CreateNewDayOffUseCase createNewDayOffUseCase2, GetAllDaysOffUseCase getAllDaysOffUseCase) {
-        Intrinsics.e(stringResolver, "resourceProvider");
-        Intrinsics.e(rootRouter, "daysOffFlow");
-        Intrinsics.e(createNewDayOffUseCase2, "createNewDayOffUseCase");
-        Intrinsics.e(getAllDaysOffUseCase, "getSavedDaysOffUseCase");
+        Intrinsics.checkNotNullParameter(stringResolver, "resourceProvider");
+        Intrinsics.checkNotNullParameter(rootRouter, "daysOffFlow");
+        Intrinsics.checkNotNullParameter(createNewDayOffUseCase2, "createNewDayOffUseCase");
+        Intrinsics.checkNotNullParameter(getAllDaysOffUseCase, "getSavedDaysOffUseCase");
         this.daysOffFlow = rootRouter;
         this.createNewDayOffUseCase = createNewDayOffUseCase2;
         this.getSavedDaysOffUseCase = getAllDaysOffUseCase;
         SingleEventLiveData<LoadingButtonState> singleEventLiveData = new SingleEventLiveData<>();
         // Starts as ContentEmpty so the button is disabled before any input.
-        h.r.w.b.p(singleEventLiveData, LoadingButtonState.ContentEmpty.INSTANCE);
+        AbsenceUtils.withValue(singleEventLiveData, LoadingButtonState.ContentEmpty.INSTANCE);
         this.mutableButtonState = singleEventLiveData;
         this.buttonState = singleEventLiveData;
         // Derived flag that is true only while the button state is Loading.
         LiveData<Boolean> loadingData = h.h.b.g_2.H(this.buttonState, LoadingStateMapper.INSTANCE);
-        Intrinsics.d(loadingData, "Transformations.map(butt\u2026dingButtonState.Loading }");
+        Intrinsics.checkNotNullExpressionValue(loadingData, "Transformations.map(butt\u2026dingButtonState.Loading }");
         this.isButtonLoading = loadingData;
-        r<RepeatType> mutableLiveData = new r<>();
+        MutableLiveData<RepeatType> mutableLiveData = new MutableLiveData<>();
         this.mutableRepeatType = mutableLiveData;
         this.repeatType = mutableLiveData;
         this.mutableMessage = new SingleEventLiveData<>();
@@ -77,7 +78,7 @@ public final class AddDayOffViewModel extends BaseViewModel2 {
                 AddDayOffViewModel viewModel = AddDayOffViewModel.this;
                 int initialValue = AddDayOffViewModel.INITIAL_VALUE;
                 viewModel.updateButtonState();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -86,14 +87,14 @@ public final class AddDayOffViewModel extends BaseViewModel2 {
      * The value is posted before the check because updateButtonState reads repeatType.
      */
     public final void setRepeatType(RepeatType repeatType2) {
-        Intrinsics.e(repeatType2, "repeatType");
-        this.mutableRepeatType.l(repeatType2);
+        Intrinsics.checkNotNullParameter(repeatType2, "repeatType");
+        this.mutableRepeatType.setValue(repeatType2);
         updateButtonState();
     }
 
     public final void updateButtonState() {
         // The button is enabled only once a repeat type, a date and the mandatory field are all set
-        boolean canSubmit = this.repeatType.d() != null && this.selectedDate != null && this.mandatoryField.isValid();
-        this.mutableButtonState.l(canSubmit ? LoadingButtonState.Enabled.INSTANCE : LoadingButtonState.ContentEmpty.INSTANCE);
+        boolean canSubmit = this.repeatType.getValue() != null && this.selectedDate != null && this.mandatoryField.isValid();
+        this.mutableButtonState.setValue(canSubmit ? LoadingButtonState.Enabled.INSTANCE : LoadingButtonState.ContentEmpty.INSTANCE);
     }
 }

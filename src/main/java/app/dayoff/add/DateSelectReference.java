@@ -2,30 +2,32 @@ package app.dayoff.add;
 
 import java.util.Objects;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
-import m.p.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.threeten.bp.LocalDate;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Bound reference to onDateSelect, with the method's body inlined here.
  */
-public final class DateSelectReference extends h_2 implements Function1<LocalDate, Unit> {
+public final class DateSelectReference extends FunctionReferenceImpl implements Function1 {
     public DateSelectReference(AddDayOffViewModel addDayOffViewModel) {
         super(1, addDayOffViewModel, AddDayOffViewModel.class, "onDateSelect", "onDateSelect(Lorg/threeten/bp/LocalDate;)V", 0);
     }
 
-    public Unit invoke(LocalDate localDate) {
-        Intrinsics.e(localDate, "p1");
-        AddDayOffViewModel addDayOffViewModel = (AddDayOffViewModel) this.f;
+    public Unit invoke(Object localDateObject) {
+        LocalDate localDate = (LocalDate) localDateObject;
+        Intrinsics.checkNotNullParameter(localDate, "p1");
+        AddDayOffViewModel addDayOffViewModel = (AddDayOffViewModel) this.receiver;
         Objects.requireNonNull(addDayOffViewModel);
-        Intrinsics.e(localDate, "date");
+        Intrinsics.checkNotNullParameter(localDate, "date");
         // The date is stored before the button check because updateButtonState reads selectedDate.
         addDayOffViewModel.selectedDate = localDate;
-        addDayOffViewModel.dateField.setText(h.r.w.b.m0(localDate));
+        addDayOffViewModel.dateField.setText(AbsenceUtils.toSimpleFormat(localDate));
         addDayOffViewModel.updateButtonState();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package app.dayoff.add;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
-import m.p.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference that forwards a failure to the view model's showErrorMessage.
  */
-public final class ErrorMessageReference extends h_2 implements Function1<Throwable, Unit> {
+public final class ErrorMessageReference extends FunctionReferenceImpl implements Function1 {
     public ErrorMessageReference(AddDayOffViewModel addDayOffViewModel) {
         super(1, addDayOffViewModel, AddDayOffViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
     }
 
-    public Unit invoke(Throwable th) {
-        Intrinsics.e(th, "p1");
-        ((AddDayOffViewModel) this.f).showErrorMessage(th);
-        return Unit.a;
+    public Unit invoke(Object thObject) {
+        Throwable th = (Throwable) thObject;
+        Intrinsics.checkNotNullParameter(th, "p1");
+        ((AddDayOffViewModel) this.receiver).showErrorMessage(th);
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dayoff.add;
 
 import app.absence.ui.LoadingButtonState;
 
-import h.c.a.c.Function;
+import androidx.arch.core.util.Function;
 
 /**
  * Maps a button state to true only for Loading, which drives isButtonLoading.

@@ -2,13 +2,14 @@ package app.dayoff.add;
 
 import com.applandeo.freequest.R;
 
-import m.Unit;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs after a successful save: it leaves the form and then shows the sent message.
  */
-public final class SaveNewDayOffAction extends Lambda implements m.p.b.a<Unit> {
+public final class SaveNewDayOffAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddDayOffViewModel viewModel;
 
     public SaveNewDayOffAction(AddDayOffViewModel addDayOffViewModel) {
@@ -17,9 +18,9 @@ public final class SaveNewDayOffAction extends Lambda implements m.p.b.a<Unit> {
     }
 
     @Override
-    public Unit a() {
+    public Unit invoke() {
         this.viewModel.daysOffFlow.navigateBack();
         this.viewModel.showErrorMessage2(R.string.newFreeDay_newFreeDayHasBeenSend_message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package app.dayoff.details;
 
 import com.applandeo.freequest.R;
 
-import m.Unit;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs after a successful delete: it leaves the details screen and then shows the success message.
  */
-public final class DayOffDeletedAction extends Lambda implements m.p.b.a<Unit> {
+public final class DayOffDeletedAction extends Lambda<Unit> implements Function0<Unit> {
     public final DayOffDetailsViewModel viewModel;
 
     public DayOffDeletedAction(DayOffDetailsViewModel dayOffDetailsViewModel) {
@@ -17,9 +18,9 @@ public final class DayOffDeletedAction extends Lambda implements m.p.b.a<Unit> {
     }
 
     @Override
-    public Unit a() {
+    public Unit invoke() {
         this.viewModel.daysOffFlow.navigateBack();
         this.viewModel.showErrorMessage2(R.string.freeDaysDetailsView_delete_messageSuccess);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

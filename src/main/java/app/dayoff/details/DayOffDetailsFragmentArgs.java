@@ -2,8 +2,8 @@ package app.dayoff.details;
 
 import android.os.Bundle;
 
-import m.p.c.DefaultConstructorMarker;
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the details screen. dayOffId is required and isBottomBarVisible
@@ -15,7 +15,7 @@ public final class DayOffDetailsFragmentArgs {
     public final boolean isBottomBarVisible;
 
     public DayOffDetailsFragmentArgs(String str, boolean z) {
-        Intrinsics.e(str, "dayOffId");
+        Intrinsics.checkNotNullParameter(str, "dayOffId");
         this.dayOffId = str;
         this.isBottomBarVisible = z;
     }

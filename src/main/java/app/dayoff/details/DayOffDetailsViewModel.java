@@ -12,11 +12,12 @@ import app.ui.SingleEventLiveData;
 import app.ui.StringResolver;
 import app.ui.base.BaseViewModel2;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
 
 /**
  * Loads one day off by id for display and holds the delete flow for it.
@@ -28,13 +29,13 @@ public final class DayOffDetailsViewModel extends BaseViewModel2 {
     /**
      * Name, type and time label start empty and are filled once the day off loads.
      */
-    public final r<String> mutableName = new r<>();
+    public final MutableLiveData<String> mutableName = new MutableLiveData<>();
     /**
      * Delete events use SingleEventLiveData, so each value is delivered once.
      */
     public final SingleEventLiveData<Unit> mutableDeleteEvent = new SingleEventLiveData<>();
-    public final r<String> mutableTimeLabel = new r<>();
-    public final r<String> mutableType = new r<>();
+    public final MutableLiveData<String> mutableTimeLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> mutableType = new MutableLiveData<>();
     public final LiveData<String> name = this.mutableName;
     public final RootRouter daysOffFlow;
     public final LiveData<String> timeLabel = this.mutableTimeLabel;
@@ -42,25 +43,25 @@ public final class DayOffDetailsViewModel extends BaseViewModel2 {
     public final StringResolver resourceProvider;
 
     public DayOffDetailsViewModel(String str, GetDayOffUseCase getDayOffUseCase, DeleteDayOffUseCase deleteDayOffUseCase2, RootRouter rootRouter, StringResolver stringResolver) {
-        Intrinsics.e(str, "dayOffId");
-        Intrinsics.e(getDayOffUseCase, "observeDayOffUseCase");
-        Intrinsics.e(deleteDayOffUseCase2, "deleteDayOffUseCase");
-        Intrinsics.e(rootRouter, "daysOffFlow");
-        Intrinsics.e(stringResolver, "resourceProvider");
+        Intrinsics.checkNotNullParameter(str, "dayOffId");
+        Intrinsics.checkNotNullParameter(getDayOffUseCase, "observeDayOffUseCase");
+        Intrinsics.checkNotNullParameter(deleteDayOffUseCase2, "deleteDayOffUseCase");
+        Intrinsics.checkNotNullParameter(rootRouter, "daysOffFlow");
+        Intrinsics.checkNotNullParameter(stringResolver, "resourceProvider");
         this.dayOffId = str;
         this.deleteDayOffUseCase = deleteDayOffUseCase2;
         this.daysOffFlow = rootRouter;
         this.resourceProvider = stringResolver;
         this.deleteEvent = this.mutableDeleteEvent;
         // No error handler; the trailing 1, null select the default arguments
-        BaseViewModel2.autoDisposeSingle(this, (k.a.f_2) getDayOffUseCase.execute(this.dayOffId), null, new Function1<DayOff, Unit>() {
+        BaseViewModel2.autoDisposeSingle(this, (Flowable) getDayOffUseCase.execute(this.dayOffId), null, new Function1<DayOff, Unit>() {
             public Unit invoke(DayOff dayOff) {
-                Intrinsics.e(dayOff, "it");
-                DayOffDetailsViewModel.this.mutableName.l(dayOff.getName());
+                Intrinsics.checkNotNullParameter(dayOff, "it");
+                DayOffDetailsViewModel.this.mutableName.setValue(dayOff.getName());
                 // The type is shown as the enum constant's name, not its localized label.
-                DayOffDetailsViewModel.this.mutableType.l(dayOff.getType().name());
-                DayOffDetailsViewModel.this.mutableTimeLabel.l(DayOffKt.getTimeLabel(dayOff, DayOffDetailsViewModel.this.resourceProvider));
-                return Unit.a;
+                DayOffDetailsViewModel.this.mutableType.setValue(dayOff.getType().name());
+                DayOffDetailsViewModel.this.mutableTimeLabel.setValue(DayOffKt.getTimeLabel(dayOff, DayOffDetailsViewModel.this.resourceProvider));
+                return Unit.INSTANCE;
             }
         }, 1, null);
     }

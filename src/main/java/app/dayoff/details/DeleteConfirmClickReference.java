@@ -1,21 +1,23 @@
 package app.dayoff.details;
 
-import m.Unit;
-import m.p.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.Completable;
 
 /**
  * Deletes the current day off with loading state bound. A failure shows the error, and success
  * navigates back.
  */
-public final class DeleteConfirmClickReference extends h_2 implements m.p.b.a<Unit> {
+public final class DeleteConfirmClickReference extends FunctionReferenceImpl implements Function0 {
     public DeleteConfirmClickReference(DayOffDetailsViewModel dayOffDetailsViewModel) {
         super(0, dayOffDetailsViewModel, DayOffDetailsViewModel.class, "onDeleteConfirmClick", "onDeleteConfirmClick()V", 0);
     }
 
-    public Unit a() {
-        DayOffDetailsViewModel dayOffDetailsViewModel = (DayOffDetailsViewModel) this.f;
-        k.a.b bindLoadingStateCompletableDefault = h.r.w.b.j((k.a.b) dayOffDetailsViewModel.deleteDayOffUseCase.execute(dayOffDetailsViewModel.dayOffId), dayOffDetailsViewModel.navigationState, false, 2);
+    public Unit invoke() {
+        DayOffDetailsViewModel dayOffDetailsViewModel = (DayOffDetailsViewModel) this.receiver;
+        Completable bindLoadingStateCompletableDefault = h.r.w.b.postValue((Completable) dayOffDetailsViewModel.deleteDayOffUseCase.execute(dayOffDetailsViewModel.dayOffId), dayOffDetailsViewModel.navigationState, false, 2);
         dayOffDetailsViewModel.autoDisposeCompletable(bindLoadingStateCompletableDefault, new DetailsErrorMessageReference(dayOffDetailsViewModel), new DayOffDeletedAction(dayOffDetailsViewModel));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

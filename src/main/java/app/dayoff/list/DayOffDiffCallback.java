@@ -1,8 +1,8 @@
 package app.dayoff.list;
 
-import h.t.b.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless comparer for the day-off list, so one instance serves every adapter.
@@ -11,20 +11,20 @@ public final class DayOffDiffCallback extends DiffUtil.ItemCallback<DayOffItem> 
     public static final DayOffDiffCallback INSTANCE = new DayOffDiffCallback();
 
     @Override // h.t.b.DiffUtil.ItemCallback
-    public boolean a(DayOffItem dayOffItem, DayOffItem dayOffItem2) {
+    public boolean areContentsTheSame(DayOffItem dayOffItem, DayOffItem dayOffItem2) {
         DayOffItem dayOffItem3 = dayOffItem;
         DayOffItem dayOffItem4 = dayOffItem2;
-        Intrinsics.e(dayOffItem3, "oldItem");
-        Intrinsics.e(dayOffItem4, "newItem");
+        Intrinsics.checkNotNullParameter(dayOffItem3, "oldItem");
+        Intrinsics.checkNotNullParameter(dayOffItem4, "newItem");
         return Intrinsics.areEqual(dayOffItem3.dayOff, dayOffItem4.dayOff);
     }
 
     @Override // h.t.b.DiffUtil.ItemCallback
-    public boolean b(DayOffItem dayOffItem, DayOffItem dayOffItem2) {
+    public boolean areItemsTheSame(DayOffItem dayOffItem, DayOffItem dayOffItem2) {
         DayOffItem dayOffItem3 = dayOffItem;
         DayOffItem dayOffItem4 = dayOffItem2;
-        Intrinsics.e(dayOffItem3, "oldItem");
-        Intrinsics.e(dayOffItem4, "newItem");
+        Intrinsics.checkNotNullParameter(dayOffItem3, "oldItem");
+        Intrinsics.checkNotNullParameter(dayOffItem4, "newItem");
         return Intrinsics.areEqual(dayOffItem3.dayOff.getId(), dayOffItem4.dayOff.getId());
     }
 

@@ -12,14 +12,16 @@ import app.ui.base.BaseViewModel2;
 import app.dayoff.usecase.GetDaysOffSummaryUseCase;
 import app.dayoff.usecase.SyncDaysOffUseCase;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Exposes the day-off list as read-only LiveData and starts a sync as soon as it is created.
@@ -28,20 +30,20 @@ public class DayOffsListViewModel extends BaseViewModel2 {
     public final RootRouter daysOffFlow;
     public final LiveData<List<DayOffItem>> daysOffData;
     public final GetDaysOffSummaryUseCase observeDaysOffUseCase;
-    public final r<List<DayOffItem>> daysOff;
+    public final MutableLiveData<List<DayOffItem>> daysOff;
     public final SyncDaysOffUseCase getDaysOffUseCase;
     public final StringResolver resourceProvider;
 
     public DayOffsListViewModel(RootRouter rootRouter, SyncDaysOffUseCase syncDaysOffUseCase, GetDaysOffSummaryUseCase getDaysOffSummaryUseCase, StringResolver stringResolver) {
-        Intrinsics.e(rootRouter, "daysOffFlow");
-        Intrinsics.e(syncDaysOffUseCase, "getDaysOffUseCase");
-        Intrinsics.e(getDaysOffSummaryUseCase, "observeDaysOffUseCase");
-        Intrinsics.e(stringResolver, "resourceProvider");
+        Intrinsics.checkNotNullParameter(rootRouter, "daysOffFlow");
+        Intrinsics.checkNotNullParameter(syncDaysOffUseCase, "getDaysOffUseCase");
+        Intrinsics.checkNotNullParameter(getDaysOffSummaryUseCase, "observeDaysOffUseCase");
+        Intrinsics.checkNotNullParameter(stringResolver, "resourceProvider");
         this.daysOffFlow = rootRouter;
         this.getDaysOffUseCase = syncDaysOffUseCase;
         this.observeDaysOffUseCase = getDaysOffSummaryUseCase;
         this.resourceProvider = stringResolver;
-        r<List<DayOffItem>> mutableLiveData = new r<>();
+        MutableLiveData<List<DayOffItem>> mutableLiveData = new MutableLiveData<>();
         this.daysOff = mutableLiveData;
         // The same object is exposed read-only, so only this class and its handler can post to it.
         this.daysOffData = mutableLiveData;
@@ -54,7 +56,7 @@ public class DayOffsListViewModel extends BaseViewModel2 {
      */
     public static final void observeDaysOff(DayOffsListViewModel dayOffsListViewModel) {
         // No error handler; the trailing 1, null select the default arguments
-        BaseViewModel2.autoDisposeSingle(dayOffsListViewModel, (k.a.f_2) dayOffsListViewModel.observeDaysOffUseCase.execute(), null, new DaysOffLoadedHandler(dayOffsListViewModel), 1, null);
+        BaseViewModel2.autoDisposeSingle(dayOffsListViewModel, (Flowable) dayOffsListViewModel.observeDaysOffUseCase.execute(), null, new DaysOffLoadedHandler(dayOffsListViewModel), 1, null);
     }
 
     /**
@@ -62,21 +64,21 @@ public class DayOffsListViewModel extends BaseViewModel2 {
      * flag is passed to the loading-state binding.
      */
     public final void loadDaysOff(boolean z) {
-        k.a.r bindLoadingStateSingleWithFlag = h.r.w.b.i((k.a.r) this.getDaysOffUseCase.execute(), this.navigationState, z);
+        Single bindLoadingStateSingleWithFlag = h.r.w.b.i((Single) this.getDaysOffUseCase.execute(), this.navigationState, z);
         autoDisposeObservable(bindLoadingStateSingleWithFlag, new Function1<Throwable, Unit>() {
             public Unit invoke(Throwable th) {
-                Intrinsics.e(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // After a failed sync the error is shown first, and any days off already stored
                 // are still listed.
                 DayOffsListViewModel.this.showErrorMessage(th);
                 DayOffsListViewModel.observeDaysOff(DayOffsListViewModel.this);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, new Function1<List<? extends DayOff>, Unit>() {
             public Unit invoke(List<? extends DayOff> list) {
-                Intrinsics.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 DayOffsListViewModel.observeDaysOff(DayOffsListViewModel.this);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -85,12 +87,12 @@ public class DayOffsListViewModel extends BaseViewModel2 {
      * Opens the details screen for the given id with the bottom bar visible.
      */
     public void onDayOffClick(String str) {
-        Intrinsics.e(str, "dayOffId");
+        Intrinsics.checkNotNullParameter(str, "dayOffId");
         BaseRouter router = this.daysOffFlow;
         Objects.requireNonNull(router);
-        Intrinsics.e(str, "dayOffId");
+        Intrinsics.checkNotNullParameter(str, "dayOffId");
         Objects.requireNonNull(ScreenDirections.Companion);
-        Intrinsics.e(str, "dayOffId");
+        Intrinsics.checkNotNullParameter(str, "dayOffId");
         router.navigate(new ScreenDirections.ToDaysOffDetailsScreen(str, true));
     }
 }

@@ -2,21 +2,22 @@ package app.dayoff.list;
 
 import com.applandeo.frequest.models.DayOff;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each loaded DayOff list into items and posts it to the view model's list.
  */
-public final class DaysOffLoadedHandler extends Lambda implements Function1<List<? extends DayOff>, Unit> {
+public final class DaysOffLoadedHandler extends Lambda<Unit> implements Function1<List<? extends DayOff>, Unit> {
     public final DayOffsListViewModel viewModel;
 
     public DaysOffLoadedHandler(DayOffsListViewModel dayOffsListViewModel) {
@@ -26,17 +27,17 @@ public final class DaysOffLoadedHandler extends Lambda implements Function1<List
 
     @Override // m.p.b.Function1
     public Unit invoke(List<? extends DayOff> list) {
-        Intrinsics.e(list, "it");
-        r daysOffLiveData = this.viewModel.daysOff;
+        Intrinsics.checkNotNullParameter(list, "it");
+        MutableLiveData daysOffLiveData = this.viewModel.daysOff;
         DayOffsListViewModel dayOffsListViewModel = this.viewModel;
         // The capacity follows the input size, with 10 used when no size is known.
-        ArrayList arrayList = new ArrayList(k.a.d0.a.k(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(new DayOffItem((DayOff) it.next(), dayOffsListViewModel.resourceProvider));
         }
         // Posts a new list on every call, so the diff callback decides which rows change.
-        daysOffLiveData.l(arrayList);
-        return Unit.a;
+        daysOffLiveData.setValue(arrayList);
+        return Unit.INSTANCE;
     }
 }

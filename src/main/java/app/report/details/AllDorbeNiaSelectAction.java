@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action for the "all" picker entry.
  */
-public final class AllDorbeNiaSelectAction extends Lambda implements Function0<Unit> {
+public final class AllDorbeNiaSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final DorbeNiaListMapper listMapper;
 
     public AllDorbeNiaSelectAction(DorbeNiaListMapper dorbeNiaListMapper) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns the absence type list into picker items and stores them in ReportViewModel.usages.
  */
-public final class DorbeNiaListMapper extends Lambda implements Function1<List<? extends DorbeNia>, Unit> {
+public final class DorbeNiaListMapper extends Lambda<Unit> implements Function1<List<? extends DorbeNia>, Unit> {
     public final ReportViewModel viewModel;
 
     public DorbeNiaListMapper(ReportViewModel reportViewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for one absence type entry in the picker; it selects that type on the report view
  * model.
  */
-public final class DorbeNiaSelectAction extends Lambda implements Function0<Unit> {
+public final class DorbeNiaSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final DorbeNia type;
     public final DorbeNiaListMapper listMapper;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens a date range picker whose selection is handled by DateRangeSelectedHandler for this
  * fragment.
  */
-public final class ReportDialogLauncher extends Lambda implements Function0<Unit> {
+public final class ReportDialogLauncher extends Lambda<Unit> implements Function0<Unit> {
     public final ReportFragment fragment;
 
     public ReportDialogLauncher(ReportFragment reportFragment) {

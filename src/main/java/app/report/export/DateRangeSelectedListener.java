@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a picked custom range to the export parameters and the visible label.
  */
-public final class DateRangeSelectedListener extends Lambda implements Function1<DateRange, Unit> {
+public final class DateRangeSelectedListener extends Lambda<Unit> implements Function1<DateRange, Unit> {
     public final ExportReportFragment fragment;
 
     public DateRangeSelectedListener(ExportReportFragment exportReportFragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens a date range picker for the export screen. The chosen range goes to
  * DateRangeSelectedListener.
  */
-public final class ExportDialogLauncher extends Lambda implements Function0<Unit> {
+public final class ExportDialogLauncher extends Lambda<Unit> implements Function0<Unit> {
     public final ExportReportFragment fragment;
 
     public ExportDialogLauncher(ExportReportFragment exportReportFragment) {

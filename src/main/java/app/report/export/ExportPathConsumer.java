@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the exported file path to observers.
  */
-public final class ExportPathConsumer extends Lambda implements Function1<String, Unit> {
+public final class ExportPathConsumer extends Lambda<Unit> implements Function1<String, Unit> {
     public final ExportReportViewModel viewModel;
 
     public ExportPathConsumer(ExportReportViewModel exportReportViewModel) {

@@ -15,6 +15,7 @@ import app.ui.base.BaseViewModel2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * State for the export screen. Each mutable holder is exposed read-only through a LiveData field
@@ -43,7 +44,7 @@ public final class ExportReportViewModel extends BaseViewModel2 {
         this.exportReportUseCase = exportAbsencesUseCase;
         SingleEventLiveData<ContentState> dateRangeData = new SingleEventLiveData<>();
         // Starts in the ready state, so the screen shows content before any export.
-        h.r.w.b.p(dateRangeData, ContentState.ContentReady.INSTANCE);
+        AbsenceUtils.withValue(dateRangeData, ContentState.ContentReady.INSTANCE);
         this.mutableDateRange = dateRangeData;
         this.dateRange = this.mutableDateRange;
         // The default range is the current year, with start and end taken from that preset.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a permission result to the export fragment that owns the callback.
  */
-public final class ExportResultHandler extends Lambda implements Function1<PermissionResult, Unit> {
+public final class ExportResultHandler extends Lambda<Unit> implements Function1<PermissionResult, Unit> {
     public final PermissionCallback callback;
 
     public ExportResultHandler(PermissionCallback permissionCallback) {

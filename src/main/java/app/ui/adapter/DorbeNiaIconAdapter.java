@@ -34,7 +34,7 @@ public final class DorbeNiaIconAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             DorbeNia oldItem = (DorbeNia) oldObject;
             DorbeNia newItem = (DorbeNia) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -43,7 +43,7 @@ public final class DorbeNiaIconAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             DorbeNia oldItem = (DorbeNia) oldObject;
             DorbeNia newItem = (DorbeNia) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

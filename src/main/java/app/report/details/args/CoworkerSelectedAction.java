@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the chosen coworker to the view model's coworker LiveData.
  */
-public final class CoworkerSelectedAction extends Lambda implements Function1<Coworker, Unit> {
+public final class CoworkerSelectedAction extends Lambda<Unit> implements Function1<Coworker, Unit> {
     public final CoworkerAbsencesReportViewModel viewModel;
 
     public CoworkerSelectedAction(CoworkerAbsencesReportViewModel coworkerAbsencesReportViewModel) {

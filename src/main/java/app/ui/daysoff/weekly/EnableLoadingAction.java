@@ -1,12 +1,13 @@
 package app.ui.daysoff.weekly;
 
-import m.k_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action that opens the tutorial flow with true.
  */
-public final class EnableLoadingAction extends j_2 implements m.p.b.a<k_2> {
+public final class EnableLoadingAction extends Lambda<Unit> implements Function0<Unit> {
     public final WeeklyDaysOffViewModel viewModel;
 
     public EnableLoadingAction(WeeklyDaysOffViewModel viewModel) {
@@ -14,9 +15,9 @@ public final class EnableLoadingAction extends j_2 implements m.p.b.a<k_2> {
         this.viewModel = viewModel;
     }
 
-    @Override // m.p.b.a
-    public k_2 a() {
+    @Override // Function0
+    public Unit invoke() {
         this.viewModel.tutorialFlow.openTutorial(true);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

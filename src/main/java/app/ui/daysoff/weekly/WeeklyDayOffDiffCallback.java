@@ -1,36 +1,36 @@
 package app.ui.daysoff.weekly;
 
-import h.t.b.s;
+import androidx.recyclerview.widget.DiffUtil;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless diff callback for weekly rows, so one instance serves every list.
  */
-public final class WeeklyDayOffDiffCallback extends s.e {
+public final class WeeklyDayOffDiffCallback extends DiffUtil.ItemCallback {
     public static final WeeklyDayOffDiffCallback INSTANCE = new WeeklyDayOffDiffCallback();
 
     private WeeklyDayOffDiffCallback() {
     }
 
     // Contents match when both rows are equal.
-    @Override // h.t.b.s.e
-    public boolean a(Object oldObject, Object newObject) {
+    @Override // DiffUtil.ItemCallback
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         WeeklyDayOffRowViewModel oldItem = (WeeklyDayOffRowViewModel) oldObject;
         WeeklyDayOffRowViewModel newItem = (WeeklyDayOffRowViewModel) newObject;
-        i_2.e(oldItem, "oldItem");
-        i_2.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Compares with the row's equals, which checks dayOfWeek and isChecked but never label.
-        return i_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     // Items match when they stand for the same day of the week.
-    @Override // h.t.b.s.e
-    public boolean b(Object oldObject, Object newObject) {
+    @Override // DiffUtil.ItemCallback
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         WeeklyDayOffRowViewModel oldItem = (WeeklyDayOffRowViewModel) oldObject;
         WeeklyDayOffRowViewModel newItem = (WeeklyDayOffRowViewModel) newObject;
-        i_2.e(oldItem, "oldItem");
-        i_2.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity compares by reference, which relies on each day value being a single shared
         // instance.
         return oldItem.dayOfWeek == newItem.dayOfWeek;

@@ -1,8 +1,9 @@
 package app.ui.daysoff.weekly;
 
 import app.absence.utils.b;
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import support.text.StringOutlines;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One selectable weekday row; label is derived from dayOfWeek, so it stays out of equals and
@@ -17,7 +18,7 @@ public final class WeeklyDayOffRowViewModel {
         if (this != obj) {
             if (obj instanceof WeeklyDayOffRowViewModel) {
                 WeeklyDayOffRowViewModel other = (WeeklyDayOffRowViewModel) obj;
-                if (!i_2.a(this.dayOfWeek, other.dayOfWeek) || this.isChecked != other.isChecked) {
+                if (!Intrinsics.areEqual(this.dayOfWeek, other.dayOfWeek) || this.isChecked != other.isChecked) {
                     return false;
                 }
                 return true;
@@ -41,7 +42,7 @@ public final class WeeklyDayOffRowViewModel {
     }
 
     public WeeklyDayOffRowViewModel(p.d.a.c dayOfWeek, boolean isChecked) {
-        i_2.e(dayOfWeek, "dayOfWeek");
+        Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
         this.dayOfWeek = dayOfWeek;
         this.isChecked = isChecked;
         // The label is computed once at construction, so a change of locale does not reach rows
@@ -50,7 +51,7 @@ public final class WeeklyDayOffRowViewModel {
     }
 
     // Default-arguments constructor: bit 2 of the mask leaves isChecked false.
-    public WeeklyDayOffRowViewModel(p.d.a.c dayOfWeek, boolean isChecked, int defaultsMask, m.p.c.f_2 marker) {
+    public WeeklyDayOffRowViewModel(p.d.a.c dayOfWeek, boolean isChecked, int defaultsMask, DefaultConstructorMarker marker) {
         this(dayOfWeek, (defaultsMask & 2) != 0 ? false : isChecked);
     }
 }

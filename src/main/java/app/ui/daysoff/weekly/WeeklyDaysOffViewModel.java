@@ -2,7 +2,7 @@ package app.ui.daysoff.weekly;
 
 import androidx.lifecycle.LiveData;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.SingleEventLiveData;
 import app.absence.ui.ContentState;
@@ -15,7 +15,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.absence.utils.AbsenceUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state for choosing weekly days off; every row starts unchecked.
@@ -23,32 +25,32 @@ import m.p.c.i_2;
 public final class WeeklyDaysOffViewModel extends BaseViewModel2 {
     public final CreateWeeklyDayOffs createWeeklyDaysOffUseCase;
     public final LiveData<List<WeeklyDayOffRowViewModel>> daysOff;
-    public final r<List<WeeklyDayOffRowViewModel>> mutableDaysOff;
+    public final MutableLiveData<List<WeeklyDayOffRowViewModel>> mutableDaysOff;
     public final LiveData<ContentState> mutableState;
     public final SingleEventLiveData<ContentState> state;
     public final TutorialRouter tutorialFlow;
 
     public WeeklyDaysOffViewModel(TutorialRouter tutorialFlow, GetWeekDaysUseCase getDaysOfWeekUseCase, CreateWeeklyDayOffs createWeeklyDaysOffUseCase) {
-        i_2.e(tutorialFlow, "tutorialFlow");
-        i_2.e(getDaysOfWeekUseCase, "getDaysOfWeekUseCase");
-        i_2.e(createWeeklyDaysOffUseCase, "createWeeklyDaysOffUseCase");
+        Intrinsics.checkNotNullParameter(tutorialFlow, "tutorialFlow");
+        Intrinsics.checkNotNullParameter(getDaysOfWeekUseCase, "getDaysOfWeekUseCase");
+        Intrinsics.checkNotNullParameter(createWeeklyDaysOffUseCase, "createWeeklyDaysOffUseCase");
         this.tutorialFlow = tutorialFlow;
         this.createWeeklyDaysOffUseCase = createWeeklyDaysOffUseCase;
         SingleEventLiveData<ContentState> singleEventLiveData = new SingleEventLiveData<>();
         // The state starts as content ready before any observer attaches.
-        h.r.w.b.p(singleEventLiveData, ContentState.ContentReady.INSTANCE);
+        AbsenceUtils.withValue(singleEventLiveData, ContentState.ContentReady.INSTANCE);
         this.state = singleEventLiveData;
         this.mutableState = singleEventLiveData;
-        this.mutableDaysOff = new r<>();
+        this.mutableDaysOff = new MutableLiveData<>();
         this.daysOff = this.mutableDaysOff;
         Iterable weekDays = (Iterable) getDaysOfWeekUseCase.execute();
         // The initial capacity uses the collection size when one is known, else 10.
-        Collection rows = new ArrayList(k.a.d0.a.k(weekDays, 10));
+        Collection rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekDays, 10));
         for (p.d.a.c day : (Iterable<p.d.a.c>) weekDays) {
             // Mask 2 marks isChecked as defaulted, so every initial row is unchecked.
             rows.add(new WeeklyDayOffRowViewModel(day, false, 2, null));
         }
         // The list is published once, at construction; later changes must post a new list.
-        this.mutableDaysOff.l((List) rows);
+        this.mutableDaysOff.setValue((List) rows);
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Screen listing days off. Rows come from the view model, and a tap sends only that row's day off
@@ -30,7 +31,7 @@ public final class DaysOffFragment extends BaseFragment {
 
     public final boolean hasNavigation = true;
 
-    public final Lazy viewModel = k.a.d0.a.S(new ViewModelSupplier(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelSupplier(this, null, null));
 
     public final BindingListAdapter<DayOffItem> adapter;
 
@@ -73,8 +74,8 @@ public final class DaysOffFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the current root view only, so they are dropped after the base
         // call and looked up again next time.
         this.onClearViews();

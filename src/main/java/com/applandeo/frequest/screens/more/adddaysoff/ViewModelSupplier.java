@@ -7,25 +7,27 @@ import app.dayoff.list.DayOffsListViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred factory for the days off list view model. It keeps the owner, qualifier and parameters
  * and passes them on with the model class each time it is invoked.
  */
-public final class ViewModelSupplier extends Lambda implements Function0<DayOffsListViewModel> {
+public final class ViewModelSupplier extends Lambda<DayOffsListViewModel> implements Function0<DayOffsListViewModel> {
    public final LifecycleOwner $owner;
-   public final p.b.c.m.a $qualifier;
+   public final Qualifier $qualifier;
    public final Function0 $parameters;
 
    @Override
    public DayOffsListViewModel invoke() {
       LifecycleOwner owner = $owner;
-      p.b.c.m.a qualifier = $qualifier;
+      Qualifier qualifier = $qualifier;
       Function0 parameters = $parameters;
-      return k.a.d0.a.J(owner, Reflection.getOrCreateKotlinClass(DayOffsListViewModel.class), qualifier, parameters);
+      return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(DayOffsListViewModel.class), qualifier, parameters);
    }
 
-   public ViewModelSupplier(LifecycleOwner owner, p.b.c.m.a qualifier, Function0 parameters) {
+   public ViewModelSupplier(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
       // Arity 0 matches Function0, since invoke takes no arguments.
       super(0);
       this.$owner = owner;

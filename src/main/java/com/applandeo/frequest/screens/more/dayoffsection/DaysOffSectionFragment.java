@@ -10,6 +10,7 @@ import app.ui.moredaysoff.MoreItemClickHandler;
 import kotlin.Lazy;
 
 import java.util.HashMap;
+import kotlin.LazyKt;
 
 /**
  * Days off subsection of the "more" area. One view model object serves as both the screen view
@@ -17,7 +18,7 @@ import java.util.HashMap;
  */
 public final class DaysOffSectionFragment extends MoreSubsectionFragment {
 
-   public final Lazy viewModel = k.a.d0.a.S(new ViewModelSupplier(this, null, null));
+   public final Lazy viewModel = LazyKt.lazy(new ViewModelSupplier(this, null, null));
 
    public HashMap viewCache3;
 
@@ -65,8 +66,8 @@ public final class DaysOffSectionFragment extends MoreSubsectionFragment {
    }
 
    @Override
-   public void S() {
-      super.S();
+   public void onDestroyView() {
+      super.onDestroyView();
       // Cached views are dropped after the base call, so a later view looks its own views up
       // again.
       this.onClearViews();

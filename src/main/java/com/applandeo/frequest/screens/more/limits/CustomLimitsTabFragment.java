@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.p.s;
-import h.s.j_2;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
 import app.ui.adapter.LoadingPagedAdapter;
 import app.ui.base.BaseFragment;
@@ -18,14 +18,16 @@ import com.applandeo.freequest.R;
 
 import java.util.HashMap;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Paged list of coworkers with their limits. Coworkers are loaded once the view is created.
  */
 public final class CustomLimitsTabFragment extends BaseFragment {
 
-	public final m.c viewModelLazy = k.a.d0.a.S(new CustomLimitsTabFragmentViewModelProvider(this, null, null));
+	public final Lazy viewModelLazy = LazyKt.lazy(new CustomLimitsTabFragmentViewModelProvider(this, null, null));
 	public final boolean showBottomBar = true;
 	public final int layoutId = R.layout.fragment_custom_limits_tab;
 	public final LoadingPagedAdapter<CoworkerLimitItem> adapter = new LoadingPagedAdapter<>(this, R.layout.row_employee_with_limit, CoworkerLimitDiffCallback.INSTANCE, null, 8, null);
@@ -34,19 +36,19 @@ public final class CustomLimitsTabFragment extends BaseFragment {
 	@Override
 	public void observeViewModel() {
 		super.observeViewModel();
-		getViewModel().coworkerPagedList.f(C(), new s() {
+		getViewModel().coworkerPagedList.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
-			public void d(Object o) {
-				j_2 pagedList = (j_2) o;
+			public void onChanged(Object o) {
+				PagedList pagedList = (PagedList) o;
 				// Each new paged list replaces the one shown by the adapter.
-				CustomLimitsTabFragment.this.adapter.z(pagedList);
+				CustomLimitsTabFragment.this.adapter.submitList(pagedList);
 			}
 		});
 	}
 
 	@Override
-	public void S() {
-		super.S();
+	public void onDestroyView() {
+		super.onDestroyView();
 		// Drops cached views with the destroyed view so a recreated layout is looked up fresh.
 		HashMap hashMap = this.viewCache;
 		if (hashMap != null) {
@@ -55,15 +57,15 @@ public final class CustomLimitsTabFragment extends BaseFragment {
 	}
 
 	@Override
-	public void f0(View view, Bundle bundle) {
-		i_2.e(view, "view");
+	public void onViewCreated(View view, Bundle bundle) {
+		Intrinsics.checkNotNullParameter(view, "view");
 		if (this.viewCache == null) {
 			this.viewCache = new HashMap<>();
 		}
 		View cachedView = (View) this.viewCache.get(R.id.customLimitsRecyclerView);
 		if (cachedView == null) {
 			// Before the view exists the lookup yields null, and the null check below then throws.
-			View rootView = this.I;
+			View rootView = getView();
 			if (rootView == null) {
 				cachedView = null;
 			} else {
@@ -72,10 +74,10 @@ public final class CustomLimitsTabFragment extends BaseFragment {
 			}
 		}
 		RecyclerView recyclerView = (RecyclerView) cachedView;
-		i_2.d(recyclerView, "customLimitsRecyclerView");
+		Intrinsics.checkNotNullExpressionValue(recyclerView, "customLimitsRecyclerView");
 		recyclerView.setAdapter(this.adapter);
 		// Loading starts only after the adapter is attached, so the first page has a target.
-		getViewModel().loadCoworkers();
+		getViewModel().loadFirstPageIfNeeded();
 	}
 
 	@Override

@@ -1,22 +1,24 @@
 package com.applandeo.frequest.screens.more.limits;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.absence.limits.CoworkerLimitsViewModel;
 
-import m.p.b.a;
-import m.p.c.j_2;
-import m.p.c.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the CoworkerLimitsViewModel for the owner, with no qualifier and no parameters.
  */
-public final class CustomLimitsTabFragmentViewModelProvider extends j_2 implements a<CoworkerLimitsViewModel> {
-	public final l_2 owner;
-	public final a parameters;
-	public final p.b.c.m.a qualifier;
+public final class CustomLimitsTabFragmentViewModelProvider extends Lambda<CoworkerLimitsViewModel> implements Function0<CoworkerLimitsViewModel> {
+	public final LifecycleOwner owner;
+	public final Function0 parameters;
+	public final Qualifier qualifier;
 
-	public CustomLimitsTabFragmentViewModelProvider(l_2 owner, p.b.c.m.a qualifier, a parameters) {
+	public CustomLimitsTabFragmentViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
@@ -24,8 +26,8 @@ public final class CustomLimitsTabFragmentViewModelProvider extends j_2 implemen
 	}
 
 	@Override
-	public CoworkerLimitsViewModel a() {
+	public CoworkerLimitsViewModel invoke() {
 		// The view model class is the lookup key.
-		return (CoworkerLimitsViewModel) k.a.d0.a.J(this.owner, q_2.a(CoworkerLimitsViewModel.class), this.qualifier, this.parameters);
+		return (CoworkerLimitsViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(CoworkerLimitsViewModel.class), this.qualifier, this.parameters);
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.requests.nav.ScreenDirections;
 import app.ui.adapter.AbsenceLimitAdapter;
@@ -23,9 +23,15 @@ import com.applandeo.freequest.R;
 import java.util.HashMap;
 import java.util.Objects;
 
-import m.k_2;
-import m.p.c.i_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Lists one employee's general limits. A tap opens that limit's details, and limit changes are
@@ -33,7 +39,7 @@ import m.p.c.j_2;
  */
 public final class GeneralLimitsTabFragment extends BaseFragment {
 
-	public final m.c viewModelLazy;
+	public final Lazy viewModelLazy;
 	public final AbsenceLimitAdapter adapter;
 	public final boolean showBottomBar;
 	public final int layoutId;
@@ -42,20 +48,20 @@ public final class GeneralLimitsTabFragment extends BaseFragment {
 	public GeneralLimitsTabFragment() {
 		layoutId = R.layout.fragment_general_limits_tab;
 		// view model parameters are read from the fragment arguments
-		final class ViewModelParameters extends j_2 implements m.p.b.a<p.b.c.l.a> {
+		final class ViewModelParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 			/**
 			 * Evaluated lazily, so the arguments are read only when the view model is first
 			 * requested. requireArguments throws if none were set.
 			 */
 			@Override
-			public p.b.c.l.a a() {
+			public DefinitionParameters invoke() {
 				Object[] values = new Object[1];
 				GeneralLimitsTabFragmentArgs.Companion companion = GeneralLimitsTabFragmentArgs.Companion;
-				Bundle bundle = GeneralLimitsTabFragment.this.m0();
-				i_2.d(bundle, "requireArguments()");
+				Bundle bundle = GeneralLimitsTabFragment.this.requireArguments();
+				Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
 				// The employee id from the navigation arguments is the only view model parameter.
-				values[0] = companion.fromBundle(bundle).employeeId;
-				return k.a.d0.a.c0(values);
+				values[0] = companion.fromBundle(bundle).coworkerId;
+				return DefinitionParametersKt.parametersOf(values);
 			}
 
 			public ViewModelParameters() {
@@ -63,25 +69,25 @@ public final class GeneralLimitsTabFragment extends BaseFragment {
 			}
 		}
 		ViewModelParameters viewModelParameters = new ViewModelParameters();
-		viewModelLazy = k.a.d0.a.S(new GeneralLimitsTabFragmentViewModelProvider(this, null, viewModelParameters));
+		viewModelLazy = LazyKt.lazy(new GeneralLimitsTabFragmentViewModelProvider(this, null, viewModelParameters));
 		showBottomBar = true;
 		// opens the details of the clicked limit
-		final class LimitClickCallback extends j_2 implements m.p.b.l_2<AbsenceLimitItem, k_2> {
+		final class LimitClickCallback extends Lambda<Unit> implements Function1<AbsenceLimitItem, Unit> {
 			@Override
-			public k_2 invoke(AbsenceLimitItem item) {
-				i_2.e(item, "it");
+			public Unit invoke(AbsenceLimitItem item) {
+				Intrinsics.checkNotNullParameter(item, "it");
 				EditEmployeeLimitViewModel viewModel = GeneralLimitsTabFragment.this.getViewModel();
 				String limitId = item.limit.getLimitId();
 				Objects.requireNonNull(viewModel);
-				i_2.e(limitId, "limitId");
-				BaseRouter router = viewModel.router;
+				Intrinsics.checkNotNullParameter(limitId, "limitId");
+				BaseRouter router = viewModel.mainFlow;
 				Objects.requireNonNull(router);
-				i_2.e(limitId, "limitId");
+				Intrinsics.checkNotNullParameter(limitId, "limitId");
 				Objects.requireNonNull(ScreenDirections.Companion);
-				i_2.e(limitId, "limitId");
+				Intrinsics.checkNotNullParameter(limitId, "limitId");
 				// Navigates with the limit id only. The other two direction values are null.
-				router.navigate(new ScreenDirections.OpenLimitDetails(limitId, null, null));
-				return k_2.a;
+				router.navigate(new ScreenDirections.ToLimitDetailsScreen(limitId, null, null));
+				return Unit.INSTANCE;
 			}
 
 			public LimitClickCallback() {
@@ -94,16 +100,16 @@ public final class GeneralLimitsTabFragment extends BaseFragment {
 	@Override
 	public void observeViewModel() {
 		super.observeViewModel();
-		l_2 owner = C();
-		i_2.d(owner, "viewLifecycleOwner");
-		final class LimitsChangedCallback extends j_2 implements m.p.b.l_2<Boolean, k_2> {
+		LifecycleOwner owner = getViewLifecycleOwner();
+		Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
+		final class LimitsChangedCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 			@Override
-			public k_2 invoke(Boolean value) {
+			public Unit invoke(Boolean value) {
 				boolean changed = value;
 				// Passes the flag on under the same key, so a change reported by the details
 				// screen reaches the screen above this tab.
 				FragmentExtensionsKt.setResult(GeneralLimitsTabFragment.this, "are_limits_changed", changed);
-				return k_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public LimitsChangedCallback() {
@@ -114,15 +120,15 @@ public final class GeneralLimitsTabFragment extends BaseFragment {
 		// seen here.
 		FragmentExtensionsKt.observeResult(this, owner, "are_limits_changed", new LimitsChangedCallback());
 		LiveData rows = getViewModel().rows;
-		l_2 viewLifecycleOwner = C();
+		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		GeneralLimitsTabFragmentSubmitListFunction submitListFunction = new GeneralLimitsTabFragmentSubmitListFunction(this.adapter);
 		// Each rows update replaces the whole adapter list.
-		rows.f(viewLifecycleOwner, new LimitsObserverAdapter(submitListFunction));
+		rows.observe(viewLifecycleOwner, new LimitsObserverAdapter(submitListFunction));
 	}
 
 	@Override
-	public void S() {
-		super.S();
+	public void onDestroyView() {
+		super.onDestroyView();
 		HashMap hashMap = this.viewCache;
 		if (hashMap != null) {
 			hashMap.clear();
@@ -130,14 +136,14 @@ public final class GeneralLimitsTabFragment extends BaseFragment {
 	}
 
 	@Override
-	public void f0(View view, Bundle bundle) {
-		i_2.e(view, "view");
+	public void onViewCreated(View view, Bundle bundle) {
+		Intrinsics.checkNotNullParameter(view, "view");
 		if (this.viewCache == null) {
 			this.viewCache = new HashMap<>();
 		}
 		View cachedView = (View) this.viewCache.get(R.id.generalLimitsRecyclerView);
 		if (cachedView == null) {
-			View rootView = this.I;
+			View rootView = getView();
 			if (rootView == null) {
 				cachedView = null;
 			} else {
@@ -146,7 +152,7 @@ public final class GeneralLimitsTabFragment extends BaseFragment {
 			}
 		}
 		RecyclerView recyclerView = (RecyclerView) cachedView;
-		i_2.d(recyclerView, "generalLimitsRecyclerView");
+		Intrinsics.checkNotNullExpressionValue(recyclerView, "generalLimitsRecyclerView");
 		// The adapter is created in the constructor, so it outlives the view and is reattached
 		// each time the view is created.
 		recyclerView.setAdapter(this.adapter);

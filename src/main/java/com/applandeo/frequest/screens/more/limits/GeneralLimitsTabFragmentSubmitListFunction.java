@@ -5,21 +5,22 @@ import app.absence.limits.AbsenceLimitItem;
 
 import java.util.List;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the adapter's submitList, used as the rows observer callback.
  */
-public final class GeneralLimitsTabFragmentSubmitListFunction extends h_2 implements l_2<List<AbsenceLimitItem>, k_2> {
+public final class GeneralLimitsTabFragmentSubmitListFunction extends FunctionReferenceImpl implements Function1 {
 	public GeneralLimitsTabFragmentSubmitListFunction(AbsenceLimitAdapter absenceLimitAdapter) {
 		super(1, absenceLimitAdapter, AbsenceLimitAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
 	}
 
 	@Override
-	public k_2 invoke(List<AbsenceLimitItem> list) {
-		((AbsenceLimitAdapter) this.f).v(list);
-		return k_2.a;
+	public Unit invoke(Object listObject) {
+		List<AbsenceLimitItem> list = (List<AbsenceLimitItem>) listObject;
+		((AbsenceLimitAdapter) this.receiver).submitList(list);
+		return Unit.INSTANCE;
 	}
 }

@@ -1,22 +1,24 @@
 package com.applandeo.frequest.screens.more.limits;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.absence.limits.EditEmployeeLimitViewModel;
 
-import m.p.b.a;
-import m.p.c.j_2;
-import m.p.c.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the EditEmployeeLimitViewModel with the employee id parameters supplied by the fragment.
  */
-public final class GeneralLimitsTabFragmentViewModelProvider extends j_2 implements a<EditEmployeeLimitViewModel> {
-	public final l_2 owner;
-	public final a parameters;
-	public final p.b.c.m.a qualifier;
+public final class GeneralLimitsTabFragmentViewModelProvider extends Lambda<EditEmployeeLimitViewModel> implements Function0<EditEmployeeLimitViewModel> {
+	public final LifecycleOwner owner;
+	public final Function0 parameters;
+	public final Qualifier qualifier;
 
-	public GeneralLimitsTabFragmentViewModelProvider(l_2 owner, p.b.c.m.a qualifier, a parameters) {
+	public GeneralLimitsTabFragmentViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
@@ -24,8 +26,8 @@ public final class GeneralLimitsTabFragmentViewModelProvider extends j_2 impleme
 	}
 
 	@Override
-	public EditEmployeeLimitViewModel a() {
+	public EditEmployeeLimitViewModel invoke() {
 		// Parameters are evaluated by the provider when the instance is first created.
-		return (EditEmployeeLimitViewModel) k.a.d0.a.J(this.owner, q_2.a(EditEmployeeLimitViewModel.class), this.qualifier, this.parameters);
+		return (EditEmployeeLimitViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(EditEmployeeLimitViewModel.class), this.qualifier, this.parameters);
 	}
 }

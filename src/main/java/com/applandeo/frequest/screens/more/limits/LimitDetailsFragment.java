@@ -3,8 +3,9 @@ package com.applandeo.frequest.screens.more.limits;
 import android.content.Context;
 import android.os.Bundle;
 
-import h.m.b.m_2;
-import h.p.s;
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.Observer;
 
 import app.ui.base.BaseFragment;
 import app.absence.limits.CoworkerLimitViewModel;
@@ -17,9 +18,14 @@ import com.applandeo.freequest.R;
 
 import java.util.Objects;
 
-import m.k_2;
-import m.p.c.i_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Shows one limit, picks its type when the close event fires, and reports changes to the previous
@@ -27,7 +33,7 @@ import m.p.c.j_2;
  */
 public final class LimitDetailsFragment extends BaseFragment {
 
-	public final m.c viewModelLazy;
+	public final Lazy viewModelLazy;
 	public final int layoutId;
 
 	/**
@@ -37,22 +43,22 @@ public final class LimitDetailsFragment extends BaseFragment {
 	public static final LimitDetailsFragmentArgs getArgs(LimitDetailsFragment fragment) {
 		Objects.requireNonNull(fragment);
 		LimitDetailsFragmentArgs.Companion companion = LimitDetailsFragmentArgs.Companion;
-		Bundle bundle = fragment.m0();
-		i_2.d(bundle, "requireArguments()");
+		Bundle bundle = fragment.requireArguments();
+		Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
 		return companion.fromBundle(bundle);
 	}
 
 	public LimitDetailsFragment() {
 		layoutId = R.layout.fragment_limit_details;
 		// view model parameters are read from the fragment arguments
-		final class ViewModelParameters extends j_2 implements m.p.b.a<p.b.c.l.a> {
+		final class ViewModelParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 			@Override
-			public p.b.c.l.a a() {
+			public DefinitionParameters invoke() {
 				// The order matters: limit id, employee id, then limit type id, matching the view
 				// model's parameters by position.
-				return k.a.d0.a.c0(LimitDetailsFragment.getArgs(LimitDetailsFragment.this).limitId,
-						LimitDetailsFragment.getArgs(LimitDetailsFragment.this).employeeId,
-						LimitDetailsFragment.getArgs(LimitDetailsFragment.this).limitTypeId);
+				return DefinitionParametersKt.parametersOf(LimitDetailsFragment.getArgs(LimitDetailsFragment.this).limitId,
+						LimitDetailsFragment.getArgs(LimitDetailsFragment.this).coworkerId,
+						LimitDetailsFragment.getArgs(LimitDetailsFragment.this).dorbeNiaId);
 			}
 
 			public ViewModelParameters() {
@@ -60,29 +66,29 @@ public final class LimitDetailsFragment extends BaseFragment {
 			}
 		}
 		ViewModelParameters viewModelParameters = new ViewModelParameters();
-		viewModelLazy = k.a.d0.a.S(new LimitDetailsFragmentViewModelProvider(this, null, viewModelParameters));
+		viewModelLazy = LazyKt.lazy(new LimitDetailsFragmentViewModelProvider(this, null, viewModelParameters));
 	}
 
 	@Override
 	public void observeViewModel() {
 		super.observeViewModel();
-		getViewModel().closeEvent.f(C(), new s() {
+		getViewModel().closeEvent.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
-			public void d(Object o) {
-				k_2 unit = (k_2) o;
-				m_2 fragment = LimitDetailsFragment.this;
+			public void onChanged(Object o) {
+				Unit unit = (Unit) o;
+				Fragment fragment = LimitDetailsFragment.this;
 				CoworkerLimitViewModel viewModel = LimitDetailsFragment.this.getViewModel();
 				LimitTypeSelectedHandler handler = new LimitTypeSelectedHandler(viewModel);
-				Context context = fragment.n0();
-				i_2.d(context, "requireContext()");
+				Context context = fragment.requireContext();
+				Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 				// The picker result goes to the view model through the handler, and the dialog is
 				// built with the current context.
 				new LimitTypePicker(context, handler).dialog.show();
 			}
 		});
-		getViewModel().refreshEvent.f(C(), new s() {
+		getViewModel().refreshEvent.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
-			public void d(Object o) {
+			public void onChanged(Object o) {
 				Boolean refreshed = (Boolean) o;
 				// The payload value is ignored. Any refresh reports a change as TRUE under the key
 				// that GeneralLimitsTabFragment observes.
@@ -96,8 +102,8 @@ public final class LimitDetailsFragment extends BaseFragment {
 	}
 
 	@Override
-	public void S() {
-		super.S();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 	@Override

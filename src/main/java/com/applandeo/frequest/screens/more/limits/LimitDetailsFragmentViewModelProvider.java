@@ -1,22 +1,24 @@
 package com.applandeo.frequest.screens.more.limits;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.absence.limits.CoworkerLimitViewModel;
 
-import m.p.b.a;
-import m.p.c.j_2;
-import m.p.c.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the CoworkerLimitViewModel with the three id parameters supplied by the fragment.
  */
-public final class LimitDetailsFragmentViewModelProvider extends j_2 implements a<CoworkerLimitViewModel> {
-	public final l_2 owner;
-	public final a parameters;
-	public final p.b.c.m.a qualifier;
+public final class LimitDetailsFragmentViewModelProvider extends Lambda<CoworkerLimitViewModel> implements Function0<CoworkerLimitViewModel> {
+	public final LifecycleOwner owner;
+	public final Function0 parameters;
+	public final Qualifier qualifier;
 
-	public LimitDetailsFragmentViewModelProvider(l_2 owner, p.b.c.m.a qualifier, a parameters) {
+	public LimitDetailsFragmentViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
@@ -24,8 +26,8 @@ public final class LimitDetailsFragmentViewModelProvider extends j_2 implements 
 	}
 
 	@Override
-	public CoworkerLimitViewModel a() {
+	public CoworkerLimitViewModel invoke() {
 		// Parameters come from the fragment's lazy argument reader.
-		return (CoworkerLimitViewModel) k.a.d0.a.J(this.owner, q_2.a(CoworkerLimitViewModel.class), this.qualifier, this.parameters);
+		return (CoworkerLimitViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(CoworkerLimitViewModel.class), this.qualifier, this.parameters);
 	}
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import h.p.s;
-import app.absence.utils.b;
+import androidx.lifecycle.Observer;
+import app.absence.utils.AbsenceUtils;
 
 import app.ui.base.BaseFragment;
 import app.absence.limits.LimitsTab;
@@ -17,7 +17,9 @@ import com.applandeo.freequest.R;
 
 import java.util.HashMap;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Limits screen with tabs. The selected tab follows the view model, and tab taps are reported back
@@ -25,7 +27,7 @@ import m.p.c.i_2;
  */
 public final class LimitsFragment extends BaseFragment {
 
-	public final m.c viewModelLazy = k.a.d0.a.S(new LimitsFragmentViewModelProvider(this, null, null));
+	public final Lazy viewModelLazy = LazyKt.lazy(new LimitsFragmentViewModelProvider(this, null, null));
 	public final boolean showBottomBar = true;
 	public final int layoutId = R.layout.fragment_limits;
 	public HashMap viewCache;
@@ -33,21 +35,21 @@ public final class LimitsFragment extends BaseFragment {
 	@Override
 	public void observeViewModel() {
 		super.observeViewModel();
-		getViewModel().selectedTabLive.f(C(), new s() {
+		getViewModel().selectedTabLive.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
-			public void d(Object o) {
-				// Tab code is used as the tab index, so codes must fall within the tab count or g
+			public void onChanged(Object o) {
+				// Tab code is used as the tab index, so codes must fall within the tab count or getTabAt
 				// returns null.
 				LimitsTab limitsTab = (LimitsTab) o;
 				((TabLayout) LimitsFragment.this.findCachedViewById(R.id.tabLayout))
-						.k(((TabLayout) LimitsFragment.this.findCachedViewById(R.id.tabLayout)).g(limitsTab.code), true);
+						.selectTab(((TabLayout) LimitsFragment.this.findCachedViewById(R.id.tabLayout)).getTabAt(limitsTab.code), true);
 			}
 		});
 	}
 
 	@Override
-	public void S() {
-		super.S();
+	public void onDestroyView() {
+		super.onDestroyView();
 		HashMap hashMap = this.viewCache;
 		if (hashMap != null) {
 			hashMap.clear();
@@ -55,12 +57,12 @@ public final class LimitsFragment extends BaseFragment {
 	}
 
 	@Override
-	public void f0(View view, Bundle bundle) {
-		i_2.e(view, "view");
+	public void onViewCreated(View view, Bundle bundle) {
+		Intrinsics.checkNotNullParameter(view, "view");
 		TabLayout tabLayout = (TabLayout) findCachedViewById(R.id.tabLayout);
-		i_2.d(tabLayout, "tabLayout");
+		Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
 		// The selection listener is registered once per view creation.
-		b.a0(tabLayout, new LimitsTabSelectedAction(this));
+		AbsenceUtils.setOnTabSelected(tabLayout, new LimitsTabSelectedAction(this));
 	}
 
 	/**
@@ -75,7 +77,7 @@ public final class LimitsFragment extends BaseFragment {
 		if (view != null) {
 			return view;
 		}
-		View rootView = this.I;
+		View rootView = getView();
 		if (rootView == null) {
 			return null;
 		}

@@ -1,22 +1,24 @@
 package com.applandeo.frequest.screens.more.limits;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.absence.limits.LimitsViewModel;
 
-import m.p.b.a;
-import m.p.c.j_2;
-import m.p.c.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the LimitsViewModel for the owner, with no qualifier and no parameters.
  */
-public final class LimitsFragmentViewModelProvider extends j_2 implements a<LimitsViewModel> {
-	public final l_2 owner;
-	public final a parameters;
-	public final p.b.c.m.a qualifier;
+public final class LimitsFragmentViewModelProvider extends Lambda<LimitsViewModel> implements Function0<LimitsViewModel> {
+	public final LifecycleOwner owner;
+	public final Function0 parameters;
+	public final Qualifier qualifier;
 
-	public LimitsFragmentViewModelProvider(l_2 owner, p.b.c.m.a qualifier, a parameters) {
+	public LimitsFragmentViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
@@ -24,8 +26,8 @@ public final class LimitsFragmentViewModelProvider extends j_2 implements a<Limi
 	}
 
 	@Override
-	public LimitsViewModel a() {
+	public LimitsViewModel invoke() {
 		// The class key plus the owner selects the instance.
-		return (LimitsViewModel) k.a.d0.a.J(this.owner, q_2.a(LimitsViewModel.class), this.qualifier, this.parameters);
+		return (LimitsViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(LimitsViewModel.class), this.qualifier, this.parameters);
 	}
 }

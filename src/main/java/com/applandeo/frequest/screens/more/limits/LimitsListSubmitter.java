@@ -1,25 +1,26 @@
 package com.applandeo.frequest.screens.more.limits;
 
 import app.ui.adapter.BindingListAdapter;
-import app.absence.limits.PersonalTypeLimitRow;
+import app.absence.limits.PersonalTypeLimitRowViewModel;
 
 import java.util.List;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound method reference to BindingListAdapter.submitList, used as the rows observer.
  */
-public final class LimitsListSubmitter extends h_2 implements l_2<List<PersonalTypeLimitRow>, k_2> {
+public final class LimitsListSubmitter extends FunctionReferenceImpl implements Function1 {
     public LimitsListSubmitter(BindingListAdapter bindingListAdapter) {
         super(1, bindingListAdapter, BindingListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public k_2 invoke(List<PersonalTypeLimitRow> list) {
-        ((BindingListAdapter) f).submitList(list);
-        return k_2.a;
+    public Unit invoke(Object listObject) {
+        List<PersonalTypeLimitRowViewModel> list = (List<PersonalTypeLimitRowViewModel>) listObject;
+        ((BindingListAdapter) this.receiver).submitList(list);
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,25 @@
 package com.applandeo.frequest.screens.more.limits;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.absence.limits.PersonalTypesLimitsViewModel;
 
-import m.p.b.a;
-import m.p.c.j_2;
-import m.p.c.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy provider that resolves PersonalTypesLimitsViewModel scoped to the given owner, with an
  * optional qualifier and parameter supplier.
  */
-public final class LimitsViewModelProvider extends j_2 implements a<PersonalTypesLimitsViewModel> {
-    public final p.b.c.m.a $qualifier;
+public final class LimitsViewModelProvider extends Lambda<PersonalTypesLimitsViewModel> implements Function0<PersonalTypesLimitsViewModel> {
+    public final Qualifier $qualifier;
     public final a $parameters$inlined;
-    public final l_2 $vmOwner;
+    public final LifecycleOwner $vmOwner;
 
-    public LimitsViewModelProvider(l_2 owner, p.b.c.m.a qualifier, a parameters) {
+    public LimitsViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$vmOwner = owner;
         this.$qualifier = qualifier;
@@ -25,11 +27,11 @@ public final class LimitsViewModelProvider extends j_2 implements a<PersonalType
     }
 
     @Override
-    public PersonalTypesLimitsViewModel a() {
-        l_2 owner = this.$vmOwner;
-        p.b.c.m.a qualifier = this.$qualifier;
-        a parameters = this.$parameters$inlined;
+    public PersonalTypesLimitsViewModel invoke() {
+        LifecycleOwner owner = this.$vmOwner;
+        Qualifier qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters$inlined;
         // Parameters are asked for only here, at resolution time, not when the provider is built.
-        return k.a.d0.a.J(owner, q_2.a(PersonalTypesLimitsViewModel.class), qualifier, parameters);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(PersonalTypesLimitsViewModel.class), qualifier, parameters);
     }
 }

@@ -9,6 +9,7 @@ import app.calendar.ui.CalendarDays;
 import app.absence.picker.SingleDatePicker;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen for adding a day off. A date picker opens only when the view model emits picker
@@ -18,7 +19,7 @@ public final class DayOffCreatorFragment extends BaseFragment {
 
     public final int layoutId = com.applandeo.freequest.R.layout.fragment_day_off_creator;
 
-    public final Lazy viewModel = k.a.d0.a.S(new ViewModelSupplier(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelSupplier(this, null, null));
 
     @Override
     public void observeViewModel() {
@@ -46,8 +47,8 @@ public final class DayOffCreatorFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

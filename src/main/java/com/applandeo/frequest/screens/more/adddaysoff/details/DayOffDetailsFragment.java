@@ -10,6 +10,9 @@ import app.ui.DialogBuilder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Details of one day off. Its id and bottom bar visibility come from the navigation arguments, and
@@ -47,8 +50,8 @@ public final class DayOffDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -75,15 +78,15 @@ public final class DayOffDetailsFragment extends BaseFragment {
 
     {
         // Passes the day off id from the arguments to the view model
-        Function0<p.b.c.l.a> parametersSupplier = new Function0<p.b.c.l.a>() {
+        Function0<DefinitionParameters> parametersSupplier = new Function0<DefinitionParameters>() {
             @Override
-            public p.b.c.l.a invoke() {
+            public DefinitionParameters invoke() {
                 // The arguments are read here when the supplier is invoked, not in the
                 // initializer, because they are normally attached after construction.
                 DayOffDetailsFragmentArgs args = DayOffDetailsFragmentArgs.Companion.fromBundle(DayOffDetailsFragment.this.requireArguments());
-                return k.a.d0.a.c0(new Object[]{args.dayOffId});
+                return DefinitionParametersKt.parametersOf(new Object[]{args.dayOffId});
             }
         };
-        viewModel = k.a.d0.a.S(new ViewModelSupplier(this, null, parametersSupplier));
+        viewModel = LazyKt.lazy(new ViewModelSupplier(this, null, parametersSupplier));
     }
 }

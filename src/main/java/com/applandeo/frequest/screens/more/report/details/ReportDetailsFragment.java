@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.LazyKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 public final class ReportDetailsFragment extends BaseFragment {
 	@Override
@@ -103,11 +105,11 @@ public final class ReportDetailsFragment extends BaseFragment {
 				Bundle requireArguments = requireArguments();
 				ReportDetailsFragmentArgs args = argsCompanion.fromBundle(
 						requireArguments);
-				return k.a.d0.a.c0( args.coworkerId,  args.usedDays,  args.reportFilters);
+				return DefinitionParametersKt.parametersOf( args.coworkerId,  args.usedDays,  args.reportFilters);
 			}
 		};
 
-		this.viewModel = k.a.d0.a.S(new ViewModelInitializer(this, null, argsProvider ));
+		this.viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, argsProvider ));
 
 		// A row tap opens that absence's screen, marked as reached from reports.
 		final  Function1 clickHandler = new Function1() {

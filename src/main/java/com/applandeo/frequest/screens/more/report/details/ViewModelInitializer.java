@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Resolves the coworker absences report view model through Koin for the given lifecycle owner,
  * qualifier and parameters supplier.
  */
-public final class ViewModelInitializer extends Lambda implements Function0<CoworkerAbsencesReportViewModel> {
+public final class ViewModelInitializer extends Lambda<CoworkerAbsencesReportViewModel> implements Function0<CoworkerAbsencesReportViewModel> {
 	@Override
 	public CoworkerAbsencesReportViewModel invoke()
 	{
@@ -23,7 +24,7 @@ public final class ViewModelInitializer extends Lambda implements Function0<Cowo
 		Function0 parameters = this.parameters;
 		// The parameters supplier is called only now, so it may read the fragment arguments safely
 		// after attachment.
-		return (CoworkerAbsencesReportViewModel) k.a.d0.a.J(owner, Reflection.getOrCreateKotlinClass(CoworkerAbsencesReportViewModel.class), qualifier, parameters);
+		return (CoworkerAbsencesReportViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(CoworkerAbsencesReportViewModel.class), qualifier, parameters);
 	}
 
 	public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters)

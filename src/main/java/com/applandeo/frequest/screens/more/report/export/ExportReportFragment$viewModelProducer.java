@@ -2,31 +2,33 @@ package com.applandeo.frequest.screens.more.report.export;
 
 import app.report.export.ExportReportViewModel;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import m.p.b.a;
-import m.p.c.j_2;
-import m.p.c.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves ExportReportViewModel for the given owner from the dependency container on first
  * access; the qualifier and parameters are passed through unchanged, and the fragment passes null
  * for both.
  */
-public final class ExportReportFragment$viewModelProducer extends j_2 implements a<ExportReportViewModel> {
-    public final l_2 owner;
-    public final p.b.c.m.a qualifier;
-    public final a parameters;
+public final class ExportReportFragment$viewModelProducer extends Lambda<ExportReportViewModel> implements Function0<ExportReportViewModel> {
+    public final LifecycleOwner owner;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
 
     @Override
-    public ExportReportViewModel a() {
-        l_2 owner = this.owner;
-        p.b.c.m.a qualifier = this.qualifier;
-        a parameters = this.parameters;
-        return (ExportReportViewModel) k.a.d0.a.J(owner, q_2.a(ExportReportViewModel.class), qualifier, parameters);
+    public ExportReportViewModel invoke() {
+        LifecycleOwner owner = this.owner;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return (ExportReportViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ExportReportViewModel.class), qualifier, parameters);
     }
 
-    public ExportReportFragment$viewModelProducer(l_2 owner, p.b.c.m.a qualifier, a parameters) {
+    public ExportReportFragment$viewModelProducer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

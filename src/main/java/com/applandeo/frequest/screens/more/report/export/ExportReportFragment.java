@@ -22,7 +22,7 @@ import h.h.b.q_2;
 import h.m.b.n_2;
 import h.m.b.o_2;
 import h.m.b.p_2;
-import h.p.s;
+import androidx.lifecycle.Observer;
 
 import app.absence.domain.coworker.ExportAbsencesUseCase;
 import app.ui.base.BaseFragment;
@@ -45,14 +45,19 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k.a.r;
+import io.reactivex.Single;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.i_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.threeten.bp.LocalDate;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen that exports the absence report; it asks for storage permission, runs the export, then
@@ -64,13 +69,13 @@ public final class ExportReportFragment extends BaseFragment {
 
     public final int layoutId = R.layout.fragment_report_export;
 
-    public final m.c viewModelLazy = k.a.d0.a.S(new ExportReportFragment$viewModelProducer(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new ExportReportFragment$viewModelProducer(this, null, null));
 
     public final h.a.f.c<String> permissionLauncher;
 
     public Snackbar snackbar;
 
-    public final class SelectRangeAction extends j_2 implements m.p.b.a<k_2> {
+    public final class SelectRangeAction extends Lambda<Unit> implements Function0<Unit> {
         public final AbsenceUsageRange absenceUsageRange;
 
         public SelectRangeAction(AbsenceUsageRange absenceUsageRange) {
@@ -79,16 +84,16 @@ public final class ExportReportFragment extends BaseFragment {
         }
 
         @Override
-        public k_2 a() {
+        public Unit invoke() {
             ExportReportViewModel viewModel = ExportReportFragment.this.getViewModel();
             AbsenceUsageRange absenceUsageRange = this.absenceUsageRange;
             Objects.requireNonNull(viewModel);
-            i_2.e(absenceUsageRange, "absenceUsageRange");
+            Intrinsics.checkNotNullParameter(absenceUsageRange, "absenceUsageRange");
             // Picking a preset period replaces both the range and its start and end dates, so the
             // report settings never mix a preset range with custom dates.
             viewModel.reportSettings = viewModel.reportSettings.copy(absenceUsageRange, absenceUsageRange.getStartDate(), absenceUsageRange.getEndDate());
-            viewModel.periodLabel.l(viewModel.textProvider.getText(absenceUsageRange.getLabel()));
-            return k_2.a;
+            viewModel.periodLabel.setValue(viewModel.textProvider.getText(absenceUsageRange.getLabel()));
+            return Unit.INSTANCE;
         }
     }
 
@@ -96,7 +101,7 @@ public final class ExportReportFragment extends BaseFragment {
         Objects.requireNonNull(exportReportFragment);
         // Only a granted permission starts the export; the export result and any error go to the
         // view model through its auto-disposed subscription.
-        if (i_2.a(permissionResult, PermissionResult.Granted.INSTANCE)) {
+        if (Intrinsics.areEqual(permissionResult, PermissionResult.Granted.INSTANCE)) {
             ExportReportViewModel viewModel = exportReportFragment.getViewModel();
             LocalDate startDate = viewModel.reportSettings.getStartDate();
             LocalDate endDate = viewModel.reportSettings.getEndDate();
@@ -104,22 +109,22 @@ public final class ExportReportFragment extends BaseFragment {
             r exportSingle = h.r.w.b.h((r) viewModel.exportAbsencesUseCase.execute(exportParam), viewModel.schedulerProvider);
             ExportPathConsumer exportPathConsumer = new ExportPathConsumer(viewModel);
             viewModel.autoDisposeObservable(exportSingle, new ExportErrorHandler(viewModel), exportPathConsumer);
-        } else if (i_2.a(permissionResult, PermissionResult.Denied.INSTANCE)) {
+        } else if (Intrinsics.areEqual(permissionResult, PermissionResult.Denied.INSTANCE)) {
             // a plain denial needs no further action
         } else {
-            if (i_2.a(permissionResult, PermissionResult.DeniedPermanently.INSTANCE)) {
-                Context context = exportReportFragment.n0();
-                i_2.d(context, "requireContext()");
+            if (Intrinsics.areEqual(permissionResult, PermissionResult.DeniedPermanently.INSTANCE)) {
+                Context context = exportReportFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 DialogBuilder dialogBuilder = new DialogBuilder(context);
                 dialogBuilder.setTitle(R.string.alert_storagePermission_deniedPermanently_title);
                 dialogBuilder.setMessage(R.string.alert_storagePermission_deniedPermanently_message);
                 dialogBuilder.setPositiveButton(R.string.alert_storagePermission_deniedPermanently_openSettings_button, new AppSettingsOpener(exportReportFragment));
                 DialogBuilder.setDefaultDeclineAction$default(dialogBuilder, R.string.alert_defaultDeclineAction_title, null, 2);
                 dialogBuilder.show();
-            } else if (!i_2.a(permissionResult, PermissionResult.Unknown.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(permissionResult, PermissionResult.Unknown.INSTANCE)) {
                 // PermissionResult is treated as a closed set of four values; any other value is a
                 // programming error.
-                throw new m.d();
+                throw new NoWhenBranchMatchedException();
             } else {
                 // Unknown means the permission has not been asked yet, so the system prompt is
                 // launched; its answer comes back into handlePermissionResult.
@@ -130,23 +135,23 @@ public final class ExportReportFragment extends BaseFragment {
     }
 
     public ExportReportFragment() {
-        final class PermissionResultListener extends j_2 implements l_2<PermissionResult, k_2> {
+        final class PermissionResultListener extends Lambda<Unit> implements Function1<PermissionResult, Unit> {
             public PermissionResultListener() {
                 super(1);
             }
 
             @Override
-            public k_2 invoke(PermissionResult permissionResult) {
-                i_2.e(permissionResult, "it");
+            public Unit invoke(PermissionResult permissionResult) {
+                Intrinsics.checkNotNullParameter(permissionResult, "it");
                 ExportReportFragment.handlePermissionResult(ExportReportFragment.this, permissionResult);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
         PermissionResultListener onPermissionResult = new PermissionResultListener();
-        i_2.e(this, "$this$getPermissionLauncher");
+        Intrinsics.checkNotNullParameter(this, "$this$getPermissionLauncher");
         String str = "android.permission.WRITE_EXTERNAL_STORAGE";
-        i_2.e(str, "permission");
-        i_2.e(onPermissionResult, "onPermissionResult");
+        Intrinsics.checkNotNullParameter(str, "permission");
+        Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
         h.a.f.h.c contract = new h.a.f.h.c();
         PermissionResultCallback callback = new PermissionResultCallback<>(this, str, onPermissionResult);
         n_2 registryProvider = new n_2(this);
@@ -164,15 +169,15 @@ public final class ExportReportFragment extends BaseFragment {
             this.X.add(registerAction);
         }
         h.a.f.c<String> launcher = new p_2(this, atomicReference, contract);
-        i_2.d(launcher, "registerForActivityResul\u2026        }\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026        }\n        }\n    }");
         this.permissionLauncher = launcher;
     }
 
     public final Intent createShareIntent(String str) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Context context = n0();
-        Context providerContext = n0();
-        i_2.d(providerContext, "requireContext()");
+        Context context = requireContext();
+        Context providerContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(providerContext, "requireContext()");
         // The authority must match the FileProvider declared for this package, or the URI lookup
         // fails.
         String authority = providerContext.getPackageName() + ".provider";
@@ -194,9 +199,9 @@ public final class ExportReportFragment extends BaseFragment {
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().exportRequest.f(C(), new s<k_2>() {
+        getViewModel().exportRequest.f(getViewLifecycleOwner(), new Observer<Unit>() {
             @Override
-            public void d(k_2 result) {
+            public void onChanged(Unit result) {
                 Snackbar snackbar = ExportReportFragment.this.snackbar;
                 if (snackbar != null) {
                     // Any earlier "exported" snackbar is dismissed before the period picker opens,
@@ -212,26 +217,26 @@ public final class ExportReportFragment extends BaseFragment {
                 pickerItemArr[3] = exportReportFragment.createPeriodItem(AbsenceUsageRange.PREVIOUS_MONTH);
                 // The custom period opens its own date dialog rather than selecting a fixed range.
                 pickerItemArr[4] = new PickerItem(null, R.string.employeesAbsencesRaport_periodType_custom_title, null, null, new ExportDialogLauncher(exportReportFragment), 13, null);
-                List items = m.l.e.n(pickerItemArr);
-                Context context = exportReportFragment.n0();
-                i_2.d(context, "requireContext()");
+                List items = CollectionsKt.n(pickerItemArr);
+                Context context = exportReportFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ItemPicker itemPicker = new ItemPicker(context, items);
                 itemPicker.setTitle(R.string.dashboard_rangePicker_title);
                 itemPicker.dialog.show();
             }
         });
-        getViewModel().filePath.f(C(), new s<String>() {
+        getViewModel().filePath.f(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void d(String str) {
+            public void onChanged(String str) {
                 String filePath = str;
                 int code = DEFAULT_CODE;
                 ExportReportFragment exportReportFragment = ExportReportFragment.this;
-                i_2.d(filePath, "it");
+                Intrinsics.checkNotNullExpressionValue(filePath, "it");
                 // Indefinite duration keeps the snackbar visible until it is dismissed by a new
                 // request or by S().
-                Snackbar exportedSnackbar = Snackbar.j(exportReportFragment.o0(), R.string.exportReportView_exported_message, -2);
+                Snackbar exportedSnackbar = Snackbar.postValue(exportReportFragment.requireView(), R.string.exportReportView_exported_message, -2);
                 View view = exportedSnackbar.c;
-                i_2.d(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 int dimensionPixelSize = exportReportFragment.x().getDimensionPixelSize(R.dimen.padding_small);
                 view.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
                 ShareReportClickListener shareReportClickListener = new ShareReportClickListener(exportReportFragment, filePath);
@@ -253,7 +258,7 @@ public final class ExportReportFragment extends BaseFragment {
                 exportReportFragment.snackbar = exportedSnackbar;
                 exportedSnackbar.k();
                 ExportReportFragment exportReportFragment2 = ExportReportFragment.this;
-                Context context = exportReportFragment2.n0();
+                Context context = exportReportFragment2.requireContext();
                 // A random request code keeps each export's PendingIntent distinct, so an older
                 // notification is not overwritten by a newer file's intent.
                 int nextInt = new Random().nextInt();
@@ -262,16 +267,16 @@ public final class ExportReportFragment extends BaseFragment {
                 // Both values include FLAG_UPDATE_CURRENT; from API 23 FLAG_IMMUTABLE is added as
                 // well, so the chooser intent cannot be altered by whoever fires it.
                 PendingIntent activity = PendingIntent.getActivity(context, nextInt, createChooser, sdkInt >= 23 ? 201326592 : 134217728);
-                h.h.b.m_2 builder = new h.h.b.m_2(exportReportFragment2.n0(), "export_report_channel_id");
+                h.h.b.m_2 builder = new h.h.b.m_2(exportReportFragment2.requireContext(), "export_report_channel_id");
                 builder.r.icon = R.drawable.ic_export_report;
                 builder.e(exportReportFragment2.B(R.string.exportReportView_exported_message));
                 builder.d(new File(filePath).getName());
-                builder.n = h.h.c.a.b(exportReportFragment2.n0(), R.color.colorPrimary);
+                builder.n = h.h.c.a.b(exportReportFragment2.requireContext(), R.color.colorPrimary);
                 builder.f = activity;
                 builder.i = 1;
                 builder.c(true);
                 Notification notification = builder.a();
-                Context notificationContext = exportReportFragment2.n0();
+                Context notificationContext = exportReportFragment2.requireContext();
                 q_2 notificationManager = new q_2(notificationContext);
                 // Notification channels exist only from API 26; creating the channel again with
                 // the same id leaves the existing one in place.
@@ -286,22 +291,22 @@ public final class ExportReportFragment extends BaseFragment {
                 notificationManager.a(new Random().nextInt(), notification);
             }
         });
-        getViewModel().shareRequest.f(C(), new s<k_2>() {
+        getViewModel().shareRequest.f(getViewLifecycleOwner(), new Observer<Unit>() {
             @Override
-            public void d(k_2 result) {
+            public void onChanged(Unit result) {
                 h.m.b.m_2 fragment = ExportReportFragment.this;
                 ExportResultHandler exportResultHandler = new ExportResultHandler(this);
-                i_2.e(fragment, "$this$checkPermission");
-                i_2.e("android.permission.CAMERA", "permission");
-                i_2.e(exportResultHandler, "onPermissionResult");
+                Intrinsics.checkNotNullParameter(fragment, "$this$checkPermission");
+                Intrinsics.checkNotNullParameter("android.permission.CAMERA", "permission");
+                Intrinsics.checkNotNullParameter(exportResultHandler, "onPermissionResult");
                 // The "denied permanently" flag is kept per permission name in the app's own
                 // preferences, since the platform does not report that state here.
-                SharedPreferences sharedPreferences = fragment.n0().getSharedPreferences("com.applandeo.freequest", 0);
-                i_2.e(fragment, "$this$isPermissionGranted");
-                i_2.e("android.permission.CAMERA", "permission");
+                SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("com.applandeo.freequest", 0);
+                Intrinsics.checkNotNullParameter(fragment, "$this$isPermissionGranted");
+                Intrinsics.checkNotNullParameter("android.permission.CAMERA", "permission");
                 // a granted permission clears the stored "denied permanently" flag
                 PermissionResult permissionResult;
-                if (h.h.c.a.a(fragment.n0(), "android.permission.CAMERA") == 0) {
+                if (h.h.c.a.a(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                     sharedPreferences.edit().remove("android.permission.CAMERA").apply();
                     permissionResult = PermissionResult.Granted.INSTANCE;
                 } else {
@@ -319,10 +324,10 @@ public final class ExportReportFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
+    public void onDestroyView() {
         // Dismissing the snackbar here prevents it from outliving the screen that holds its click
         // listener.
-        super.S();
+        super.onDestroyView();
         Snackbar snackbar = this.snackbar;
         if (snackbar != null) {
             snackbar.b(3);
