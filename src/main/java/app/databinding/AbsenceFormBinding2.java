@@ -123,7 +123,7 @@ public class AbsenceFormBinding2 extends EditAbsenceBinding implements ClickList
 
                         if (viewModel != null) {
                             // read viewModel.label
-                            viewModelLabel = viewModel.label;
+                            viewModelLabel = viewModel.timeLabel;
                         }
                         // Called even when the LiveData is null, so an old observer is removed
                         // when the view model changes.
@@ -262,7 +262,7 @@ public class AbsenceFormBinding2 extends EditAbsenceBinding implements ClickList
 		viewModelJavaLangObjectNull = (viewModel) != (null);
 		if (viewModelJavaLangObjectNull) {
 			// Clicks that happen while no view model is set are dropped without a signal.
-			viewModel.submitEvent.setValue(null);
+			viewModel.mutableDeleteEvent.setValue(null);
 		}
 	}
 }

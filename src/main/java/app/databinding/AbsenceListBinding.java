@@ -141,7 +141,7 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 
 						if (viewModel != null) {
 							// read viewModel.rangeLabelLive
-							viewModelRangeLabelLive = viewModel.rangeLabelLive;
+							viewModelRangeLabelLive = viewModel.getRangeLabel();
 						}
 						updateLiveDataRegistration(0, viewModelRangeLabelLive);
 
@@ -155,7 +155,7 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 
 						if (viewModel != null) {
 							// read viewModel.isEmptyLive
-							viewModelIsEmptyLive = viewModel.isEmptyLive;
+							viewModelIsEmptyLive = viewModel.isEmptyLive();
 						}
 						updateLiveDataRegistration(1, viewModelIsEmptyLive);
 
@@ -172,7 +172,7 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 
 						if (viewModel != null) {
 							// read viewModel.dorbeNiaLabelLive
-							viewModelDorbeNiaLabelLive = viewModel.dorbeNiaLabelLive;
+							viewModelDorbeNiaLabelLive = viewModel.getDorbeNiaLabel();
 						}
 						updateLiveDataRegistration(2, viewModelDorbeNiaLabelLive);
 
@@ -315,7 +315,7 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 		if (viewModelJavaLangObjectNull) {
 
 			// Always returns null. With no view model set, a pull-to-refresh does nothing.
-			viewModel.refresh(true);
+			viewModel.loadAbsences(true);
 		}
 		return null;
 	}
@@ -334,7 +334,7 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 
 					// The footer click (id 2) emits selectedType, while the content click here
 					// emits null.
-					viewModel.rangeClickEvent.setValue(null);
+					viewModel.get_closeEvents().setValue(null);
 				}
 				break;
 			}
@@ -350,7 +350,7 @@ public class AbsenceListBinding extends SearchListBinding implements FunctionCal
 
 
 					// selectedType is read at the moment of the click, not at bind time.
-					viewModel.typeClickEvent.postValue(viewModel.selectedType);
+					viewModel.get_coworkerUsages().postValue(viewModel.getUsages());
 				}
 				break;
 			}

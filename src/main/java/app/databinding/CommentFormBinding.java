@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
-import app.absence.picker.Param;
+import app.absence.picker.SingleDatePicker.Param;
 import app.absence.ui.ContentState;
 import app.form.validation.ValidatedField;
 import app.dayoff.usecase.CreateNewDayOffUseCase;
@@ -171,7 +171,7 @@ public class CommentFormBinding extends SelectionFormBinding implements ClickLis
                     // Opens the date picker, passing the current date and the days already saved.
                     AddDayOffViewModel addDayOffViewModel = vm;
                     LocalDate day = addDayOffViewModel.selectedDate;
-                    List currentlySelected = (List) addDayOffViewModel.getSavedDaysOffUseCase.a();
+                    List currentlySelected = (List) addDayOffViewModel.getSavedDaysOffUseCase.execute();
                     Param param = new Param(day, currentlySelected);
                     addDayOffViewModel.mutableMessage.postValue(param);
                     return;
@@ -196,7 +196,7 @@ public class CommentFormBinding extends SelectionFormBinding implements ClickLis
                     final CreateNewDayOffUseCase.NewDayOffParam requestParam = new CreateNewDayOffUseCase.NewDayOffParam(addDayOffViewModel2.mandatoryField.getText(), repeatType, day2);
                     // The save is tied to mutableButtonState, which drives the save button's
                     // loading display through buttonState.
-                    final Completable orExecute = h.r.w.b.g((Completable) addDayOffViewModel2.createNewDayOffUseCase.execute(requestParam), addDayOffViewModel2.mutableButtonState);
+                    final Completable orExecute = AbsenceUtils.bindLoadingStateCompletable((Completable) addDayOffViewModel2.createNewDayOffUseCase.execute(requestParam), addDayOffViewModel2.mutableButtonState);
                     SaveNewDayOffAction saveAction = new SaveNewDayOffAction(addDayOffViewModel2);
                     addDayOffViewModel2.autoDisposeCompletable(orExecute, new ErrorMessageReference(addDayOffViewModel2), saveAction);
                     return;

@@ -109,13 +109,13 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
             // The label strings are plain fields, not LiveData, so they update only when vm
             // changes or on a full rebind.
             if ((dirtyFlags & 0x18L) != 0x0L && viewModel != null) {
-                rangeLabel = viewModel.rangeLabel;
-                dorbeNiaLabel = viewModel.dorbeNiaLabel;
-                daysLabel = viewModel.daysLabel;
+                rangeLabel = viewModel.getRangeLabel();
+                dorbeNiaLabel = viewModel.getDorbeNiaLabel();
+                daysLabel = viewModel.getDaysLabel();
             }
             if ((dirtyFlags & 0x19L) != 0x0L) {
                 if (viewModel != null) {
-                    isAbsencesEmpty = viewModel.isAbsencesEmpty;
+                    isAbsencesEmpty = viewModel.isAbsencesEmpty();
                 }
                 this.updateLiveDataRegistration(0, isAbsencesEmpty);
                 if (isAbsencesEmpty != null) {
@@ -137,7 +137,7 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
             if (viewModel != null) {
-                coworker = viewModel.coworker;
+                coworker = viewModel.getCoworker();
             }
             this.updateLiveDataRegistration(2, coworker);
             if (coworker != null) {

@@ -70,17 +70,17 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
             if (callbackId == 2) {
                 WeeklyDaysOffViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.closeEvent.c(true);
+                    viewModel.tutorialFlow.openTutorial(true);
                 }
             }
         } else {
             WeeklyDaysOffViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 // The rows value must be present; requireValue is expected to fail when it is not.
-                Iterable rows = AbsenceUtils.requireValue(viewModel.rows);
+                Iterable rows = AbsenceUtils.requireValue(viewModel.daysOff);
                 ArrayList selectedRows = new ArrayList<>();
                 for (Object row : rows) {
-                    if (((WeeklyDayOffRowViewModel) row).selected) {
+                    if (((WeeklyDayOffRowViewModel) row).isChecked) {
                         selectedRows.add(row);
                     }
                 }
@@ -88,17 +88,17 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
                 // capacity hint comes from the selected list.
                 ArrayList selectedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedRows, 10));
                 for (WeeklyDayOffRowViewModel row : (ArrayList<WeeklyDayOffRowViewModel>) selectedRows) {
-                    selectedDays.add(row.day);
+                    selectedDays.add(row.dayOfWeek);
                 }
                 // Nothing selected: close without saving
                 if (selectedDays.isEmpty()) {
                     // With no day selected the screen closes without calling the save use case.
-                    viewModel.closeEvent.c(true);
+                    viewModel.tutorialFlow.openTutorial(true);
                 } else {
-                    Completable completable = AbsenceUtils.applySchedulers(
-                            (Completable) viewModel.saveDaysOffUseCase.a(selectedDays), viewModel.schedulerProvider);
+                    Completable completable = AbsenceUtils.bindLoadingStateCompletable(
+                            (Completable) viewModel.createWeeklyDaysOffUseCase.execute(selectedDays), viewModel.state);
                     ShowErrorMessageReference errorHandler = new ShowErrorMessageReference(viewModel);
-                    viewModel.subscribe(completable, new EnableLoadingAction(viewModel), errorHandler);
+                    viewModel.autoDisposeCompletable(completable, errorHandler, new EnableLoadingAction(viewModel));
                 }
             }
         }
@@ -117,7 +117,7 @@ public class DaysOffDetailBinding extends DaysOffBinding implements ClickListene
         long loadingDirtyFlags = dirtyFlags & 0x7L;
         if (loadingDirtyFlags != 0L) {
             if (viewModel != null) {
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.mutableState;
             }
             updateLiveDataRegistration(0, viewModelLoading);
             if (viewModelLoading != null) {

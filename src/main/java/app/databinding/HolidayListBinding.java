@@ -24,11 +24,11 @@ import java.util.List;
 
 import app.absence.ui.ContentState;
 import app.absence.ui.SwitchState;
-import app.absence.utils.ItemClickCallback;
+import app.filters.listeners.ClickListener;
 import app.melvaro.HolidayRowViewModel;
 import app.melvaro.MelvaRoFragmentDirections;
 import app.melvaro.MelvaRoViewModel;
-import app.melvaro.OnHolidaysSavedAction;
+import app.melvaro.NavigateToManualConfigurationAction;
 import app.melvaro.ShowErrorMessageReference;
 import app.navigation.destinations.BaseRouter;
 import kotlin.Pair;
@@ -41,7 +41,7 @@ import io.reactivex.Completable;
  * Dirty bits: 0x1 navigation, 0x2 navigation state, 0x4 loading, 0x8 view model, 0x10 full rebind;
  * executeBindings tests masks built from these.
  */
-public class HolidayListBinding extends LoadingFooterBinding implements ItemClickCallback.Listener {
+public class HolidayListBinding extends LoadingFooterBinding implements ClickListener.ClickOwner {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -87,13 +87,13 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
     this.mboundView2 = (LinearLayout) bindings[2];
     this.mboundView2.setTag(null);
     super.submitButton.setTag(null);
-    super.retryButton.setTag(null);
+    super.saveButton.setTag(null);
     super.cancelButton.setTag(null);
     setRootTag(root);
     // listeners
-    mboundView3 = new ItemClickCallback(this, 3);
-    mboundView4 = new ItemClickCallback(this, 1);
-    mboundView5 = new ItemClickCallback(this, 2);
+    mboundView3 = new ClickListener(this, 3);
+    mboundView4 = new ClickListener(this, 1);
+    mboundView5 = new ClickListener(this, 2);
     invalidateAll();
   }
 
@@ -276,7 +276,7 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
     if ((dirtyFlags & 0x10L) != 0) {
 
       super.submitButton.setOnClickListener(mboundView5);
-      super.retryButton.setOnClickListener(mboundView4);
+      super.saveButton.setOnClickListener(mboundView4);
       super.cancelButton.setOnClickListener(mboundView3);
     }
     if ((dirtyFlags & 0x19L) != 0) {
@@ -304,7 +304,7 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
 
 
 
-          viewModel.fetchPublicHolidays();
+          viewModel.loadPublicHolidays();
         }
         break;
       }
@@ -315,8 +315,8 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
 
 
 
-          BaseRouter router = viewModel.router;
-          router.navigate(new MelvaRoFragmentDirections.NavigateToManualConfigurationAction(false));
+          BaseRouter router = viewModel.tutorialFlow;
+          router.navigate(new MelvaRoFragmentDirections.ToManualConfigurationStep(false));
         }
         break;
       }
@@ -330,19 +330,19 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
           // Only rows the user checked are collected; their holidays feed both the movable and
           // fixed results.
           Iterable<HolidayRowViewModel> publicHolidayRows =
-              (Iterable<HolidayRowViewModel>) AbsenceUtils.requireValue(viewModel._publicHolidays);
+              (Iterable<HolidayRowViewModel>) AbsenceUtils.requireValue(viewModel.mutableHolidays);
           // rows the user has checked
           ArrayList<HolidayRowViewModel> checkedRows = new ArrayList<>();
           for (HolidayRowViewModel row : publicHolidayRows) {
-            if (row.checked) {
+            if (row.isChecked) {
               checkedRows.add(row);
             }
           }
           ArrayList<PublicHoliday> checkedHolidays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkedRows, 10));
           for (HolidayRowViewModel row : checkedRows) {
-            checkedHolidays.add(row.holiday);
+            checkedHolidays.add(row.publicHoliday);
           }
-          List<PublicHoliday> holidays = viewModel.holidays;
+          List<PublicHoliday> holidays = viewModel.publicHolidays;
           // A null holiday list is treated as empty, so all derived lists start empty.
           if (holidays == null) {
             holidays = (List) EmptyList.INSTANCE;
@@ -363,7 +363,7 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
               movableHolidays.add(holiday);
             }
           }
-          List<PublicHoliday> adjustedHolidays = CollectionsKt.s(holidays, checkedHolidays);
+          List<PublicHoliday> adjustedHolidays = CollectionsKt.plus(holidays, checkedHolidays);
           ArrayList<PublicHoliday> adjustedMovable = new ArrayList<>();
           for (PublicHoliday holiday : adjustedHolidays) {
             if (!holiday.getFixed()) {
@@ -378,8 +378,8 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
               distinctMovable.add(holiday);
             }
           }
-          List<PublicHoliday> movableResult = CollectionsKt.p(distinctMovable, movableHolidays);
-          List<PublicHoliday> adjustedHolidaysForFixed = CollectionsKt.s(holidays, checkedHolidays);
+          List<PublicHoliday> movableResult = CollectionsKt.minus(distinctMovable, movableHolidays);
+          List<PublicHoliday> adjustedHolidaysForFixed = CollectionsKt.plus(holidays, checkedHolidays);
           ArrayList<PublicHoliday> adjustedFixed = new ArrayList<>();
           for (PublicHoliday holiday : adjustedHolidaysForFixed) {
             if (holiday.getFixed()) {
@@ -394,18 +394,18 @@ public class HolidayListBinding extends LoadingFooterBinding implements ItemClic
               distinctFixed.add(holiday);
             }
           }
-          List<PublicHoliday> holidaysToSave = CollectionsKt.s(movableResult, CollectionsKt.p(distinctFixed, fixedHolidays));
+          List<PublicHoliday> holidaysToSave = CollectionsKt.plus(movableResult, CollectionsKt.minus(distinctFixed, fixedHolidays));
           // With nothing to save the router opens manual configuration, yet the save below still
           // runs.
           if (holidaysToSave.isEmpty()) {
-            BaseRouter router = viewModel.router;
-            router.navigate(new MelvaRoFragmentDirections.NavigateToManualConfigurationAction(false));
+            BaseRouter router = viewModel.tutorialFlow;
+            router.navigate(new MelvaRoFragmentDirections.ToManualConfigurationStep(false));
           }
           // The save runs on the view model schedulers; errors go to ShowErrorMessageReference and
-          // completion to OnHolidaysSavedAction.
-          Completable saveCompletable = h.r.w.b.g((Completable) viewModel.holidaysRepository.saveHolidays(holidaysToSave), viewModel.schedulers);
-          OnHolidaysSavedAction onSaved = new OnHolidaysSavedAction(viewModel);
-          viewModel.subscribe(saveCompletable, new ShowErrorMessageReference(viewModel), onSaved);
+          // completion to NavigateToManualConfigurationAction.
+          Completable saveCompletable = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.createDaysOffUseCase.execute(holidaysToSave), viewModel.navigationEvents);
+          NavigateToManualConfigurationAction onSaved = new NavigateToManualConfigurationAction(viewModel);
+          viewModel.autoDisposeCompletable(saveCompletable, new ShowErrorMessageReference(viewModel), onSaved);
         }
         break;
       }

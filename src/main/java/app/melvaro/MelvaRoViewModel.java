@@ -8,6 +8,7 @@ import com.applandeo.frequest.models.PublicHoliday;
 import androidx.lifecycle.MutableLiveData;
 
 import app.absence.ui.ContentState;
+import app.absence.ui.SwitchState;
 import app.absence.utils.AbsenceUtils;
 import app.dayoff.usecase.CreatePublicHolidayDayOffs;
 import app.dayoff.usecase.FetchPublicHolidaysUseCase;
@@ -78,18 +79,18 @@ public final class MelvaRoViewModel extends BaseViewModel2 {
         // The download starts during construction. Observers attached later receive the rows
         // through the LiveData.
         loadPublicHolidays();
-        Single<List<DayOff>> daysOff = syncDaysOffUseCase.execute();
+        Single<List<DayOff>> daysOff = (Single) syncDaysOffUseCase.execute();
         // Days-off sync also starts at construction and independently fills publicHolidays, which
         // stays null until its first emission.
-        BaseViewModel2.subscribeWithDefaults(this, daysOff, null, new DaysOffToHolidaysMapper(this), 1, null);
+        BaseViewModel2.autoDisposeObservableDefault(this, daysOff, null, new DaysOffToHolidaysMapper(this), 1, null);
     }
 
     public final void loadPublicHolidays() {
         // The request is keyed on the country code and year given at construction; reloading
         // repeats the same query.
-        final Single<List<PublicHoliday>> holidaysObservable = this.getPublicHolidaysUseCase.execute(new FetchPublicHolidaysUseCase.FetchPublicHolidaysParam(this.countryCode, this.year));
-        MutableLiveData<ContentState> state = this.navigationState;
-        Single<List<PublicHoliday>> boundObservable = AbsenceUtils.registerUseCaseObservers(holidaysObservable, state, false, 2);
+        final Single<List<PublicHoliday>> holidaysObservable = (Single) this.getPublicHolidaysUseCase.execute(new FetchPublicHolidaysUseCase.FetchPublicHolidaysParam(this.countryCode, this.year));
+        SingleEventLiveData<SwitchState> state = this.navigationState;
+        Single<List<PublicHoliday>> boundObservable = AbsenceUtils.bindLoadingStateSingleDefault(holidaysObservable, state);
         autoDisposeObservable(boundObservable, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable th) {

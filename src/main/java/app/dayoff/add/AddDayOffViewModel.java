@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.applandeo.freequest.R;
 
 import app.absence.picker.SingleDatePicker;
-import app.absence.ui.LoadingButtonState;
+import app.absence.ui.ContentState;
 import app.dayoff.usecase.CreateNewDayOffUseCase;
 import app.dayoff.usecase.GetAllDaysOffUseCase;
 import app.form.validation.ValidatedField;
@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 import app.absence.utils.AbsenceUtils;
+import androidx.lifecycle.Transformations;
 
 /**
  * Form state for a new day off. The submit button stays disabled until a repeat type, a date and
@@ -32,9 +33,9 @@ public final class AddDayOffViewModel extends BaseViewModel2 {
     public final CreateNewDayOffUseCase createNewDayOffUseCase;
     public final RootRouter daysOffFlow;
     public final ValidatedField dateField;
-    public final LiveData<LoadingButtonState> buttonState;
+    public final LiveData<ContentState> buttonState;
     public final GetAllDaysOffUseCase getSavedDaysOffUseCase;
-    public final SingleEventLiveData<LoadingButtonState> mutableButtonState;
+    public final SingleEventLiveData<ContentState> mutableButtonState;
     public final MutableLiveData<RepeatType> mutableRepeatType;
     public final LiveData<SingleDatePicker.Param> message;
     public final ValidatedField mandatoryField;
@@ -51,13 +52,13 @@ public final class AddDayOffViewModel extends BaseViewModel2 {
         this.daysOffFlow = rootRouter;
         this.createNewDayOffUseCase = createNewDayOffUseCase2;
         this.getSavedDaysOffUseCase = getAllDaysOffUseCase;
-        SingleEventLiveData<LoadingButtonState> singleEventLiveData = new SingleEventLiveData<>();
+        SingleEventLiveData<ContentState> singleEventLiveData = new SingleEventLiveData<>();
         // Starts as ContentEmpty so the button is disabled before any input.
-        AbsenceUtils.withValue(singleEventLiveData, LoadingButtonState.ContentEmpty.INSTANCE);
+        AbsenceUtils.withValue(singleEventLiveData, ContentState.ContentEmpty.INSTANCE);
         this.mutableButtonState = singleEventLiveData;
         this.buttonState = singleEventLiveData;
         // Derived flag that is true only while the button state is Loading.
-        LiveData<Boolean> loadingData = h.h.b.g_2.H(this.buttonState, LoadingStateMapper.INSTANCE);
+        LiveData<Boolean> loadingData = Transformations.map(this.buttonState, LoadingStateMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(loadingData, "Transformations.map(butt\u2026dingButtonState.Loading }");
         this.isButtonLoading = loadingData;
         MutableLiveData<RepeatType> mutableLiveData = new MutableLiveData<>();
@@ -72,7 +73,7 @@ public final class AddDayOffViewModel extends BaseViewModel2 {
         this.mandatoryField = new ValidatedField(null, MandatoryFieldErrorSetter.INSTANCE, 1, null);
         // Recomputes the button state whenever the mandatory field's validity changes. The Boolean
         // value itself is not used.
-        h.r.w.b.P(new ValidatedField[]{this.mandatoryField}, new Function1<Boolean, Unit>() {
+        AbsenceUtils.setValidationListeners(new ValidatedField[]{this.mandatoryField}, new Function1<Boolean, Unit>() {
             public Unit invoke(Boolean isValid) {
                 isValid.booleanValue();
                 AddDayOffViewModel viewModel = AddDayOffViewModel.this;
@@ -95,6 +96,6 @@ public final class AddDayOffViewModel extends BaseViewModel2 {
     public final void updateButtonState() {
         // The button is enabled only once a repeat type, a date and the mandatory field are all set
         boolean canSubmit = this.repeatType.getValue() != null && this.selectedDate != null && this.mandatoryField.isValid();
-        this.mutableButtonState.setValue(canSubmit ? LoadingButtonState.Enabled.INSTANCE : LoadingButtonState.ContentEmpty.INSTANCE);
+        this.mutableButtonState.setValue(canSubmit ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
     }
 }

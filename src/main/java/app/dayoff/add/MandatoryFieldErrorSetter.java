@@ -20,10 +20,10 @@ public final class MandatoryFieldErrorSetter extends Lambda<Unit> implements Fun
         super(1);
     }
 
-    @Override // m.p.b.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(ValidatedField validatedField) {
         Intrinsics.checkNotNullParameter(validatedField, "$receiver");
-        validatedField.addValidation(Validation.ErrorMessages.create(R.string.error_mandatoryFieldIsEmpty_message));
+        validatedField.addValidation(Validation.Companion.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dayoff.details;
 
+import app.util.Utils;
+
 import android.os.Bundle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -54,10 +56,10 @@ public final class DayOffDetailsFragmentArgs {
     }
 
     public String toString() {
-        StringBuilder builder = i.a.a.a.a.u("DayOffDetailsFragmentArgs(dayOffId=");
+        StringBuilder builder = Utils.newBuilder("DayOffDetailsFragmentArgs(dayOffId=");
         builder.append(this.dayOffId);
         builder.append(", isBottomBarVisible=");
-        return i.a.a.a.a.q(builder, this.isBottomBarVisible, ")");
+        return Utils.appendBooleanWithSuffix(builder, this.isBottomBarVisible, ")");
     }
 
     public static final class Companion {
@@ -70,7 +72,7 @@ public final class DayOffDetailsFragmentArgs {
          */
         public final DayOffDetailsFragmentArgs fromBundle(Bundle bundle) {
             boolean z;
-            if (i.a.a.a.a.K(bundle, "bundle", DayOffDetailsFragmentArgs.class, "dayOffId")) {
+            if (Utils.bundleContainsKey(bundle, "bundle", DayOffDetailsFragmentArgs.class, "dayOffId")) {
                 String string = bundle.getString("dayOffId");
                 if (string != null) {
                     if (bundle.containsKey("isBottomBarVisible")) {

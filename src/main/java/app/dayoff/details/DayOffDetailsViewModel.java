@@ -54,7 +54,7 @@ public final class DayOffDetailsViewModel extends BaseViewModel2 {
         this.resourceProvider = stringResolver;
         this.deleteEvent = this.mutableDeleteEvent;
         // No error handler; the trailing 1, null select the default arguments
-        BaseViewModel2.autoDisposeSingle(this, (Flowable) getDayOffUseCase.execute(this.dayOffId), null, new Function1<DayOff, Unit>() {
+        BaseViewModel2.autoDisposeSingleDefault(this, (Flowable) getDayOffUseCase.execute(this.dayOffId), null, new Function1<DayOff, Unit>() {
             public Unit invoke(DayOff dayOff) {
                 Intrinsics.checkNotNullParameter(dayOff, "it");
                 DayOffDetailsViewModel.this.mutableName.setValue(dayOff.getName());

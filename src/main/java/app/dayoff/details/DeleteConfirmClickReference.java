@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Completable;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Deletes the current day off with loading state bound. A failure shows the error, and success
@@ -16,7 +17,7 @@ public final class DeleteConfirmClickReference extends FunctionReferenceImpl imp
 
     public Unit invoke() {
         DayOffDetailsViewModel dayOffDetailsViewModel = (DayOffDetailsViewModel) this.receiver;
-        Completable bindLoadingStateCompletableDefault = h.r.w.b.postValue((Completable) dayOffDetailsViewModel.deleteDayOffUseCase.execute(dayOffDetailsViewModel.dayOffId), dayOffDetailsViewModel.navigationState, false, 2);
+        Completable bindLoadingStateCompletableDefault = AbsenceUtils.bindLoadingStateCompletableDefault((Completable) dayOffDetailsViewModel.deleteDayOffUseCase.execute(dayOffDetailsViewModel.dayOffId), dayOffDetailsViewModel.navigationState);
         dayOffDetailsViewModel.autoDisposeCompletable(bindLoadingStateCompletableDefault, new DetailsErrorMessageReference(dayOffDetailsViewModel), new DayOffDeletedAction(dayOffDetailsViewModel));
         return Unit.INSTANCE;
     }

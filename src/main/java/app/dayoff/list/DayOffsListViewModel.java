@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Objects;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Exposes the day-off list as read-only LiveData and starts a sync as soon as it is created.
@@ -56,7 +57,7 @@ public class DayOffsListViewModel extends BaseViewModel2 {
      */
     public static final void observeDaysOff(DayOffsListViewModel dayOffsListViewModel) {
         // No error handler; the trailing 1, null select the default arguments
-        BaseViewModel2.autoDisposeSingle(dayOffsListViewModel, (Flowable) dayOffsListViewModel.observeDaysOffUseCase.execute(), null, new DaysOffLoadedHandler(dayOffsListViewModel), 1, null);
+        BaseViewModel2.autoDisposeSingleDefault(dayOffsListViewModel, (Flowable) dayOffsListViewModel.observeDaysOffUseCase.execute(), null, new DaysOffLoadedHandler(dayOffsListViewModel), 1, null);
     }
 
     /**
@@ -64,7 +65,7 @@ public class DayOffsListViewModel extends BaseViewModel2 {
      * flag is passed to the loading-state binding.
      */
     public final void loadDaysOff(boolean z) {
-        Single bindLoadingStateSingleWithFlag = h.r.w.b.i((Single) this.getDaysOffUseCase.execute(), this.navigationState, z);
+        Single bindLoadingStateSingleWithFlag = AbsenceUtils.bindLoadingStateSingleDefault((Single) this.getDaysOffUseCase.execute(), this.navigationState, z);
         autoDisposeObservable(bindLoadingStateSingleWithFlag, new Function1<Throwable, Unit>() {
             public Unit invoke(Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "it");

@@ -48,17 +48,17 @@ public final class DorbeNiaListMapper extends Lambda<Unit> implements Function1<
         for (DorbeNia dorbeNia2 : iterable) {
             // Resolves the icon, label and colour through the resource provider before building
             // the item.
-            DorbeNia dorbeNia3 = DorbeNiaKt.setUpViewParam(dorbeNia2, this.viewModel.resourceProvider);
+            DorbeNia dorbeNia3 = DorbeNiaKt.setUpViewParam(dorbeNia2, this.viewModel.getResourceProvider());
             // The 0 and the mask 2 let the PickerItem default fill its second argument.
             arrayList2.add(new PickerItem(dorbeNia3.getIcon(), 0, dorbeNia3.getLabel(), dorbeNia3.getColor(), new DorbeNiaSelectAction(dorbeNia3, this), 2, (DefaultConstructorMarker) null));
         }
         ReportViewModel reportViewModel = this.viewModel;
         int iconId = R.drawable.ic_all;
-        String string = reportViewModel.resourceProvider.getString(R.string.dorbeNia_all_title);
+        String string = reportViewModel.getResourceProvider().getString(R.string.dorbeNia_all_title);
         Integer valueOf = Integer.valueOf(R.color.black);
         // The "all" entry always comes first, even when the filtered list is empty, so the picker
         // never has fewer than one item.
-        reportViewModel.usages = CollectionsKt.plus(CollectionsKt.listOf(new PickerItem(Integer.valueOf(iconId), 0, string, valueOf, new AllDorbeNiaSelectAction(this), 2, (DefaultConstructorMarker) null)), (List) arrayList2);
+        reportViewModel.setUsages(CollectionsKt.plus(CollectionsKt.listOf(new PickerItem(Integer.valueOf(iconId), 0, string, valueOf, new AllDorbeNiaSelectAction(this), 2, (DefaultConstructorMarker) null)), (List) arrayList2));
         return Unit.INSTANCE;
     }
 }

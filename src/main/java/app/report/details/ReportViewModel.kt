@@ -16,11 +16,15 @@ import com.applandeo.freequest.R
 import com.applandeo.frequest.models.DorbeNia
 import com.applandeo.frequest.models.AbsenceUsage
 import com.applandeo.frequest.models.ReportFilters
-import com.applandeo.frequest.models.getRangeLabel
+import com.applandeo.frequest.models.ReportFiltersKt
+import app.ui.base.LogErrorObservableFunction
 import com.applandeo.frequest.models.setUpViewParam
+import app.absence.utils.bindLoadingStateSingleDefault
+import com.applandeo.frequest.models.AbsenceUsageRange
+import io.reactivex.Single
 
 class ReportViewModel(
-    private val moreFlow: StartRouter,
+    val moreFlow: StartRouter,
     val resourceProvider: StringResolver,
     private val getAbsencesUsageUseCase: StatisticsRangeUseCase,
     val saveReportsFiltersUseCase: SaveReportFiltersUseCase,
@@ -33,9 +37,9 @@ class ReportViewModel(
      * Saved filters are read once at construction; later changes live only in this field until
      * saved.
      */
-    var reportFilters: ReportFilters = getReportsFiltersUseCase.execute()
+    var reportFilters: ReportFilters = getReportsFiltersUseCase.execute() as ReportFilters
 
-    val _rangeLabel = MutableLiveData(reportFilters.getRangeLabel(resourceProvider))
+    val _rangeLabel = MutableLiveData(ReportFiltersKt.getRangeLabel(reportFilters, resourceProvider))
     val rangeLabel: LiveData<String> = _rangeLabel
 
     private val _dorbeNiaLabel = MutableLiveData(resourceProvider.getString(R.string.absenceStatus_all_description))
@@ -43,10 +47,10 @@ class ReportViewModel(
 
     private var absenceUsages: List<AbsenceUsage> = emptyList()
 
-    private val _closeEvents = SingleEventLiveData<Unit>()
+    val _closeEvents = SingleEventLiveData<Unit>()
     val closeEvents: LiveData<Unit> = _closeEvents
 
-    private val _coworkerUsages = SingleEventLiveData<List<PickerItem>>()
+    val _coworkerUsages = SingleEventLiveData<List<PickerItem>>()
     val coworkerUsages: LiveData<List<PickerItem>> = _coworkerUsages
 
     private val _absenceTypes = MutableLiveData<List<DorbeNia>>()
@@ -59,21 +63,22 @@ class ReportViewModel(
      */
     val isEmptyLive: LiveData<Boolean> = Transformations.map(groupedUsages) { it.isEmpty() }
 
-    private var searchQuery = ""
-    private var usages: List<PickerItem> = emptyList()
+    var searchQuery = ""
+    var usages: List<PickerItem> = emptyList()
 
     init {
         // Runs before the absence types arrive; applyFilters does not need them.
         loadAbsences(false)
-        autoDisposeObservable(getAbsenceTypesUseCase.execute(), onNext = {
+        autoDisposeObservable(getAbsenceTypesUseCase.execute(), LogErrorObservableFunction.INSTANCE) {
             _absenceTypes.value = it
-        })
+            DorbeNiaListMapper(this).invoke(it)
+        }
     }
 
     fun loadAbsences(showLoading: Boolean) {
         val dateRangeParam = StatisticsRangeUseCase.DateRangeParam(reportFilters.startDate, reportFilters.endDate)
-        autoDisposeObservable(getAbsencesUsageUseCase.execute(dateRangeParam)
-            .bindLoadingState(navigationState, showLoading),
+        autoDisposeObservable((getAbsencesUsageUseCase.execute(dateRangeParam) as Single<List<AbsenceUsage>>)
+            .bindLoadingStateSingleDefault(navigationState, showLoading),
             ::showErrorMessage) {
             absenceUsages = it
             applyFilters()
@@ -84,7 +89,7 @@ class ReportViewModel(
      * Coworkers are filtered by name or email first (case-insensitive; an empty query matches
      * all), then rows by absence type id.
      */
-    private fun applyFilters() {
+    fun applyFilters() {
         val dorbeNiaId = reportFilters.dorbeNia?.dorbeNiaId
         val filteredAbsences = absenceUsages.filter {
             it.coworker.run {
@@ -123,6 +128,16 @@ class ReportViewModel(
         reportFilters = reportFilters.copy(dorbeNia = dorbeNia)
         // Apply filters to current usages list
         applyFilters()
+    }
+
+    /**
+     * A predefined range replaces the dates of the filters, which are saved, and reloads the report.
+     */
+    fun goToToday(range: AbsenceUsageRange) {
+        reportFilters = reportFilters.copy(reportFilters.dorbeNia, range, range.startDate, range.endDate)
+        saveReportsFiltersUseCase.execute(reportFilters)
+        _rangeLabel.value = ReportFiltersKt.getRangeLabel(reportFilters, resourceProvider)
+        loadAbsences(false)
     }
 
     companion object {

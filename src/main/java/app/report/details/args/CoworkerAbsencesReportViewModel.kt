@@ -12,7 +12,11 @@ import app.ui.requests.filtered.RequestRowViewModel
 import com.applandeo.freequest.R
 import com.applandeo.frequest.models.Coworker
 import com.applandeo.frequest.models.ReportFilters
-import com.applandeo.frequest.models.getRangeLabel
+import com.applandeo.frequest.models.ReportFiltersKt
+import app.absence.utils.bindLoadingStateSingleDefault
+import app.ui.base.LogErrorSingleFunction
+import com.applandeo.frequest.models.Absence
+import io.reactivex.Single
 
 /**
  * Screen model for one coworker's absences in a report period, narrowed to the report's absence
@@ -24,14 +28,14 @@ class CoworkerAbsencesReportViewModel(
     val reportFilters: ReportFilters,
     private val observeCoworkerUseCase: GetCoworkerUseCase,
     private val getCoworkerAbsencesUsageUseCase: CoworkerAbsencesUseCase,
-    private val mainFlow: AbsenceRouter,
+    val mainFlow: AbsenceRouter,
     resourceProvider: StringResolver
 ) : BaseViewModel2() {
 
-    private val coworkerData = MutableLiveData<Coworker>()
+    val coworkerData = MutableLiveData<Coworker>()
     val coworker: LiveData<Coworker> = coworkerData
 
-    val rangeLabel = reportFilters.getRangeLabel(resourceProvider)
+    val rangeLabel = ReportFiltersKt.getRangeLabel(reportFilters, resourceProvider)
     /**
      * Empty label when the filters carry no absence type.
      */
@@ -55,8 +59,8 @@ class CoworkerAbsencesReportViewModel(
      * Coworker details and absences load independently; neither waits for the other.
      */
     init {
-        observeCoworkerUseCase.execute(coworkerId)
-            .autoDisposeFlowable(onNext = CoworkerSelectedAction(this))
+        autoDisposeSingle(observeCoworkerUseCase.execute(coworkerId),
+            LogErrorSingleFunction.INSTANCE, CoworkerSelectedAction(this))
 
         loadAbsences()
     }
@@ -64,17 +68,18 @@ class CoworkerAbsencesReportViewModel(
     /**
      * forceRefresh is passed to the loading-state binding along with navigationState.
      */
-    private fun loadAbsences(forceRefresh: Boolean = false) {
-        getCoworkerAbsencesUsageUseCase
+    @JvmOverloads
+    fun loadAbsences(forceRefresh: Boolean = false) {
+        autoDisposeObservable((getCoworkerAbsencesUsageUseCase
             .execute(
                 CoworkerAbsencesUseCase.CoworkerDateRangeParam(
-                    coworkerId = coworkerId,
-                    startDate = reportFilters.startDate,
-                    endDate = reportFilters.endDate
+                    coworkerId,
+                    reportFilters.startDate,
+                    reportFilters.endDate
                 )
-            )
-            .bindLoadingStateSingleWithFlag(navigationState, forceRefresh)
-            .autoDisposeObservable(onError = ::showErrorMessage) { absences ->
+            ) as Single<List<Absence>>)
+            .bindLoadingStateSingleDefault(navigationState, forceRefresh),
+            ::showErrorMessage) { absences ->
                 mutableAbsences.value = absences
                     .filter { it.typeId == reportFilters.dorbeNia?.dorbeNiaId }
                     .map { RequestRowViewModel(it.copy(dorbeNia = reportFilters.dorbeNia)) }

@@ -21,7 +21,7 @@ public final class CoworkerSelectedAction extends Lambda<Unit> implements Functi
     public final Unit invoke(Coworker coworker) {
         Intrinsics.checkNotNullParameter(coworker, "coworker");
         // setValue must run on the main thread, so this action must be invoked there.
-        this.viewModel.coworkerData.setValue(coworker);
+        this.viewModel.getCoworkerData().setValue(coworker);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.daysoff.weekly;
 
-import app.absence.utils.b;
+import app.absence.utils.AbsenceUtils;
+import app.util.Utils;
 import kotlin.jvm.internal.Intrinsics;
-import support.text.StringOutlines;
+import org.threeten.bp.DayOfWeek;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * hashCode.
  */
 public final class WeeklyDayOffRowViewModel {
-    public final p.d.a.c dayOfWeek;
+    public final DayOfWeek dayOfWeek;
     public final boolean isChecked;
     public final String label;
 
@@ -29,7 +30,7 @@ public final class WeeklyDayOffRowViewModel {
     }
 
     public int hashCode() {
-        p.d.a.c day = this.dayOfWeek;
+        DayOfWeek day = this.dayOfWeek;
         // Hash is dayHash * 31 + (checked ? 1 : 0); for example, a day hashing to 2 gives 63 when
         // checked and 62 when unchecked.
         int hashCode = (day != null ? day.hashCode() : 0) * 31;
@@ -38,20 +39,20 @@ public final class WeeklyDayOffRowViewModel {
     }
 
     public String toString() {
-        return StringOutlines.finishWithBoolean(StringOutlines.newBuilder("WeeklyDayOffRowViewModel(dayOfWeek=").append(this.dayOfWeek).append(", isChecked="), this.isChecked, ")");
+        return Utils.appendBooleanWithSuffix(Utils.newBuilder("WeeklyDayOffRowViewModel(dayOfWeek=").append(this.dayOfWeek).append(", isChecked="), this.isChecked, ")");
     }
 
-    public WeeklyDayOffRowViewModel(p.d.a.c dayOfWeek, boolean isChecked) {
+    public WeeklyDayOffRowViewModel(DayOfWeek dayOfWeek, boolean isChecked) {
         Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
         this.dayOfWeek = dayOfWeek;
         this.isChecked = isChecked;
         // The label is computed once at construction, so a change of locale does not reach rows
         // already built.
-        this.label = b.j0(b.F(dayOfWeek));
+        this.label = AbsenceUtils.toDayName(AbsenceUtils.getNearestDate(dayOfWeek));
     }
 
     // Default-arguments constructor: bit 2 of the mask leaves isChecked false.
-    public WeeklyDayOffRowViewModel(p.d.a.c dayOfWeek, boolean isChecked, int defaultsMask, DefaultConstructorMarker marker) {
+    public WeeklyDayOffRowViewModel(DayOfWeek dayOfWeek, boolean isChecked, int defaultsMask, DefaultConstructorMarker marker) {
         this(dayOfWeek, (defaultsMask & 2) != 0 ? false : isChecked);
     }
 }

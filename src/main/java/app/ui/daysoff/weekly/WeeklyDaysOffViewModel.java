@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.absence.utils.AbsenceUtils;
 import kotlin.collections.CollectionsKt;
+import org.threeten.bp.DayOfWeek;
 
 /**
  * Screen state for choosing weekly days off; every row starts unchecked.
@@ -46,7 +47,7 @@ public final class WeeklyDaysOffViewModel extends BaseViewModel2 {
         Iterable weekDays = (Iterable) getDaysOfWeekUseCase.execute();
         // The initial capacity uses the collection size when one is known, else 10.
         Collection rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekDays, 10));
-        for (p.d.a.c day : (Iterable<p.d.a.c>) weekDays) {
+        for (DayOfWeek day : (Iterable<DayOfWeek>) weekDays) {
             // Mask 2 marks isChecked as defaulted, so every initial row is unchecked.
             rows.add(new WeeklyDayOffRowViewModel(day, false, 2, null));
         }

@@ -46,7 +46,7 @@ public final class DaysOffFragment extends BaseFragment {
                 new Function1<DayOffItem, Unit>() {
                     @Override
                     public Unit invoke(DayOffItem it) {
-                        int dayOffId = it.dayOff.getId();
+                        String dayOffId = it.dayOff.getId();
                         DaysOffFragment.this.getViewModel().onDayOffClick(dayOffId);
                         return Unit.INSTANCE;
                     }
@@ -65,7 +65,7 @@ public final class DaysOffFragment extends BaseFragment {
                     @Override
                     public void onChanged(Object value) {
                         List it = (List) value;
-                        adapter.setItems(it);
+                        adapter.submitList(it);
                         // Every emitted list redraws all rows, however many items changed.
                         adapter.notifyDataSetChanged();
                     }

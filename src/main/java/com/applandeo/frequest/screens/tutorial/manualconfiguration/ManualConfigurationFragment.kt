@@ -9,30 +9,32 @@ import app.dayoff.list.DayOffDiffCallback
 import app.dayoff.list.DayOffItem
 import tutorial.holidays.HolidaysConfigurationViewModel
 import tutorial.holidays.TutorialStep
-import kotlinx.android.synthetic.main.fragment_manual_configuration.*
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.observers.RemoveDayOffViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ManualConfigurationFragment :
-    BaseFragment<RemoveDayOffViewModel>() {
+    BaseFragment() {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_manual_configuration
-    override val viewModel: RemoveDayOffViewModel by viewModel()
+    override fun getLayoutId(): Int =
+        R.layout.fragment_manual_configuration
+    private val removeDayOffViewModel: RemoveDayOffViewModel by viewModel()
+    override fun getViewModel(): RemoveDayOffViewModel = removeDayOffViewModel
 
     private val sharedViewModel: HolidaysConfigurationViewModel by sharedViewModel()
 
     private val daysOffAdapter = BindingListAdapter<DayOffItem>(
         this,
-        layoutResId = R.layout.row_day_off,
-        diffCallback = DayOffDiffCallback,
-        onItemSelected = {
+        R.layout.row_day_off,
+        DayOffDiffCallback.INSTANCE,
+        {
             viewModel.onDayOffClick(it.dayOff.id)
         }
     )
 
-    override val isBottomNavigationVisible: Boolean
-        get() = false
+    override fun shouldShowBottomBar(): Boolean =
+        false
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -47,7 +49,7 @@ class ManualConfigurationFragment :
     ) {
         // Marks this screen as the current tutorial step in the shared view model, which other
         // tutorial screens also read.
-        sharedViewModel.step = TutorialStep.MANUAL_CONFIGURATION
-        daysOffRecyclerView.adapter = daysOffAdapter
+        sharedViewModel.setStep(TutorialStep.MANUAL_CONFIGURATION)
+        view.findViewById<RecyclerView>(R.id.daysOffRecyclerView).adapter = daysOffAdapter
     }
 }

@@ -8,22 +8,28 @@ import app.absence.ui.ContentState
 import app.ui.base.BaseFragment
 import tutorial.holidays.HolidaysConfigurationViewModel
 import tutorial.holidays.TutorialStep
-import kotlinx.android.synthetic.main.fragment_import_holidays.*
+import androidx.recyclerview.widget.RecyclerView
+import app.melvaro.HolidayDiffCallback
+import app.melvaro.HolidayRowViewModel
+import app.melvaro.MelvaRoFragmentArgs
+import app.melvaro.MelvaRoViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MelvaRoFragment :
-    BaseFragment<MelvaRoViewModel>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_import_holidays
+    BaseFragment() {
+    override fun getLayoutId(): Int =
+        R.layout.fragment_import_holidays
 
     /**
      * Country code and year come from the fragment arguments when the view model is first created.
      */
-    override val viewModel: MelvaRoViewModel by viewModel {
+    private val melvaRoViewModel: MelvaRoViewModel by viewModel {
         parametersOf(args.countryCode, args.year)
     }
+
+    override fun getViewModel(): MelvaRoViewModel = melvaRoViewModel
 
     private val sharedViewModel: HolidaysConfigurationViewModel by sharedViewModel()
 
@@ -33,14 +39,14 @@ class MelvaRoFragment :
 
     private val holidayAdapter = BindingListAdapter<HolidayRowViewModel>(
         this,
-        layoutResId = R.layout.row_tutorial_import_holidays,
-        diffCallback = PublicHolidayDiffCallback,
-        onItemSelected = {
+        R.layout.row_tutorial_import_holidays,
+        HolidayDiffCallback.INSTANCE,
+        {
             // Toggles the clicked holiday and reports whether any holiday is still checked
             with(it.publicHoliday) {
                 // Copies the current rows so a new list is posted; this throws if publicHolidays
                 // has no value yet when a row is clicked.
-                val list = viewModel._publicHolidays.value!!.toMutableList()
+                val list = viewModel.mutableHolidays.value!!.toMutableList()
 
                 // Matches on the holiday itself, not the row, so the row is found even after
                 // earlier toggles replaced its view model.
@@ -52,24 +58,24 @@ class MelvaRoFragment :
                     // Replaces the row with a new instance instead of mutating it, so the diff
                     // callback sees a changed item and rebinds it.
                     list[position] = HolidayRowViewModel(
-                        resourceProvider = resourceProvider,
-                        publicHoliday = publicHoliday,
-                        isChecked = !isChecked
+                        resourceProvider,
+                        publicHoliday,
+                        !isChecked
                     )
 
-                    viewModel._publicHolidays.value = list
+                    viewModel.mutableHolidays.value = list
 
                     // ContentEmpty when nothing is checked, so unchecking the last holiday moves
                     // the screen back to the empty state.
-                    viewModel.navigation.value =
-                        if (list.any { it.isChecked }) ContentState.ContentReady else ContentState.ContentEmpty
+                    viewModel.navigationEvents.value =
+                        if (list.any { it.isChecked }) ContentState.ContentReady.INSTANCE else ContentState.ContentEmpty.INSTANCE
                 }
             }
         }
     )
 
-    override val isBottomNavigationVisible: Boolean
-        get() = false
+    override fun shouldShowBottomBar(): Boolean =
+        false
 
     companion object {
         const val ZERO = 0
@@ -77,7 +83,7 @@ class MelvaRoFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.publicHolidays.observe(viewLifecycleOwner) { holidays ->
+        viewModel.holidays.observe(viewLifecycleOwner) { holidays ->
             holidayAdapter.submitList(holidays)
         }
     }
@@ -88,10 +94,10 @@ class MelvaRoFragment :
     ) {
         // Publishes this screen's year and step to the view model shared with the other tutorial
         // screens.
-        sharedViewModel.year.value = args.year
-        sharedViewModel.step = if (args.isTutorial) TutorialStep.IMPORT_HOLIDAYS else
-            TutorialStep.IMPORT_HOLIDAYS_FOR_YEAR
+        sharedViewModel.mutableYear.value = args.year
+        sharedViewModel.setStep(if (args.isTutorial) TutorialStep.IMPORT_HOLIDAYS else
+            TutorialStep.IMPORT_HOLIDAYS_FOR_YEAR)
 
-        publicHolidaysRecyclerView.adapter = holidayAdapter
+        view.findViewById<RecyclerView>(R.id.publicHolidaysRecyclerView).adapter = holidayAdapter
     }
 }

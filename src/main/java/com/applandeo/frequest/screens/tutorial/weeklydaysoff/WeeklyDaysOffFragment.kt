@@ -10,15 +10,18 @@ import app.ui.daysoff.weekly.WeeklyDayOffDiffCallback
 import app.ui.daysoff.weekly.WeeklyDayOffRowViewModel
 import app.ui.daysoff.weekly.WeeklyDaysOffViewModel
 import com.applandeo.freequest.R
-import kotlinx.android.synthetic.main.fragment_weekly_days_off.*
+import androidx.recyclerview.widget.RecyclerView
+import app.absence.utils.requireValue
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeeklyDaysOffFragment : BaseFragment() {
 
-    override val layoutId: Int = R.layout.fragment_weekly_days_off
+    override fun getLayoutId(): Int = R.layout.fragment_weekly_days_off
 
-    override val viewModel: WeeklyDaysOffViewModel by viewModel()
+    private val weeklyDaysOffViewModel: WeeklyDaysOffViewModel by viewModel()
+
+    override fun getViewModel(): WeeklyDaysOffViewModel = weeklyDaysOffViewModel
 
     /**
      * Shared with the host activity, so the step set here is visible to the other tutorial
@@ -29,10 +32,10 @@ class WeeklyDaysOffFragment : BaseFragment() {
     private val daysOffAdapter = BindingListAdapter<WeeklyDayOffRowViewModel>(
         this,
         R.layout.row_tutorial_weekly_day_off,
-        WeeklyDayOffDiffCallback,
+        WeeklyDayOffDiffCallback.INSTANCE,
     ) { vm ->
         // Flip the checked state of the clicked day and publish the updated list
-        val list = viewModel._daysOffWeekList.get().toMutableList()
+        val list = viewModel.mutableDaysOff.requireValue().toMutableList()
 
         // The lambda parameter shadows the fragment's viewModel; inside it, viewModel means a list
         // row.
@@ -47,12 +50,12 @@ class WeeklyDaysOffFragment : BaseFragment() {
         // A new row object replaces the old one instead of mutating it, so the diff callback sees
         // a changed item and rebinds that row.
         val newModel = WeeklyDayOffRowViewModel(
-            dayOfWeek = oldModel.dayOfWeek,
-            isChecked = newIsChecked,
+            oldModel.dayOfWeek,
+            newIsChecked,
         )
         list[index] = newModel
 
-        viewModel._daysOffWeekList.value = list
+        viewModel.mutableDaysOff.value = list
     }
 
     override fun observeViewModel() {
@@ -67,8 +70,8 @@ class WeeklyDaysOffFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         tutorialViewModel.setStep(TutorialStep.WEEKLY_DAYS_OFF)
-        daysOffRecyclerView.adapter = daysOffAdapter
+        view.findViewById<RecyclerView>(R.id.daysOffRecyclerView).adapter = daysOffAdapter
     }
 
-    override val shouldShowBottomBar: Boolean = false
+    override fun shouldShowBottomBar(): Boolean = false
 }

@@ -26,7 +26,7 @@ public final class DayOffCreatorFragment extends BaseFragment {
         super.observeViewModel();
         // Each emission builds and shows a new picker, so repeated emissions open separate
         // dialogs.
-        getViewModel().datePickerData.observe(
+        getViewModel().message.observe(
                 getViewLifecycleOwner(),
                 new Observer() {
                     @Override

@@ -32,7 +32,7 @@ public final class DayOffDetailsFragment extends BaseFragment {
 
         // The emitted value is not read. Each event opens a dialog, and only the yes button
         // forwards the delete to the view model.
-        getViewModel().deleteDialogEvent.observe(
+        getViewModel().deleteEvent.observe(
                 getViewLifecycleOwner(),
                 new Observer() {
                     @Override
@@ -42,7 +42,7 @@ public final class DayOffDetailsFragment extends BaseFragment {
                         dialog.setMessage(com.applandeo.freequest.R.string.freeDaysDetailsView_deleteAlert_message);
                         dialog.setPositiveButton(com.applandeo.freequest.R.string.common_yesButton_text, new DeleteConfirmClickReference(getViewModel()));
                         // Negative button keeps its default click action
-                        DialogBuilder.setNegativeButton$default(dialog, com.applandeo.freequest.R.string.common_noButton_text, null, 2);
+                        DialogBuilder.setCancelButton(dialog, com.applandeo.freequest.R.string.common_noButton_text, null, 2);
                         dialog.show();
                     }
                 }
@@ -68,7 +68,7 @@ public final class DayOffDetailsFragment extends BaseFragment {
     public boolean shouldShowBottomBar() {
         // requireArguments throws when the fragment has no arguments, so this screen must always
         // be opened with them.
-        return DayOffDetailsFragmentArgs.Companion.fromBundle(this.requireArguments()).bottomBarVisible;
+        return DayOffDetailsFragmentArgs.Companion.fromBundle(this.requireArguments()).isBottomBarVisible;
     }
 
     @Override

@@ -35,13 +35,13 @@ public final class ReportDetailsFragment extends BaseFragment {
 		super.observeViewModel();
 
 		// Observed with the view lifecycle owner so updates stop once the view is destroyed.
-		getViewModel().absences.observe(getViewLifecycleOwner(), new Observer() {
+		getViewModel().getAbsences().observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object obj) {
 				List<RequestRowViewModel> absences = (List) obj;
 				// The whole list is replaced and then fully redrawn, even though the adapter is
 				// given a diff callback.
-				adapter.setItems(absences);
+				adapter.submitList(absences);
 				adapter.notifyDataSetChanged();
 			}
 		});
@@ -101,7 +101,7 @@ public final class ReportDetailsFragment extends BaseFragment {
 		Function0 argsProvider = new Function0() {
 			public final Object invoke()
 			{
-				ReportDetailsFragmentArgs.Companion argsCompanion = ReportDetailsFragmentArgs.companion;
+				ReportDetailsFragmentArgs.Companion argsCompanion = ReportDetailsFragmentArgs.Companion;
 				Bundle requireArguments = requireArguments();
 				ReportDetailsFragmentArgs args = argsCompanion.fromBundle(
 						requireArguments);
@@ -119,7 +119,7 @@ public final class ReportDetailsFragment extends BaseFragment {
 				String absenceId = it.absence.getId();
 					AbsenceScreen screen = new AbsenceScreen(absenceId, DataScreen.REPORTS, false);
 				// false and 2: default-argument value and mask of the navigation call
-				AbsenceRouter.navigate(viewModel.mainFlow, screen, false, 2);
+				AbsenceRouter.openRequestDetails$default(viewModel.getMainFlow(), screen, false, 2);
 				return Unit.INSTANCE;
 			}
 		};

@@ -18,11 +18,14 @@ import com.applandeo.frequest.models.AbsenceUsageRange;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import h.h.b.q_2;
-import h.m.b.n_2;
-import h.m.b.o_2;
-import h.m.b.p_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import app.absence.utils.AbsenceUtils;
 
 import app.absence.domain.coworker.ExportAbsencesUseCase;
 import app.ui.base.BaseFragment;
@@ -71,7 +74,7 @@ public final class ExportReportFragment extends BaseFragment {
 
     public final Lazy viewModelLazy = LazyKt.lazy(new ExportReportFragment$viewModelProducer(this, null, null));
 
-    public final h.a.f.c<String> permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     public Snackbar snackbar;
 
@@ -91,8 +94,8 @@ public final class ExportReportFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(absenceUsageRange, "absenceUsageRange");
             // Picking a preset period replaces both the range and its start and end dates, so the
             // report settings never mix a preset range with custom dates.
-            viewModel.reportSettings = viewModel.reportSettings.copy(absenceUsageRange, absenceUsageRange.getStartDate(), absenceUsageRange.getEndDate());
-            viewModel.periodLabel.setValue(viewModel.textProvider.getText(absenceUsageRange.getLabel()));
+            viewModel.exportParam = viewModel.exportParam.copy(absenceUsageRange, absenceUsageRange.getStartDate(), absenceUsageRange.getEndDate());
+            viewModel.mutableRangeLabel.setValue(viewModel.resourceProvider.getString(absenceUsageRange.getLabel()));
             return Unit.INSTANCE;
         }
     }
@@ -101,35 +104,35 @@ public final class ExportReportFragment extends BaseFragment {
         Objects.requireNonNull(exportReportFragment);
         // Only a granted permission starts the export; the export result and any error go to the
         // view model through its auto-disposed subscription.
-        if (Intrinsics.areEqual(permissionResult, PermissionResult.Granted.INSTANCE)) {
+        if (Intrinsics.areEqual(permissionResult, PermissionResult.Granted.instance)) {
             ExportReportViewModel viewModel = exportReportFragment.getViewModel();
-            LocalDate startDate = viewModel.reportSettings.getStartDate();
-            LocalDate endDate = viewModel.reportSettings.getEndDate();
+            LocalDate startDate = viewModel.exportParam.getStartDate();
+            LocalDate endDate = viewModel.exportParam.getEndDate();
             ExportAbsencesUseCase.ExportParam exportParam = new ExportAbsencesUseCase.ExportParam(startDate, endDate);
-            r exportSingle = h.r.w.b.h((r) viewModel.exportAbsencesUseCase.execute(exportParam), viewModel.schedulerProvider);
+            Single exportSingle = AbsenceUtils.bindLoadingStateSingle((Single) viewModel.exportReportUseCase.execute(exportParam), viewModel.mutableDateRange);
             ExportPathConsumer exportPathConsumer = new ExportPathConsumer(viewModel);
             viewModel.autoDisposeObservable(exportSingle, new ExportErrorHandler(viewModel), exportPathConsumer);
-        } else if (Intrinsics.areEqual(permissionResult, PermissionResult.Denied.INSTANCE)) {
+        } else if (Intrinsics.areEqual(permissionResult, PermissionResult.Denied.instance)) {
             // a plain denial needs no further action
         } else {
-            if (Intrinsics.areEqual(permissionResult, PermissionResult.DeniedPermanently.INSTANCE)) {
+            if (Intrinsics.areEqual(permissionResult, PermissionResult.DeniedPermanently.instance)) {
                 Context context = exportReportFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 DialogBuilder dialogBuilder = new DialogBuilder(context);
                 dialogBuilder.setTitle(R.string.alert_storagePermission_deniedPermanently_title);
                 dialogBuilder.setMessage(R.string.alert_storagePermission_deniedPermanently_message);
                 dialogBuilder.setPositiveButton(R.string.alert_storagePermission_deniedPermanently_openSettings_button, new AppSettingsOpener(exportReportFragment));
-                DialogBuilder.setDefaultDeclineAction$default(dialogBuilder, R.string.alert_defaultDeclineAction_title, null, 2);
+                DialogBuilder.setCancelButton(dialogBuilder, R.string.alert_defaultDeclineAction_title, null, 2);
                 dialogBuilder.show();
-            } else if (!Intrinsics.areEqual(permissionResult, PermissionResult.Unknown.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(permissionResult, PermissionResult.Unknown.instance)) {
                 // PermissionResult is treated as a closed set of four values; any other value is a
                 // programming error.
                 throw new NoWhenBranchMatchedException();
             } else {
                 // Unknown means the permission has not been asked yet, so the system prompt is
                 // launched; its answer comes back into handlePermissionResult.
-                h.a.f.c<String> launcher = exportReportFragment.permissionLauncher;
-                launcher.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
+                ActivityResultLauncher<String> launcher = exportReportFragment.permissionLauncher;
+                launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             }
         }
     }
@@ -152,23 +155,11 @@ public final class ExportReportFragment extends BaseFragment {
         String str = "android.permission.WRITE_EXTERNAL_STORAGE";
         Intrinsics.checkNotNullParameter(str, "permission");
         Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
-        h.a.f.h.c contract = new h.a.f.h.c();
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         PermissionResultCallback callback = new PermissionResultCallback<>(this, str, onPermissionResult);
-        n_2 registryProvider = new n_2(this);
-        // registration is only allowed before the fragment is created
-        if (this.e_3 > 1) {
-            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference atomicReference = new AtomicReference();
-        o_2 registerAction = new o_2(this, registryProvider, atomicReference, contract, callback);
-        // When the fragment's state is not yet known, registration is queued and runs once the
-        // fragment moves to its first lifecycle state.
-        if (this.e_3 >= 0) {
-            registerAction.a();
-        } else {
-            this.X.add(registerAction);
-        }
-        h.a.f.c<String> launcher = new p_2(this, atomicReference, contract);
+        // Registration happens in the constructor, before the fragment is created, as
+        // registerForActivityResult requires.
+        ActivityResultLauncher<String> launcher = registerForActivityResult(contract, callback);
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026        }\n        }\n    }");
         this.permissionLauncher = launcher;
     }
@@ -182,7 +173,7 @@ public final class ExportReportFragment extends BaseFragment {
         // fails.
         String authority = providerContext.getPackageName() + ".provider";
         File file = new File(str);
-        intent.setDataAndType(FileProvider.a(context, authority).b(file), "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+        intent.setDataAndType(FileProvider.getUriForFile(context, authority, file), "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         // Flag 1 grants the receiving app read access to the content URI; without it the viewer
         // could not open the file.
         intent.addFlags(1);
@@ -199,14 +190,14 @@ public final class ExportReportFragment extends BaseFragment {
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().exportRequest.f(getViewLifecycleOwner(), new Observer<Unit>() {
+        getViewModel().exportRequest.observe(getViewLifecycleOwner(), new Observer<Unit>() {
             @Override
             public void onChanged(Unit result) {
                 Snackbar snackbar = ExportReportFragment.this.snackbar;
                 if (snackbar != null) {
                     // Any earlier "exported" snackbar is dismissed before the period picker opens,
                     // so the old file's action does not stay on screen.
-                    snackbar.b(3);
+                    snackbar.dismiss();
                 }
                 ExportReportFragment exportReportFragment = ExportReportFragment.this;
                 Objects.requireNonNull(exportReportFragment);
@@ -217,7 +208,7 @@ public final class ExportReportFragment extends BaseFragment {
                 pickerItemArr[3] = exportReportFragment.createPeriodItem(AbsenceUsageRange.PREVIOUS_MONTH);
                 // The custom period opens its own date dialog rather than selecting a fixed range.
                 pickerItemArr[4] = new PickerItem(null, R.string.employeesAbsencesRaport_periodType_custom_title, null, null, new ExportDialogLauncher(exportReportFragment), 13, null);
-                List items = CollectionsKt.n(pickerItemArr);
+                List items = CollectionsKt.listOf(pickerItemArr);
                 Context context = exportReportFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ItemPicker itemPicker = new ItemPicker(context, items);
@@ -225,7 +216,7 @@ public final class ExportReportFragment extends BaseFragment {
                 itemPicker.dialog.show();
             }
         });
-        getViewModel().filePath.f(getViewLifecycleOwner(), new Observer<String>() {
+        getViewModel().filePath.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 String filePath = str;
@@ -234,29 +225,16 @@ public final class ExportReportFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(filePath, "it");
                 // Indefinite duration keeps the snackbar visible until it is dismissed by a new
                 // request or by S().
-                Snackbar exportedSnackbar = Snackbar.postValue(exportReportFragment.requireView(), R.string.exportReportView_exported_message, -2);
-                View view = exportedSnackbar.c;
+                Snackbar exportedSnackbar = Snackbar.make(exportReportFragment.requireView(), R.string.exportReportView_exported_message, -2);
+                View view = exportedSnackbar.getView();
                 Intrinsics.checkNotNullExpressionValue(view, "view");
-                int dimensionPixelSize = exportReportFragment.x().getDimensionPixelSize(R.dimen.padding_small);
+                int dimensionPixelSize = exportReportFragment.getResources().getDimensionPixelSize(R.dimen.padding_small);
                 view.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
                 ShareReportClickListener shareReportClickListener = new ShareReportClickListener(exportReportFragment, filePath);
                 // attach the "open" action to the snackbar
-                CharSequence text = exportedSnackbar.b_3.getText(R.string.exportReportView_open_action);
-                TextView actionView = ((SnackbarContentLayout) exportedSnackbar.c.getChildAt(0)).getActionView();
-                // An empty action label hides the action button, so the snackbar then offers no
-                // way to open the file.
-                if (!TextUtils.isEmpty(text)) {
-                    exportedSnackbar.r = true;
-                    actionView.setVisibility(0);
-                    actionView.setText(text);
-                    actionView.setOnClickListener(new i.f.a.d.z.o_2(exportedSnackbar, shareReportClickListener));
-                } else {
-                    actionView.setVisibility(8);
-                    actionView.setOnClickListener(null);
-                    exportedSnackbar.r = false;
-                }
+                exportedSnackbar.setAction(R.string.exportReportView_open_action, shareReportClickListener);
                 exportReportFragment.snackbar = exportedSnackbar;
-                exportedSnackbar.k();
+                exportedSnackbar.show();
                 ExportReportFragment exportReportFragment2 = ExportReportFragment.this;
                 Context context = exportReportFragment2.requireContext();
                 // A random request code keeps each export's PendingIntent distinct, so an older
@@ -267,56 +245,68 @@ public final class ExportReportFragment extends BaseFragment {
                 // Both values include FLAG_UPDATE_CURRENT; from API 23 FLAG_IMMUTABLE is added as
                 // well, so the chooser intent cannot be altered by whoever fires it.
                 PendingIntent activity = PendingIntent.getActivity(context, nextInt, createChooser, sdkInt >= 23 ? 201326592 : 134217728);
-                h.h.b.m_2 builder = new h.h.b.m_2(exportReportFragment2.requireContext(), "export_report_channel_id");
-                builder.r.icon = R.drawable.ic_export_report;
-                builder.e(exportReportFragment2.B(R.string.exportReportView_exported_message));
-                builder.d(new File(filePath).getName());
-                builder.n = h.h.c.a.b(exportReportFragment2.requireContext(), R.color.colorPrimary);
-                builder.f = activity;
-                builder.i = 1;
-                builder.c(true);
-                Notification notification = builder.a();
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(exportReportFragment2.requireContext(), "export_report_channel_id");
+                builder.setSmallIcon(R.drawable.ic_export_report);
+                builder.setContentTitle(exportReportFragment2.getString(R.string.exportReportView_exported_message));
+                builder.setContentText(new File(filePath).getName());
+                builder.setColor(ContextCompat.getColor(exportReportFragment2.requireContext(), R.color.colorPrimary));
+                builder.setContentIntent(activity);
+                builder.setPriority(1);
+                builder.setAutoCancel(true);
+                Notification notification = builder.build();
                 Context notificationContext = exportReportFragment2.requireContext();
-                q_2 notificationManager = new q_2(notificationContext);
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(notificationContext);
                 // Notification channels exist only from API 26; creating the channel again with
                 // the same id leaves the existing one in place.
                 if (sdkInt >= 26) {
-                    NotificationChannel notificationChannel = new NotificationChannel("export_report_channel_id", exportReportFragment2.B(R.string.exportReport_notification_channel_description), 4);
+                    NotificationChannel notificationChannel = new NotificationChannel("export_report_channel_id", exportReportFragment2.getString(R.string.exportReport_notification_channel_description), 4);
                     if (sdkInt >= 26) {
-                        notificationManager.b.createNotificationChannel(notificationChannel);
+                        notificationManager.createNotificationChannel(notificationChannel);
                     }
                 }
                 // A fresh random id per notification means several exports each leave their own
                 // notification instead of replacing one another.
-                notificationManager.a(new Random().nextInt(), notification);
+                notificationManager.notify(new Random().nextInt(), notification);
             }
         });
-        getViewModel().shareRequest.f(getViewLifecycleOwner(), new Observer<Unit>() {
+        getViewModel().shareRequest.observe(getViewLifecycleOwner(), new PermissionCallback(this));
+    }
+
+    /**
+     * Checks the storage permission when an export is asked for and hands the result to the
+     * fragment.
+     */
+    public static final class PermissionCallback implements Observer<Unit> {
+        public final ExportReportFragment fragment;
+
+        public PermissionCallback(ExportReportFragment fragment) {
+            this.fragment = fragment;
+        }
+
             @Override
             public void onChanged(Unit result) {
-                h.m.b.m_2 fragment = ExportReportFragment.this;
+                Fragment fragment = this.fragment;
                 ExportResultHandler exportResultHandler = new ExportResultHandler(this);
                 Intrinsics.checkNotNullParameter(fragment, "$this$checkPermission");
-                Intrinsics.checkNotNullParameter("android.permission.CAMERA", "permission");
+                Intrinsics.checkNotNullParameter("android.permission.WRITE_EXTERNAL_STORAGE", "permission");
                 Intrinsics.checkNotNullParameter(exportResultHandler, "onPermissionResult");
                 // The "denied permanently" flag is kept per permission name in the app's own
                 // preferences, since the platform does not report that state here.
                 SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("com.applandeo.freequest", 0);
                 Intrinsics.checkNotNullParameter(fragment, "$this$isPermissionGranted");
-                Intrinsics.checkNotNullParameter("android.permission.CAMERA", "permission");
+                Intrinsics.checkNotNullParameter("android.permission.WRITE_EXTERNAL_STORAGE", "permission");
                 // a granted permission clears the stored "denied permanently" flag
                 PermissionResult permissionResult;
-                if (h.h.c.a.a(fragment.requireContext(), "android.permission.CAMERA") == 0) {
-                    sharedPreferences.edit().remove("android.permission.CAMERA").apply();
-                    permissionResult = PermissionResult.Granted.INSTANCE;
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    sharedPreferences.edit().remove("android.permission.WRITE_EXTERNAL_STORAGE").apply();
+                    permissionResult = PermissionResult.Granted.instance;
                 } else {
                     // A flag that was never stored counts as not denied, so the user is asked
                     // again instead of being sent to settings.
-                    permissionResult = sharedPreferences.getBoolean("android.permission.CAMERA", false) ? PermissionResult.DeniedPermanently.INSTANCE : PermissionResult.Unknown.INSTANCE;
+                    permissionResult = sharedPreferences.getBoolean("android.permission.WRITE_EXTERNAL_STORAGE", false) ? PermissionResult.DeniedPermanently.instance : PermissionResult.Unknown.instance;
                 }
                 exportResultHandler.invoke(permissionResult);
             }
-        });
     }
 
     @Override
@@ -330,7 +320,7 @@ public final class ExportReportFragment extends BaseFragment {
         super.onDestroyView();
         Snackbar snackbar = this.snackbar;
         if (snackbar != null) {
-            snackbar.b(3);
+            snackbar.dismiss();
         }
     }
 
