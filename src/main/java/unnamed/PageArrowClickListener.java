@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.applandeo.freequest.R;
 import com.applandeo.materialcalendarview.CalendarView;
 import com.applandeo.materialcalendarview.extensions.CalendarViewPager;
@@ -23,18 +25,18 @@ public final class PageArrowClickListener implements View.OnClickListener {
                 // Any n other than 0 or 1 ends here: throwing null raises a NullPointerException.
                 throw null;
             }
-            h.b0.a.b pager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
+            ViewPager pager = (CalendarViewPager) ((CalendarView)calendarView).findViewById(R.id.calendarViewPager);
             Intrinsics.checkExpressionValueIsNotNull(pager, "calendarViewPager");
-            h.b0.a.b currentPager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
+            ViewPager currentPager = (CalendarViewPager) ((CalendarView)calendarView).findViewById(R.id.calendarViewPager);
             Intrinsics.checkExpressionValueIsNotNull(currentPager, "calendarViewPager");
             // The page is read and set on the same pager, looked up by id; no upper bound is
             // checked here.
             pager.setCurrentItem(currentPager.getCurrentItem() + 1);
             return;
         }
-        h.b0.a.b pager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
+        ViewPager pager = (CalendarViewPager) ((CalendarView)calendarView).findViewById(R.id.calendarViewPager);
         Intrinsics.checkExpressionValueIsNotNull(pager, "calendarViewPager");
-        h.b0.a.b currentPager = (CalendarViewPager) ((CalendarView)calendarView).a(R.id.calendarViewPager);
+        ViewPager currentPager = (CalendarViewPager) ((CalendarView)calendarView).findViewById(R.id.calendarViewPager);
         Intrinsics.checkExpressionValueIsNotNull(currentPager, "calendarViewPager");
         // From page 0 this asks for page -1; no lower bound is checked here.
         pager.setCurrentItem(currentPager.getCurrentItem() - 1);

@@ -220,7 +220,7 @@ public class AvailableCountriesBindingImpl extends AvailableCountriesBinding imp
             if ((dirtyFlags & 0x61L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.countryState
-                        viewModelCountryState = ViewModel.countryState;
+                        viewModelCountryState = ViewModel.state;
                     } else {
                         viewModelCountryState = null;
                     }
@@ -238,7 +238,7 @@ public class AvailableCountriesBindingImpl extends AvailableCountriesBinding imp
                     LiveData<Boolean> viewModelIsLoading;
                     if (ViewModel != null) {
                         // read ViewModel.isLoading
-                        viewModelIsLoading = ViewModel.isLoading;
+                        viewModelIsLoading = ViewModel.loading;
                     } else {
                         viewModelIsLoading = null;
                     }
@@ -251,7 +251,7 @@ public class AvailableCountriesBindingImpl extends AvailableCountriesBinding imp
                     LiveData<Boolean> viewModelIsSearching;
                     if (ViewModel != null) {
                         // read ViewModel.isSearching
-                        viewModelIsSearching = ViewModel.isSearching;
+                        viewModelIsSearching = ViewModel.listVisible;
                     } else {
                         viewModelIsSearching = null;
                     }
@@ -264,7 +264,7 @@ public class AvailableCountriesBindingImpl extends AvailableCountriesBinding imp
                     LiveData<List<AvailableCountryRowViewModel>> viewModelCountries;
                     if (ViewModel != null) {
                         // read ViewModel.countries
-                        viewModelCountries = ViewModel.countries;
+                        viewModelCountries = ViewModel.countryRows;
                     } else {
                         viewModelCountries = null;
                     }
@@ -288,7 +288,7 @@ public class AvailableCountriesBindingImpl extends AvailableCountriesBinding imp
             if ((dirtyFlags & 0x70L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.loader
-                        viewModelLoader = ViewModel.getLoader();
+                        viewModelLoader = ViewModel.getNavigationStateLiveData();
                     } else {
                         viewModelLoader = null;
                     }
@@ -354,7 +354,7 @@ public class AvailableCountriesBindingImpl extends AvailableCountriesBinding imp
                         }
                         viewModel.mutableCountryKeys.postValue(years);
                     } else {
-                        List<AvailableCountryRowViewModel> viewModelCountriesGetValue = viewModel.countries.getValue();
+                        List<AvailableCountryRowViewModel> viewModelCountriesGetValue = viewModel.countryRows.getValue();
                         if (viewModelCountriesGetValue != null) {
                             AvailableCountryRowViewModel checkedRow = null;
                             // Only the first checked row is used; if no row is checked or its key

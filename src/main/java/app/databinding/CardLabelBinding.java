@@ -87,8 +87,8 @@ public class CardLabelBinding extends SimpleCardBinding {
         long changed = flags & 3L;
         // With a null view model the name is null and selected false, so the views are cleared.
         if (changed != 0L && viewModel != null) {
-            name = viewModel.name;
-            selected = viewModel.selected;
+            name = viewModel.countryValue;
+            selected = viewModel.isChecked;
         }
         if (changed != 0L) {
             AbsenceUtils.setVisible(this.avatarImage, selected);

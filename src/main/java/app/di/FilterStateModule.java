@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for AvailableCountriesViewModel; the first parameter must be a Boolean or the cast
  * throws.
  */
-public final class FilterStateModule extends Lambda implements Function2<Scope, p.b.c.l.a, AvailableCountriesViewModel> {
+public final class FilterStateModule extends Lambda<AvailableCountriesViewModel> implements Function2<Scope, DefinitionParameters, AvailableCountriesViewModel> {
     public static final FilterStateModule INSTANCE = new FilterStateModule();
 
     public FilterStateModule() {
@@ -24,9 +25,9 @@ public final class FilterStateModule extends Lambda implements Function2<Scope, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public AvailableCountriesViewModel invoke(Scope scope, p.b.c.l.a params) {
+    public AvailableCountriesViewModel invoke(Scope scope, DefinitionParameters params) {
         // Unboxing fails if the parameter is null.
         boolean booleanValue = ((Boolean) Utils.resolveInstance(scope, "$receiver", params, "<name for destructuring parameter 0>")).booleanValue();
-        return new AvailableCountriesViewModel(booleanValue, (TutorialRouter) scope.b(Reflection.a(TutorialRouter.class), null, null), (GetPublicHolidaysUseCase) scope.b(Reflection.a(GetPublicHolidaysUseCase.class), null, null), (CountryCode) scope.b(Reflection.a(CountryCode.class), null, null), (AnalyticsTracker) scope.b(Reflection.a(AnalyticsTracker.class), null, null));
+        return new AvailableCountriesViewModel(booleanValue, (TutorialRouter) scope.get(Reflection.getOrCreateKotlinClass(TutorialRouter.class), null, null), (GetPublicHolidaysUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPublicHolidaysUseCase.class), null, null), (CountryCode) scope.get(Reflection.getOrCreateKotlinClass(CountryCode.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

@@ -13,11 +13,16 @@ import app.solvenia.SaveCoworkerLimit;
 import app.solvenia.SaveLimitUseCase;
 import app.solvenia.UpdateCoworkerLimitUseCase;
 import app.util.Utils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the coworker limit view model. It takes three String parameters given at call time.
  */
-public final class RequestScreenFactory extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, CoworkerLimitViewModel> {
+public final class RequestScreenFactory extends Lambda<CoworkerLimitViewModel> implements Function2<Scope, DefinitionParameters, CoworkerLimitViewModel> {
     public static final RequestScreenFactory INSTANCE = new RequestScreenFactory();
 
     public RequestScreenFactory() {
@@ -25,24 +30,24 @@ public final class RequestScreenFactory extends m.p.c.j_2 implements m.p.b.p_2<p
     }
 
     @Override
-    public CoworkerLimitViewModel b(p.b.c.o.a scope, p.b.c.l.a parameters) {
+    public CoworkerLimitViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Only the first parameter is checked. The second and third are cast without checks and
         // may be null.
-        String firstArgument = (String) Utils.checkedFirstParameter(scope, "$receiver", parameters, "<name for destructuring parameter 0>");
+        String firstArgument = (String) Utils.resolveInstance(scope, "$receiver", parameters, "<name for destructuring parameter 0>");
         // A non-String value in the second position fails at this cast.
-        String secondArgument = (String) parameters.b();
-        String thirdArgument = (String) parameters.c();
-        SaveCoworkerLimit saveCoworkerLimit = (SaveCoworkerLimit) scope.b(m.p.c.q_2.a(SaveCoworkerLimit.class), null, null);
-        UpdateCoworkerLimitUseCase updateCoworkerLimitUseCase = (UpdateCoworkerLimitUseCase) scope.b(m.p.c.q_2.a(UpdateCoworkerLimitUseCase.class), null, null);
-        DeleteCoworkerLimitUseCase deleteCoworkerLimitUseCase = (DeleteCoworkerLimitUseCase) scope.b(m.p.c.q_2.a(DeleteCoworkerLimitUseCase.class), null, null);
-        SaveLimitUseCase saveLimitUseCase = (SaveLimitUseCase) scope.b(m.p.c.q_2.a(SaveLimitUseCase.class), null, null);
-        ResolveLimit resolveLimit = (ResolveLimit) scope.b(m.p.c.q_2.a(ResolveLimit.class), null, null);
-        AbsenceRouter absenceRouter = (AbsenceRouter) scope.b(m.p.c.q_2.a(AbsenceRouter.class), null, null);
-        StringResolver stringResolver = (StringResolver) scope.b(m.p.c.q_2.a(StringResolver.class), null, null);
-        GetPresentDorbeNiaUseCase getPresentDorbeNiaUseCase = (GetPresentDorbeNiaUseCase) scope.b(m.p.c.q_2.a(GetPresentDorbeNiaUseCase.class), null, null);
-        GetCoworkerLimitUseCase getCoworkerLimitUseCase = (GetCoworkerLimitUseCase) scope.b(m.p.c.q_2.a(GetCoworkerLimitUseCase.class), null, null);
-        GetCoworkerUseCase getCoworkerUseCase = (GetCoworkerUseCase) scope.b(m.p.c.q_2.a(GetCoworkerUseCase.class), null, null);
-        GetLimitsUseCase getLimitsUseCase = (GetLimitsUseCase) scope.b(m.p.c.q_2.a(GetLimitsUseCase.class), null, null);
+        String secondArgument = (String) parameters.component2();
+        String thirdArgument = (String) parameters.component3();
+        SaveCoworkerLimit saveCoworkerLimit = (SaveCoworkerLimit) scope.get(Reflection.getOrCreateKotlinClass(SaveCoworkerLimit.class), null, null);
+        UpdateCoworkerLimitUseCase updateCoworkerLimitUseCase = (UpdateCoworkerLimitUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateCoworkerLimitUseCase.class), null, null);
+        DeleteCoworkerLimitUseCase deleteCoworkerLimitUseCase = (DeleteCoworkerLimitUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteCoworkerLimitUseCase.class), null, null);
+        SaveLimitUseCase saveLimitUseCase = (SaveLimitUseCase) scope.get(Reflection.getOrCreateKotlinClass(SaveLimitUseCase.class), null, null);
+        ResolveLimit resolveLimit = (ResolveLimit) scope.get(Reflection.getOrCreateKotlinClass(ResolveLimit.class), null, null);
+        AbsenceRouter absenceRouter = (AbsenceRouter) scope.get(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null);
+        StringResolver stringResolver = (StringResolver) scope.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
+        GetPresentDorbeNiaUseCase getPresentDorbeNiaUseCase = (GetPresentDorbeNiaUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPresentDorbeNiaUseCase.class), null, null);
+        GetCoworkerLimitUseCase getCoworkerLimitUseCase = (GetCoworkerLimitUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCoworkerLimitUseCase.class), null, null);
+        GetCoworkerUseCase getCoworkerUseCase = (GetCoworkerUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCoworkerUseCase.class), null, null);
+        GetLimitsUseCase getLimitsUseCase = (GetLimitsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetLimitsUseCase.class), null, null);
         // The second and third parameters come first in the constructor, and the first parameter
         // comes third. Callers must supply them in the order read above.
         return new CoworkerLimitViewModel(secondArgument, thirdArgument, firstArgument, saveCoworkerLimit, updateCoworkerLimitUseCase, deleteCoworkerLimitUseCase, saveLimitUseCase, getCoworkerLimitUseCase, resolveLimit, getCoworkerUseCase, getPresentDorbeNiaUseCase, getLimitsUseCase, absenceRouter, stringResolver);

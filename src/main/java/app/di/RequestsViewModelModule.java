@@ -13,11 +13,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory for MelvaRoViewModel; needs two String parameters in order.
  */
-public final class RequestsViewModelModule extends Lambda implements Function2<Scope, p.b.c.l.a, MelvaRoViewModel> {
+public final class RequestsViewModelModule extends Lambda<MelvaRoViewModel> implements Function2<Scope, DefinitionParameters, MelvaRoViewModel> {
     public static final RequestsViewModelModule INSTANCE = new RequestsViewModelModule();
 
     public RequestsViewModelModule() {
@@ -25,17 +26,17 @@ public final class RequestsViewModelModule extends Lambda implements Function2<S
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public MelvaRoViewModel invoke(Scope scope, p.b.c.l.a params) {
+    public MelvaRoViewModel invoke(Scope scope, DefinitionParameters params) {
         String firstParam = (String) Utils.resolveInstance(scope, "$receiver", params, "<name for destructuring parameter 0>");
         // The second parameter is read directly from params; a missing or non-String value fails
         // here.
-        String secondParam = (String) params.b();
-        TutorialRouter tutorialRouter = (TutorialRouter) scope.b(Reflection.a(TutorialRouter.class), null, null);
-        StringResolver stringResolver = (StringResolver) scope.b(Reflection.a(StringResolver.class), null, null);
-        SyncDaysOffUseCase syncDaysOffUseCase = (SyncDaysOffUseCase) scope.b(Reflection.a(SyncDaysOffUseCase.class), null, null);
-        FetchPublicHolidaysUseCase fetchPublicHolidaysUseCase = (FetchPublicHolidaysUseCase) scope.b(Reflection.a(FetchPublicHolidaysUseCase.class), null, null);
-        CreatePublicHolidayDayOffs createPublicHolidayDayOffs = (CreatePublicHolidayDayOffs) scope.b(Reflection.a(CreatePublicHolidayDayOffs.class), null, null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(Reflection.a(AnalyticsTracker.class), null, null);
+        String secondParam = (String) params.component2();
+        TutorialRouter tutorialRouter = (TutorialRouter) scope.get(Reflection.getOrCreateKotlinClass(TutorialRouter.class), null, null);
+        StringResolver stringResolver = (StringResolver) scope.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
+        SyncDaysOffUseCase syncDaysOffUseCase = (SyncDaysOffUseCase) scope.get(Reflection.getOrCreateKotlinClass(SyncDaysOffUseCase.class), null, null);
+        FetchPublicHolidaysUseCase fetchPublicHolidaysUseCase = (FetchPublicHolidaysUseCase) scope.get(Reflection.getOrCreateKotlinClass(FetchPublicHolidaysUseCase.class), null, null);
+        CreatePublicHolidayDayOffs createPublicHolidayDayOffs = (CreatePublicHolidayDayOffs) scope.get(Reflection.getOrCreateKotlinClass(CreatePublicHolidayDayOffs.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
         // Constructor order differs from resolution order: the fetch use case comes before the
         // sync use case.
         return new MelvaRoViewModel(firstParam, secondParam, tutorialRouter, stringResolver, fetchPublicHolidaysUseCase, syncDaysOffUseCase, createPublicHolidayDayOffs, analyticsTracker);

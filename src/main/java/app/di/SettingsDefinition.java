@@ -3,9 +3,14 @@ package app.di;
 import tutorial.holidays.HolidaysConfigurationViewModel;
 import app.ui.StringResolver;
 import app.util.Utils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /** Definition that creates a {@link HolidaysConfigurationViewModel} from the passed flag. */
-public final class SettingsDefinition extends m.p.c.j_2 implements m.p.b.p_2 {
+public final class SettingsDefinition extends Lambda<HolidaysConfigurationViewModel> implements Function2 {
     public static final SettingsDefinition INSTANCE = new SettingsDefinition();
 
     public SettingsDefinition() {
@@ -13,13 +18,13 @@ public final class SettingsDefinition extends m.p.c.j_2 implements m.p.b.p_2 {
     }
 
     @Override
-    public Object b(Object receiver, Object parameters) {
-        p.b.c.o.a scope = (p.b.c.o.a) receiver;
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         // The flag arrives as the first positional parameter; a missing or non-Boolean value fails
         // at this cast or unboxing.
-        boolean booleanValue = ((Boolean) Utils.resolveInstance(scope, "$receiver", (p.b.c.l.a) parameters, "<name for destructuring parameter 0>")).booleanValue();
+        boolean booleanValue = ((Boolean) Utils.resolveInstance(scope, "$receiver", (DefinitionParameters) parameters, "<name for destructuring parameter 0>")).booleanValue();
         // The StringResolver is looked up per creation, so each view model gets whatever instance
         // the scope currently provides.
-        return new HolidaysConfigurationViewModel(booleanValue, (StringResolver) scope.b(m.p.c.q_2.a(StringResolver.class), null, null));
+        return new HolidaysConfigurationViewModel(booleanValue, (StringResolver) scope.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null));
     }
 }

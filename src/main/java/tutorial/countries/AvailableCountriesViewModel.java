@@ -6,14 +6,14 @@ import com.applandeo.frequest.models.AvailableCountry;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.main.domain.countries.GetAvailableCountriesUseCase;
-import app.core.main.domain.locale.GetLocalsCountryCodeUseCase;
+import app.dayoff.usecase.GetPublicHolidaysUseCase;
+import app.info.CountryCode;
 import app.navigation.destinations.TutorialRouter;
 import app.ui.AnalyticsEvent;
 import app.ui.AnalyticsTracker;
 import app.ui.SingleEventLiveData;
 import app.absence.ui.ContentState;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,13 +31,13 @@ import io.reactivex.Single;
  * Loads the available countries, builds the selectable rows, marks the local country and tracks
  * its index.
  */
-public final class AvailableCountriesViewModel extends BaseViewModel {
+public final class AvailableCountriesViewModel extends BaseViewModel2 {
     public List<AvailableCountry> countries;
     public final boolean isTutorial;
     public String localCountryKey;
-    public final GetAvailableCountriesUseCase availableCountriesUseCase;
+    public final GetPublicHolidaysUseCase availableCountriesUseCase;
     public final AnalyticsTracker firebaseLogger;
-    public final GetLocalsCountryCodeUseCase localCountryCodeUseCase;
+    public final CountryCode localCountryCodeUseCase;
     public final TutorialRouter tutorialFlow;
 
     public final SingleEventLiveData<ContentState> mutableState;
@@ -71,7 +71,7 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
         Single countriesSingle = (Single) this.availableCountriesUseCase.execute();
 
         // Wraps the source through a helper that takes navigationState before subscribing.
-        countriesSingle = h.r.w.b.k(countriesSingle, navigationState, false, 2);
+        countriesSingle = AbsenceUtils.bindLoadingStateSingleDefault(countriesSingle, navigationState);
         Function1 onSuccess = new Function1() {
             public final Object invoke(Object p1) {
                 List countries = (List)p1;
@@ -148,7 +148,7 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
     }
 
 
-    public AvailableCountriesViewModel(boolean isTutorial, TutorialRouter tutorialFlow, GetAvailableCountriesUseCase getAvailableCountriesUseCase, GetLocalsCountryCodeUseCase getLocalsCountryCodeUseCase, AnalyticsTracker firebaseLogger) {
+    public AvailableCountriesViewModel(boolean isTutorial, TutorialRouter tutorialFlow, GetPublicHolidaysUseCase getAvailableCountriesUseCase, CountryCode getLocalsCountryCodeUseCase, AnalyticsTracker firebaseLogger) {
         super();
         Intrinsics.checkNotNullParameter(tutorialFlow, "tutorialFlow");
         Intrinsics.checkNotNullParameter(getAvailableCountriesUseCase, "getAvailableCountriesUseCase");

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -25,10 +26,10 @@ public final class CountryQueryChangeHandler extends FunctionReferenceImpl imple
         AvailableCountriesViewModel viewModel = (AvailableCountriesViewModel) this.receiver;
         MutableLiveData rows = viewModel.mutableCountryRows;
         Iterable countries = viewModel.countries;
-        // Keeps the countries whose name contains the query, ignoring case.
+        // Keeps the countries whose name starts with the query, ignoring case.
         ArrayList matching = new ArrayList<>();
         for (Object item : countries) {
-            if (m.u.f_2.u(((AvailableCountry) item).getCountryValue(), query, true)) {
+            if (StringsKt.startsWith(((AvailableCountry) item).getCountryValue(), query, true)) {
                 matching.add(item);
             }
         }

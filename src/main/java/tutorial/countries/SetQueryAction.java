@@ -15,7 +15,7 @@ public final class SetQueryAction extends Lambda<Unit> implements Function0<Unit
     public final AvailableCountriesFragment fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Reads the view model when the action runs, so the fragment must be able to supply it at
         // that point.
         AvailableCountriesViewModel model = this.fragment.getViewModel();

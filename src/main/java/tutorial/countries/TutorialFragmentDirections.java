@@ -30,7 +30,7 @@ public final class TutorialFragmentDirections {
     public static final class ToMelvaRoStep implements NavDirections {
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // The Bundle keys must match the argument names the destination reads.
             Bundle arguments = new Bundle();
             arguments.putString("countryCode", this.countryCode);
@@ -40,7 +40,7 @@ public final class TutorialFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.toMelvaRoStep;
         }
 
@@ -124,14 +124,14 @@ public final class TutorialFragmentDirections {
     public static final class ToManualConfigurationStep implements NavDirections {
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle arguments = new Bundle();
             arguments.putBoolean("isTutorial", this.isTutorial);
             return arguments;
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.toManualConfigurationStep;
         }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.StringResolver;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the current tutorial step and derives its title from it; the tutorial mode is fixed at
  * construction.
  */
-public final class HolidaysConfigurationViewModel extends BaseViewModel {
+public final class HolidaysConfigurationViewModel extends BaseViewModel2 {
 
     public final boolean isTutorial;
     public final StringResolver resourceProvider;

@@ -2,11 +2,11 @@ package tutorial.holidays;
 
 import com.applandeo.frequest.screens.tutorial.HolidaysConfigurationFragment;
 
-import h.h.b.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Action that moves navigation from the fragment's controller onward to the manual configuration
@@ -17,10 +17,10 @@ public final class NavigateToManualConfigurationAction extends Lambda<Unit> impl
     public final HolidaysConfigurationFragment fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Resolves the fragment's navigation controller at call time, so the fragment must still
         // be attached.
-        g_2.u(this.fragment).postValue();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

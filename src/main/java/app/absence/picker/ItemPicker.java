@@ -1,5 +1,8 @@
 package app.absence.picker;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +13,6 @@ import com.applandeo.freequest.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import kotlin.Unit;
 
 /**
  * Generic list bottom sheet: a tap runs the item's own action, then dismisses.

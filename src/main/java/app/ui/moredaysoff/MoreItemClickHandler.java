@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.applandeo.freequest.R;
 
 import app.requests.nav.ScreenDirections;
-import app.client.core.navigation.flow.DaysOffRouter;
+import app.navigation.destinations.DaysOffRouter;
 import app.navigation.destinations.RootRouter;
 import app.navigation.destinations.StartRouter;
 import app.more.ui.MoreBaseViewModel;
