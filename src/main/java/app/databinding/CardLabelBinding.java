@@ -47,7 +47,7 @@ public class CardLabelBinding extends SimpleCardBinding {
         // Variable id 2 here is the row view model; ids are per-binding and must match the
         // layout's generated ids.
         if (2 == variableId) {
-            viewModel = (AvailableCountryRowViewModel) variable;
+            mViewModel = (AvailableCountryRowViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -82,7 +82,7 @@ public class CardLabelBinding extends SimpleCardBinding {
         }
         String name = null;
         boolean selected = false;
-        AvailableCountryRowViewModel viewModel = this.viewModel;
+        AvailableCountryRowViewModel viewModel = this.mViewModel;
         // Mask 3 covers the view model change (1) and the initial bind (2).
         long changed = flags & 3L;
         // With a null view model the name is null and selected false, so the views are cleared.

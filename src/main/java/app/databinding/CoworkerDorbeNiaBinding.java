@@ -43,8 +43,8 @@ public class CoworkerDorbeNiaBinding extends UserDetailsBinding {
 
         rootCard = (MaterialCardView) bindings[0];
         rootCard.setTag(null);
-        labelText.setTag(null);
-        usageText.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
         detailsRow.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -87,7 +87,7 @@ public class CoworkerDorbeNiaBinding extends UserDetailsBinding {
     public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         if (2 == variableId) {
-            viewModel = (ReportRowViewModel) variableValue;
+            mViewModel = (ReportRowViewModel) variableValue;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class CoworkerDorbeNiaBinding extends UserDetailsBinding {
             this.dirtyFlags = 0;
         }
 
-        ReportRowViewModel viewModel = this.viewModel;
+        ReportRowViewModel viewModel = this.mViewModel;
         String dorbeNiaGetLabel = null;
         long viewModelDirty = dirtyFlags & 0x3L;
         String viewModelUsageLabel;
@@ -144,8 +144,8 @@ public class CoworkerDorbeNiaBinding extends UserDetailsBinding {
             viewModelCoworker = null;
         }
         if (viewModelDirty != 0) {
-            TextViewBindingAdapter.setText(this.labelText, dorbeNiaGetLabel);
-            TextViewBindingAdapter.setText(this.usageText, viewModelUsageLabel);
+            TextViewBindingAdapter.setText(this.titleText, dorbeNiaGetLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelUsageLabel);
             // The coworker is passed on even when null, so the row view must accept a null
             // coworker.
             this.detailsRow.setCoworker(viewModelCoworker);

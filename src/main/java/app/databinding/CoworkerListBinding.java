@@ -62,8 +62,8 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
                 (MaterialTextView) array[2], (MaterialTextView) array[10],
                 (MaterialCardView) array[9], (UserDetailsRowView) array[1]);
         this.dirtyFlags = -1L;
-        this.dorbeNiaTextView.setTag(null);
-        this.dateRangeTextView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.rootContainer = (ConstraintLayout) array[0];
         this.rootContainer.setTag(null);
         this.emptyPageView = (EmptyPageView) array[6];
@@ -71,8 +71,8 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
         this.loaderView = (LoaderView) array[7];
         this.loaderView.setTag(null);
         this.recyclerView.setTag(null);
-        this.totalDaysTextView.setTag(null);
-        this.userDetailsRowView.setTag(null);
+        this.footerView.setTag(null);
+        this.userDetailsRow.setTag(null);
         this.setRootTag(view);
         // Id 1 is not checked in create, because create is the only callback here.
         this.refreshListener = new FunctionCallback(this, 1);
@@ -81,7 +81,7 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
 
     @Override
     public final Unit create(final int n) {
-        final CoworkerAbsencesReportViewModel viewModel = this.vm;
+        final CoworkerAbsencesReportViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.loadAbsences(true);
         }
@@ -104,7 +104,7 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
         LiveData<Coworker> coworker = null;
         Coworker coworkerValue = null;
         boolean emptyPageVisible = false;
-        final CoworkerAbsencesReportViewModel viewModel = this.vm;
+        final CoworkerAbsencesReportViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x1F) != 0x0L) {
             // The label strings are plain fields, not LiveData, so they update only when vm
             // changes or on a full rebind.
@@ -145,9 +145,9 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
             }
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.dorbeNiaTextView, dorbeNiaLabel);
-            TextViewBindingAdapter.setText(this.dateRangeTextView, rangeLabel);
-            TextViewBindingAdapter.setText(this.totalDaysTextView, daysLabel);
+            TextViewBindingAdapter.setText(this.titleView, dorbeNiaLabel);
+            TextViewBindingAdapter.setText(this.subtitleView, rangeLabel);
+            TextViewBindingAdapter.setText(this.footerView, daysLabel);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
             AbsenceUtils.setVisible(this.emptyPageView, emptyPageVisible);
@@ -161,7 +161,7 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
             this.recyclerView.setRefreshListener(this.refreshListener);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
-            this.userDetailsRowView.setCoworker(coworkerValue);
+            this.userDetailsRow.setCoworker(coworkerValue);
         }
     }
 
@@ -246,7 +246,7 @@ public class CoworkerListBinding extends UserDetailsBinding3 implements Function
         boolean b;
         // Variable id 2 is vm. It sets bit 0x8, which refreshes every group on the next pass.
         if (2 == n) {
-            this.vm =
+            this.viewModel =
                     (CoworkerAbsencesReportViewModel) o;
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;

@@ -88,7 +88,7 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
     public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         if (2 == variableId) {
-            this.viewModel = (CoworkerLimitsViewModel) variableValue;
+            this.mViewModel = (CoworkerLimitsViewModel) variableValue;
             synchronized(this) {
                 // 0x4 is part of both masks, 0xd and 0xe, so a new view model refreshes the loader
                 // and the empty text.
@@ -143,7 +143,7 @@ public class CustomLimitsBinding extends RecyclerBinding2  {
         boolean viewModelDataIsEmpty = false;
         LiveData<SwitchState> viewModelNavigationStateLiveData = null;
         SwitchState viewModelNavigationStateLiveDataGetValue = null;
-        CoworkerLimitsViewModel viewModel = this.viewModel;
+        CoworkerLimitsViewModel viewModel = this.mViewModel;
         PagedList<CoworkerLimitItem> viewModelCoworkerPagedListDataValue = null;
         LiveData<PagedList<CoworkerLimitItem>> viewModelCoworkerPagedListLiveData = null;
 

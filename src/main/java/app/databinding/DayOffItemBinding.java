@@ -68,7 +68,7 @@ public class DayOffItemBinding extends AbsenceSummaryBinding {
 
         // Each link in viewModel, dayOff, type is null-checked in turn; any null leaves the later
         // texts null and the repeating flag false.
-        final DayOffItem viewModel = this.viewModel;
+        final DayOffItem viewModel = this.mViewModel;
         boolean viewModelIsRepeating = false;
         String viewModelTimeText = null;
         String viewModelDayOffName = null;
@@ -140,7 +140,7 @@ public class DayOffItemBinding extends AbsenceSummaryBinding {
         boolean updated = false;
 
         if (2 == variableId) {
-            viewModel = (DayOffItem) variable;
+            mViewModel = (DayOffItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

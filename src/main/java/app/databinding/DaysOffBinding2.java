@@ -118,7 +118,7 @@ public class DaysOffBinding2 extends ButtonListBinding implements app.filters.li
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (removeDayOffViewModel != null) {
-                    viewModelLoaderState = removeDayOffViewModel.getLoaderState();
+                    viewModelLoaderState = removeDayOffViewModel.getNavigationStateLiveData();
                 } else {
                     viewModelLoaderState = null;
                 }
@@ -253,7 +253,7 @@ public class DaysOffBinding2 extends ButtonListBinding implements app.filters.li
                 viewModel = this.viewModel;
 
                 if ((viewModel != null ? true : false)) {
-                    viewModel.daysOffFlow2.b();
+                    viewModel.daysOffFlow.navigateBack();
                 }
                 break;
         }

@@ -152,7 +152,7 @@ public class GeneralLimitsBinding extends ToolbarRecyclerBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.loaderData
-                    viewModelLoaderData = viewModel.getLoaderData();
+                    viewModelLoaderData = viewModel.getNavigationStateLiveData();
                 }
                 updateLiveDataRegistration(0, viewModelLoaderData);
 

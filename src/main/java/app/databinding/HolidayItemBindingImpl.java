@@ -40,9 +40,9 @@ public class HolidayItemBindingImpl extends app.databinding.CardListItemBinding 
         this.iconImageView.setTag(null);
         this.itemCard.setTag(null);
         this.titleTextView.setTag(null);
-        this.fixedImageView.setTag(null);
-        this.labelTextView.setTag(null);
-        this.typeTextView.setTag(null);
+        this.statusIconImageView.setTag(null);
+        this.subtitleTextView.setTag(null);
+        this.valueTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class HolidayItemBindingImpl extends app.databinding.CardListItemBinding 
         boolean variableSet = true;
         // Only variable id 2 is accepted here, unlike the id 1 used by the country row.
         if (2 == variableId) {
-            this.viewModel = (HolidayRowViewModel) variable;
+            this.mViewModel = (HolidayRowViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -100,7 +100,7 @@ public class HolidayItemBindingImpl extends app.databinding.CardListItemBinding 
         String viewModelGetLabel = null;
         boolean viewModelIsFixed = false;
         boolean viewModelIsChecked = false;
-        HolidayRowViewModel ViewModel = this.viewModel;
+        HolidayRowViewModel ViewModel = this.mViewModel;
 
         // Each field keeps its default (0, null or false) when the view model or a nested object
         // is null, so a null model hides the flagged views and blanks the texts.
@@ -135,12 +135,12 @@ public class HolidayItemBindingImpl extends app.databinding.CardListItemBinding 
         if ((dirtyFlags & 0x3L) != 0) {
             AbsenceUtils.setVisible(this.iconImageView, viewModelIsChecked);
             TextViewBindingAdapter.setText(this.titleTextView, viewModelPublicHolidayName);
-            AbsenceUtils.setVisible(this.fixedImageView, viewModelIsFixed);
-            TextViewBindingAdapter.setText(this.labelTextView, viewModelGetLabel);
+            AbsenceUtils.setVisible(this.statusIconImageView, viewModelIsFixed);
+            TextViewBindingAdapter.setText(this.subtitleTextView, viewModelGetLabel);
             // The type text and the fixed icon share the isFixed flag, so they always show and
             // hide together.
-            this.typeTextView.setText(viewModelGetType);
-            AbsenceUtils.setVisible(this.typeTextView, viewModelIsFixed);
+            this.valueTextView.setText(viewModelGetType);
+            AbsenceUtils.setVisible(this.valueTextView, viewModelIsFixed);
         }
     }
 }

@@ -74,7 +74,7 @@ public class LimitDetailBinding extends SettingsFormBinding implements ClickList
         public void onChange() {
             final String limitText = BindingAdapters.getTextString(LimitDetailBinding.this.limitValueEditText);
 
-            final CoworkerLimitViewModel viewModel = LimitDetailBinding.this.viewModel;
+            final CoworkerLimitViewModel viewModel = LimitDetailBinding.this.mViewModel;
             if (viewModel != null) {
 
                 final ValidatedField validatedField = viewModel.formValidator;
@@ -151,17 +151,17 @@ public class LimitDetailBinding extends SettingsFormBinding implements ClickList
         // Every branch does nothing when no view model is set yet.
         switch (id) {
             case 1: {
-                final CoworkerLimitViewModel viewModel = this.viewModel;
+                final CoworkerLimitViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
 
-                    viewModel.closeEvent.setValue(null);
+                    viewModel.mutableCloseEvent.setValue(null);
                 }
                 break;
             }
             // Removing a limit first finds the entry in coworkerLimits that matches both limitId
             // and coworkerId. If there is no match, no request is sent.
             case 3: {
-                final CoworkerLimitViewModel viewModel1 = this.viewModel;
+                final CoworkerLimitViewModel viewModel1 = this.mViewModel;
                 if (viewModel1 != null) {
                     viewModel1.reset();
 
@@ -205,7 +205,7 @@ public class LimitDetailBinding extends SettingsFormBinding implements ClickList
             // Saving requires a selected limit, a period type and a non-null overbooking value. If
             // any of them is missing, the click does nothing.
             case 4: {
-                final CoworkerLimitViewModel viewModel2 = this.viewModel;
+                final CoworkerLimitViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.reset();
                     final Limit selectedAbsenceLimit = viewModel2.limit;
@@ -222,7 +222,7 @@ public class LimitDetailBinding extends SettingsFormBinding implements ClickList
 
                                 final boolean unlimited = periodType == LimitPeriod.UNLIMITED;
 
-                                final LimitPeriod.Companion companion = LimitPeriod.Companion;
+                                final LimitPeriod.LimitPeriodCompanion companion = LimitPeriod.Companion;
 
                                 final String name = periodType.name();
                                 Objects.requireNonNull(companion);
@@ -318,7 +318,7 @@ public class LimitDetailBinding extends SettingsFormBinding implements ClickList
      */
     @Override
     public final void onCheckChanged(int id, CompoundButton bindingCheckedChangeListenerRef, boolean isChecked) { /* CompoundCheckListener */
-        final CoworkerLimitViewModel viewModel = this.viewModel;
+        final CoworkerLimitViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.mutableOverbookingVisible.setValue(isChecked);
             viewModel.refreshActionState();
@@ -336,7 +336,7 @@ public class LimitDetailBinding extends SettingsFormBinding implements ClickList
             this.dirtyFlags = 0L;
         }
 
-        final CoworkerLimitViewModel viewModel = this.viewModel;
+        final CoworkerLimitViewModel viewModel = this.mViewModel;
 
         String dorbeNiaLabelValue = null;
         String limitTextValue = null;
@@ -498,11 +498,11 @@ public class LimitDetailBinding extends SettingsFormBinding implements ClickList
         // primaryButton gets its visibility from progressVisible and its loading state from
         // mutableLoadingState. The two are tracked by separate bits.
         if ((previousFlags & 0x308L) != 0L) {
-            this.primaryButton.setLoadingState(loadingStateValue);
+            this.primaryButton.setLoadingState(viewModel != null ? viewModel.mutableLoadingState : null);
         }
 
         if ((previousFlags & 0x380L) != 0L) {
-            this.secondaryButton.setLoadingState(actionStateValue);
+            this.secondaryButton.setLoadingState(viewModel != null ? viewModel.actionState : null);
         }
 
         if ((previousFlags & 0x310L) != 0L) {
@@ -515,7 +515,7 @@ public class LimitDetailBinding extends SettingsFormBinding implements ClickList
         boolean handled = true;
         switch (variableId) {
             case 2:
-                this.viewModel = (CoworkerLimitViewModel) object;
+                this.mViewModel = (CoworkerLimitViewModel) object;
                 synchronized (this) {
                     // Marking 0x100 alone is enough, because every section mask includes it.
                     this.dirtyFlags |= 0x100L;

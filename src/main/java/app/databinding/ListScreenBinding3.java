@@ -121,7 +121,7 @@ public class ListScreenBinding3 extends RecyclerToolbarBinding2  implements Clic
             // changes, or on the first bind.
             if ((dirtyFlags & 0xdL) != 0L) {
                 if (viewModel != null) {
-                    executeDaysOffIsLoading = viewModel.getLoaderState();
+                    executeDaysOffIsLoading = viewModel.getNavigationStateLiveData();
                 }
                 // Registering under slot 0 moves the observer to the new LiveData and drops the
                 // old one, even when the new one is null.

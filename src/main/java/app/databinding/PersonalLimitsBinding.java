@@ -142,7 +142,7 @@ public class PersonalLimitsBinding extends ToolbarListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.loaderData
-                    viewModelLoaderData = viewModel.getLoaderData();
+                    viewModelLoaderData = viewModel.getNavigationStateLiveData();
                 }
                 // Registration also runs with null, which drops the observer on a previous view
                 // model's LiveData.

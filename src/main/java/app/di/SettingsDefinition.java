@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Definition that creates a {@link HolidaysConfigurationViewModel} from the passed flag. */
-public final class SettingsDefinition extends Lambda<HolidaysConfigurationViewModel> implements Function2 {
+public final class SettingsDefinition extends Lambda<HolidaysConfigurationViewModel> implements Function2<Scope, DefinitionParameters, HolidaysConfigurationViewModel> {
     public static final SettingsDefinition INSTANCE = new SettingsDefinition();
 
     public SettingsDefinition() {
@@ -18,7 +18,7 @@ public final class SettingsDefinition extends Lambda<HolidaysConfigurationViewMo
     }
 
     @Override
-    public Object invoke(Object receiver, Object parameters) {
+    public HolidaysConfigurationViewModel invoke(Scope receiver, DefinitionParameters parameters) {
         Scope scope = (Scope) receiver;
         // The flag arrives as the first positional parameter; a missing or non-Boolean value fails
         // at this cast or unboxing.

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.applandeo.freequest.R;
 
-import h.r.l_2;
 
 import app.util.Utils;
 

@@ -12,7 +12,7 @@ public final class CallbackObserver implements Observer {
 		this.callback = callback;
 	}
 
-	public final void d(Object result) {
+	public final void onChanged(Object result) {
 		// Throws if the callback returns null.
 		Intrinsics.checkNotNullExpressionValue(callback.invoke(result), "invoke(...)");
 	}

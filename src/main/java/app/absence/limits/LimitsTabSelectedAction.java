@@ -48,7 +48,7 @@ public final class LimitsTabSelectedAction extends Lambda<Unit> implements Funct
             BaseRouter limitsRouter = viewModel.limitsFlow;
             Objects.requireNonNull(limitsRouter);
             Objects.requireNonNull(ShowGeneralTabDirections.Companion);
-            limitsRouter.navigate(new ShowGeneralTabDirections.ShowGeneralTab(null));
+            limitsRouter.navigate(new ShowGeneralTabDirections.ShowGeneralTabAction(null));
         } else {
             BaseRouter limitsRouter2 = viewModel.limitsFlow;
             Objects.requireNonNull(limitsRouter2);

@@ -13,15 +13,14 @@ class ReportDetailsDirections private constructor() {
         val reportFilters: ReportFilters,
         val usedDays: Int
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.toReportDetailsScreen
+        override fun getActionId(): Int =
+            R.id.toReportDetailsScreen
 
         /**
          * Keys must match the argument names read on the destination screen: "coworkerId",
          * "reportFilters" and "usedDays".
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("coworkerId", this.coworkerId)
                 // Parcelable wins over Serializable when the type implements both; neither makes

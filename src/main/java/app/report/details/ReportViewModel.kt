@@ -113,7 +113,7 @@ class ReportViewModel(
                 ReportRowViewModel(
                     resourceProvider,
                         this,
-                    dorbeNiaUsage = it.copy(dorbeNia = it.dorbeNia?.setUpViewParam(resourceProvider))
+                    it.copy(dorbeNia = it.dorbeNia?.setUpViewParam(resourceProvider))
                 )
             }
         }

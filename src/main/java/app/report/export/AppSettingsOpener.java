@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to the openAppSettings extension, with this fragment as receiver. This opens the
  * system details page for the app.
  */
-public final class AppSettingsOpener extends FunctionReference implements Function0<Unit> {
+public final class AppSettingsOpener extends FunctionReference implements Function0 {
     public AppSettingsOpener(ExportReportFragment exportReportFragment) {
         super(0, exportReportFragment, ViewExtensionsKt.class, "openAppSettings", "openAppSettings(Landroidx/fragment/app/Fragment;)V", 1);
     }

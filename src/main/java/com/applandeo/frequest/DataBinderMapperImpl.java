@@ -11,56 +11,56 @@ import com.applandeo.freequest.R;
 
 //PENDING import app.databinding.AbsenceCommentBinding;
 //PENDING import app.databinding.AbsenceDetailBinding;
-//PENDING import app.databinding.AbsenceFormBinding2;
+import app.databinding.AbsenceFormBinding2;
 //PENDING import app.databinding.AbsenceItemBinding;
 //PENDING import app.databinding.AbsenceItemBinding2;
-//PENDING import app.databinding.AbsenceListBinding;
+import app.databinding.AbsenceListBinding;
 //PENDING import app.databinding.AbsenceRequestBindingImpl;
 //PENDING import app.databinding.AbsenceStatisticsBinding;
-//PENDING import app.databinding.DorbeNiaItemBinding;
-//PENDING import app.databinding.DorbeNiaItemBinding2;
+import app.databinding.DorbeNiaItemBinding;
+import app.databinding.DorbeNiaItemBinding2;
 //PENDING import app.databinding.AbsenceTypesBinding;
 //PENDING import app.databinding.AboutFragmentBinding;
-//PENDING import app.databinding.AvailableCountriesBindingImpl;
+import app.databinding.AvailableCountriesBindingImpl;
 //PENDING import app.databinding.CalendarBinding2;
 //PENDING import app.databinding.CardFormBinding;
-//PENDING import app.databinding.CardLabelBinding;
+import app.databinding.CardLabelBinding;
 //PENDING import app.databinding.CardTextBinding;
 //PENDING import app.databinding.ColoredTextBinding;
-//PENDING import app.databinding.CommentFormBinding;
+import app.databinding.CommentFormBinding;
 //PENDING import app.databinding.ContactFormBinding;
 //PENDING import app.databinding.CoworkerCardBinding;
-//PENDING import app.databinding.CoworkerItemBinding3;
-//PENDING import app.databinding.CoworkerListBinding;
+import app.databinding.CoworkerItemBinding3;
+import app.databinding.CoworkerListBinding;
 //PENDING import app.databinding.CoworkerPreviewBinding;
 //PENDING import app.databinding.CoworkersBinding;
 //PENDING import app.databinding.CoworkersListBindingImpl;
 //PENDING import app.databinding.CoworkersSectionItemBinding;
-//PENDING import app.databinding.CustomLimitsBinding;
+import app.databinding.CustomLimitsBinding;
 //PENDING import app.databinding.DashboardBinding;
-//PENDING import app.databinding.DayOffItemBinding;
-//PENDING import app.databinding.DaysOffBinding2;
+import app.databinding.DayOffItemBinding;
+import app.databinding.DaysOffBinding2;
 //PENDING import app.databinding.EmployeesFragmentBinding;
 //PENDING import app.databinding.EmployeesListBindingImpl;
 //PENDING import app.databinding.FormActivityBindingImpl;
-//PENDING import app.databinding.GeneralLimitsBinding;
+import app.databinding.GeneralLimitsBinding;
 //PENDING import app.databinding.HeaderCardBinding;
-//PENDING import app.databinding.HolidayItemBindingImpl;
-//PENDING import app.databinding.HolidayListBinding;
+import app.databinding.HolidayItemBindingImpl;
+import app.databinding.HolidayListBinding;
 //PENDING import app.databinding.ImageTextCardBindingImpl;
 //PENDING import app.databinding.InvitationItemBinding;
 //PENDING import app.databinding.InvitationPreviewBinding;
-//PENDING import app.databinding.LimitDetailBinding;
-//PENDING import app.databinding.LimitTypeItemBinding;
+import app.databinding.LimitDetailBinding;
+import app.databinding.LimitTypeItemBinding;
 //PENDING import app.databinding.LimitsUsageCardBindingImpl;
 //PENDING import app.databinding.ListPageBinding;
-//PENDING import app.databinding.ListScreenBinding3;
+import app.databinding.ListScreenBinding3;
 //PENDING import app.databinding.LoaderEmptyPageBindingImpl;
 //PENDING import app.databinding.LoginFormBinding;
 //PENDING import app.databinding.LoginScreenBinding;
 //PENDING import app.databinding.MoreItemsBinding;
 //PENDING import app.databinding.PendingRequestsBinding2;
-//PENDING import app.databinding.PersonalLimitsBinding;
+import app.databinding.PersonalLimitsBinding;
 //PENDING import app.databinding.ProfileBinding;
 //PENDING import app.databinding.ProfileBinding2;
 //PENDING import app.databinding.RateUsDialogBinding;
@@ -71,8 +71,8 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.ReviewersSummaryBinding;
 //PENDING import app.databinding.SettingsFragmentBinding;
 //PENDING import app.databinding.SimpleLayoutBinding;
-//PENDING import app.databinding.StepperBinding;
-//PENDING import app.databinding.TabsScreenBinding;
+import app.databinding.StepperBinding;
+import app.databinding.TabsScreenBinding;
 //PENDING import app.databinding.TeamDetailsBinding;
 //PENDING import app.databinding.TeamFormBinding;
 //PENDING import app.databinding.TeamItemBinding;
@@ -80,17 +80,17 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.TextFieldFormBinding;
 //PENDING import app.databinding.ToolbarListBinding2;
 //PENDING import app.databinding.UserDetailsRowBinding4;
-//PENDING import app.databinding.LimitDaysBinding;
+import app.databinding.LimitDaysBinding;
 //PENDING import app.databinding.AbsenceDetailsBinding;
-//PENDING import app.databinding.LoadingButtonBinding;
-//PENDING import app.databinding.CoworkerDorbeNiaBinding;
+import app.databinding.LoadingButtonBinding;
+import app.databinding.CoworkerDorbeNiaBinding;
 //PENDING import app.databinding.UserDetailsRowBinding2;
 //PENDING import app.databinding.LoginFormBinding2;
 //PENDING import app.databinding.CoworkerProfileBinding;
 //PENDING import app.databinding.AbsenceCardBinding;
 //PENDING import app.databinding.ListScreenBinding;
 //PENDING import app.databinding.LabelBinding;
-//PENDING import app.databinding.DaysOffDetailBinding;
+import app.databinding.DaysOffDetailBinding;
 //PENDING import app.databinding.LogoCardBinding;
 //PENDING import app.databinding.TextItemBinding;
 //PENDING import app.databinding.CountryItemBindingImpl;
@@ -289,33 +289,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // below fit without the array growing.
     SparseIntArray tempIntArray = new SparseIntArray(LAYOUT_VIEWDASHBOARDSTATISTICS);
 //PENDING   tempIntArray.put( R.layout.fragment_assign_team, LAYOUT_FRAGMENTASSIGNTEAM);
-//PENDING   tempIntArray.put( R.layout.fragment_available_countries, LAYOUT_FRAGMENTAVAILABLECOUNTRIES);
+  tempIntArray.put( R.layout.fragment_available_countries, LAYOUT_FRAGMENTAVAILABLECOUNTRIES);
 //PENDING   tempIntArray.put( R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
 //PENDING   tempIntArray.put( R.layout.fragment_coworkers, LAYOUT_FRAGMENTCOWORKERS);
 //PENDING   tempIntArray.put( R.layout.fragment_coworkers_filters, LAYOUT_FRAGMENTCOWORKERSFILTERS);
 //PENDING   tempIntArray.put( R.layout.fragment_coworkers_tab, LAYOUT_FRAGMENTCOWORKERSTAB);
-//PENDING   tempIntArray.put( R.layout.fragment_custom_limits_tab, LAYOUT_FRAGMENTCUSTOMLIMITSTAB);
+  tempIntArray.put( R.layout.fragment_custom_limits_tab, LAYOUT_FRAGMENTCUSTOMLIMITSTAB);
 //PENDING   tempIntArray.put( R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
-//PENDING   tempIntArray.put( R.layout.fragment_day_off_creator, LAYOUT_FRAGMENTDAYOFFCREATOR);
-//PENDING   tempIntArray.put( R.layout.fragment_day_off_details, LAYOUT_FRAGMENTDAYOFFDETAILS);
-//PENDING   tempIntArray.put( R.layout.fragment_days_off, LAYOUT_FRAGMENTDAYSOFF);
+  tempIntArray.put( R.layout.fragment_day_off_creator, LAYOUT_FRAGMENTDAYOFFCREATOR);
+  tempIntArray.put( R.layout.fragment_day_off_details, LAYOUT_FRAGMENTDAYOFFDETAILS);
+  tempIntArray.put( R.layout.fragment_days_off, LAYOUT_FRAGMENTDAYSOFF);
 //PENDING   tempIntArray.put( R.layout.fragment_edit_user_details, LAYOUT_FRAGMENTEDITUSERDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_employees, LAYOUT_FRAGMENTEMPLOYEES);
 //PENDING   tempIntArray.put( R.layout.fragment_employees_filters, LAYOUT_FRAGMENTEMPLOYEESFILTERS);
 //PENDING   tempIntArray.put( R.layout.fragment_employees_tab, LAYOUT_FRAGMENTEMPLOYEESTAB);
-//PENDING   tempIntArray.put( R.layout.fragment_general_limits_tab, LAYOUT_FRAGMENTGENERALLIMITSTAB);
-//PENDING   tempIntArray.put( R.layout.fragment_holidays_configuration, LAYOUT_FRAGMENTHOLIDAYSCONFIGURATION);
-//PENDING   tempIntArray.put( R.layout.fragment_import_holidays, LAYOUT_FRAGMENTIMPORTHOLIDAYS);
+  tempIntArray.put( R.layout.fragment_general_limits_tab, LAYOUT_FRAGMENTGENERALLIMITSTAB);
+  tempIntArray.put( R.layout.fragment_holidays_configuration, LAYOUT_FRAGMENTHOLIDAYSCONFIGURATION);
+  tempIntArray.put( R.layout.fragment_import_holidays, LAYOUT_FRAGMENTIMPORTHOLIDAYS);
 //PENDING   tempIntArray.put( R.layout.fragment_invitation_details, LAYOUT_FRAGMENTINVITATIONDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_invitations, LAYOUT_FRAGMENTINVITATIONS);
 //PENDING   tempIntArray.put( R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
-//PENDING   tempIntArray.put( R.layout.fragment_limit_details, LAYOUT_FRAGMENTLIMITDETAILS);
-//PENDING   tempIntArray.put( R.layout.fragment_limits, LAYOUT_FRAGMENTLIMITS);
+  tempIntArray.put( R.layout.fragment_limit_details, LAYOUT_FRAGMENTLIMITDETAILS);
+  tempIntArray.put( R.layout.fragment_limits, LAYOUT_FRAGMENTLIMITS);
 //PENDING   tempIntArray.put( R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
-//PENDING   tempIntArray.put( R.layout.fragment_manual_configuration, LAYOUT_FRAGMENTMANUALCONFIGURATION);
+  tempIntArray.put( R.layout.fragment_manual_configuration, LAYOUT_FRAGMENTMANUALCONFIGURATION);
 //PENDING   tempIntArray.put( R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
 //PENDING   tempIntArray.put( R.layout.fragment_more_subsection, LAYOUT_FRAGMENTMORESUBSECTION);
-//PENDING   tempIntArray.put( R.layout.fragment_personal_limits, LAYOUT_FRAGMENTPERSONALLIMITS);
+  tempIntArray.put( R.layout.fragment_personal_limits, LAYOUT_FRAGMENTPERSONALLIMITS);
 //PENDING   tempIntArray.put( R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
 //PENDING   tempIntArray.put( R.layout.fragment_profile_calendar, LAYOUT_FRAGMENTPROFILECALENDAR);
 //PENDING   tempIntArray.put( R.layout.fragment_profile_general, LAYOUT_FRAGMENTPROFILEGENERAL);
@@ -323,9 +323,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.fragment_profile_reviewers, LAYOUT_FRAGMENTPROFILEREVIEWERS);
 //PENDING   tempIntArray.put( R.layout.fragment_rate_us, LAYOUT_FRAGMENTRATEUS);
 //PENDING   tempIntArray.put( R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
-//PENDING   tempIntArray.put( R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
-//PENDING   tempIntArray.put( R.layout.fragment_report_details, LAYOUT_FRAGMENTREPORTDETAILS);
-//PENDING   tempIntArray.put( R.layout.fragment_report_export, LAYOUT_FRAGMENTREPORTEXPORT);
+  tempIntArray.put( R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+  tempIntArray.put( R.layout.fragment_report_details, LAYOUT_FRAGMENTREPORTDETAILS);
+  tempIntArray.put( R.layout.fragment_report_export, LAYOUT_FRAGMENTREPORTEXPORT);
 //PENDING   tempIntArray.put( R.layout.fragment_request_creator, LAYOUT_FRAGMENTREQUESTCREATOR);
 //PENDING   tempIntArray.put( R.layout.fragment_request_details, LAYOUT_FRAGMENTREQUESTDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_request_manager_tab, LAYOUT_FRAGMENTREQUESTMANAGERTAB);
@@ -340,18 +340,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.fragment_team_creator, LAYOUT_FRAGMENTTEAMCREATOR);
 //PENDING   tempIntArray.put( R.layout.fragment_team_details, LAYOUT_FRAGMENTTEAMDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_teams, LAYOUT_FRAGMENTTEAMS);
-//PENDING   tempIntArray.put( R.layout.fragment_weekly_days_off, LAYOUT_FRAGMENTWEEKLYDAYSOFF);
-//PENDING   tempIntArray.put( R.layout.row_absence_limit, LAYOUT_ROWABSENCELIMIT);
-//PENDING   tempIntArray.put( R.layout.row_absence_type_edit, LAYOUT_ROWABSENCETYPEEDIT);
-//PENDING   tempIntArray.put( R.layout.row_absence_type_icon, LAYOUT_ROWABSENCETYPEICON);
+  tempIntArray.put( R.layout.fragment_weekly_days_off, LAYOUT_FRAGMENTWEEKLYDAYSOFF);
+  tempIntArray.put( R.layout.row_absence_limit, LAYOUT_ROWABSENCELIMIT);
+  tempIntArray.put( R.layout.row_absence_type_edit, LAYOUT_ROWABSENCETYPEEDIT);
+  tempIntArray.put( R.layout.row_absence_type_icon, LAYOUT_ROWABSENCETYPEICON);
 //PENDING   tempIntArray.put( R.layout.row_coworker, LAYOUT_ROWCOWORKER);
 //PENDING   tempIntArray.put( R.layout.row_coworker_details, LAYOUT_ROWCOWORKERDETAILS);
 //PENDING   tempIntArray.put( R.layout.row_dashboard_attention_request, LAYOUT_ROWDASHBOARDATTENTIONREQUEST);
 //PENDING   tempIntArray.put( R.layout.row_dashboard_closest_request, LAYOUT_ROWDASHBOARDCLOSESTREQUEST);
 //PENDING   tempIntArray.put( R.layout.row_dashboard_coworker, LAYOUT_ROWDASHBOARDCOWORKER);
-//PENDING   tempIntArray.put( R.layout.row_day_off, LAYOUT_ROWDAYOFF);
+  tempIntArray.put( R.layout.row_day_off, LAYOUT_ROWDAYOFF);
 //PENDING   tempIntArray.put( R.layout.row_employee, LAYOUT_ROWEMPLOYEE);
-//PENDING   tempIntArray.put( R.layout.row_employee_with_limit, LAYOUT_ROWEMPLOYEEWITHLIMIT);
+  tempIntArray.put( R.layout.row_employee_with_limit, LAYOUT_ROWEMPLOYEEWITHLIMIT);
 //PENDING   tempIntArray.put( R.layout.row_header_footer, LAYOUT_ROWHEADERFOOTER);
 //PENDING   tempIntArray.put( R.layout.row_header_footer_borderles, LAYOUT_ROWHEADERFOOTERBORDERLES);
 //PENDING   tempIntArray.put( R.layout.row_invitation, LAYOUT_ROWINVITATION);
@@ -359,15 +359,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.row_more, LAYOUT_ROWMORE);
 //PENDING   tempIntArray.put( R.layout.row_my_profile, LAYOUT_ROWMYPROFILE);
 //PENDING   tempIntArray.put( R.layout.row_profile_team, LAYOUT_ROWPROFILETEAM);
-//PENDING   tempIntArray.put( R.layout.row_report, LAYOUT_ROWREPORT);
+  tempIntArray.put( R.layout.row_report, LAYOUT_ROWREPORT);
 //PENDING   tempIntArray.put( R.layout.row_request, LAYOUT_ROWREQUEST);
 //PENDING   tempIntArray.put( R.layout.row_request_details, LAYOUT_ROWREQUESTDETAILS);
 //PENDING   tempIntArray.put( R.layout.row_request_manager, LAYOUT_ROWREQUESTMANAGER);
 //PENDING   tempIntArray.put( R.layout.row_reviewer, LAYOUT_ROWREVIEWER);
 //PENDING   tempIntArray.put( R.layout.row_team, LAYOUT_ROWTEAM);
-//PENDING   tempIntArray.put( R.layout.row_tutorial_available_country, LAYOUT_ROWTUTORIALAVAILABLECOUNTRY);
-//PENDING   tempIntArray.put( R.layout.row_tutorial_import_holidays, LAYOUT_ROWTUTORIALIMPORTHOLIDAYS);
-//PENDING   tempIntArray.put( R.layout.row_tutorial_weekly_day_off, LAYOUT_ROWTUTORIALWEEKLYDAYOFF);
+  tempIntArray.put( R.layout.row_tutorial_available_country, LAYOUT_ROWTUTORIALAVAILABLECOUNTRY);
+  tempIntArray.put( R.layout.row_tutorial_import_holidays, LAYOUT_ROWTUTORIALIMPORTHOLIDAYS);
+  tempIntArray.put( R.layout.row_tutorial_weekly_day_off, LAYOUT_ROWTUTORIALWEEKLYDAYOFF);
 //PENDING   tempIntArray.put( R.layout.view_dashboard_attention_requests, LAYOUT_VIEWDASHBOARDATTENTIONREQUESTS);
 //PENDING   tempIntArray.put( R.layout.view_dashboard_closet_absent, LAYOUT_VIEWDASHBOARDCLOSETABSENT);
 //PENDING   tempIntArray.put( R.layout.view_dashboard_coworker_absences, LAYOUT_VIEWDASHBOARDCOWORKERABSENCES);
@@ -407,12 +407,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           // failure.
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_assign_team is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTAVAILABLECOUNTRIES: {
-//PENDING           if("layout/fragment_available_countries_0".equals(tag)) {
-//PENDING             return new AvailableCountriesBindingImpl(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_available_countries is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTAVAILABLECOUNTRIES: {
+          if("layout/fragment_available_countries_0".equals(tag)) {
+            return new AvailableCountriesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_available_countries is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
 //PENDING           if("layout/fragment_change_password_0".equals(tag)) {
 //PENDING             return new FormActivityBindingImpl(bindingComponent, view);
@@ -437,36 +437,36 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers_tab is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTCUSTOMLIMITSTAB: {
-//PENDING           if("layout/fragment_custom_limits_tab_0".equals(tag)) {
-//PENDING             return new CustomLimitsBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_custom_limits_tab is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTCUSTOMLIMITSTAB: {
+          if("layout/fragment_custom_limits_tab_0".equals(tag)) {
+            return new CustomLimitsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_custom_limits_tab is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTDASHBOARD: {
 //PENDING           if("layout/fragment_dashboard_0".equals(tag)) {
 //PENDING             return new DashboardBinding(bindingComponent, view);
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_dashboard is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTDAYOFFCREATOR: {
-//PENDING           if("layout/fragment_day_off_creator_0".equals(tag)) {
-//PENDING             return new CommentFormBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_day_off_creator is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTDAYOFFDETAILS: {
-//PENDING           if("layout/fragment_day_off_details_0".equals(tag)) {
-//PENDING             return new AbsenceFormBinding2(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_day_off_details is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTDAYSOFF: {
-//PENDING           if("layout/fragment_days_off_0".equals(tag)) {
-//PENDING             return new ListScreenBinding3(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_days_off is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTDAYOFFCREATOR: {
+          if("layout/fragment_day_off_creator_0".equals(tag)) {
+            return new CommentFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_day_off_creator is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTDAYOFFDETAILS: {
+          if("layout/fragment_day_off_details_0".equals(tag)) {
+            return new AbsenceFormBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_day_off_details is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTDAYSOFF: {
+          if("layout/fragment_days_off_0".equals(tag)) {
+            return new ListScreenBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_days_off is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTEDITUSERDETAILS: {
 //PENDING           if("layout/fragment_edit_user_details_0".equals(tag)) {
 //PENDING             return new TextFieldFormBinding(bindingComponent, view);
@@ -491,24 +491,24 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees_tab is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTGENERALLIMITSTAB: {
-//PENDING           if("layout/fragment_general_limits_tab_0".equals(tag)) {
-//PENDING             return new GeneralLimitsBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_general_limits_tab is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTHOLIDAYSCONFIGURATION: {
-//PENDING           if("layout/fragment_holidays_configuration_0".equals(tag)) {
-//PENDING             return new StepperBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_holidays_configuration is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTIMPORTHOLIDAYS: {
-//PENDING           if("layout/fragment_import_holidays_0".equals(tag)) {
-//PENDING             return new HolidayListBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_import_holidays is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTGENERALLIMITSTAB: {
+          if("layout/fragment_general_limits_tab_0".equals(tag)) {
+            return new GeneralLimitsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_general_limits_tab is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTHOLIDAYSCONFIGURATION: {
+          if("layout/fragment_holidays_configuration_0".equals(tag)) {
+            return new StepperBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_holidays_configuration is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTIMPORTHOLIDAYS: {
+          if("layout/fragment_import_holidays_0".equals(tag)) {
+            return new HolidayListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_import_holidays is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTINVITATIONDETAILS: {
 //PENDING           if("layout/fragment_invitation_details_0".equals(tag)) {
 //PENDING             return new InvitationPreviewBinding(bindingComponent, view);
@@ -527,30 +527,30 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invite is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTLIMITDETAILS: {
-//PENDING           if("layout/fragment_limit_details_0".equals(tag)) {
-//PENDING             return new LimitDetailBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_limit_details is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTLIMITS: {
-//PENDING           if("layout/fragment_limits_0".equals(tag)) {
-//PENDING             return new TabsScreenBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_limits is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTLIMITDETAILS: {
+          if("layout/fragment_limit_details_0".equals(tag)) {
+            return new LimitDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_limit_details is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTLIMITS: {
+          if("layout/fragment_limits_0".equals(tag)) {
+            return new TabsScreenBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_limits is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTLOGIN: {
 //PENDING           if("layout/fragment_login_0".equals(tag)) {
 //PENDING             return new LoginScreenBinding(bindingComponent, view);
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_login is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTMANUALCONFIGURATION: {
-//PENDING           if("layout/fragment_manual_configuration_0".equals(tag)) {
-//PENDING             return new DaysOffBinding2(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_manual_configuration is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTMANUALCONFIGURATION: {
+          if("layout/fragment_manual_configuration_0".equals(tag)) {
+            return new DaysOffBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_manual_configuration is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTMORE: {
 //PENDING           if("layout/fragment_more_0".equals(tag)) {
 //PENDING             return new AboutFragmentBinding(bindingComponent, view);
@@ -563,12 +563,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_more_subsection is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTPERSONALLIMITS: {
-//PENDING           if("layout/fragment_personal_limits_0".equals(tag)) {
-//PENDING             return new PersonalLimitsBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_personal_limits is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTPERSONALLIMITS: {
+          if("layout/fragment_personal_limits_0".equals(tag)) {
+            return new PersonalLimitsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_personal_limits is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTPROFILE: {
 //PENDING           if("layout/fragment_profile_0".equals(tag)) {
 //PENDING             return new ProfileBinding2(bindingComponent, view);
@@ -611,24 +611,24 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_register is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTREPORT: {
-//PENDING           if("layout/fragment_report_0".equals(tag)) {
-//PENDING             return new AbsenceListBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTREPORTDETAILS: {
-//PENDING           if("layout/fragment_report_details_0".equals(tag)) {
-//PENDING             return new CoworkerListBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report_details is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTREPORTEXPORT: {
-//PENDING           if("layout/fragment_report_export_0".equals(tag)) {
-//PENDING             return new LoadingButtonBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report_export is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTREPORT: {
+          if("layout/fragment_report_0".equals(tag)) {
+            return new AbsenceListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTREPORTDETAILS: {
+          if("layout/fragment_report_details_0".equals(tag)) {
+            return new CoworkerListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report_details is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTREPORTEXPORT: {
+          if("layout/fragment_report_export_0".equals(tag)) {
+            return new LoadingButtonBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report_export is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTREQUESTCREATOR: {
 //PENDING           if("layout/fragment_request_creator_0".equals(tag)) {
 //PENDING             return new AbsenceRequestBindingImpl(bindingComponent, view);
@@ -717,30 +717,30 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_teams is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTWEEKLYDAYSOFF: {
-//PENDING           if("layout/fragment_weekly_days_off_0".equals(tag)) {
-//PENDING             return new DaysOffDetailBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_weekly_days_off is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWABSENCELIMIT: {
-//PENDING           if("layout/row_absence_limit_0".equals(tag)) {
-//PENDING             return new DorbeNiaItemBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_limit is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWABSENCETYPEEDIT: {
-//PENDING           if("layout/row_absence_type_edit_0".equals(tag)) {
-//PENDING             return new DorbeNiaItemBinding2(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_type_edit is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWABSENCETYPEICON: {
-//PENDING           if("layout/row_absence_type_icon_0".equals(tag)) {
-//PENDING             return new LimitDaysBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_type_icon is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTWEEKLYDAYSOFF: {
+          if("layout/fragment_weekly_days_off_0".equals(tag)) {
+            return new DaysOffDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_weekly_days_off is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWABSENCELIMIT: {
+          if("layout/row_absence_limit_0".equals(tag)) {
+            return new DorbeNiaItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_limit is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWABSENCETYPEEDIT: {
+          if("layout/row_absence_type_edit_0".equals(tag)) {
+            return new DorbeNiaItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_type_edit is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWABSENCETYPEICON: {
+          if("layout/row_absence_type_icon_0".equals(tag)) {
+            return new LimitDaysBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_type_icon is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWCOWORKER: {
 //PENDING           if("layout/row_coworker_0".equals(tag)) {
 //PENDING             return new UserDetailsRowBinding2(bindingComponent, view);
@@ -771,24 +771,24 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_coworker is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWDAYOFF: {
-//PENDING           if("layout/row_day_off_0".equals(tag)) {
-//PENDING             return new DayOffItemBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_day_off is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWDAYOFF: {
+          if("layout/row_day_off_0".equals(tag)) {
+            return new DayOffItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_day_off is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWEMPLOYEE: {
 //PENDING           if("layout/row_employee_0".equals(tag)) {
 //PENDING             return new CoworkerCardBinding(bindingComponent, view);
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_employee is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWEMPLOYEEWITHLIMIT: {
-//PENDING           if("layout/row_employee_with_limit_0".equals(tag)) {
-//PENDING             return new CoworkerItemBinding3(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_employee_with_limit is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWEMPLOYEEWITHLIMIT: {
+          if("layout/row_employee_with_limit_0".equals(tag)) {
+            return new CoworkerItemBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_employee_with_limit is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWHEADERFOOTER: {
 //PENDING           if("layout/row_header_footer_0".equals(tag)) {
 //PENDING             return new CardTextBinding(bindingComponent, view);
@@ -831,12 +831,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_profile_team is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWREPORT: {
-//PENDING           if("layout/row_report_0".equals(tag)) {
-//PENDING             return new CoworkerDorbeNiaBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_report is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWREPORT: {
+          if("layout/row_report_0".equals(tag)) {
+            return new CoworkerDorbeNiaBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_report is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWREQUEST: {
 //PENDING           if("layout/row_request_0".equals(tag)) {
 //PENDING             return new AbsenceCardBinding(bindingComponent, view);
@@ -867,24 +867,24 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_team is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWTUTORIALAVAILABLECOUNTRY: {
-//PENDING           if("layout/row_tutorial_available_country_0".equals(tag)) {
-//PENDING             return new CardLabelBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_available_country is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWTUTORIALIMPORTHOLIDAYS: {
-//PENDING           if("layout/row_tutorial_import_holidays_0".equals(tag)) {
-//PENDING             return new HolidayItemBindingImpl(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_import_holidays is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWTUTORIALWEEKLYDAYOFF: {
-//PENDING           if("layout/row_tutorial_weekly_day_off_0".equals(tag)) {
-//PENDING             return new LimitTypeItemBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_weekly_day_off is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWTUTORIALAVAILABLECOUNTRY: {
+          if("layout/row_tutorial_available_country_0".equals(tag)) {
+            return new CardLabelBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_available_country is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWTUTORIALIMPORTHOLIDAYS: {
+          if("layout/row_tutorial_import_holidays_0".equals(tag)) {
+            return new HolidayItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_import_holidays is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWTUTORIALWEEKLYDAYOFF: {
+          if("layout/row_tutorial_weekly_day_off_0".equals(tag)) {
+            return new LimitTypeItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_weekly_day_off is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_VIEWDASHBOARDATTENTIONREQUESTS: {
 //PENDING           if("layout/view_dashboard_attention_requests_0".equals(tag)) {
 //PENDING             return new RequestCardBinding(bindingComponent, view);

@@ -82,7 +82,7 @@ class CoworkerAbsencesReportViewModel(
             ::showErrorMessage) { absences ->
                 mutableAbsences.value = absences
                     .filter { it.typeId == reportFilters.dorbeNia?.dorbeNiaId }
-                    .map { RequestRowViewModel(it.copy(dorbeNia = reportFilters.dorbeNia)) }
+                    .map { RequestRowViewModel(it.copy(type = reportFilters.dorbeNia)) }
             }
     }
 }

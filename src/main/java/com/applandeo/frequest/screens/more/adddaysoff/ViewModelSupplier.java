@@ -24,7 +24,7 @@ public final class ViewModelSupplier extends Lambda<DayOffsListViewModel> implem
       LifecycleOwner owner = $owner;
       Qualifier qualifier = $qualifier;
       Function0 parameters = $parameters;
-      return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(DayOffsListViewModel.class), qualifier, parameters);
+      return (DayOffsListViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(DayOffsListViewModel.class), qualifier, parameters);
    }
 
    public ViewModelSupplier(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -24,7 +24,7 @@ public final class ViewModelSupplier extends Lambda<MoreItemClickHandler> implem
       LifecycleOwner owner = $owner;
       Qualifier qualifier = $qualifier;
       Function0 parameters = $parameters;
-      return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MoreItemClickHandler.class), qualifier, parameters);
+      return (MoreItemClickHandler) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MoreItemClickHandler.class), qualifier, parameters);
    }
 
    public ViewModelSupplier(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -56,7 +56,7 @@ public final class GeneralLimitsTabFragment extends BaseFragment {
 			@Override
 			public DefinitionParameters invoke() {
 				Object[] values = new Object[1];
-				GeneralLimitsTabFragmentArgs.Companion companion = GeneralLimitsTabFragmentArgs.Companion;
+				GeneralLimitsTabFragmentArgs.GeneralLimitsTabFragmentArgsCompanion companion = GeneralLimitsTabFragmentArgs.Companion;
 				Bundle bundle = GeneralLimitsTabFragment.this.requireArguments();
 				Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
 				// The employee id from the navigation arguments is the only view model parameter.
@@ -77,7 +77,7 @@ public final class GeneralLimitsTabFragment extends BaseFragment {
 			public Unit invoke(AbsenceLimitItem item) {
 				Intrinsics.checkNotNullParameter(item, "it");
 				EditEmployeeLimitViewModel viewModel = GeneralLimitsTabFragment.this.getViewModel();
-				String limitId = item.limit.getLimitId();
+				String limitId = item.absenceLimit.getLimitId();
 				Objects.requireNonNull(viewModel);
 				Intrinsics.checkNotNullParameter(limitId, "limitId");
 				BaseRouter router = viewModel.mainFlow;

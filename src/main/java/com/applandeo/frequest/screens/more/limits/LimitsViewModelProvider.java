@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LimitsViewModelProvider extends Lambda<PersonalTypesLimitsViewModel> implements Function0<PersonalTypesLimitsViewModel> {
     public final Qualifier $qualifier;
-    public final a $parameters$inlined;
+    public final Function0 $parameters$inlined;
     public final LifecycleOwner $vmOwner;
 
     public LimitsViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
@@ -32,6 +32,6 @@ public final class LimitsViewModelProvider extends Lambda<PersonalTypesLimitsVie
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters$inlined;
         // Parameters are asked for only here, at resolution time, not when the provider is built.
-        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(PersonalTypesLimitsViewModel.class), qualifier, parameters);
+        return (PersonalTypesLimitsViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(PersonalTypesLimitsViewModel.class), qualifier, parameters);
     }
 }

@@ -7,7 +7,10 @@ import androidx.lifecycle.Observer
 import app.ui.adapter.BindingListAdapter
 import app.absence.picker.ItemPicker
 import app.absence.picker.PickerItem
-import app.absence.core.common.utils.softInput
+import app.calendar.ui.ViewExtensionsKt
+import app.absence.utils.setOnQueryChangedListener
+import com.applandeo.frequest.common.views.RefreshableRecyclerView
+import com.applandeo.frequest.common.views.SearchView
 import app.ui.base.BaseFragment
 import app.report.details.ReportDetailsDirections
 import app.report.details.ReportDialogLauncher
@@ -17,29 +20,30 @@ import app.report.details.ReportViewModel
 import app.report.details.SearchTextChangeListener
 import com.applandeo.freequest.R
 import com.applandeo.frequest.models.AbsenceUsageRange
-import kotlinx.android.synthetic.main.fragment_report.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReportFragment : BaseFragment() {
 
-    override val layoutId = R.layout.fragment_report
-    override val hasToolbar = true
+    override fun getLayoutId() = R.layout.fragment_report
+    override fun shouldShowBottomBar() = true
 
-    override val viewModel: ReportViewModel by viewModel()
+    private val reportViewModel: ReportViewModel by viewModel()
+
+    override fun getViewModel(): ReportViewModel = reportViewModel
 
     public override fun observeViewModel() {
         super.observeViewModel()
 
         // Range picker: predefined ranges plus a custom one
-        viewModel.closeEventsLive.observe(viewLifecycleOwner) {
+        viewModel.closeEvents.observe(viewLifecycleOwner) {
             val items = listOf(
                     rangeItem(AbsenceUsageRange.CURRENT_YEAR),
                     rangeItem(AbsenceUsageRange.PREVIOUS_YEAR),
                     rangeItem(AbsenceUsageRange.CURRENT_MONTH),
                     rangeItem(AbsenceUsageRange.PREVIOUS_MONTH),
                     PickerItem(
-                            name = R.string.employeesAbsencesRaport_periodType_custom_title,
-                            onClickListener = ReportDialogLauncher(this)
+                            null, R.string.employeesAbsencesRaport_periodType_custom_title, null, null,
+                            ReportDialogLauncher(this)
                     )
             )
             val picker = ItemPicker(requireContext(), items)
@@ -47,11 +51,11 @@ class ReportFragment : BaseFragment() {
             picker.dialog.show()
         }
 
-        viewModel.coworkerUsagesLive.observe(viewLifecycleOwner, Observer(::showDorbeNiaPicker))
+        viewModel.coworkerUsages.observe(viewLifecycleOwner, Observer(::showDorbeNiaPicker))
 
         // Each emission replaces the whole list; the extra full refresh redraws rows even when the
         // diff callback finds them equal.
-        viewModel.groupedUsagesLive.observe(viewLifecycleOwner) {
+        viewModel.groupedUsages.observe(viewLifecycleOwner) {
             rowAdapter.submitList(it)
             rowAdapter.notifyDataSetChanged()
         }
@@ -63,7 +67,7 @@ class ReportFragment : BaseFragment() {
      * type, plus the days it used.
      */
     private val rowAdapter = BindingListAdapter<ReportRowViewModel>(
-            this, R.layout.row_report, ReportRowDiffCallback) { rowViewModel ->
+            this, R.layout.row_report, ReportRowDiffCallback.instance) { rowViewModel ->
         viewModel.moreFlow.navigate(ReportDetailsDirections.ToReportDetailsScreen(rowViewModel.coworker.id,
                 viewModel.reportFilters.copy(dorbeNia = rowViewModel.dorbeNiaUsage.dorbeNia),
                 rowViewModel.dorbeNiaUsage.usedDays))
@@ -80,16 +84,16 @@ class ReportFragment : BaseFragment() {
      */
     fun rangeItem(range: AbsenceUsageRange) = run {
         PickerItem(
-                name = range.label,
-                onClickListener = { viewModel.goToToday(range) }
+                null, range.label, null, null,
+                { viewModel.goToToday(range) }
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter is attached before the search listener, so results arriving from a query
         // have a list to fill.
-        reportsRecyclerView.setAdapter(rowAdapter)
-        h.r.w.b.b0(searchView, SearchTextChangeListener(viewModel))
+        view.findViewById<RefreshableRecyclerView>(R.id.reportsRecyclerView)!!.setAdapter(rowAdapter)
+        view.findViewById<SearchView>(R.id.searchView)!!.setOnQueryChangedListener { SearchTextChangeListener(viewModel).invoke(it) }
     }
 
     /**
@@ -97,7 +101,7 @@ class ReportFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        requireActivity().softInput = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+        ViewExtensionsKt.setWindowSoftInputMode(requireActivity(), WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
     /**
@@ -105,7 +109,7 @@ class ReportFragment : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireActivity().softInput = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+        ViewExtensionsKt.setWindowSoftInputMode(requireActivity(), WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
 }

@@ -2,6 +2,7 @@ package com.applandeo.frequest.screens.tutorial.availablecountries
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.absence.picker.ItemPicker
 import app.absence.picker.PickerItem
@@ -48,7 +49,7 @@ class AvailableCountriesFragment : BaseFragment() {
     private val countriesAdapter = BindingListAdapter<AvailableCountryRowViewModel>(
         this,
         R.layout.row_tutorial_available_country,
-        AvailableCountryDiffCallback.INSTANCE
+        AvailableCountryDiffCallback.INSTANCE as DiffUtil.ItemCallback<AvailableCountryRowViewModel>
     ) { row ->
         val rows = viewModel.countryRows.value ?: emptyList()
         viewModel.mutableCountryRows.value = rows.map {
@@ -75,8 +76,8 @@ class AvailableCountriesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         tutorialViewModel.setStep(TutorialStep.AVAILABLE_COUNTRIES)
-        view.findViewById<RecyclerView>(R.id.availableCountriesRecyclerView).adapter = countriesAdapter
-        view.findViewById<SearchView>(R.id.searchView).setOnQueryChangedListener {
+        view.findViewById<RecyclerView>(R.id.availableCountriesRecyclerView)!!.adapter = countriesAdapter
+        view.findViewById<SearchView>(R.id.searchView)!!.setOnQueryChangedListener {
             CountryQueryChangeHandler(viewModel).invoke(it)
         }
     }

@@ -50,6 +50,6 @@ class ManualConfigurationFragment :
         // Marks this screen as the current tutorial step in the shared view model, which other
         // tutorial screens also read.
         sharedViewModel.setStep(TutorialStep.MANUAL_CONFIGURATION)
-        view.findViewById<RecyclerView>(R.id.daysOffRecyclerView).adapter = daysOffAdapter
+        view.findViewById<RecyclerView>(R.id.daysOffRecyclerView)!!.adapter = daysOffAdapter
     }
 }

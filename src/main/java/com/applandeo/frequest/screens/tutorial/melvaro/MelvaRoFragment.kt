@@ -98,6 +98,6 @@ class MelvaRoFragment :
         sharedViewModel.setStep(if (args.isTutorial) TutorialStep.IMPORT_HOLIDAYS else
             TutorialStep.IMPORT_HOLIDAYS_FOR_YEAR)
 
-        view.findViewById<RecyclerView>(R.id.publicHolidaysRecyclerView).adapter = holidayAdapter
+        view.findViewById<RecyclerView>(R.id.publicHolidaysRecyclerView)!!.adapter = holidayAdapter
     }
 }

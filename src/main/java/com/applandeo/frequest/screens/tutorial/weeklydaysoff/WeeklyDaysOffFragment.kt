@@ -10,6 +10,7 @@ import app.ui.daysoff.weekly.WeeklyDayOffDiffCallback
 import app.ui.daysoff.weekly.WeeklyDayOffRowViewModel
 import app.ui.daysoff.weekly.WeeklyDaysOffViewModel
 import com.applandeo.freequest.R
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.absence.utils.requireValue
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -32,7 +33,7 @@ class WeeklyDaysOffFragment : BaseFragment() {
     private val daysOffAdapter = BindingListAdapter<WeeklyDayOffRowViewModel>(
         this,
         R.layout.row_tutorial_weekly_day_off,
-        WeeklyDayOffDiffCallback.INSTANCE,
+        WeeklyDayOffDiffCallback.INSTANCE as DiffUtil.ItemCallback<WeeklyDayOffRowViewModel>,
     ) { vm ->
         // Flip the checked state of the clicked day and publish the updated list
         val list = viewModel.mutableDaysOff.requireValue().toMutableList()
@@ -70,7 +71,7 @@ class WeeklyDaysOffFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         tutorialViewModel.setStep(TutorialStep.WEEKLY_DAYS_OFF)
-        view.findViewById<RecyclerView>(R.id.daysOffRecyclerView).adapter = daysOffAdapter
+        view.findViewById<RecyclerView>(R.id.daysOffRecyclerView)!!.adapter = daysOffAdapter
     }
 
     override fun shouldShowBottomBar(): Boolean = false

@@ -24,7 +24,7 @@ public final class ViewModelSupplier extends Lambda<AddDayOffViewModel> implemen
       LifecycleOwner owner = $owner;
       Qualifier qualifier = $qualifier;
       Function0 parameters = $parameters;
-      return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AddDayOffViewModel.class), qualifier, parameters);
+      return (AddDayOffViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AddDayOffViewModel.class), qualifier, parameters);
    }
 
    public ViewModelSupplier(LifecycleOwner owner,

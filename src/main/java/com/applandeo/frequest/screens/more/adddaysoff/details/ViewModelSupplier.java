@@ -24,7 +24,7 @@ public final class ViewModelSupplier extends Lambda<DayOffDetailsViewModel> impl
       LifecycleOwner owner = $owner;
       Qualifier qualifier = $qualifier;
       Function0 parameters = $parameters;
-      return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(DayOffDetailsViewModel.class), qualifier, parameters);
+      return (DayOffDetailsViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(DayOffDetailsViewModel.class), qualifier, parameters);
    }
 
    public ViewModelSupplier(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
