@@ -18,6 +18,18 @@ import app.repository.RoleRepository;
 import app.repository.TeamRepository;
 import app.repository.UserRepository;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 /**
  * Holds the application module that binds each repository interface to its factory.
  */
@@ -25,10 +37,10 @@ public final class AppModuleHolder {
     /**
      * The module is created once, when the class is initialised, and then reused.
      */
-    public static final p.b.c.k.a appModule = k.a.d0.a.Z(false, false, AppModuleDefinition.INSTANCE, 3);
+    public static final Module module = ModuleKt.module(false, false, AppModuleDefinition.INSTANCE);
 
     // Registers every repository as a single definition
-    public static final class AppModuleDefinition extends m.p.c.j_2 implements m.p.b.l_2<p.b.c.k.a, m.k_2> {
+    public static final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
         public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
         public AppModuleDefinition() {
@@ -36,110 +48,110 @@ public final class AppModuleHolder {
         }
 
         @Override
-        public m.k_2 invoke(p.b.c.k.a module) {
-            m.p.c.i_2.e(module, "$receiver");
+        public Unit invoke(Module module) {
+            Intrinsics.checkNotNullParameter(module, "$receiver");
             AuthRepositoryImplFactory authRepositoryImplFactory = AuthRepositoryImplFactory.INSTANCE;
             // The same Single kind is shared by every bean below, so each repository is created
             // once per container.
-            p.b.c.g.b kind = p.b.c.g.b.Single;
+            Kind kind = Kind.Single;
             // The bean is keyed by the interface, not the implementation, so callers must resolve
             // it through AuthRepository.
-            p.b.c.g.a authRepositoryDefinition = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(AuthRepository.class));
-            authRepositoryDefinition.b(authRepositoryImplFactory);
-            authRepositoryDefinition.c(kind);
+            BeanDefinition authRepositoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
+            authRepositoryDefinition.setDefinition(authRepositoryImplFactory);
+            authRepositoryDefinition.setKind(kind);
             // A binding must be created and configured before it is registered here, because
             // registering it earlier would store an incomplete definition.
-            module.a(authRepositoryDefinition, new p.b.c.g.c(false, false));
+            module.declareDefinition(authRepositoryDefinition, new Options(false, false));
             UserRepositoryDefinition userRepositoryDefinition = UserRepositoryDefinition.INSTANCE;
-            p.b.c.g.a userRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(UserRepository.class));
-            userRepositoryBean.b(userRepositoryDefinition);
-            userRepositoryBean.c(kind);
-            module.a(userRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition userRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class));
+            userRepositoryBean.setDefinition(userRepositoryDefinition);
+            userRepositoryBean.setKind(kind);
+            module.declareDefinition(userRepositoryBean, new Options(false, false));
             AbsenceRepositoryDefinition absenceRepositoryDefinition = AbsenceRepositoryDefinition.INSTANCE;
-            p.b.c.g.a absenceRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(AbsenceRepository.class));
-            absenceRepositoryBean.b(absenceRepositoryDefinition);
-            absenceRepositoryBean.c(kind);
-            module.a(absenceRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition absenceRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AbsenceRepository.class));
+            absenceRepositoryBean.setDefinition(absenceRepositoryDefinition);
+            absenceRepositoryBean.setKind(kind);
+            module.declareDefinition(absenceRepositoryBean, new Options(false, false));
             CoworkerRepositoryDefinition coworkerRepositoryDefinition = CoworkerRepositoryDefinition.INSTANCE;
-            p.b.c.g.a coworkerRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(CoworkerRepository.class));
-            coworkerRepositoryBean.b(coworkerRepositoryDefinition);
-            coworkerRepositoryBean.c(kind);
-            module.a(coworkerRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition coworkerRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CoworkerRepository.class));
+            coworkerRepositoryBean.setDefinition(coworkerRepositoryDefinition);
+            coworkerRepositoryBean.setKind(kind);
+            module.declareDefinition(coworkerRepositoryBean, new Options(false, false));
             // This factory and the next two expose a lowercase instance field, while the others
             // use INSTANCE.
             InvitationsRepositoryFactory invitationsRepositoryFactory = InvitationsRepositoryFactory.instance;
-            p.b.c.g.a invitationRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(InvitationRepository.class));
-            invitationRepositoryBean.b(invitationsRepositoryFactory);
-            invitationRepositoryBean.c(kind);
-            module.a(invitationRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition invitationRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(InvitationRepository.class));
+            invitationRepositoryBean.setDefinition(invitationsRepositoryFactory);
+            invitationRepositoryBean.setKind(kind);
+            module.declareDefinition(invitationRepositoryBean, new Options(false, false));
             FirebaseTokenRepositoryFactory firebaseTokenRepositoryFactory = FirebaseTokenRepositoryFactory.instance;
-            p.b.c.g.a firebaseTokenRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(FirebaseTokenRepository.class));
-            firebaseTokenRepositoryBean.b(firebaseTokenRepositoryFactory);
-            firebaseTokenRepositoryBean.c(kind);
-            module.a(firebaseTokenRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition firebaseTokenRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FirebaseTokenRepository.class));
+            firebaseTokenRepositoryBean.setDefinition(firebaseTokenRepositoryFactory);
+            firebaseTokenRepositoryBean.setKind(kind);
+            module.declareDefinition(firebaseTokenRepositoryBean, new Options(false, false));
             DaysOffRepositoryFactory daysOffRepositoryFactory = DaysOffRepositoryFactory.instance;
-            p.b.c.g.a dayOffRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(DayOffRepository.class));
-            dayOffRepositoryBean.b(daysOffRepositoryFactory);
-            dayOffRepositoryBean.c(kind);
-            module.a(dayOffRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition dayOffRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DayOffRepository.class));
+            dayOffRepositoryBean.setDefinition(daysOffRepositoryFactory);
+            dayOffRepositoryBean.setKind(kind);
+            module.declareDefinition(dayOffRepositoryBean, new Options(false, false));
             StatisticsRepositoryDefinition statisticsRepositoryDefinition = StatisticsRepositoryDefinition.INSTANCE;
             // The usage repository comes from the statistics factory. The interface type is what
             // decides the lookup key.
-            p.b.c.g.a absenceUsageRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(AbsenceUsageRepository.class));
-            absenceUsageRepositoryBean.b(statisticsRepositoryDefinition);
-            absenceUsageRepositoryBean.c(kind);
-            module.a(absenceUsageRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition absenceUsageRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AbsenceUsageRepository.class));
+            absenceUsageRepositoryBean.setDefinition(statisticsRepositoryDefinition);
+            absenceUsageRepositoryBean.setKind(kind);
+            module.declareDefinition(absenceUsageRepositoryBean, new Options(false, false));
             RolesRepositoryDefinition rolesRepositoryDefinition = RolesRepositoryDefinition.INSTANCE;
-            p.b.c.g.a roleRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(RoleRepository.class));
-            roleRepositoryBean.b(rolesRepositoryDefinition);
-            roleRepositoryBean.c(kind);
-            module.a(roleRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition roleRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RoleRepository.class));
+            roleRepositoryBean.setDefinition(rolesRepositoryDefinition);
+            roleRepositoryBean.setKind(kind);
+            module.declareDefinition(roleRepositoryBean, new Options(false, false));
             AbsencesLimitsRepositoryFactory absencesLimitsRepositoryFactory = AbsencesLimitsRepositoryFactory.INSTANCE;
-            p.b.c.g.a limitsRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(LimitsRepository.class));
-            limitsRepositoryBean.b(absencesLimitsRepositoryFactory);
-            limitsRepositoryBean.c(kind);
-            module.a(limitsRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition limitsRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LimitsRepository.class));
+            limitsRepositoryBean.setDefinition(absencesLimitsRepositoryFactory);
+            limitsRepositoryBean.setKind(kind);
+            module.declareDefinition(limitsRepositoryBean, new Options(false, false));
             PublicHolidaysRepositoryFactory publicHolidaysRepositoryFactory = PublicHolidaysRepositoryFactory.INSTANCE;
-            p.b.c.g.a publicHolidayRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(PublicHolidayRepository.class));
-            publicHolidayRepositoryBean.b(publicHolidaysRepositoryFactory);
-            publicHolidayRepositoryBean.c(kind);
-            module.a(publicHolidayRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition publicHolidayRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PublicHolidayRepository.class));
+            publicHolidayRepositoryBean.setDefinition(publicHolidaysRepositoryFactory);
+            publicHolidayRepositoryBean.setKind(kind);
+            module.declareDefinition(publicHolidayRepositoryBean, new Options(false, false));
             SettingsRepositoryFactory settingsRepositoryFactory = SettingsRepositoryFactory.INSTANCE;
             // Report filters are built by the settings factory. Keep that pairing if the factories
             // are renamed.
-            p.b.c.g.a reportFiltersRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(ReportFiltersRepository.class));
-            reportFiltersRepositoryBean.b(settingsRepositoryFactory);
-            reportFiltersRepositoryBean.c(kind);
-            module.a(reportFiltersRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition reportFiltersRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ReportFiltersRepository.class));
+            reportFiltersRepositoryBean.setDefinition(settingsRepositoryFactory);
+            reportFiltersRepositoryBean.setKind(kind);
+            module.declareDefinition(reportFiltersRepositoryBean, new Options(false, false));
             ReviewerRepositoryImplFactory reviewerRepositoryImplFactory = ReviewerRepositoryImplFactory.INSTANCE;
-            p.b.c.g.a reviewersRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(ReviewersRepository.class));
-            reviewersRepositoryBean.b(reviewerRepositoryImplFactory);
-            reviewersRepositoryBean.c(kind);
-            module.a(reviewersRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition reviewersRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ReviewersRepository.class));
+            reviewersRepositoryBean.setDefinition(reviewerRepositoryImplFactory);
+            reviewersRepositoryBean.setKind(kind);
+            module.declareDefinition(reviewersRepositoryBean, new Options(false, false));
             GeneralSettingsRepositoryImplFactory generalSettingsRepositoryImplFactory = GeneralSettingsRepositoryImplFactory.INSTANCE;
             // Notification settings are built by the general settings factory.
-            p.b.c.g.a notificationSettingsRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(NotificationSettingsRepository.class));
-            notificationSettingsRepositoryBean.b(generalSettingsRepositoryImplFactory);
-            notificationSettingsRepositoryBean.c(kind);
-            module.a(notificationSettingsRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition notificationSettingsRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NotificationSettingsRepository.class));
+            notificationSettingsRepositoryBean.setDefinition(generalSettingsRepositoryImplFactory);
+            notificationSettingsRepositoryBean.setKind(kind);
+            module.declareDefinition(notificationSettingsRepositoryBean, new Options(false, false));
             RateUsRepositoryImplFactory rateUsRepositoryImplFactory = RateUsRepositoryImplFactory.INSTANCE;
             // The rate-us binding is keyed by the store type, unlike the repository keys above.
-            p.b.c.g.a rateUsStoreBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(RateUsStore.class));
-            rateUsStoreBean.b(rateUsRepositoryImplFactory);
-            rateUsStoreBean.c(kind);
-            module.a(rateUsStoreBean, new p.b.c.g.c(false, false));
+            BeanDefinition rateUsStoreBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RateUsStore.class));
+            rateUsStoreBean.setDefinition(rateUsRepositoryImplFactory);
+            rateUsStoreBean.setKind(kind);
+            module.declareDefinition(rateUsStoreBean, new Options(false, false));
             TeamsRepositoryImplFactory teamsRepositoryImplFactory = TeamsRepositoryImplFactory.INSTANCE;
-            p.b.c.g.a teamRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(TeamRepository.class));
-            teamRepositoryBean.b(teamsRepositoryImplFactory);
-            teamRepositoryBean.c(kind);
-            module.a(teamRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition teamRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TeamRepository.class));
+            teamRepositoryBean.setDefinition(teamsRepositoryImplFactory);
+            teamRepositoryBean.setKind(kind);
+            module.declareDefinition(teamRepositoryBean, new Options(false, false));
             DorbeNiaRepositoryImplFactory dorbeNiaRepositoryImplFactory = DorbeNiaRepositoryImplFactory.INSTANCE;
-            p.b.c.g.a dorbeNiaRepositoryBean = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(DorbeNiaRepository.class));
-            dorbeNiaRepositoryBean.b(dorbeNiaRepositoryImplFactory);
-            dorbeNiaRepositoryBean.c(kind);
-            module.a(dorbeNiaRepositoryBean, new p.b.c.g.c(false, false));
+            BeanDefinition dorbeNiaRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DorbeNiaRepository.class));
+            dorbeNiaRepositoryBean.setDefinition(dorbeNiaRepositoryImplFactory);
+            dorbeNiaRepositoryBean.setKind(kind);
+            module.declareDefinition(dorbeNiaRepositoryBean, new Options(false, false));
             // Returns the unit value because the module body is run only for its registrations.
-            return m.k_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

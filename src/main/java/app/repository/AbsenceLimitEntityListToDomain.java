@@ -7,13 +7,13 @@ import com.applandeo.frequest.models.AbsenceLimit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class AbsenceLimitEntityListToDomain extends FunctionReferenceImpl implements Function1<List<? extends AbsenceLimitWithTypeEntity>, List<? extends AbsenceLimit>> {
+public final class AbsenceLimitEntityListToDomain extends Lambda<List<? extends AbsenceLimit>> implements Function1<List<? extends AbsenceLimitWithTypeEntity>, List<? extends AbsenceLimit>> {
     public static final AbsenceLimitEntityListToDomain INSTANCE = new AbsenceLimitEntityListToDomain();
 
     public AbsenceLimitEntityListToDomain() {
-        super(1, AbsenceLimitWithTypeEntityKt.class, "toDomain", "toDomain(Ljava/util/List;)Ljava/util/List;", 1);
+        super(1);
     }
 
     @Override

@@ -38,7 +38,7 @@ public interface AbsenceRepository {
 
     void deleteAbsence(@NotNull String id);
 
-    void cacheAbsences(@NotNull List<Absence> absences, @NotNull DataScreen screen);
+    void saveAbsences(@NotNull List<Absence> absences, @NotNull DataScreen screen);
 
     void saveAbsence(@NotNull Absence absence);
 
@@ -83,10 +83,10 @@ public interface AbsenceRepository {
      * Returns the raw Retrofit response, so the caller must check the status and close the body.
      */
     @NotNull
-    Single<Response<ResponseBody>> getAbsenceCalendar(@NotNull LocalDate startDate, @NotNull LocalDate endDate);
+    Single<Response<ResponseBody>> getReport(@NotNull LocalDate startDate, @NotNull LocalDate endDate);
 
     @NotNull
-    Single<Absence> getAbsenceWithStatus(@NotNull String id, @NotNull AbsenceStatus status);
+    Single<Absence> updateAbsenceStatus(@NotNull String id, @NotNull AbsenceStatus status);
 
     @NotNull
     Flowable<List<CoworkerAbsence>> observeCoworkerAbsences();
@@ -95,10 +95,10 @@ public interface AbsenceRepository {
     DataSource.Factory<Integer, CoworkerAbsence> createAbsencesPagingFactory(@NotNull RequestsFilters filter);
 
     /**
-     * Returns a Single, so despite its name it emits one value and does not track later changes.
+     * Accepts the deletion request of the absence and emits the absence the server returns.
      */
     @NotNull
-    Single<Absence> observeAbsence(@NotNull String id);
+    Single<Absence> acceptAbsence(@NotNull String id);
 
     @NotNull
     Single<AbsenceHistory> getAbsenceHistory(@NotNull String id);
@@ -113,7 +113,7 @@ public interface AbsenceRepository {
     Completable createAbsence(@NotNull AddAbsenceUseCase.Param param);
 
     @NotNull
-    Single<Absence> getAbsenceById(@NotNull String id);
+    Single<Absence> rejectAbsence(@NotNull String id);
 
     @NotNull
     List<Absence> getCachedAbsences(@NotNull DataScreen screen, @NotNull String userId);

@@ -14,7 +14,7 @@ import app.auth.AbsenceApi
 import app.database.dao.AbsenceDao
 import app.ui.ConnectivityChecker
 import com.applandeo.frequest.api.requests.UpdateAbsenceStatusRequest
-import com.applandeo.frequest.api.requests.toRequest
+import com.applandeo.frequest.api.requests.CreateUpdateAbsenceRequestKt
 import com.applandeo.frequest.database.models.AbsenceWithDorbeNiaEntity
 import com.applandeo.frequest.database.models.toDatabaseEntity
 import com.applandeo.frequest.database.models.toDomain
@@ -46,10 +46,10 @@ class AbsenceRepositoryImpl(
             .map(OwnAbsencesMapper)
 
     /**
-     * Calls the reject-deletion endpoint, not a plain lookup; failures go through the
+     * Calls the reject-deletion endpoint; failures go through the
      * status-change error mapping.
      */
-    override fun getAbsenceById(absenceId: String): Single<Absence> =
+    override fun rejectAbsence(absenceId: String): Single<Absence> =
         apiService.rejectAbsenceDeletion(absenceId)
             .withConnectivityCheckSingle(networkManager)
             .onErrorThrowSingle(RejectDeletionErrorMapper)
@@ -58,7 +58,7 @@ class AbsenceRepositoryImpl(
     /**
      * Calls the accept-deletion endpoint and emits the absence the server returns.
      */
-    override fun observeAbsence(absenceId: String) =
+    override fun acceptAbsence(absenceId: String) =
         apiService.acceptAbsenceDeletion(absenceId)
             .withConnectivityCheckSingle(networkManager)
             .onErrorThrowSingle(AcceptDeletionErrorMapper)
@@ -68,7 +68,7 @@ class AbsenceRepositoryImpl(
      * Completes with no payload; create and update failures share one error mapping.
      */
     override fun createAbsence(param: AddAbsenceUseCase.Param) =
-        apiService.createAbsence(param.toRequest())
+        apiService.createAbsence(CreateUpdateAbsenceRequestKt.toRequest(param))
             .withConnectivityCheckCompletable(networkManager)
             .onErrorThrowCompletable(SubmitAbsenceErrorMapper)
 
@@ -76,7 +76,7 @@ class AbsenceRepositoryImpl(
      * Sends an update for param.absenceId and emits the absence as the server returns it.
      */
     override fun getAbsenceFromRequest(param: AddAbsenceUseCase2.AddAbsenceParam) =
-        apiService.updateAbsence(param.absenceId, param.toRequest())
+        apiService.updateAbsence(param.absenceId, CreateUpdateAbsenceRequestKt.toRequest(param))
             .withConnectivityCheckSingle(networkManager)
             .onErrorThrowSingle(ReportErrorMapper)
             .map(UpdateAbsenceMapper)
@@ -85,7 +85,7 @@ class AbsenceRepositoryImpl(
     /**
      * Both bounds are sent in the API date format; the report response is passed on unmapped.
      */
-    override fun getAbsenceCalendar(dateFrom: LocalDate, dateTo: LocalDate) =
+    override fun getReport(dateFrom: LocalDate, dateTo: LocalDate) =
         apiService.getAbsenceReport(dateFrom.toSimpleApiFormat(), dateTo.toSimpleApiFormat())
             .withConnectivityCheckSingle(networkManager)
 
@@ -117,7 +117,7 @@ class AbsenceRepositoryImpl(
         absenceDao.getRequestsPagingSource().map(PagedAbsenceEntityMapper)
 
     override fun updateAbsence(param: UpdateAbsenceUseCase.Param) =
-        apiService.updateUserAbsence(param.coworkerId, param.toRequest())
+        apiService.updateUserAbsence(param.coworkerId, CreateUpdateAbsenceRequestKt.toRequest(param))
             .withConnectivityCheckCompletable(networkManager)
             .onErrorThrowCompletable(CreateAbsenceErrorMapper)
 
@@ -148,7 +148,7 @@ class AbsenceRepositoryImpl(
      * Only NEW and ACCEPTED absences in the range are requested; rejected ones are left out.
      */
     override fun getCoworkerAbsences(startDate: LocalDate, endDate: LocalDate) =
-        apiService.getAbsences(
+        apiService.getCoworkersAbsencesRange(
             startDate.toSimpleApiFormat(),
             endDate.toSimpleApiFormat(),
             listOf(AbsenceStatus.NEW, AbsenceStatus.ACCEPTED).map { it.name },
@@ -178,7 +178,7 @@ class AbsenceRepositoryImpl(
      * The status is sent by its enum name; failures use the same mapping as accept and reject
      * deletion.
      */
-    override fun getAbsenceWithStatus(absenceId: String, status: AbsenceStatus) =
+    override fun updateAbsenceStatus(absenceId: String, status: AbsenceStatus) =
         apiService.updateAbsenceStatus(absenceId, UpdateAbsenceStatusRequest(status.name))
             .withConnectivityCheckSingle(networkManager)
             .onErrorThrowSingle(UpdateStatusErrorMapper)
@@ -189,21 +189,21 @@ class AbsenceRepositoryImpl(
      * yields a fresh domain list.
      */
     override fun observeAbsences(dataScreen: DataScreen) = absenceDao
-        .observe(dataScreen)
+        .observeAbsencesWithTypes(dataScreen)
         .applySchedulersFlowable()
-        .c()
+        .distinctUntilChanged()
         .map(AbsenceEntitiesMapper)
 
     override fun observeCoworkerAbsences() = absenceDao
         .observeAllAbsencesWithCoworkers()
         .applySchedulersFlowable()
-        .c()
+        .distinctUntilChanged()
         .map(CoworkerEntitiesMapper)
 
     override fun observeCoworkerAbsencesList() = absenceDao
         .observeAllRequests()
         .applySchedulersFlowable()
-        .c()
+        .distinctUntilChanged()
         .map(OtherCoworkerEntitiesMapper)
 
     override fun getCachedAbsences(dataScreen: DataScreen, coworkerId: String) = absenceDao
@@ -275,17 +275,17 @@ class AbsenceRepositoryImpl(
      */
     override fun getAbsencesPage(page: Int, pageSize: Int, managerId: String) =
         apiService.getAbsences(
-            page = page,
-            pageSize = pageSize,
-            statuses = listOf(AbsenceStatus.NEW, AbsenceStatus.DELETION_REQUEST).map { it.name },
-            sortBy = "from",
-            sortDirection = SortDirection.ASC.name,
-            dateFrom = "",
-            dateTo = "",
-            isManager = null,
-            managerId = managerId,
-            searchPhrase = "",
-            coworkerId = ""
+            page,
+            pageSize,
+            listOf(AbsenceStatus.NEW, AbsenceStatus.DELETION_REQUEST).map { it.name },
+            "from",
+            SortDirection.ASC.name,
+            "",
+            "",
+            null,
+            managerId,
+            "",
+            ""
         )
             .withConnectivityCheckSingle(networkManager)
             .map(PendingAbsencesMapper)
@@ -306,22 +306,22 @@ class AbsenceRepositoryImpl(
         userId: String,
     ) =
         apiService.getAbsences(
-            page = page,
-            pageSize = pageSize,
-            statuses = listOf(
+            page,
+            pageSize,
+            listOf(
                 AbsenceStatus.NEW,
                 AbsenceStatus.ACCEPTED,
                 AbsenceStatus.REJECTED,
                 AbsenceStatus.DELETION_REQUEST
             ).map { it.name },
-            sortBy = "from",
-            sortDirection = sortDirection.name,
-            dateFrom = dateFrom?.toSimpleApiFormat() ?: "",
-            dateTo = dateTo?.toSimpleApiFormat() ?: "",
-            isManager = isManager,
-            managerId = filterManagerId,
-            searchPhrase = search,
-            coworkerId = userId
+            "from",
+            sortDirection.name,
+            dateFrom?.toSimpleApiFormat() ?: "",
+            dateTo?.toSimpleApiFormat() ?: "",
+            isManager,
+            filterManagerId,
+            search,
+            userId
         )
             .withConnectivityCheckSingle(networkManager)
             .map(SearchAbsencesMapper)

@@ -1,5 +1,7 @@
 package app.repository;
 
+import app.absence.utils.AbsenceUtils;
+
 import com.applandeo.frequest.database.models.AbsenceStatisticEntityKt;
 import com.applandeo.frequest.database.models.AbsenceStatisticWithTypeEntity;
 import com.applandeo.frequest.database.models.AbsenceStatisticWithTypeEntityKt;
@@ -52,10 +54,10 @@ public final class AbsenceRepositoryImpl2 implements AbsenceUsageRepository {
 	public Single<List<AbsenceUsage>> getAbsenceUsage(@NotNull LocalDate startDate, @NotNull LocalDate endDate) {
 		// Both remote reads send the dates through the same formatter and the fixed period type
 		// "CUSTOM", so the server uses exactly the given start and end dates.
-		return h.r.w.b.O(
-				apiService.getAbsencesUsage(
-						h.r.w.b.l0(startDate),
-						h.r.w.b.l0(endDate),
+		return AbsenceUtils.withConnectivityCheckSingle(
+				apiService.getAbsenceUsage(
+						AbsenceUtils.toSimpleApiFormat(startDate),
+						AbsenceUtils.toSimpleApiFormat(endDate),
 						"CUSTOM"
 				), networkManager
 		)
@@ -65,12 +67,12 @@ public final class AbsenceRepositoryImpl2 implements AbsenceUsageRepository {
 	@NotNull
 	@Override
 	public Single<List<AbsenceUsage>> observeAbsenceUsage(@NotNull LocalDate startDate, @NotNull LocalDate endDate) {
-		// Unlike getAbsenceUsage, this calls the statistics endpoint; both responses map to the
+		// Unlike getAbsenceUsage, this calls the endpoint of the user's own usage; both responses map to the
 		// same domain type.
-		return h.r.w.b.O(
-				apiService.getAbsenceStatistics(
-						h.r.w.b.l0(startDate),
-						h.r.w.b.l0(endDate),
+		return AbsenceUtils.withConnectivityCheckSingle(
+				apiService.getOwnAbsenceUsage(
+						AbsenceUtils.toSimpleApiFormat(startDate),
+						AbsenceUtils.toSimpleApiFormat(endDate),
 						"CUSTOM"
 				), networkManager
 		)

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.Single;
+
 import com.applandeo.frequest.models.DorbeNiaUsage;
 import com.applandeo.frequest.models.AbsenceUsage;
 import com.applandeo.frequest.models.AbsenceUsageRange;
@@ -13,13 +15,13 @@ import org.threeten.bp.LocalDate;
  * is keyed by a range.
  */
 public interface AbsenceUsageRepository {
-    k.a.r<List<AbsenceUsage>> getAbsenceUsage(LocalDate start, LocalDate end);
+    Single<List<AbsenceUsage>> getAbsenceUsage(LocalDate start, LocalDate end);
 
     List<DorbeNiaUsage> getDorbeNiaUsage(AbsenceUsageRange range);
 
     void saveDorbeNiaUsage(List<DorbeNiaUsage> usage, AbsenceUsageRange range);
 
-    k.a.r<List<AbsenceUsage>> observeAbsenceUsage(LocalDate start, LocalDate end);
+    Single<List<AbsenceUsage>> observeAbsenceUsage(LocalDate start, LocalDate end);
 
     void clear();
 }

@@ -1,7 +1,7 @@
 package app.repository
 
 import com.applandeo.frequest.api.responses.CoworkerWithAbsencesResponse
-import com.applandeo.frequest.api.responses.toDomain
+import com.applandeo.frequest.api.responses.CoworkerWithAbsencesResponseKt
 import com.applandeo.frequest.models.CoworkerAbsence
 import io.reactivex.functions.Function
 
@@ -10,5 +10,5 @@ import io.reactivex.functions.Function
  */
 object AbsencesInRangeMapper : Function<List<CoworkerWithAbsencesResponse>, List<CoworkerAbsence>> {
     override fun apply(coworkerAbsenceResponses: List<CoworkerWithAbsencesResponse>) =
-        coworkerAbsenceResponses.toDomain()
+        CoworkerWithAbsencesResponseKt.toDomain(coworkerAbsenceResponses)
 }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.AbsencesLimitsResponseKt;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import app.errors.base.MessageException;
 /**
  * Converts the server's list of absence limits into domain limits.
  */
-public final class AbsencesLimitsMapper<T, R> implements k.a.a0.e {
+public final class AbsencesLimitsMapper<T, R> implements Function {
     public static final AbsencesLimitsMapper INSTANCE = new AbsencesLimitsMapper<>();
 
     @Override

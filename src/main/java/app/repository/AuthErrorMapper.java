@@ -2,7 +2,7 @@ package app.repository;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.errors.AuthFailed;
+import app.errors.AuthError.AuthFailed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.HttpException;
@@ -11,7 +11,7 @@ import retrofit2.HttpException;
  * Maps an HTTP 400 error of the login call to {@link AuthFailed}.
  *
  */
-public final class AuthErrorMapper extends Lambda implements Function1<Throwable, Throwable> {
+public final class AuthErrorMapper extends Lambda<Throwable> implements Function1<Throwable, Throwable> {
 
 	public static final AuthErrorMapper instance = new AuthErrorMapper();
 
@@ -23,6 +23,6 @@ public final class AuthErrorMapper extends Lambda implements Function1<Throwable
 	@Override
 	public final Throwable invoke(@NotNull Throwable it) {
 		// Only HTTP 400 is mapped; other statuses and non-HTTP errors pass through unchanged.
-		return it instanceof HttpException && ((HttpException) it).code() == 400 ? AuthFailed.INSTANCE : it;
+		return it instanceof HttpException && ((HttpException) it).code() == 400 ? AuthFailed.instance : it;
 	}
 }

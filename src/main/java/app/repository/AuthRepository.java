@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.absence.usecase.LoginUseCase;
-import app.usecase.RegisterOrganizationUseCase;
+import app.absence.usecase.RegisterUseCase;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
@@ -18,7 +18,7 @@ public interface AuthRepository {
 	 * @param params The registration parameters.
 	 * @return A Completable that represents the completion of the registration operation.
 	 */
-	public abstract Completable register(RegisterOrganizationUseCase.Params params);
+	public abstract Completable register(RegisterUseCase.RegisterParams params);
 
 	/**
 	 * Logs in a user with the provided login parameters.
@@ -26,7 +26,7 @@ public interface AuthRepository {
 	 * @param params The login parameters.
 	 * @return A Completable that represents the completion of the login operation.
 	 */
-	public abstract Completable login(LoginUseCase.Params params);
+	public abstract Completable login(LoginUseCase.LoginParams params);
 
 	/**
 	 * Retrieves a new access token using the provided refresh token.

@@ -1,5 +1,7 @@
 package app.repository;
 
+import app.absence.utils.AbsenceUtils;
+
 import com.applandeo.frequest.api.requests.RegisterOrganizationRequestKt;
 import com.applandeo.frequest.api.requests.ResetPasswordRequest;
 import com.applandeo.frequest.api.responses.AuthResponse;
@@ -10,7 +12,7 @@ import app.auth.AuthApi;
 import app.auth.AuthCredentialsProvider;
 import app.ui.ConnectivityChecker;
 import app.absence.usecase.LoginUseCase;
-import app.usecase.RegisterOrganizationUseCase;
+import app.absence.usecase.RegisterUseCase;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -34,10 +36,10 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
 	@NotNull
 	@Override
-	public Completable register(@NotNull RegisterOrganizationUseCase.Params params) {
+	public Completable register(@NotNull RegisterUseCase.RegisterParams params) {
 		// Registration errors pass through RegisterErrorMapper, so an invalid-form error reaches
 		// callers as an email-specific exception.
-		return h.r.w.b.R(h.r.w.b.N(
+		return AbsenceUtils.onErrorThrowCompletable(AbsenceUtils.withConnectivityCheckCompletable(
 				                 authApiService.registerOrganization(RegisterOrganizationRequestKt.toRequest(params)), networkManager),
 		                 RegisterErrorMapper.instance
 		);
@@ -45,10 +47,10 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
 	@NotNull
 	@Override
-	public Completable login(@NotNull LoginUseCase.Params params) {
+	public Completable login(@NotNull LoginUseCase.LoginParams params) {
 		// Logs in with the password grant; the constant 1 is passed as is on every token request.
-		Single<AuthResponse> call = h.r.w.b.O(
-				authApiService.login(params.getEmail(), params.getPassword(), 1, AuthGrantType.PASSWORD.getValue()),
+		Single<AuthResponse> call = AbsenceUtils.withConnectivityCheckSingle(
+				authApiService.login(params.email, params.password, 1, AuthGrantType.PASSWORD.getValue()),
 				networkManager
 		)
 		                                   .doOnSuccess(new Consumer<AuthResponse>() {
@@ -64,7 +66,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
 		// A 400 becomes AuthFailed; the response body is dropped because callers only need
 		// completion.
-		return h.r.w.b.S(call, AuthErrorMapper.instance).ignoreElement();
+		return AbsenceUtils.onErrorThrowSingle(call, AuthErrorMapper.instance).ignoreElement();
 	}
 
 	@NotNull
@@ -72,8 +74,8 @@ public final class AuthRepositoryImpl implements AuthRepository {
 	public Single<String> refreshAccessToken(@NotNull String refreshToken) {
 		// Saves both new tokens before emitting, so anyone reading the provider afterwards sees
 		// the refreshed pair.
-		return h.r.w.b.O(
-				authApiService.refreshAccessToken(refreshToken, 1, AuthGrantType.REFRESH_TOKEN.getValue()), networkManager
+		return AbsenceUtils.withConnectivityCheckSingle(
+				authApiService.refreshSession(refreshToken, 1, AuthGrantType.REFRESH_TOKEN.getValue()), networkManager
 		)
 		                   .doOnSuccess(new Consumer<AuthResponse>() {
 					                   @Override
@@ -89,7 +91,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
 	@Override
 	public Completable logout() {
 		// When no token is stored, the string concatenation sends the header as "Bearer null".
-		return h.r.w.b.N(authApiService.logout(
+		return AbsenceUtils.withConnectivityCheckCompletable(authApiService.logout(
 				                 "Bearer " + authCredentialsProvider.getAccessToken()), networkManager
 		);
 	}
@@ -108,7 +110,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
 	@NotNull
 	@Override
 	public Completable resetPassword(@NotNull String email) {
-		return h.r.w.b.N(
+		return AbsenceUtils.withConnectivityCheckCompletable(
 				authApiService.resetPassword(new ResetPasswordRequest(email)), networkManager
 		);
 	}

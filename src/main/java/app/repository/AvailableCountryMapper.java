@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import app.errors.base.MessageException;
 import com.applandeo.frequest.api.responses.AvailableCountryResponseKt;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Stateless mapper, so one shared instance serves every subscription; the type parameters are
  * never used.
  */
-public final class AvailableCountryMapper<T, R> implements k.a.a0.e {
+public final class AvailableCountryMapper<T, R> implements Function {
     public static final AvailableCountryMapper INSTANCE = new AvailableCountryMapper<>();
 
     @Override

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.AvailableLimitResponse;
 import com.applandeo.frequest.api.responses.AvailableLimitResponseKt;
 
@@ -8,7 +10,7 @@ import app.errors.base.MessageException;
 /**
  * Converts an available limit response for an absence into its domain form.
  */
-public final class AvailableLimitMapper<T, R> implements k.a.a0.e {
+public final class AvailableLimitMapper<T, R> implements Function {
     public static final AvailableLimitMapper INSTANCE = new AvailableLimitMapper<>();
 
     @Override

@@ -15,11 +15,11 @@ public final class ChangePasswordErrorMapper implements Function1<Throwable, Thr
     @Override
     public Throwable invoke(Throwable throwable) {
         if (throwable instanceof HttpException) {
-            String message = AbsenceUtils.getApiExceptions((HttpException) throwable).message;
+            String message = AbsenceUtils.getApiExceptions((HttpException) throwable).messageCode;
             // Compares against an exact message key. Any other HTTP error message is kept as the
             // original exception.
             if (message.equals("error.code.form.invalid")) {
-                return PasswordError.InvalidCurrentPassword.INSTANCE;
+                return PasswordError.InvalidCurrentPassword.instance;
             }
         }
         return throwable;

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.AbsencesLimitsResponseKt;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import app.errors.base.MessageException;
 /**
  * Converts a list of limit responses into domain limits, each tied to the coworker id given here.
  */
-public final class CoworkerDomainListMapper<T, R> implements k.a.a0.e {
+public final class CoworkerDomainListMapper<T, R> implements Function {
     public final String coworkerId;
 
     public CoworkerDomainListMapper(String str) {

@@ -1,7 +1,7 @@
 package app.repository
 
 import com.applandeo.frequest.database.models.AbsenceWithCoworkerEntity
-import com.applandeo.frequest.database.models.toDomain
+import com.applandeo.frequest.database.models.AbsenceWithCoworkerEntityKt
 import com.applandeo.frequest.models.CoworkerAbsence
 import io.reactivex.functions.Function
 
@@ -10,5 +10,5 @@ import io.reactivex.functions.Function
  */
 object CoworkerEntitiesMapper : Function<List<AbsenceWithCoworkerEntity>, List<CoworkerAbsence>> {
     override fun apply(entitiesWithCoworkers: List<AbsenceWithCoworkerEntity>) =
-        entitiesWithCoworkers.toDomain()
+        AbsenceWithCoworkerEntityKt.toDomain(entitiesWithCoworkers)
 }

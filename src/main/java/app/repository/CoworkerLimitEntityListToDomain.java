@@ -7,13 +7,13 @@ import com.applandeo.frequest.models.CoworkerLimit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoworkerLimitEntityListToDomain extends FunctionReferenceImpl implements Function1<List<? extends CoworkerLimitWithTypeEntity>, List<? extends CoworkerLimit>> {
+public final class CoworkerLimitEntityListToDomain extends Lambda<List<? extends CoworkerLimit>> implements Function1<List<? extends CoworkerLimitWithTypeEntity>, List<? extends CoworkerLimit>> {
     public static final CoworkerLimitEntityListToDomain INSTANCE = new CoworkerLimitEntityListToDomain();
 
     public CoworkerLimitEntityListToDomain() {
-        super(1, CoworkerLimitWithTypeEntityKt.class, "toDomain", "toDomain(Ljava/util/List;)Ljava/util/List;", 1);
+        super(1);
     }
 
     @Override

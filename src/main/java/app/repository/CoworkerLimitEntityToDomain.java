@@ -5,15 +5,13 @@ import com.applandeo.frequest.database.models.CoworkerLimitWithTypeEntityKt;
 import com.applandeo.frequest.models.CoworkerLimit;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoworkerLimitEntityToDomain extends FunctionReferenceImpl implements Function1<CoworkerLimitWithTypeEntity, CoworkerLimit> {
+public final class CoworkerLimitEntityToDomain extends Lambda<CoworkerLimit> implements Function1<CoworkerLimitWithTypeEntity, CoworkerLimit> {
     public static final CoworkerLimitEntityToDomain INSTANCE = new CoworkerLimitEntityToDomain();
 
     public CoworkerLimitEntityToDomain() {
-        super(1, CoworkerLimitWithTypeEntityKt.class, "toDomain",
-                "toDomain(Lcom/applandeo/frequest/database/models/CoworkerLimitWithTypeEntity;)Lcom/applandeo/frequest/models/CoworkerLimit;",
-                1);
+        super(1);
     }
 
     @Override

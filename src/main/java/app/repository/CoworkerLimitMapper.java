@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.CoworkerLimitResponseKt;
 import com.applandeo.frequest.api.responses.CoworkerLimitsResponse;
 
@@ -8,7 +10,7 @@ import app.errors.base.MessageException;
 /**
  * Converts a coworker limits response into a single domain coworker limit.
  */
-public final class CoworkerLimitMapper<T, R> implements k.a.a0.e {
+public final class CoworkerLimitMapper<T, R> implements Function {
     public static final CoworkerLimitMapper INSTANCE = new CoworkerLimitMapper<>();
 
     @Override

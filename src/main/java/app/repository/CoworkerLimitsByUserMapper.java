@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.AbsencesLimitsResponse;
 import com.applandeo.frequest.api.responses.AbsencesLimitsResponseKt;
 
@@ -9,7 +11,7 @@ import app.errors.base.MessageException;
  * Converts an absence limits response into a domain limit bound to the coworker id given at
  * construction.
  */
-public final class CoworkerLimitsByUserMapper<T, R> implements k.a.a0.e {
+public final class CoworkerLimitsByUserMapper<T, R> implements Function {
     public final String coworkerId;
 
     public CoworkerLimitsByUserMapper(String str) {

@@ -5,14 +5,14 @@ import com.applandeo.frequest.database.models.CoworkerWithLimitsEntityKt;
 import com.applandeo.frequest.models.CoworkerWithLimits;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoworkerLimitsToDomain extends FunctionReferenceImpl implements Function1<CoworkerWithLimitsEntity, CoworkerWithLimits> {
+public final class CoworkerLimitsToDomain extends Lambda<CoworkerWithLimits> implements Function1<CoworkerWithLimitsEntity, CoworkerWithLimits> {
 
     public static final CoworkerLimitsToDomain instance = new CoworkerLimitsToDomain();
 
     public CoworkerLimitsToDomain() {
-        super(1, CoworkerWithLimitsEntityKt.class, "toDomain", "toDomain(Lcom/applandeo/frequest/database/models/CoworkerWithLimitsEntity;)Lcom/applandeo/frequest/models/CoworkerWithLimits;", 1);
+        super(1);
     }
 
     @Override

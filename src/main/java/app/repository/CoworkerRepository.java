@@ -46,7 +46,7 @@ public interface CoworkerRepository {
      * Cached coworkers are grouped by DataScreen section, so the same coworker can be stored under
      * different screens.
      */
-    void saveCoworker(Coworker coworker, DataScreen section);
+    void updateCoworker(Coworker coworker, DataScreen section);
     void saveCoworkers(List<Coworker> coworkers, DataScreen section);
 
     void clear();

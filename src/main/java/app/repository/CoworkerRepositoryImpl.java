@@ -1,5 +1,8 @@
 package app.repository;
 
+import app.absence.utils.AbsenceUtils;
+import kotlin.collections.CollectionsKt;
+
 import androidx.paging.DataSource;
 
 import app.auth.AbsenceApi;
@@ -51,7 +54,7 @@ public final class CoworkerRepositoryImpl implements CoworkerRepository {
         Iterable<CoworkerWithRolesEntity> entities = coworkerDao.getAllCoworkersWithRoles();
         // The list is presized from the entities before mapping; each entity becomes exactly one
         // Coworker, so an empty DAO result yields an empty list.
-        ArrayList<Coworker> coworkers = new ArrayList<>(k.a.d0.a.k(entities, 10));
+        ArrayList<Coworker> coworkers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
         for (CoworkerWithRolesEntity entity : entities) {
             coworkers.add(CoworkerWithRolesEntityKt.toDomain(entity));
         }
@@ -67,13 +70,13 @@ public final class CoworkerRepositoryImpl implements CoworkerRepository {
     public Single<Coworker> getCoworker(String coworkerId) {
         // The API single is wrapped together with networkManager before mapping, so the
         // connectivity check applies to this fetch as well.
-        return h.r.w.b.O(apiService.getCoworker(coworkerId), networkManager)
+        return AbsenceUtils.withConnectivityCheckSingle(apiService.getCoworker(coworkerId), networkManager)
                 .map(CoworkerResponseMapper.instance);
     }
 
     @Override
     public Flowable<Coworker> observeCoworker(String coworkerId) {
-        return h.r.w.b.d(coworkerDao.observeCoworkerWithRoles(coworkerId))
+        return AbsenceUtils.applySchedulersFlowable(coworkerDao.observeCoworkerWithRoles(coworkerId))
                 .map(CoworkerEntityMapper.instance);
     }
 
@@ -81,14 +84,14 @@ public final class CoworkerRepositoryImpl implements CoworkerRepository {
     public Single<Page<Coworker>> getCoworkersPage(int pageIndex, int pageSize) {
         // Pages are always requested sorted by first name in ascending order; the sort field and
         // direction are fixed here, not passed in by callers.
-        return h.r.w.b.O(apiService.getCoworkers(pageIndex, pageSize, "firstName", "ASC"), networkManager)
+        return AbsenceUtils.withConnectivityCheckSingle(apiService.getCoworkers(pageIndex, pageSize, "firstName", "ASC"), networkManager)
                 .map(PageResponseMapper.instance);
     }
 
     @Override
     public Single<List<Coworker>> getCoworkers() {
         // This fetches from the managers endpoint even though the method is named getCoworkers.
-        return h.r.w.b.O(apiService.getManagers(), networkManager)
+        return AbsenceUtils.withConnectivityCheckSingle(apiService.getManagers(), networkManager)
                 .map(ManagersResponseMapper.instance);
     }
 
@@ -96,7 +99,7 @@ public final class CoworkerRepositoryImpl implements CoworkerRepository {
     public Completable setBanned(String coworkerId, BanToggle banToggle) {
         // The request body carries the enum constant's name, so renaming a BanToggle constant
         // changes what is sent to the server.
-        return h.r.w.b.N(apiService.toggleBan(coworkerId, new ToggleBanRequest(banToggle.name())), networkManager);
+        return AbsenceUtils.withConnectivityCheckCompletable(apiService.toggleBan(coworkerId, new ToggleBanRequest(banToggle.name())), networkManager);
     }
 
     @Override
@@ -121,7 +124,7 @@ public final class CoworkerRepositoryImpl implements CoworkerRepository {
     public Single<Page<CoworkerAbsence>> getCoworkerAbsencesPage(LocalDate date, int pageIndex, int pageSize) {
         // The date is converted by l0 before it is sent, and results are sorted by first name
         // ascending, the same as getCoworkersPage.
-        return h.r.w.b.O(apiService.getCoworkersAbsences(h.r.w.b.l0(date), pageIndex, pageSize, "firstName", "ASC"), networkManager)
+        return AbsenceUtils.withConnectivityCheckSingle(apiService.getCoworkersAbsences(AbsenceUtils.toSimpleApiFormat(date), pageIndex, pageSize, "firstName", "ASC"), networkManager)
                 .map(AbsencePageResponseMapper.instance);
     }
 
@@ -176,12 +179,12 @@ public final class CoworkerRepositoryImpl implements CoworkerRepository {
      * implementation throws ClassCastException.
      */
     @Override
-    public void saveCoworker(Coworker coworker, DataScreen dataScreen) {
+    public void updateCoworker(Coworker coworker, DataScreen dataScreen) {
         ((CoworkerDaoImpl) coworkerDao).insertCoworkerReturningId(CoworkerEntityKt.toDatabaseEntity(coworker, dataScreen));
     }
 
     /**
-     * This has the same CoworkerDaoImpl cast requirement as saveCoworker; every entity is tagged
+     * This has the same CoworkerDaoImpl cast requirement as updateCoworker; every entity is tagged
      * with dataScreen.
      */
     @Override

@@ -5,14 +5,14 @@ import com.applandeo.frequest.database.models.CoworkerWithRolesEntityKt;
 import com.applandeo.frequest.models.Coworker;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoworkerRolesEntityToDomain extends FunctionReferenceImpl implements Function1<CoworkerWithRolesEntity, Coworker> {
+public final class CoworkerRolesEntityToDomain extends Lambda<Coworker> implements Function1<CoworkerWithRolesEntity, Coworker> {
 
     public static final CoworkerRolesEntityToDomain instance = new CoworkerRolesEntityToDomain();
 
     public CoworkerRolesEntityToDomain() {
-        super(1, CoworkerWithRolesEntityKt.class, "toDomain", "toDomain(Lcom/applandeo/frequest/database/models/CoworkerWithRolesEntity;)Lcom/applandeo/frequest/models/Coworker;", 1);
+        super(1);
     }
 
     @Override

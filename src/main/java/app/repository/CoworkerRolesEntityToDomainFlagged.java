@@ -5,18 +5,18 @@ import com.applandeo.frequest.database.models.CoworkerWithRolesEntityKt;
 import com.applandeo.frequest.models.Coworker;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same target as CoworkerRolesEntityToDomain; it is kept as a separate class and used for the
  * observed employees factory.
  */
-public final class CoworkerRolesEntityToDomainFlagged extends FunctionReferenceImpl implements Function1<CoworkerWithRolesEntity, Coworker> {
+public final class CoworkerRolesEntityToDomainFlagged extends Lambda<Coworker> implements Function1<CoworkerWithRolesEntity, Coworker> {
 
     public static final CoworkerRolesEntityToDomainFlagged instance = new CoworkerRolesEntityToDomainFlagged();
 
     public CoworkerRolesEntityToDomainFlagged() {
-        super(1, CoworkerWithRolesEntityKt.class, "toDomain", "toDomain(Lcom/applandeo/frequest/database/models/CoworkerWithRolesEntity;)Lcom/applandeo/frequest/models/Coworker;", 1);
+        super(1);
     }
 
     @Override

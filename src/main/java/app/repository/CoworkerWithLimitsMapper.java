@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.CoworkerWithLimitsResponseKt;
 import com.applandeo.frequest.api.responses.PageResponse;
 
@@ -8,7 +10,7 @@ import app.errors.base.MessageException;
 /**
  * Converts a paged response of coworkers with their limits into a domain page.
  */
-public final class CoworkerWithLimitsMapper<T, R> implements k.a.a0.e {
+public final class CoworkerWithLimitsMapper<T, R> implements Function {
     public static final CoworkerWithLimitsMapper INSTANCE = new CoworkerWithLimitsMapper<>();
 
     @Override

@@ -1,12 +1,17 @@
 package app.repository;
 
+import app.absence.utils.AbsenceUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.HttpException;
+
 import app.errors.FreeDayError;
 
 /**
  * Turns server rejections of a new day off into domain errors; other throwables pass through
  * unchanged.
  */
-public final class CreateDayOffErrorMapper extends m.p.c.j_2 implements m.p.b.l_2<Throwable, Throwable> {
+public final class CreateDayOffErrorMapper extends Lambda<Throwable> implements Function1<Throwable, Throwable> {
     public static final CreateDayOffErrorMapper INSTANCE = new CreateDayOffErrorMapper();
 
     public CreateDayOffErrorMapper() {
@@ -16,8 +21,8 @@ public final class CreateDayOffErrorMapper extends m.p.c.j_2 implements m.p.b.l_
     // Replaces an HTTP error carrying the invalid-form code with its domain error.
     @Override
     public Throwable invoke(Throwable it) {
-        if (it instanceof q.n_2) {
-            String str = h.r.w.b.y((q.n_2) it).code;
+        if (it instanceof HttpException) {
+            String str = AbsenceUtils.getApiExceptions((HttpException) it).messageCode;
             // The hash check is a quick filter; equals still decides, so only this exact code is
             // replaced.
             if (str.hashCode() == -616672568 && str.equals("error.code.form.invalid")) {

@@ -2,7 +2,7 @@ package app.repository;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.errors.TeamExists;
+import app.errors.TeamError.TeamExists;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.HttpException;
@@ -11,7 +11,7 @@ import retrofit2.HttpException;
  * Maps an HTTP 409 error of the team creation to {@link TeamExists}.
  *
  */
-public final class CreateTeamErrorMapper extends Lambda implements Function1<Throwable, Throwable> {
+public final class CreateTeamErrorMapper extends Lambda<Throwable> implements Function1<Throwable, Throwable> {
 
 	public static final CreateTeamErrorMapper instance = new CreateTeamErrorMapper();
 
@@ -23,6 +23,6 @@ public final class CreateTeamErrorMapper extends Lambda implements Function1<Thr
 	@Override
 	public final Throwable invoke(@NotNull Throwable it) {
 		// Only HTTP 409 becomes TeamExists; any other error is returned unchanged.
-		return it instanceof HttpException && ((HttpException) it).code() == 409 ? TeamExists.INSTANCE : it;
+		return it instanceof HttpException && ((HttpException) it).code() == 409 ? TeamExists.instance : it;
 	}
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.arch.core.util.Function
 import com.applandeo.frequest.database.models.AbsenceWithCoworkerEntity
-import com.applandeo.frequest.database.models.toDomain
+import com.applandeo.frequest.database.models.AbsenceWithCoworkerEntityKt
 import com.applandeo.frequest.models.CoworkerAbsence
 
 /**
@@ -10,5 +10,5 @@ import com.applandeo.frequest.models.CoworkerAbsence
  */
 object CurrentAbsenceEntityMapper : Function<AbsenceWithCoworkerEntity, CoworkerAbsence> {
     override fun apply(coworkerEntity: AbsenceWithCoworkerEntity) =
-        coworkerEntity.toDomain()
+        AbsenceWithCoworkerEntityKt.toDomain(coworkerEntity)
 }

@@ -1,16 +1,19 @@
 package app.repository;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.applandeo.frequest.database.models.DayOffEntity;
 import com.applandeo.frequest.database.models.DayOffEntityKt;
 import com.applandeo.frequest.models.DayOff;
 
 import java.util.List;
 
-public final class DayOffEntityListMapper extends m.p.c.h_2 implements m.p.b.l_2<List<? extends DayOffEntity>, List<? extends DayOff>> {
+public final class DayOffEntityListMapper extends Lambda<List<? extends DayOff>> implements Function1<List<? extends DayOffEntity>, List<? extends DayOff>> {
     public static final DayOffEntityListMapper INSTANCE = new DayOffEntityListMapper();
 
     public DayOffEntityListMapper() {
-        super(1, DayOffEntityKt.class, "toDomain", "toDomain(Ljava/util/List;)Ljava/util/List;", 1);
+        super(1);
     }
 
     @Override

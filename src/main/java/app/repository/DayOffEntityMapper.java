@@ -1,14 +1,17 @@
 package app.repository;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.applandeo.frequest.database.models.DayOffEntity;
 import com.applandeo.frequest.database.models.DayOffEntityKt;
 import com.applandeo.frequest.models.DayOff;
 
-public final class DayOffEntityMapper extends m.p.c.h_2 implements m.p.b.l_2<DayOffEntity, DayOff> {
+public final class DayOffEntityMapper extends Lambda<DayOff> implements Function1<DayOffEntity, DayOff> {
     public static final DayOffEntityMapper INSTANCE = new DayOffEntityMapper();
 
     public DayOffEntityMapper() {
-        super(1, DayOffEntityKt.class, "toDomain", "toDomain(Lcom/applandeo/frequest/database/models/DayOffEntity;)Lcom/applandeo/frequest/models/DayOff;", 1);
+        super(1);
     }
 
     @Override

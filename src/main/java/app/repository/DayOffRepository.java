@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dayoff.usecase.NewDayOffParam;
+import app.dayoff.usecase.CreateNewDayOffUseCase.NewDayOffParam;
 
 import com.applandeo.frequest.models.DayOff;
 

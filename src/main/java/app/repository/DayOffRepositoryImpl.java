@@ -1,5 +1,11 @@
 package app.repository;
 
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import kotlin.collections.CollectionsKt;
+
 import app.auth.AbsenceApi;
 import app.database.dao.DayOffDao;
 import app.ui.ConnectivityChecker;
@@ -34,7 +40,7 @@ public final class DayOffRepositoryImpl implements DayOffRepository {
         List<DayOffEntity> daysOffJava = this.dayOffDao.getAll();
         // Presized from the entity list so the loop below adds one domain object per stored
         // entity; an empty table yields an empty list.
-        List<DayOff> charsets = new ArrayList<>(k.a.d0.a.k(daysOffJava, 10));
+        List<DayOff> charsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daysOffJava, 10));
         Iterator<DayOffEntity> it = daysOffJava.iterator();
         while (it.hasNext()) {
             charsets.add(DayOffEntityKt.toDomain(it.next()));
@@ -49,10 +55,10 @@ public final class DayOffRepositoryImpl implements DayOffRepository {
     }
 
     @Override
-    public k.a.f_2<List<DayOff>> observeDayOffs() {
+    public Flowable<List<DayOff>> observeDayOffs() {
         // Maps each emission of the whole stored list to domain objects, so observers see the
         // table again after every change.
-        k.a.f_2 tool = h.r.w.b.d(this.dayOffDao.observeAll()).c().d(new FunctionAdapter3(DayOffEntityListMapper.INSTANCE));
+        Flowable tool = AbsenceUtils.applySchedulersFlowable(this.dayOffDao.observeAll()).distinctUntilChanged().map(new FunctionAdapter3(DayOffEntityListMapper.INSTANCE));
         return tool;
     }
 
@@ -74,31 +80,31 @@ public final class DayOffRepositoryImpl implements DayOffRepository {
     }
 
     @Override
-    public k.a.f_2<DayOff> observeDayOff(String dayOffId) {
+    public Flowable<DayOff> observeDayOff(String dayOffId) {
         // Emits the domain form of the single day off with this id each time the stored row
         // changes.
-        k.a.f_2 tool = h.r.w.b.d(this.dayOffDao.observeById(dayOffId)).c().d(new FunctionAdapter3(DayOffEntityMapper.INSTANCE));
+        Flowable tool = AbsenceUtils.applySchedulersFlowable(this.dayOffDao.observeById(dayOffId)).distinctUntilChanged().map(new FunctionAdapter3(DayOffEntityMapper.INSTANCE));
         return tool;
     }
 
     @Override
-    public k.a.r<DayOff> createDayOff(CreateNewDayOffUseCase.Param param) {
+    public Single<DayOff> createDayOff(CreateNewDayOffUseCase.NewDayOffParam param) {
         // Errors pass through CreateDayOffErrorMapper before the response is mapped, so an
         // invalid-form rejection reaches callers as the past-date domain error.
-        k.a.r tool = h.r.w.b.S(h.r.w.b.O(this.apiService.createDayOff(CreateDayOffRequestKt.toRequest(param)), this.networkManager), CreateDayOffErrorMapper.INSTANCE).j(DayOffResponseMapper.INSTANCE);
+        Single tool = AbsenceUtils.onErrorThrowSingle(AbsenceUtils.withConnectivityCheckSingle(this.apiService.createDayOff(CreateDayOffRequestKt.toRequest(param)), this.networkManager), CreateDayOffErrorMapper.INSTANCE).map(DayOffResponseMapper.INSTANCE);
         return tool;
     }
 
     @Override
-    public k.a.r<List<DayOff>> fetchDayOffs() {
+    public Single<List<DayOff>> fetchDayOffs() {
         // Fetches from the server only; the result is not written to the local table here.
-        k.a.r tool = h.r.w.b.O(this.apiService.getDaysOff(), this.networkManager).j(DayOffResponseListMapper.INSTANCE);
+        Single tool = AbsenceUtils.withConnectivityCheckSingle(this.apiService.getDayOffs(), this.networkManager).map(DayOffResponseListMapper.INSTANCE);
         return tool;
     }
 
     @Override
-    public k.a.b deleteDayOff(String dayOffId) {
+    public Completable deleteDayOff(String dayOffId) {
         // Removes the day off on the server only; deleteDayOffById clears the local row.
-        return h.r.w.b.N(this.apiService.deleteDayOff(dayOffId), this.networkManager);
+        return AbsenceUtils.withConnectivityCheckCompletable(this.apiService.deleteDayOff(dayOffId), this.networkManager);
     }
 }

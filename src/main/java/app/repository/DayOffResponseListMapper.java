@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.DayOffResponseKt;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import app.errors.base.MessageException;
 /**
  * Maps the fetched list of day-off responses to domain objects.
  */
-public final class DayOffResponseListMapper<T, R> implements k.a.a0.e {
+public final class DayOffResponseListMapper<T, R> implements Function {
     public static final DayOffResponseListMapper INSTANCE = new DayOffResponseListMapper();
 
     @Override

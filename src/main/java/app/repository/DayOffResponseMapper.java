@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.DayOffResponse;
 import com.applandeo.frequest.api.responses.DayOffResponseKt;
 
@@ -8,7 +10,7 @@ import app.errors.base.MessageException;
 /**
  * Maps one day-off response from the create call to the domain model.
  */
-public final class DayOffResponseMapper<T, R> implements k.a.a0.e {
+public final class DayOffResponseMapper<T, R> implements Function {
     public static final DayOffResponseMapper INSTANCE = new DayOffResponseMapper();
 
     @Override

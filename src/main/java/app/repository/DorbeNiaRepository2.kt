@@ -1,10 +1,12 @@
 package app.repository
 
+import app.absence.utils.applySchedulersFlowable
+import app.absence.utils.withConnectivityCheckSingle
 import app.auth.DorbeNiaApi
 import app.database.dao.DorbeNiaDao
 import app.ui.ConnectivityChecker
 import com.applandeo.frequest.api.responses.DorbeNiaResponse
-import com.applandeo.frequest.api.responses.toDomain
+import com.applandeo.frequest.api.responses.DorbeNiaResponseKt
 import com.applandeo.frequest.database.models.DorbeNiaEntity
 import com.applandeo.frequest.database.models.toDatabaseEntity
 import com.applandeo.frequest.database.models.toDomain
@@ -44,7 +46,7 @@ class DorbeNiaRepository2(
     override fun observeAbsenceTypes(): Flowable<List<DorbeNia>> {
         // distinctUntilChanged drops emissions whose entity list equals the previous one, so
         // re-emitted tables with unchanged content cause no remapping downstream.
-        return dorbeNiaDao.observeAll().applySchedulers().distinctUntilChanged().map(
+        return dorbeNiaDao.observeAll().applySchedulersFlowable().distinctUntilChanged().map(
             DorbeNiaEntityMapper.instance
         )
     }
@@ -62,7 +64,7 @@ class DorbeNiaRepository2(
          * Casting to a type other than the one instance declares would not fail here but later,
          * wherever the result is used.
          */
-        override fun apply(t: T) = (t as List<DorbeNiaResponse>).toDomain() as R
+        override fun apply(t: T) = DorbeNiaResponseKt.toDomain(t as List<DorbeNiaResponse>) as R
 
         companion object {
             val instance = DorbeNiaResponseMapper<List<DorbeNiaResponse>, List<DorbeNia>>()

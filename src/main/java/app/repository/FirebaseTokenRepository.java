@@ -1,16 +1,19 @@
 package app.repository;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
 /**
  * Holds the push token locally and registers it with the server.
  */
 public interface FirebaseTokenRepository {
-    k.a.b updateToken(String newToken);
+    Completable updateToken(String newToken);
 
     String getToken();
 
-    k.a.r<String> fetchToken();
+    Single<String> fetchToken();
 
-    k.a.b uploadToken();
+    Completable uploadToken();
 
     void saveToken(String value);
 }

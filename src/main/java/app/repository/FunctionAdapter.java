@@ -1,9 +1,11 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import kotlin.jvm.functions.Function1;
 
 /* Lets a Kotlin function be used as a mapping function. */
-public final class FunctionAdapter implements k.a.a0.e {
+public final class FunctionAdapter implements Function {
 
     /**
      * Any exception thrown by the wrapped function passes straight to the caller.

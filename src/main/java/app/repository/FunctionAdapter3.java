@@ -1,13 +1,17 @@
 package app.repository;
 
+import kotlin.jvm.functions.Function1;
+
+import io.reactivex.functions.Function;
+
 // Adapts a Kotlin function to the reactive mapping function interface.
-public final class FunctionAdapter3 implements k.a.a0.e {
+public final class FunctionAdapter3 implements Function {
     /**
      * Called once per emitted item; the result replaces the item in the stream.
      */
-    public final m.p.b.l_2 function;
+    public final Function1 function;
 
-    public FunctionAdapter3(m.p.b.l_2 function2) {
+    public FunctionAdapter3(Function1 function2) {
         this.function = function2;
     }
 

@@ -1,5 +1,8 @@
 package app.repository;
 
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Single;
+
 import app.auth.PublicHolidayApi;
 import app.ui.ConnectivityChecker;
 import com.applandeo.frequest.models.AvailableCountry;
@@ -17,18 +20,18 @@ public final class HolidayRepositoryImpl implements PublicHolidayRepository {
     }
 
     @Override
-    public k.a.r<List<PublicHoliday>> fetchPublicHolidays(int year, String countryCode) {
+    public Single<List<PublicHoliday>> fetchPublicHolidays(int year, String countryCode) {
         // The raw response is passed through the connectivity-aware wrapper first, then mapped to
         // domain models, so the mapper only ever sees a successful list.
-        k.a.r<List<PublicHoliday>> holidays = h.r.w.b.O(nagerDateApiService.getPublicHolidays(year, countryCode), networkManager).j(PublicHolidayMapper.INSTANCE);
+        Single<List<PublicHoliday>> holidays = AbsenceUtils.withConnectivityCheckSingle(nagerDateApiService.getPublicHolidays(year, countryCode), networkManager).map(PublicHolidayMapper.INSTANCE);
         return holidays;
     }
 
     @Override
-    public k.a.r<List<AvailableCountry>> fetchAvailableCountries() {
+    public Single<List<AvailableCountry>> fetchAvailableCountries() {
         // Same pipeline as the holidays call: connectivity wrapper, then conversion of the
         // response list to domain countries.
-        k.a.r<List<AvailableCountry>> countries = h.r.w.b.O(nagerDateApiService.getAvailableCountries(), networkManager).j(AvailableCountryMapper.INSTANCE);
+        Single<List<AvailableCountry>> countries = AbsenceUtils.withConnectivityCheckSingle(nagerDateApiService.getAvailableCountries(), networkManager).map(AvailableCountryMapper.INSTANCE);
         return countries;
     }
 

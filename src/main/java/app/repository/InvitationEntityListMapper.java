@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.database.models.InvitationEntityKt;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Maps the stored invitation list to domain objects for observeInvitations.
  */
-public final class InvitationEntityListMapper<T, R> implements k.a.a0.e {
+public final class InvitationEntityListMapper<T, R> implements Function {
     public static final InvitationEntityListMapper INSTANCE = new InvitationEntityListMapper();
 
     @Override

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.InvitationResponseKt;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import app.errors.base.MessageException;
 /**
  * Maps the fetched invitation response list to domain invitations.
  */
-public final class InvitationListMapper<T, R> implements k.a.a0.e {
+public final class InvitationListMapper<T, R> implements Function {
     public static final InvitationListMapper INSTANCE = new InvitationListMapper();
 
     @Override

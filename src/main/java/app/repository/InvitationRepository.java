@@ -1,5 +1,9 @@
 package app.repository;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
 import app.invitation.usecase.InviteCoworkerUseCase;
 
 import com.applandeo.frequest.models.Invitation;
@@ -7,10 +11,10 @@ import com.applandeo.frequest.models.Invitation;
 import java.util.List;
 
 /**
- * Invitations are keyed by token locally, while cancelInvitation takes a numeric id.
+ * Invitations are keyed by token locally, while resendInvitation takes a numeric id.
  */
 public interface InvitationRepository {
-    k.a.f_2<List<Invitation>> observeInvitations();
+    Flowable<List<Invitation>> observeInvitations();
 
     void removeInvitationLocal(String token);
 
@@ -18,16 +22,16 @@ public interface InvitationRepository {
 
     void clear();
 
-    k.a.f_2<Invitation> observeInvitation(String token);
+    Flowable<Invitation> observeInvitation(String token);
 
-    k.a.b inviteEmployee(InviteCoworkerUseCase.Param param);
+    Completable inviteEmployee(InviteCoworkerUseCase.Param param);
 
-    k.a.b deleteInvitation(String token);
+    Completable deleteInvitation(String token);
 
     /**
-     * Despite its name, the implementation calls the resend endpoint.
+     * Calls the resend endpoint with the numeric id.
      */
-    k.a.b cancelInvitation(int id);
+    Completable resendInvitation(int id);
 
-    k.a.r<List<Invitation>> fetchInvitations();
+    Single<List<Invitation>> fetchInvitations();
 }

@@ -1,5 +1,10 @@
 package app.repository;
 
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
 import app.auth.AbsenceApi;
 import app.database.dao.InvitationDao;
 import app.ui.ConnectivityChecker;
@@ -28,9 +33,9 @@ public final class InvitationRepositoryImpl implements InvitationRepository {
     }
 
     @Override
-    public k.a.f_2<List<Invitation>> observeInvitations() {
+    public Flowable<List<Invitation>> observeInvitations() {
         // Emits the whole table again, mapped to domain objects, after every change.
-        k.a.f_2<List<Invitation>> invitations = h.r.w.b.d(this.invitationDao.observeAll()).c().d(InvitationEntityListMapper.INSTANCE);
+        Flowable<List<Invitation>> invitations = AbsenceUtils.applySchedulersFlowable(this.invitationDao.observeAll()).distinctUntilChanged().map(InvitationEntityListMapper.INSTANCE);
         return invitations;
     }
 
@@ -52,33 +57,33 @@ public final class InvitationRepositoryImpl implements InvitationRepository {
     }
 
     @Override
-    public k.a.f_2<Invitation> observeInvitation(String token) {
-        k.a.f_2<Invitation> invitation = h.r.w.b.d(this.invitationDao.observeByToken(token)).c().d(InvitationEntityMapper.INSTANCE);
+    public Flowable<Invitation> observeInvitation(String token) {
+        Flowable<Invitation> invitation = AbsenceUtils.applySchedulersFlowable(this.invitationDao.observeByToken(token)).distinctUntilChanged().map(InvitationEntityMapper.INSTANCE);
         return invitation;
     }
 
     @Override
-    public k.a.b inviteEmployee(InviteCoworkerUseCase.Param param) {
+    public Completable inviteEmployee(InviteCoworkerUseCase.Param param) {
         // A user-exists rejection reaches callers as UserAlreadyInvited.
-        return h.r.w.b.R(h.r.w.b.N(this.apiService.inviteEmployee(InviteEmployeeRequestKt.toRequest(param)), this.networkManager), InviteEmployeeErrorMapper.INSTANCE);
+        return AbsenceUtils.onErrorThrowCompletable(AbsenceUtils.withConnectivityCheckCompletable(this.apiService.inviteEmployee(InviteEmployeeRequestKt.toRequest(param)), this.networkManager), InviteEmployeeErrorMapper.INSTANCE);
     }
 
     @Override
-    public k.a.b deleteInvitation(String token) {
+    public Completable deleteInvitation(String token) {
         // Deletes on the server only; removeInvitationLocal clears the local row, and not-found is
         // mapped to EntityNotFound.
-        return h.r.w.b.R(h.r.w.b.N(this.apiService.deleteInvitation(token), this.networkManager), DeleteInvitationErrorMapper.INSTANCE);
+        return AbsenceUtils.onErrorThrowCompletable(AbsenceUtils.withConnectivityCheckCompletable(this.apiService.deleteInvitation(token), this.networkManager), DeleteInvitationErrorMapper.INSTANCE);
     }
 
     @Override
-    public k.a.b cancelInvitation(int id) {
-        // Despite the method name, this calls the resend endpoint with the id.
-        return h.r.w.b.N(this.apiService.resendInvitation(id), this.networkManager);
+    public Completable resendInvitation(int id) {
+        // Calls the resend endpoint with the id.
+        return AbsenceUtils.withConnectivityCheckCompletable(this.apiService.resendInvitation(id), this.networkManager);
     }
 
     @Override
-    public k.a.r<List<Invitation>> fetchInvitations() {
-        k.a.r<List<Invitation>> invitations = h.r.w.b.O(this.apiService.getInvitations(), this.networkManager).j(InvitationListMapper.INSTANCE);
+    public Single<List<Invitation>> fetchInvitations() {
+        Single<List<Invitation>> invitations = AbsenceUtils.withConnectivityCheckSingle(this.apiService.getInvitations(), this.networkManager).map(InvitationListMapper.INSTANCE);
         return invitations;
     }
 }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.AvailableLimitResponse;
 import com.applandeo.frequest.api.responses.AvailableLimitResponseKt;
 
@@ -9,7 +11,7 @@ import app.errors.base.MessageException;
  * Converts a limit preview response into an available limit. The conversion is the same one
  * AvailableLimitMapper uses.
  */
-public final class LimitPreviewMapper<T, R> implements k.a.a0.e {
+public final class LimitPreviewMapper<T, R> implements Function {
     public static final LimitPreviewMapper INSTANCE = new LimitPreviewMapper<>();
 
     @Override

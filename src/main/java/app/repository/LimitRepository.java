@@ -1,5 +1,10 @@
 package app.repository;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import kotlin.collections.CollectionsKt;
+
 import com.applandeo.frequest.api.requests.AbsenceLimitRequestKt;
 import com.applandeo.frequest.api.requests.GetLimitPreviewRequest;
 import com.applandeo.frequest.api.requests.LimitWithUserAndTypeRequest;
@@ -27,7 +32,7 @@ import app.absence.utils.AbsenceUtils;
 import app.auth.AbsenceApi;
 import app.api.SolveNiaApi;
 import app.database.dao.AbsenceLimitDao;
-import app.client.core.database.dao.AbsenceLimitDaoImpl;
+import app.database.dao.AbsenceLimitDao2;
 import app.database.dao.CoworkerLimitDao;
 import app.database.dao.CoworkerLimitDaoImpl;
 import app.database.dao.LimitUsageDao;
@@ -40,10 +45,10 @@ import app.ui.ConnectivityChecker;
  */
 public final class LimitRepository implements LimitsRepository {
     @Override
-    public k.a.r<Page<CoworkerWithLimits>> getCoworkersWithLimits(int pageNumber, int pageSize) {
+    public Single<Page<CoworkerWithLimits>> getCoworkersWithLimitsPage(int pageNumber, int pageSize) {
         // Requests the given page of coworkers with the first flag set to true, then converts the
         // page response to domain objects with CoworkerWithLimitsMapper.
-        k.a.r<Page<CoworkerWithLimits>> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.getCoworkersWithLimits(true, pageNumber, pageSize), this.networkManager).j(CoworkerWithLimitsMapper.INSTANCE);
+        Single<Page<CoworkerWithLimits>> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.getCoworkersWithLimits(true, pageNumber, pageSize), this.networkManager).map(CoworkerWithLimitsMapper.INSTANCE);
         return result;
     }
 
@@ -63,18 +68,18 @@ public final class LimitRepository implements LimitsRepository {
     public final LimitUsageDao limitsUsageDao;
 
     @Override
-    public k.a.r<List<LimitUsage>> getCoworkerLimitUsage(String coworkerId, LocalDate startDate, LocalDate endDate) {
+    public Single<List<LimitUsage>> getLimitUsage(String coworkerId, LocalDate startDate, LocalDate endDate) {
         // Both dates are sent in the simple API date format, and the range type is always
         // "CUSTOM", so the exact start and end given here define the period.
-        k.a.r<List<LimitUsage>> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.getCoworkerLimitsUsage(coworkerId, AbsenceUtils.toSimpleApiFormat(startDate), AbsenceUtils.toSimpleApiFormat(endDate), "CUSTOM"), this.networkManager).j(LimitUsageMapper.INSTANCE);
+        Single<List<LimitUsage>> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.getCoworkerLimitsUsage(coworkerId, AbsenceUtils.toSimpleApiFormat(startDate), AbsenceUtils.toSimpleApiFormat(endDate), "CUSTOM"), this.networkManager).map(LimitUsageMapper.INSTANCE);
         return result;
     }
 
     @Override
-    public k.a.r<List<LimitUsage>> getLimitUsageBetween(LocalDate startDate, LocalDate endDate) {
+    public Single<List<LimitUsage>> getLimitUsageBetween(LocalDate startDate, LocalDate endDate) {
         // Same as the coworker usage query, but for the current user's own limits. The range type
         // is again always "CUSTOM".
-        k.a.r<List<LimitUsage>> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.getOwnLimitsUsage(AbsenceUtils.toSimpleApiFormat(startDate), AbsenceUtils.toSimpleApiFormat(endDate), "CUSTOM"), this.networkManager).j(LimitUsageRangeMapper.INSTANCE);
+        Single<List<LimitUsage>> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.getOwnLimitsUsage(AbsenceUtils.toSimpleApiFormat(startDate), AbsenceUtils.toSimpleApiFormat(endDate), "CUSTOM"), this.networkManager).map(LimitUsageRangeMapper.INSTANCE);
         return result;
     }
 
@@ -88,23 +93,23 @@ public final class LimitRepository implements LimitsRepository {
     }
 
     @Override
-    public k.a.f_2<List<Limit>> observeCoworkerLimits(String coworkerId) {
+    public Flowable<List<Limit>> observeCoworkerLimits(String coworkerId) {
         // Emits again whenever the cached coworker limits change. Each emitted entity list is
         // converted to domain limits.
-        k.a.f_2 flowable = AbsenceUtils.applySchedulersFlowable(this.coworkerLimitDao.observeLimits(coworkerId)).c().d(new FunctionAdapter(CoworkerLimitEntityListToDomain.INSTANCE));
+        Flowable flowable = AbsenceUtils.applySchedulersFlowable(this.coworkerLimitDao.observeLimits(coworkerId)).distinctUntilChanged().map(new FunctionAdapter(CoworkerLimitEntityListToDomain.INSTANCE));
         return flowable;
     }
 
     @Override
     public void saveLimits(List<? extends Limit> limits) {
-        ((AbsenceLimitDaoImpl) this.absenceLimitDao).insertAll(AbsenceLimitEntityKt.toDatabaseEntity(limits));
+        ((AbsenceLimitDao2) this.absenceLimitDao).insertAll(AbsenceLimitEntityKt.toDatabaseEntity(limits));
     }
 
     @Override
-    public k.a.r<List<Limit>> getLimits(String coworkerId) {
+    public Single<List<Limit>> getLimits(String coworkerId) {
         // The coworker id is kept in the mapper because the response list is converted with it,
         // tying each limit to that coworker.
-        k.a.r<List<Limit>> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.getSolveNia(coworkerId), this.networkManager).j(new CoworkerDomainListMapper(coworkerId));
+        Single<List<Limit>> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.getSolveNia(coworkerId), this.networkManager).map(new CoworkerDomainListMapper(coworkerId));
         return result;
     }
 
@@ -116,8 +121,8 @@ public final class LimitRepository implements LimitsRepository {
     }
 
     @Override
-    public k.a.r<List<Limit>> getAllLimits() {
-        k.a.r<List<Limit>> result = AbsenceUtils.withConnectivityCheckSingle(this.apiService.getAbsencesLimits(), this.networkManager).j(AbsencesLimitsMapper.INSTANCE);
+    public Single<List<Limit>> getAllLimits() {
+        Single<List<Limit>> result = AbsenceUtils.withConnectivityCheckSingle(this.apiService.getAllSolveNia(), this.networkManager).map(AbsencesLimitsMapper.INSTANCE);
         return result;
     }
 
@@ -143,23 +148,23 @@ public final class LimitRepository implements LimitsRepository {
     }
 
     @Override
-    public k.a.b deleteLimit(Limit limit) {
+    public Completable deleteLimit(Limit limit) {
         // The request is built from the limit itself, and its personal-limit flag decides the
         // request shape.
         return AbsenceUtils.withConnectivityCheckCompletable(this.apiService.updateDorbeNiaLimit(limit.getLimitId(), AbsenceLimitRequestKt.toRequest(limit, limit.isPersonalLimit())), this.networkManager);
     }
 
     @Override
-    public k.a.f_2<Limit> observeLimit(String limitId) {
+    public Flowable<Limit> observeLimit(String limitId) {
         // Watches a single cached absence limit by id and converts each emission to a domain
         // limit.
-        k.a.f_2 flowable = AbsenceUtils.applySchedulersFlowable(this.absenceLimitDao.observe(limitId)).c().d(new FunctionAdapter(AbsenceLimitEntityToDomain.INSTANCE));
+        Flowable flowable = AbsenceUtils.applySchedulersFlowable(this.absenceLimitDao.observe(limitId)).distinctUntilChanged().map(new FunctionAdapter(AbsenceLimitEntityToDomain.INSTANCE));
         return flowable;
     }
 
     @Override
-    public k.a.f_2<Limit> observeLimitForCoworker(String limitId, String coworkerId) {
-        k.a.f_2 flowable = AbsenceUtils.applySchedulersFlowable(this.coworkerLimitDao.observeLimit(limitId, coworkerId)).c().d(new FunctionAdapter(CoworkerLimitEntityToDomain.INSTANCE));
+    public Flowable<Limit> observeLimitForCoworker(String limitId, String coworkerId) {
+        Flowable flowable = AbsenceUtils.applySchedulersFlowable(this.coworkerLimitDao.observeLimit(limitId, coworkerId)).distinctUntilChanged().map(new FunctionAdapter(CoworkerLimitEntityToDomain.INSTANCE));
         return flowable;
     }
 
@@ -170,8 +175,8 @@ public final class LimitRepository implements LimitsRepository {
     }
 
     @Override
-    public k.a.r<AvailableLimit> getAvailableLimit(String absenceId) {
-        k.a.r<AvailableLimit> result = AbsenceUtils.withConnectivityCheckSingle(this.apiService.getAvailableLimit(absenceId), this.networkManager).j(AvailableLimitMapper.INSTANCE);
+    public Single<AvailableLimit> getAvailableLimit(String absenceId) {
+        Single<AvailableLimit> result = AbsenceUtils.withConnectivityCheckSingle(this.apiService.getAbsenceLimitPreview(absenceId), this.networkManager).map(AvailableLimitMapper.INSTANCE);
         return result;
     }
 
@@ -191,21 +196,21 @@ public final class LimitRepository implements LimitsRepository {
     }
 
     @Override
-    public k.a.b deleteLimitsForCoworker(String limitId) {
+    public Completable deleteLimitsForCoworker(String limitId) {
         // Runs against the local cache only and never checks connectivity.
         return this.coworkerLimitDao.deleteByCoworkerId(limitId);
     }
 
     @Override
-    public k.a.r<Limit> updateLimit(Limit limit, String coworkerId) {
+    public Single<Limit> updateLimit(Limit limit, String coworkerId) {
         // The server response is converted for the given coworker, so the returned limit carries
         // that coworker id.
-        k.a.r<Limit> result = AbsenceUtils.withConnectivityCheckSingle(this.apiService.createLimit(AbsenceLimitRequestKt.toRequest(limit, limit.isPersonalLimit())), this.networkManager).j(new CoworkerLimitsByUserMapper(coworkerId));
+        Single<Limit> result = AbsenceUtils.withConnectivityCheckSingle(this.apiService.createDorbeNiaLimit(AbsenceLimitRequestKt.toRequest(limit, limit.isPersonalLimit())), this.networkManager).map(new CoworkerLimitsByUserMapper(coworkerId));
         return result;
     }
 
     @Override
-    public k.a.b deleteLimitUsage(String limitId) {
+    public Completable deleteLimitUsage(String limitId) {
         return AbsenceUtils.withConnectivityCheckCompletable(this.coworkerLimitsApiService.deleteAbsenceLimit(limitId), this.networkManager);
     }
 
@@ -214,7 +219,7 @@ public final class LimitRepository implements LimitsRepository {
         List<LimitUsageWithTypeEntity> all = this.limitsUsageDao.getAll();
         // Fills the list in the same order as the rows returned by getAll. It is empty when the
         // cache is empty.
-        ArrayList<LimitUsage> arrayList = new ArrayList<>(k.a.d0.a.k(all, 10));
+        ArrayList<LimitUsage> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
         for (LimitUsageWithTypeEntity limitUsageWithTypeEntity : all) {
             arrayList.add(LimitUsageWithTypeEntityKt.toDomain(limitUsageWithTypeEntity));
         }
@@ -222,10 +227,10 @@ public final class LimitRepository implements LimitsRepository {
     }
 
     @Override
-    public k.a.r<AvailableLimit> getAvailableLimitForPeriod(String userId, LocalDate from, LocalDate to, String dorbeNiaId) {
+    public Single<AvailableLimit> getAvailableLimitForPeriod(String userId, LocalDate from, LocalDate to, String dorbeNiaId) {
         // Asks the server for the limit a user would have over the period for one absence type.
         // The dates are in the simple API format.
-        k.a.r<AvailableLimit> result = AbsenceUtils.withConnectivityCheckSingle(this.apiService.getLimitsPreview(userId, new GetLimitPreviewRequest(AbsenceUtils.toSimpleApiFormat(from), AbsenceUtils.toSimpleApiFormat(to), dorbeNiaId)), this.networkManager).j(LimitPreviewMapper.INSTANCE);
+        Single<AvailableLimit> result = AbsenceUtils.withConnectivityCheckSingle(this.apiService.getLimitPreview(userId, new GetLimitPreviewRequest(AbsenceUtils.toSimpleApiFormat(from), AbsenceUtils.toSimpleApiFormat(to), dorbeNiaId)), this.networkManager).map(LimitPreviewMapper.INSTANCE);
         return result;
     }
 
@@ -235,9 +240,9 @@ public final class LimitRepository implements LimitsRepository {
     }
 
     @Override
-    public k.a.f_2<List<Limit>> observeLimitsList() {
+    public Flowable<List<Limit>> observeLimitsList() {
         // Emits the full cached absence limit list on every change to the table.
-        k.a.f_2 flowable = AbsenceUtils.applySchedulersFlowable(this.absenceLimitDao.observeAll()).c().d(new FunctionAdapter(AbsenceLimitEntityListToDomain.INSTANCE));
+        Flowable flowable = AbsenceUtils.applySchedulersFlowable(this.absenceLimitDao.observeAll()).distinctUntilChanged().map(new FunctionAdapter(AbsenceLimitEntityListToDomain.INSTANCE));
         return flowable;
     }
 
@@ -247,16 +252,16 @@ public final class LimitRepository implements LimitsRepository {
     }
 
     @Override
-    public k.a.r<List<CoworkerLimit>> getCoworkerLimits() {
-        k.a.r<List<CoworkerLimit>> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.getPersonalLimits(true), this.networkManager).j(PersonalLimitMapper.INSTANCE);
+    public Single<List<CoworkerLimit>> getCoworkerLimits() {
+        Single<List<CoworkerLimit>> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.getPersonalLimits(true), this.networkManager).map(PersonalLimitMapper.INSTANCE);
         return result;
     }
 
     @Override
-    public k.a.r<CoworkerLimit> getCoworkerLimitDetails(String limitId, String coworkerId, String dorbeNiaId, String name) {
+    public Single<CoworkerLimit> getCoworkerLimitDetails(String limitId, String coworkerId, String dorbeNiaId, String name) {
         // Builds the request from coworker, absence type, limit id and name, then converts the
         // response to one coworker limit.
-        k.a.r<CoworkerLimit> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.createAbsenceLimit(new LimitWithUserAndTypeRequest(coworkerId, dorbeNiaId, limitId, name)), this.networkManager).j(CoworkerLimitMapper.INSTANCE);
+        Single<CoworkerLimit> result = AbsenceUtils.withConnectivityCheckSingle(this.coworkerLimitsApiService.createAbsenceLimit(new LimitWithUserAndTypeRequest(coworkerId, dorbeNiaId, limitId, name)), this.networkManager).map(CoworkerLimitMapper.INSTANCE);
         return result;
     }
 }

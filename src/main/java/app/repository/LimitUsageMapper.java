@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.LimitsUsageResponseKt;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Converts a list of limit usage responses into domain usage entries.
  */
-public final class LimitUsageMapper<T, R> implements k.a.a0.e {
+public final class LimitUsageMapper<T, R> implements Function {
     public static final LimitUsageMapper INSTANCE = new LimitUsageMapper<>();
 
     @Override

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.LimitsUsageResponseKt;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Converts the own-usage response list into domain usage entries, with the same conversion as
  * LimitUsageMapper.
  */
-public final class LimitUsageRangeMapper<T, R> implements k.a.a0.e {
+public final class LimitUsageRangeMapper<T, R> implements Function {
     public static final LimitUsageRangeMapper INSTANCE = new LimitUsageRangeMapper<>();
 
     @Override

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.MarketingAgreementResponse;
 import com.applandeo.frequest.api.responses.MarketingAgreementResponseKt;
 
@@ -8,7 +10,7 @@ import app.errors.base.MessageException;
 /**
  * Maps the marketing agreement response to the Boolean emitted by fetchMarketingAgreement.
  */
-public final class MarketingAgreementMapper<T, R> implements k.a.a0.e {
+public final class MarketingAgreementMapper<T, R> implements Function {
     public static final MarketingAgreementMapper INSTANCE = new MarketingAgreementMapper();
 
     @Override

@@ -5,14 +5,14 @@ import com.applandeo.frequest.database.models.CoworkerWithAbsenceEntityKt;
 import com.applandeo.frequest.models.CoworkerAbsence;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotWorkingAbsenceToDomain extends FunctionReferenceImpl implements Function1<CoworkerWithAbsenceEntity, CoworkerAbsence> {
+public final class NotWorkingAbsenceToDomain extends Lambda<CoworkerAbsence> implements Function1<CoworkerWithAbsenceEntity, CoworkerAbsence> {
 
     public static final NotWorkingAbsenceToDomain instance = new NotWorkingAbsenceToDomain();
 
     public NotWorkingAbsenceToDomain() {
-        super(1, CoworkerWithAbsenceEntityKt.class, "toDomain", "toDomain(Lcom/applandeo/frequest/database/models/CoworkerWithAbsenceEntity;)Lcom/applandeo/frequest/models/CoworkerAbsence;", 1);
+        super(1);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.SettingsNotificationsResponseKt;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Turns the list of notification setting responses into one settings object.
  */
-public final class NotificationSettingsMapper<T, R> implements k.a.a0.e {
+public final class NotificationSettingsMapper<T, R> implements Function {
     public static final NotificationSettingsMapper INSTANCE = new NotificationSettingsMapper();
 
     @Override

@@ -1,5 +1,8 @@
 package app.repository;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
 import com.applandeo.frequest.models.EmailNotificationSettings;
 
 /**
@@ -8,7 +11,7 @@ import com.applandeo.frequest.models.EmailNotificationSettings;
 public interface NotificationSettingsRepository {
     boolean isMarketingAgreementAccepted();
 
-    k.a.b updateNewNotifications(boolean isEnabled);
+    Completable updateNewNotifications(boolean isEnabled);
 
     /**
      * Stored locally under the new-request-to-accept setting, which isPushNotificationsEnabled
@@ -16,7 +19,7 @@ public interface NotificationSettingsRepository {
      */
     void setEmailNotificationsEnabled(boolean isEnabled);
 
-    k.a.b updateMarketingAgreement(boolean accepted);
+    Completable updateMarketingAgreement(boolean accepted);
 
     boolean isPushNotificationsEnabled();
 
@@ -24,9 +27,9 @@ public interface NotificationSettingsRepository {
 
     boolean isEmailNotificationsEnabled();
 
-    k.a.b updateAcceptedNotifications(boolean isEnabled);
+    Completable updateAcceptedNotifications(boolean isEnabled);
 
-    k.a.r<Boolean> fetchMarketingAgreement();
+    Single<Boolean> fetchMarketingAgreement();
 
     /**
      * Stored locally under the new-acceptance setting, which isEmailNotificationsEnabled also
@@ -34,5 +37,5 @@ public interface NotificationSettingsRepository {
      */
     void setAbsenceNotificationsEnabled(boolean isEnabled);
 
-    k.a.r<EmailNotificationSettings> fetchNotificationSettings();
+    Single<EmailNotificationSettings> fetchNotificationSettings();
 }

@@ -1,5 +1,9 @@
 package app.repository;
 
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
 import app.api.UserSettingsApi;
 import app.database.migrations.AppPreferences;
 import app.ui.ConnectivityChecker;
@@ -25,14 +29,14 @@ public final class NotificationSettingsRepositoryImpl implements NotificationSet
     }
 
     @Override
-    public k.a.b updateNewNotifications(boolean isEnabled) {
+    public Completable updateNewNotifications(boolean isEnabled) {
         // Sends the NEW status name with the flag to the managed-notifications endpoint.
-        return h.r.w.b.N(this.settingsApiService.updateManagedNotificationSettings(new UpdateNotificationSettingsRequest(AbsenceStatus.NEW.name(), isEnabled)), this.networkManager);
+        return AbsenceUtils.withConnectivityCheckCompletable(this.settingsApiService.updateManagedNotificationSettings(new UpdateNotificationSettingsRequest(AbsenceStatus.NEW.name(), isEnabled)), this.networkManager);
     }
 
     @Override
-    public k.a.r<Boolean> fetchMarketingAgreement() {
-        k.a.r<Boolean> marketingAgreement = h.r.w.b.O(this.settingsApiService.getMarketingAgreement(), this.networkManager).j(MarketingAgreementMapper.INSTANCE);
+    public Single<Boolean> fetchMarketingAgreement() {
+        Single<Boolean> marketingAgreement = AbsenceUtils.withConnectivityCheckSingle(this.settingsApiService.getMarketingAgreement(), this.networkManager).map(MarketingAgreementMapper.INSTANCE);
         return marketingAgreement;
     }
 
@@ -42,9 +46,9 @@ public final class NotificationSettingsRepositoryImpl implements NotificationSet
     }
 
     @Override
-    public k.a.b updateAcceptedNotifications(boolean isEnabled) {
+    public Completable updateAcceptedNotifications(boolean isEnabled) {
         // Sends the ACCEPTED status name with the flag to the own-notifications endpoint.
-        return h.r.w.b.N(this.settingsApiService.updateOwnNotificationSettings(new UpdateNotificationSettingsRequest(AbsenceStatus.ACCEPTED.name(), isEnabled)), this.networkManager);
+        return AbsenceUtils.withConnectivityCheckCompletable(this.settingsApiService.updateOwnNotificationSettings(new UpdateNotificationSettingsRequest(AbsenceStatus.ACCEPTED.name(), isEnabled)), this.networkManager);
     }
 
     @Override
@@ -58,8 +62,8 @@ public final class NotificationSettingsRepositoryImpl implements NotificationSet
     }
 
     @Override
-    public k.a.b updateMarketingAgreement(boolean accepted) {
-        return h.r.w.b.N(this.settingsApiService.updateMarketingAgreement(new MarketingAgreementRequest(accepted)), this.networkManager);
+    public Completable updateMarketingAgreement(boolean accepted) {
+        return AbsenceUtils.withConnectivityCheckCompletable(this.settingsApiService.updateMarketingAgreement(new MarketingAgreementRequest(accepted)), this.networkManager);
     }
 
     @Override
@@ -69,8 +73,8 @@ public final class NotificationSettingsRepositoryImpl implements NotificationSet
     }
 
     @Override
-    public k.a.r<EmailNotificationSettings> fetchNotificationSettings() {
-        k.a.r<EmailNotificationSettings> settings = h.r.w.b.O(this.settingsApiService.getNotificationSettings(), this.networkManager).j(NotificationSettingsMapper.INSTANCE);
+    public Single<EmailNotificationSettings> fetchNotificationSettings() {
+        Single<EmailNotificationSettings> settings = AbsenceUtils.withConnectivityCheckSingle(this.settingsApiService.getNotificationSettings(), this.networkManager).map(NotificationSettingsMapper.INSTANCE);
         return settings;
     }
 

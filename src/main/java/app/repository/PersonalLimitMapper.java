@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import com.applandeo.frequest.api.responses.PersonalLimitResponseKt;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import app.errors.base.MessageException;
 /**
  * Converts a list of personal limit responses into domain coworker limits.
  */
-public final class PersonalLimitMapper<T, R> implements k.a.a0.e {
+public final class PersonalLimitMapper<T, R> implements Function {
     public static final PersonalLimitMapper INSTANCE = new PersonalLimitMapper<>();
 
     @Override

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import app.errors.base.MessageException;
 import com.applandeo.frequest.api.responses.PublicHolidayResponseKt;
 
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Stateless mapper shared through INSTANCE; the type parameters are never used.
  */
-public final class PublicHolidayMapper<T, R> implements k.a.a0.e {
+public final class PublicHolidayMapper<T, R> implements Function {
     public static final PublicHolidayMapper INSTANCE = new PublicHolidayMapper<>();
 
     @Override

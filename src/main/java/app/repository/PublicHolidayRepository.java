@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.Single;
+
 import com.applandeo.frequest.models.AvailableCountry;
 import com.applandeo.frequest.models.PublicHoliday;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Remote lookups of supported countries and of the holidays for one year in one country.
  */
 public interface PublicHolidayRepository {
-    k.a.r<List<AvailableCountry>> fetchAvailableCountries();
+    Single<List<AvailableCountry>> fetchAvailableCountries();
 
-    k.a.r<List<PublicHoliday>> fetchPublicHolidays(int year, String countryCode);
+    Single<List<PublicHoliday>> fetchPublicHolidays(int year, String countryCode);
 }

@@ -2,6 +2,7 @@ package app.repository;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.absence.utils.AbsenceUtils;
 import app.api.error.ApiException;
 import app.errors.EmailErrorMapper;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import retrofit2.HttpException;
  * Maps an invalid form error of the organization registration to a specific exception.
  *
  */
-public final class RegisterErrorMapper extends Lambda implements Function1<Throwable, Throwable> {
+public final class RegisterErrorMapper extends Lambda<Throwable> implements Function1<Throwable, Throwable> {
 
 	public static final RegisterErrorMapper instance = new RegisterErrorMapper();
 
@@ -26,9 +27,9 @@ public final class RegisterErrorMapper extends Lambda implements Function1<Throw
 		Throwable error = it;
 		if (it instanceof HttpException) {
 			// Parses the API error body; only errors with the form-invalid code are replaced.
-			ApiException apiError = h.r.w.b.y((HttpException) it);
+			ApiException apiError = AbsenceUtils.getApiExceptions((HttpException) it);
 			EmailErrorMapper mapper = new EmailErrorMapper(it);
-			String code = apiError.getCode();
+			String code = apiError.messageCode;
 			if (code.equals("error.code.form.invalid")) {
 				// The email mapper also receives the original throwable when it builds the mapped
 				// error.

@@ -1,7 +1,7 @@
 package app.repository
 
 import com.applandeo.frequest.api.responses.AbsenceResponse
-import com.applandeo.frequest.api.responses.toDomain
+import com.applandeo.frequest.api.responses.AbsenceResponseKt
 import com.applandeo.frequest.models.Absence
 import io.reactivex.functions.Function
 
@@ -9,5 +9,5 @@ import io.reactivex.functions.Function
  * Turns the reject-deletion response into the domain absence.
  */
 object RejectDeletionMapper : Function<AbsenceResponse, Absence> {
-    override fun apply(absenceResponse: AbsenceResponse) = absenceResponse.toDomain()
+    override fun apply(absenceResponse: AbsenceResponse) = AbsenceResponseKt.toDomain(absenceResponse)
 }

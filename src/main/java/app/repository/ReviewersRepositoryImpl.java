@@ -1,5 +1,7 @@
 package app.repository;
 
+import app.absence.utils.AbsenceUtils;
+
 import com.applandeo.frequest.api.requests.AddReviewerRequest;
 import com.applandeo.frequest.api.responses.ReviewerDetailsResponseKt;
 import com.applandeo.frequest.api.responses.UserReviewer;
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Each call passes its API stream and networkManager to the same h.r.w.b helper, then maps the
+ * Each call passes its API stream and networkManager to the same AbsenceUtils helper, then maps the
  * response to domain models.
  */
 public final class ReviewersRepositoryImpl implements ReviewersRepository {
@@ -43,7 +45,7 @@ public final class ReviewersRepositoryImpl implements ReviewersRepository {
     @NotNull
     public Single<List<ReviewerDetails>> getReviewers(@NotNull String reviewerId) {
         Intrinsics.checkNotNullParameter(reviewerId, "reviewerId");
-        Single result = h.r.w.b.O(this.reviewersApiService.getReviewersByManager(reviewerId), this.networkManager).map(ReviewerDetailsListMapper.INSTANCE);
+        Single result = AbsenceUtils.withConnectivityCheckSingle(this.reviewersApiService.getReviewersByManager(reviewerId), this.networkManager).map(ReviewerDetailsListMapper.INSTANCE);
         // Fails at once if the chained result is null; the message text only labels the
         // expression.
         Intrinsics.checkNotNullExpressionValue(result, "reviewersApiService.getR…   .map { it.toDomain() }");
@@ -54,7 +56,7 @@ public final class ReviewersRepositoryImpl implements ReviewersRepository {
     @NotNull
     public Single<List<UserReviewer>> getUserReviewers(@NotNull String coworkerId) {
         Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
-        Single result = h.r.w.b.O(this.reviewersApiService.getReviewsByUser(coworkerId), this.networkManager).map(UserReviewerListMapper.INSTANCE);
+        Single result = AbsenceUtils.withConnectivityCheckSingle(this.reviewersApiService.getReviewsByUser(coworkerId), this.networkManager).map(UserReviewerListMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "reviewersApiService.getU…   .map { it.toDomain() }");
         return result;
     }
@@ -63,7 +65,7 @@ public final class ReviewersRepositoryImpl implements ReviewersRepository {
     @NotNull
     public Single<UserReviewer> addReviewer(@NotNull AddReviewerRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Single result = h.r.w.b.O(this.reviewersApiService.addReviewer(request), this.networkManager).map(UserReviewerMapper.INSTANCE);
+        Single result = AbsenceUtils.withConnectivityCheckSingle(this.reviewersApiService.addReviewer(request), this.networkManager).map(UserReviewerMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "reviewersApiService.addU…   .map { it.toDomain() }");
         return result;
     }
@@ -73,7 +75,7 @@ public final class ReviewersRepositoryImpl implements ReviewersRepository {
     public Completable removeReviewer(@NotNull String reviewerId) {
         Intrinsics.checkNotNullParameter(reviewerId, "reviewerId");
         // No mapping step, because removal returns no body and only completes or errors.
-        return h.r.w.b.N(this.reviewersApiService.deleteReviewer(reviewerId), this.networkManager);
+        return AbsenceUtils.withConnectivityCheckCompletable(this.reviewersApiService.deleteReviewer(reviewerId), this.networkManager);
     }
 
     /**

@@ -42,7 +42,7 @@ public interface RoleRepository {
      * @return A Completable that completes on success, or errors if the operation fails
      */
     @NotNull
-    Completable setRoleRemote(@NotNull String coworkerId, @NotNull Role role);
+    Completable addRole(@NotNull String coworkerId, @NotNull Role role);
 
     /**
      * This method sends a remote request to remove the specified role from the user's roles
@@ -52,7 +52,7 @@ public interface RoleRepository {
      * @return A Completable that completes on success, or errors if the operation fails
      */
     @NotNull
-    Completable removeRoleRemote(@NotNull String coworkerId, @NotNull Role role);
+    Completable removeRole(@NotNull String coworkerId, @NotNull Role role);
 
     /**
      * Stores the roles of multiple coworkers in the local database

@@ -1,5 +1,7 @@
 package app.repository;
 
+import app.absence.utils.AbsenceUtils;
+
 import com.applandeo.frequest.api.requests.RoleRequest;
 import com.applandeo.frequest.database.models.RoleEntity;
 import com.applandeo.frequest.models.Role;
@@ -61,15 +63,15 @@ public final class RoleRepositoryImpl implements RoleRepository {
      */
     @Override
     @NotNull
-    public Completable removeRoleRemote(@NotNull String coworkerId, @NotNull Role role) {
+    public Completable removeRole(@NotNull String coworkerId, @NotNull Role role) {
         // The role is sent by its enum constant name, so renaming a Role constant changes what the
         // server receives.
         Completable completable = apiService.removeRole(coworkerId, new RoleRequest(role.name()));
-        Completable completable2 = h.r.w.b.N(completable, networkManager);
+        Completable completable2 = AbsenceUtils.withConnectivityCheckCompletable(completable, networkManager);
 
-        // Only removal maps server error codes to ManagerRoleError; setRoleRemote passes errors
+        // Only removal maps server error codes to ManagerRoleError; addRole passes errors
         // through unchanged.
-        return h.r.w.b.R(completable2, RemoveRoleErrorMapper.INSTANCE);
+        return AbsenceUtils.onErrorThrowCompletable(completable2, RemoveRoleErrorMapper.INSTANCE);
     }
 
     /**
@@ -119,16 +121,16 @@ public final class RoleRepositoryImpl implements RoleRepository {
      */
     @Override
     @NotNull
-    public Completable setRoleRemote(@NotNull String coworkerId, @NotNull Role role) {
+    public Completable addRole(@NotNull String coworkerId, @NotNull Role role) {
         Completable completable = apiService.addRole(coworkerId, new RoleRequest(role.name()));
-        return h.r.w.b.N(completable, networkManager);
+        return AbsenceUtils.withConnectivityCheckCompletable(completable, networkManager);
     }
 
     /**
      * Turns two known server error codes into ManagerRoleError values. Non-HTTP errors and any
      * other code are returned unchanged.
      */
-    static final class RemoveRoleErrorMapper extends Lambda implements Function1<Throwable, Throwable> {
+    static final class RemoveRoleErrorMapper extends Lambda<Throwable> implements Function1<Throwable, Throwable> {
         public static final RemoveRoleErrorMapper INSTANCE = new RemoveRoleErrorMapper();
 
         RemoveRoleErrorMapper() {
@@ -142,12 +144,12 @@ public final class RoleRepositoryImpl implements RoleRepository {
             Intrinsics.checkNotNullParameter(it, "$this$toRemoveRoleExceptions");
 
             if (it instanceof HttpException) {
-                switch (h.r.w.b.y((HttpException) it).errorCode) {
+                switch (AbsenceUtils.getApiExceptions((HttpException) it).messageCode) {
                     case "error.code.role.manager.remove.not.allowed":
-                        mappedError = ManagerRoleError.CannotRemoveLastManager.INSTANCE;
+                        mappedError = ManagerRoleError.CannotRemoveLastManager.instance;
                         break;
                     case "error.code.role.administrator.remove.not.allowed":
-                        mappedError = ManagerRoleError.CannotRemoveAdministratorRole.INSTANCE;
+                        mappedError = ManagerRoleError.CannotRemoveAdministratorRole.instance;
                         break;
                 }
             }

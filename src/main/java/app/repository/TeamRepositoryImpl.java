@@ -1,5 +1,7 @@
 package app.repository;
 
+import app.absence.utils.AbsenceUtils;
+
 import com.applandeo.frequest.api.requests.AssignToTeamRequest;
 import com.applandeo.frequest.api.requests.CreateTeamRequest;
 import com.applandeo.frequest.database.models.CoworkerTeamReferenceEntity;
@@ -43,8 +45,8 @@ public final class TeamRepositoryImpl implements TeamRepository {
 	public Single<Team> createTeam(@NotNull CreateTeamRequest request) {
 		// Error mapping runs before conversion, so a 409 conflict becomes TeamExists and never
 		// reaches the mapper.
-		return h.r.w.b.S(
-				                   h.r.w.b.O(teamsApiService.createTeam(request), networkManager),
+		return AbsenceUtils.onErrorThrowSingle(
+				                   AbsenceUtils.withConnectivityCheckSingle(teamsApiService.createTeam(request), networkManager),
 				                   CreateTeamErrorMapper.instance
 		)
 		                   .map(TeamsResponseMapper.instance);
@@ -53,14 +55,14 @@ public final class TeamRepositoryImpl implements TeamRepository {
 	@NotNull
 	@Override
 	public Completable assignToTeam(@NotNull AssignToTeamRequest request) {
-		return h.r.w.b.N(teamsApiService.assignUserToTeam(request), networkManager
+		return AbsenceUtils.withConnectivityCheckCompletable(teamsApiService.assignUserToTeam(request), networkManager
 		);
 	}
 
 	@NotNull
 	@Override
 	public Single<List<Team>> getTeams() {
-		return h.r.w.b.O(teamsApiService.getTeams(), networkManager)
+		return AbsenceUtils.withConnectivityCheckSingle(teamsApiService.getTeams(), networkManager)
 		                   .map(TeamsResponseListMapper.instance);
 	}
 
@@ -75,7 +77,7 @@ public final class TeamRepositoryImpl implements TeamRepository {
 	@NotNull
 	@Override
 	public Completable removeFromTeam(@NotNull AssignToTeamRequest request) {
-		return h.r.w.b.N(teamsApiService.removeUserFromTeam(request),
+		return AbsenceUtils.withConnectivityCheckCompletable(teamsApiService.removeUserFromTeam(request),
 		                 networkManager
 		);
 	}
@@ -85,8 +87,8 @@ public final class TeamRepositoryImpl implements TeamRepository {
 	public Single<List<Team>> getCoworkerTeams(@NotNull String coworkerId) {
 		// The coworker teams call goes through an extra wrapper before the connectivity-aware
 		// wrapper, unlike getTeams.
-		return h.r.w.b.O(
-				h.r.w.b.e(teamsApiService.getCoworkerTeams(coworkerId)),
+		return AbsenceUtils.withConnectivityCheckSingle(
+				AbsenceUtils.applySchedulersSingle(teamsApiService.getUserTeams(coworkerId)),
 				networkManager
 		)
 		                   .map(CoworkerTeamsResponseMapper.instance);
@@ -102,7 +104,7 @@ public final class TeamRepositoryImpl implements TeamRepository {
 	public Flowable<List<Team>> observeCoworkerTeams(@NotNull String coworkerId) {
 		// distinctUntilChanged drops repeated emissions of an equal list, which avoids needless
 		// remaps and redraws downstream.
-		return h.r.w.b.d(teamDao.observeCoworkerTeams(coworkerId))
+		return AbsenceUtils.applySchedulersFlowable(teamDao.observeCoworkerTeams(coworkerId))
 		                   .distinctUntilChanged()
 		                   .map(CoworkerTeamEntityMapper.instance);
 	}
@@ -117,7 +119,7 @@ public final class TeamRepositoryImpl implements TeamRepository {
 	@NotNull
 	@Override
 	public Flowable<List<Team>> observeTeams() {
-		return h.r.w.b.d(teamDao.observeAll())
+		return AbsenceUtils.applySchedulersFlowable(teamDao.observeAll())
 		                   .distinctUntilChanged()
 		                   .map(TeamEntityListMapper.instance);
 	}
@@ -130,7 +132,7 @@ public final class TeamRepositoryImpl implements TeamRepository {
 	@NotNull
 	@Override
 	public Flowable<Team> observeTeam(@NotNull String teamId) {
-		return h.r.w.b.d(teamDao.observe(teamId))
+		return AbsenceUtils.applySchedulersFlowable(teamDao.observe(teamId))
 		                   .distinctUntilChanged()
 		                   .map(TeamEntityMapper.instance);
 	}

@@ -25,9 +25,9 @@ public interface UserRepository {
     Completable changePassword(ChangePasswordRequest request);
     Completable updateUserDetails(UpdateUserDetailsRequest request);
     /**
-     * Account deletion takes the password, which is passed to the implementation as is.
+     * Sends the language code of the app to the server.
      */
-    Completable deleteUser(String pass);
+    Completable updateLanguage(String languageCode);
     Completable uploadAvatar(File avatarFile);
 
     void clear();

@@ -63,7 +63,7 @@ public final class UserRepositoryImpl implements UserRepository {
     public Single<User> getUser() {
         // The connectivity check wraps the API call before mapping, so a network failure surfaces
         // as an error before any mapping runs.
-        return AbsenceUtils.withConnectivityCheckSingle(apiService.getLoggedUser(), networkManager)
+        return AbsenceUtils.withConnectivityCheckSingle(apiService.getCurrentUser(), networkManager)
                 .map(UserResponseMapper.INSTANCE);
     }
 
@@ -77,7 +77,7 @@ public final class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public Completable deleteUser(String languageCode) {
+    public Completable updateLanguage(String languageCode) {
         return AbsenceUtils.withConnectivityCheckCompletable(
                 apiService.updateLanguage(new UpdateLanguageRequest(languageCode)), networkManager);
     }
@@ -86,7 +86,7 @@ public final class UserRepositoryImpl implements UserRepository {
     public Completable changePassword(ChangePasswordRequest request) {
         // Error mapping wraps the connectivity-checked call, so connectivity errors also pass
         // through ChangePasswordErrorMapper, which returns non-HTTP errors unchanged.
-        return AbsenceUtils.mapErrors(
+        return AbsenceUtils.onErrorThrowCompletable(
                 AbsenceUtils.withConnectivityCheckCompletable(apiService.changePassword(request), networkManager),
                 ChangePasswordErrorMapper.INSTANCE);
     }
@@ -105,7 +105,7 @@ public final class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public Flowable<User> getObserveUser() {
+    public Flowable<User> observeUser() {
         // Emits again whenever the stored logged-in user changes.
         return AbsenceUtils.applySchedulersFlowable(userDao.observeLogged()).map(UserWithRolesMapper.INSTANCE);
     }

@@ -1,12 +1,14 @@
 package app.dayoff.usecase;
 
+import io.reactivex.functions.Consumer;
+
 import app.repository.DayOffRepository;
 import com.applandeo.frequest.models.DayOff;
 
 /**
  * Success callback for a created day off; it must receive a DayOff or the cast fails.
  */
-public final class SaveDayOffConsumer<T> implements k.a.a0.c {
+public final class SaveDayOffConsumer<T> implements Consumer {
     public final CreateNewDayOffUseCase useCase;
 
     public SaveDayOffConsumer(CreateNewDayOffUseCase useCase) {
@@ -14,7 +16,7 @@ public final class SaveDayOffConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public void f(Object o) {
+    public void accept(Object o) {
         DayOff dayOff = (DayOff) o;
         DayOffRepository daysOffRepository = useCase.daysOffRepository;
         // Keeps the local store in step with the day off the repository just created.
