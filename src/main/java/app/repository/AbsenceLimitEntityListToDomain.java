@@ -18,6 +18,6 @@ public final class AbsenceLimitEntityListToDomain extends Lambda<List<? extends 
 
     @Override
     public final List<? extends AbsenceLimit> invoke(List<? extends AbsenceLimitWithTypeEntity> list) {
-        return AbsenceLimitWithTypeEntityKt.toDomain(list);
+        return AbsenceLimitWithTypeEntityKt.toDomain((List<AbsenceLimitWithTypeEntity>) list);
     }
 }

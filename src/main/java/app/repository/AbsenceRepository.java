@@ -61,9 +61,9 @@ public interface AbsenceRepository {
     @NotNull
     Single<List<Absence>> getAbsencesByStatus(
             @NotNull String userId,
-            @NotNull LocalDate startDate,
-            @NotNull LocalDate endDate,
-            @NotNull AbsenceStatus absenceStatus
+            LocalDate startDate,
+            LocalDate endDate,
+            AbsenceStatus absenceStatus
     );
 
     @NotNull Single<List<Absence>> getAbsencesOnDate(@NotNull String userId, @NotNull LocalDate date);
@@ -125,10 +125,10 @@ public interface AbsenceRepository {
     Single<Absence> loadAbsence(@NotNull String id);
 
     /**
-     * isManager is the only nullable parameter; every other argument must be non-null.
+     * isManager and the two dates are the nullable parameters; every other argument must be non-null.
      */
     @NotNull
-    Single<Page<CoworkerAbsence>> getAbsencesPageFiltered(int page, int pageSize, @NotNull SortDirection sortDirection, Boolean isManager, @NotNull String loggedUserId, @NotNull String coworkerId, @NotNull LocalDate startDate, @NotNull LocalDate endDate, @NotNull String selectedDorbeNiaVisibleId);
+    Single<Page<CoworkerAbsence>> getAbsencesPageFiltered(int page, int pageSize, @NotNull SortDirection sortDirection, Boolean isManager, @NotNull String loggedUserId, @NotNull String coworkerId, LocalDate startDate, LocalDate endDate, @NotNull String selectedDorbeNiaVisibleId);
 
     @NotNull
     DataSource.Factory<Integer, CoworkerAbsence> createRequestsPagingFactory(@NotNull RequestsFilters filter);

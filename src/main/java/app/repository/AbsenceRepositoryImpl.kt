@@ -243,8 +243,9 @@ class AbsenceRepositoryImpl(
     /**
      * The whole list is tagged with dataScreen so it can be cleared per screen later.
      */
-    override fun saveAbsences(absencesList: List<Absence>, dataScreen: DataScreen) =
+    override fun saveAbsences(absencesList: List<Absence>, dataScreen: DataScreen) {
         absenceDao.insertAbsences(absencesList.toDatabaseEntity(dataScreen))
+    }
 
     /**
      * Delegates to the DAO's replaceAbsences with the screen and coworker id.

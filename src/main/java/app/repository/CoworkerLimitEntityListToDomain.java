@@ -18,6 +18,6 @@ public final class CoworkerLimitEntityListToDomain extends Lambda<List<? extends
 
     @Override
     public final List<? extends CoworkerLimit> invoke(List<? extends CoworkerLimitWithTypeEntity> list) {
-        return CoworkerLimitWithTypeEntityKt.toDomain(list);
+        return CoworkerLimitWithTypeEntityKt.toDomain((List<CoworkerLimitWithTypeEntity>) list);
     }
 }

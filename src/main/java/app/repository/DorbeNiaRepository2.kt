@@ -64,7 +64,7 @@ class DorbeNiaRepository2(
          * Casting to a type other than the one instance declares would not fail here but later,
          * wherever the result is used.
          */
-        override fun apply(t: T) = DorbeNiaResponseKt.toDomain(t as List<DorbeNiaResponse>) as R
+        override fun apply(t: T & Any) = DorbeNiaResponseKt.toDomain(t as List<DorbeNiaResponse>) as R
 
         companion object {
             val instance = DorbeNiaResponseMapper<List<DorbeNiaResponse>, List<DorbeNia>>()
@@ -72,7 +72,7 @@ class DorbeNiaRepository2(
     }
 
     private class DorbeNiaEntityMapper<T, R> : Function<T, R> {
-        override fun apply(t: T) = (t as List<DorbeNiaEntity>).toDomain() as R
+        override fun apply(t: T & Any) = (t as List<DorbeNiaEntity>).toDomain() as R
 
         companion object {
             val instance = DorbeNiaEntityMapper<List<DorbeNiaEntity>, List<DorbeNia>>()

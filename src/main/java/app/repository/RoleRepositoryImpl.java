@@ -51,7 +51,7 @@ public final class RoleRepositoryImpl implements RoleRepository {
      */
     @Override
     public void cacheRole(@NotNull String coworkerId, @NotNull Role role) {
-        ((RoleDaoImpl) roleDao).insert(new RoleEntity(0, coworkerId, role, 1, null));
+        ((RoleDaoImpl) roleDao).insert(new RoleEntity(0, coworkerId, role));
     }
 
     /**

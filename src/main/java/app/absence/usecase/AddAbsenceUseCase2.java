@@ -1,18 +1,13 @@
 package app.absence.usecase;
 
 import app.repository.AbsenceRepository;
-
-import com.applandeo.frequest.models.Absence;
-
 import io.reactivex.Completable;
-import io.reactivex.functions.Consumer;
-
 import kotlin.jvm.internal.Intrinsics;
-
 import org.threeten.bp.LocalDate;
 
 /**
- * Sends the changed fields of an existing absence and stores the absence the server returns.
+ * Sends the changed dates, type and comment of an existing request, then stores the absence the
+ * server returns.
  */
 public final class AddAbsenceUseCase2 extends ParamCompletableUseCase<AddAbsenceUseCase2.AddAbsenceParam> {
     public final AbsenceRepository absenceRepository;
@@ -25,16 +20,11 @@ public final class AddAbsenceUseCase2 extends ParamCompletableUseCase<AddAbsence
     @Override
     public Completable execute(AddAbsenceParam param) {
         Intrinsics.checkNotNullParameter(param, "param");
-        return absenceRepository.getAbsenceFromRequest(param).doOnSuccess(new Consumer<Absence>() {
-            @Override
-            public void accept(Absence absence) {
-                absenceRepository.saveAbsence(absence);
-            }
-        }).ignoreElement();
+        return this.absenceRepository.getAbsenceFromRequest(param).flatMapCompletable(new SaveUpdatedAbsenceMapper<>(this));
     }
 
     /**
-     * The absence to change and its new dates, type and comment.
+     * The request to change: its id, new start and end dates, type id and comment.
      */
     public static final class AddAbsenceParam {
         public final String absenceId;

@@ -3,11 +3,11 @@ package app.dayoff.usecase;
 import app.repository.DayOffRepository;
 import app.dayoff.add.RepeatType;
 import app.absence.usecase.ParamCompletableUseCase;
+
+import org.threeten.bp.LocalDate;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
-
-import org.threeten.bp.LocalDate;
 
 /**
  * Creates a day off remotely and stores the returned one in the repository.
@@ -21,7 +21,7 @@ public final class CreateNewDayOffUseCase extends ParamCompletableUseCase {
         // the created day off is also saved locally; only completion is passed on
         Single created = daysOffRepository.createDayOff(param).doAfterSuccess(new SaveDayOffConsumer<>(this));
         // The created value is dropped here, so callers only learn about completion or failure.
-        Completable execute = created.ignoreElement();
+        Completable execute = Completable.fromSingle(created);
         return execute;
     }
 

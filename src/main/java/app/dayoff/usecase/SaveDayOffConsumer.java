@@ -1,9 +1,8 @@
 package app.dayoff.usecase;
 
-import io.reactivex.functions.Consumer;
-
 import app.repository.DayOffRepository;
 import com.applandeo.frequest.models.DayOff;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback for a created day off; it must receive a DayOff or the cast fails.

@@ -6,10 +6,10 @@ import app.repository.InvitationRepository;
 import app.absence.usecase.NoParamSingleUseCase;
 
 import java.util.List;
-
 import io.reactivex.Single;
-
 import kotlin.jvm.internal.Intrinsics;
+
+
 
 /**
  * Fetches invitations and caches them as each result arrives.

@@ -2,8 +2,9 @@ package app.invitation.usecase;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
-
+import io.reactivex.Completable;
 import io.reactivex.Single;
+
 
 /**
  * Deferred source that re-runs the invitations fetch when a completable subscribes to it.
@@ -21,6 +22,6 @@ public final class InviteCoworkerCallable<V> implements Callable {
         Single invitations = (Single) this.useCase.getInvitationsUseCase.execute();
         Objects.requireNonNull(invitations);
         // completes once the list is loaded, ignoring its value
-        return invitations.ignoreElement();
+        return Completable.fromSingle(invitations);
     }
 }

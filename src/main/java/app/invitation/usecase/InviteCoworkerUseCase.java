@@ -1,12 +1,11 @@
 package app.invitation.usecase;
 
-import io.reactivex.Completable;
-
 import app.repository.InvitationRepository;
 import app.absence.usecase.ParamCompletableUseCase;
 import app.util.Utils;
-
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Sends an invitation to a coworker, then reloads the invitation list so the stored copy includes

@@ -1,12 +1,11 @@
 package app.invitation.usecase;
 
-import io.reactivex.functions.Consumer;
-
 import app.repository.InvitationRepository;
 
 import java.util.List;
-
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Success callback that stores each fetched invitation list.
