@@ -5,7 +5,7 @@ import com.applandeo.frequest.models.Page;
 /**
  * Stores each successfully loaded page as the view model's current page.
  */
-public final class PageLoadCallback extends m.p.c.j_2 implements m.p.b.l_2 {
+public final class PageLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BasePagingViewModel viewModel;
 
     @Override
@@ -13,7 +13,7 @@ public final class PageLoadCallback extends m.p.c.j_2 implements m.p.b.l_2 {
         Page page = (Page) obj;
         // Updating currentPage is what lets boundary callbacks ask for the following page.
         this.viewModel.currentPage = page;
-        return m.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PageLoadCallback(BasePagingViewModel basePagingViewModel) {
