@@ -4,16 +4,19 @@ import app.absence.usecase.FlowableUseCase;
 import app.repository.AbsenceRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
+import java.util.List;
+import com.applandeo.frequest.models.CoworkerAbsence;
 
 /**
  * Streams the coworker absences list straight from the repository; nothing is fetched or saved
  * here.
  */
-public final class AbsenceListUseCase extends FlowableUseCase {
+public final class AbsenceListUseCase extends FlowableUseCase<List<CoworkerAbsence>> {
 	public final AbsenceRepository absenceRepository;
 
 	@Override
-	public Object execute() {
+	public Flowable<List<CoworkerAbsence>> execute() {
 		return this.absenceRepository.observeCoworkerAbsencesList();
 	}
 

@@ -1,8 +1,9 @@
 package app.coworkers;
 
 import app.repository.CoworkerRepository;
+import io.reactivex.functions.Consumer;
 
-public final class AbsencesFirstPageConsumer<T> implements k.a.a0.c {
+public final class AbsencesFirstPageConsumer<T> implements Consumer {
     public final CoworkerAbsencesUseCase useCase;
     public final CoworkerAbsencesUseCase.AbsencesParam param;
 
@@ -12,7 +13,7 @@ public final class AbsencesFirstPageConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         // The first page replaces the coworkers and absences cached for the screen
         if (this.param.getPage() == 1) {
             CoworkerRepository coworkerRepository = this.useCase.coworkerRepository;

@@ -9,11 +9,11 @@ import app.absence.usecase.SaveCoworkerAbsencesUseCase;
 import app.repository.AbsenceRepository;
 import app.repository.CoworkerRepository;
 
-import k.a.r;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.Single;
 
 public abstract class CoworkerAbsencesUseCase extends PagedRequestBase {
 	public final AbsenceRepository absenceRepository;
@@ -31,7 +31,7 @@ public abstract class CoworkerAbsencesUseCase extends PagedRequestBase {
 		Intrinsics.checkNotNullParameter(absencesParam, "param");
 		// Page 1 clears both the coworkers and absences stored for the screen before saving; later
 		// pages only add. The date is passed through to the repository unchanged.
-		r<Page<CoworkerAbsence>> result = this.coworkerRepository.getCoworkerAbsencesPage(absencesParam.date, absencesParam.page, absencesParam.pageSize).e(new AbsencesFirstPageConsumer<>(this, absencesParam)).c(new SaveAbsencesConsumer<>(this));
+		Single<Page<CoworkerAbsence>> result = this.coworkerRepository.getCoworkerAbsencesPage(absencesParam.date, absencesParam.page, absencesParam.pageSize).doOnSuccess(new AbsencesFirstPageConsumer<>(this, absencesParam)).doAfterSuccess(new SaveAbsencesConsumer<>(this));
 		Intrinsics.checkNotNullExpressionValue(result, "coworkerRepository.getCo\u2026          )\n            }");
 
 		return result;

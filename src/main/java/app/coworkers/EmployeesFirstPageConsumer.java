@@ -3,8 +3,9 @@ package app.coworkers;
 import com.applandeo.frequest.database.utils.DataScreen;
 
 import app.absence.usecase.PagedRequestBase;
+import io.reactivex.functions.Consumer;
 
-public final class EmployeesFirstPageConsumer<T> implements k.a.a0.c {
+public final class EmployeesFirstPageConsumer<T> implements Consumer {
     public final FetchEmployeesUseCase useCase;
     public final PagedRequestBase.PageRequestParams param;
 
@@ -14,7 +15,7 @@ public final class EmployeesFirstPageConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         // The first page replaces the cached employees
         if (this.param.getPage() == 1) {
             this.useCase.coworkerRepository.deleteCoworkers(DataScreen.EMPLOYEES);

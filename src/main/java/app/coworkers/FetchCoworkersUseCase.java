@@ -4,9 +4,9 @@ import app.absence.usecase.NoParamSingleUseCase;
 import app.absence.usecase.SaveCoworkersUseCase;
 import app.repository.CoworkerRepository;
 
-import k.a.r;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 // Replaces the coworkers cached for the request creator with the first page from the repository
 public final class FetchCoworkersUseCase extends NoParamSingleUseCase {
@@ -18,7 +18,7 @@ public final class FetchCoworkersUseCase extends NoParamSingleUseCase {
         // Order matters: the page is mapped to elements, the old cache is deleted, then the list
         // is saved. Only page 1 with 100 entries is fetched, so coworkers beyond the first 100 are
         // not cached.
-        r result = this.coworkerRepository.getCoworkersPage(1, 100).j(PageElementsMapper.INSTANCE).e(new RequestCreatorConsumer<>(this)).c(new SaveCoworkersConsumer<>(this));
+        Single result = this.coworkerRepository.getCoworkersPage(1, 100).map(PageElementsMapper.INSTANCE).doOnSuccess(new RequestCreatorConsumer<>(this)).doAfterSuccess(new SaveCoworkersConsumer<>(this));
         Intrinsics.checkNotNullExpressionValue(result, "coworkerRepository.getCo\u2026T_CREATOR))\n            }");
         return result;
     }

@@ -7,9 +7,9 @@ import app.absence.usecase.PagedRequestBase;
 import app.absence.usecase.SaveCoworkersUseCase;
 import app.repository.CoworkerRepository;
 
-import k.a.r;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class FetchEmployeesUseCase extends PagedRequestBase {
 	public final CoworkerRepository coworkerRepository;
@@ -22,7 +22,7 @@ public final class FetchEmployeesUseCase extends PagedRequestBase {
 		Intrinsics.checkNotNullParameter(pageRequestParams, "param");
 		// Deletion runs before saving in the chain, so page 1 first empties the employees cache
 		// and then writes its own rows.
-		r<Page<Coworker>> result = this.coworkerRepository.getCoworkersPage(pageRequestParams.getPage(), pageRequestParams.getPageSize()).e(new EmployeesFirstPageConsumer<>(this, pageRequestParams)).c(new SaveEmployeesConsumer<>(this));
+		Single<Page<Coworker>> result = this.coworkerRepository.getCoworkersPage(pageRequestParams.getPage(), pageRequestParams.getPageSize()).doOnSuccess(new EmployeesFirstPageConsumer<>(this, pageRequestParams)).doAfterSuccess(new SaveEmployeesConsumer<>(this));
 		Intrinsics.checkNotNullExpressionValue(result, "coworkerRepository.getCo\u2026EMPLOYEES))\n            }");
 
 		return result;

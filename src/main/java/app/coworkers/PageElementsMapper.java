@@ -3,8 +3,9 @@ package app.coworkers;
 import com.applandeo.frequest.models.Page;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public final class PageElementsMapper<T, R> implements k.a.a0.e {
+public final class PageElementsMapper<T, R> implements Function {
     public static final PageElementsMapper INSTANCE = new PageElementsMapper();
 
     public PageElementsMapper() {

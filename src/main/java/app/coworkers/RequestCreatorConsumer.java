@@ -1,8 +1,9 @@
 package app.coworkers;
 
 import com.applandeo.frequest.database.utils.DataScreen;
+import io.reactivex.functions.Consumer;
 
-public final class RequestCreatorConsumer<T> implements k.a.a0.c {
+public final class RequestCreatorConsumer<T> implements Consumer {
     public final FetchCoworkersUseCase useCase;
 
     public RequestCreatorConsumer(FetchCoworkersUseCase fetchCoworkersUseCase) {
@@ -10,7 +11,7 @@ public final class RequestCreatorConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         // The emitted value is ignored; every emission clears the request creator coworkers cache.
         this.useCase.coworkerRepository.deleteCoworkers(DataScreen.REQUEST_CREATOR);
     }

@@ -3,8 +3,9 @@ package app.coworkers;
 import com.applandeo.frequest.models.Page;
 
 import app.absence.usecase.SaveCoworkerAbsencesUseCase;
+import io.reactivex.functions.Consumer;
 
-public final class SaveAbsencesConsumer<T> implements k.a.a0.c {
+public final class SaveAbsencesConsumer<T> implements Consumer {
     public final CoworkerAbsencesUseCase useCase;
 
     public SaveAbsencesConsumer(CoworkerAbsencesUseCase coworkerAbsencesUseCase) {
@@ -12,7 +13,7 @@ public final class SaveAbsencesConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         Page page = (Page) o;
         // Elements are stored under this use case's screen, the same one cleared on the first
         // page.

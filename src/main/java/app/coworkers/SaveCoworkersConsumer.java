@@ -7,8 +7,9 @@ import app.absence.usecase.SaveCoworkersUseCase;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class SaveCoworkersConsumer<T> implements k.a.a0.c {
+public final class SaveCoworkersConsumer<T> implements Consumer {
     public final FetchCoworkersUseCase useCase;
 
     public SaveCoworkersConsumer(FetchCoworkersUseCase fetchCoworkersUseCase) {
@@ -16,7 +17,7 @@ public final class SaveCoworkersConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         // The emitted list replaces nothing by itself; the cache was cleared earlier in the chain,
         // so this only adds.
         List list = (List) o;

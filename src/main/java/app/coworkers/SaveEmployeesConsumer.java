@@ -4,8 +4,9 @@ import com.applandeo.frequest.database.utils.DataScreen;
 import com.applandeo.frequest.models.Page;
 
 import app.absence.usecase.SaveCoworkersUseCase;
+import io.reactivex.functions.Consumer;
 
-public final class SaveEmployeesConsumer<T> implements k.a.a0.c {
+public final class SaveEmployeesConsumer<T> implements Consumer {
     public final FetchEmployeesUseCase useCase;
 
     public SaveEmployeesConsumer(FetchEmployeesUseCase fetchEmployeesUseCase) {
@@ -13,7 +14,7 @@ public final class SaveEmployeesConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         Page page = (Page) o;
         // Saves the page elements under the employees screen after the first-page deletion step
         // has run.

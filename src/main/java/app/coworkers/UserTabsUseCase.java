@@ -6,6 +6,7 @@ import app.absence.usecase.UseCase;
 import app.profile.ProfileSection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UserTabsUseCase extends UseCase {
 	@Override
@@ -25,6 +26,6 @@ public final class UserTabsUseCase extends UseCase {
 
 		profileSectionArr[3] = user.isAdministrator() ? permissions : null;
 		// Builds a list from the non-null entries, so between two and four sections are returned.
-		return m.l.e.o(profileSectionArr);
+		return CollectionsKt.listOfNotNull(profileSectionArr);
 	}
 }

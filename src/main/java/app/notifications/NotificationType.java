@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 /**
  * Several constants share a channel id and title, so channelId alone does not identify one type.
@@ -34,7 +35,7 @@ public enum NotificationType {
 
     static {
         NotificationType[] types = values();
-        int capacity = k.a.d0.a.U(5);
+        int capacity = MapsKt.mapCapacity(5);
         // Initial capacity never drops below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Keyed by the enum constant name, not by channelId, so every constant gets its own entry;

@@ -6,8 +6,9 @@ import app.absence.usecase.ParamCompletableUseCase;
 import app.repository.UserRepository;
 
 import java.util.Objects;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Sends a password change built from the three fields; the completable finishes when the
@@ -18,13 +19,13 @@ public final class ChangePasswordUseCase extends ParamCompletableUseCase<ChangeP
     public final UserRepository userRepository;
 
     public ChangePasswordUseCase(UserRepository userRepository) {
-        i_2.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
     @Override
-    public k.a.b execute(ChangePasswordParam param) {
-        i_2.e(param, "param");
+    public Completable execute(ChangePasswordParam param) {
+        Intrinsics.checkNotNullParameter(param, "param");
         // The param is turned into a request as is; no comparison of new and repeated password
         // happens here.
         return userRepository.changePassword(ChangePasswordRequestKt.toRequest(param));
@@ -39,9 +40,9 @@ public final class ChangePasswordUseCase extends ParamCompletableUseCase<ChangeP
         public final String repeatedPassword;
 
         public ChangePasswordParam(String oldPassword, String newPassword, String repeatedPassword) {
-            i_2.e(oldPassword, "oldPassword");
-            i_2.e(newPassword, "newPassword");
-            i_2.e(repeatedPassword, "repeatedPassword");
+            Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+            Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+            Intrinsics.checkNotNullParameter(repeatedPassword, "repeatedPassword");
             this.oldPassword = oldPassword;
             this.newPassword = newPassword;
             this.repeatedPassword = repeatedPassword;

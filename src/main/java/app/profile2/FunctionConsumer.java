@@ -1,20 +1,22 @@
 package app.profile2;
 
-import m.p.b.l_2;
-import m.p.c.i_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Adapts a one-argument function to a consumer, discarding its result.
  */
-public final class FunctionConsumer implements k.a.a0.c {
-    public final l_2 function;
+public final class FunctionConsumer implements Consumer {
+    public final Function1 function;
 
-    public FunctionConsumer(l_2 function) {
+    public FunctionConsumer(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final void f(Object obj) {
-        i_2.d(this.function.invoke(obj), "invoke(...)");
+    public final void accept(Object obj) {
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -3,24 +3,24 @@ package app.profile2;
 import com.applandeo.frequest.models.User;
 
 import app.absence.usecase.SaveUserUseCase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.h_2;
-import m.p.c.i_2;
 
 /**
  * Wraps the save use case as a one-argument function returning the unit value.
  */
-public final class SaveUserFunction extends h_2 implements l_2<User, k_2> {
+public final class SaveUserFunction extends FunctionReferenceImpl implements Function1<User, Unit> {
     public SaveUserFunction(SaveUserUseCase p) {
         super(1, p, SaveUserUseCase.class, "execute", "execute(Ljava/lang/Object;)Ljava/lang/Object;", 0);
     }
 
     @Override
-    public final k_2 invoke(User p1) {
-        i_2.e(p1, "p1");
-        ((SaveUserUseCase) this.f).execute(p1);
-        return k_2.a;
+    public final Unit invoke(User p1) {
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        ((SaveUserUseCase) this.receiver).execute(p1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.profile2;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
-import k.a.b0.e.a.h_2;
 
 /**
  * Builds the fetch-and-save step lazily, so nothing runs until subscription.
@@ -17,7 +17,7 @@ public final class UpdateUserDetailsCallable<V> implements Callable {
     @Override
     public Object call() {
         // Each fetched user is saved before the step completes.
-        return new h_2<>(this.useCase.userRepository.getUser().c(
+        return Completable.fromSingle(this.useCase.userRepository.getUser().doAfterSuccess(
                 new FunctionConsumer(
                         new SaveUserFunction(this.useCase.saveUserUseCase)
                 )

@@ -7,8 +7,9 @@ import app.absence.usecase.SaveUserUseCase;
 import app.repository.UserRepository;
 
 import java.util.Objects;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Updates first and last name, then refreshes the locally saved user.
@@ -22,18 +23,18 @@ public final class UpdateUserDetailsUseCase extends ParamCompletableUseCase<Upda
             SaveUserUseCase saveUserUseCase,
             UserRepository userRepository
     ) {
-        i_2.e(saveUserUseCase, "saveUserUseCase");
-        i_2.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(saveUserUseCase, "saveUserUseCase");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.saveUserUseCase = saveUserUseCase;
         this.userRepository = userRepository;
     }
 
     @Override
-    public k.a.b execute(UpdateUserDetailsParam param) {
-        i_2.e(param, "param");
+    public Completable execute(UpdateUserDetailsParam param) {
+        Intrinsics.checkNotNullParameter(param, "param");
         // After the update, the user is fetched again and saved locally.
         return this.userRepository.updateUserDetails(UpdateUserDetailsRequestKt.toRequest(param))
-        .c(new k.a.b0.e.a.c(new UpdateUserDetailsCallable(this)));
+        .andThen(Completable.defer(new UpdateUserDetailsCallable(this)));
     }
 
     /**
@@ -44,8 +45,8 @@ public final class UpdateUserDetailsUseCase extends ParamCompletableUseCase<Upda
         public final String lastName;
 
         public UpdateUserDetailsParam(String firstName, String lastName) {
-            i_2.e(firstName, "firstName");
-            i_2.e(lastName, "lastName");
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
             this.firstName = firstName;
             this.lastName = lastName;
         }

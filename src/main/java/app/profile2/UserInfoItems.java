@@ -9,7 +9,7 @@ import app.profile.MyProfileItem;
 import java.util.List;
 
 import m.l.e;
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a user to the two profile rows: full name with the person icon, then email with the mail
@@ -22,7 +22,7 @@ public final class UserInfoItems extends UseCase<User, List<MyProfileItem>> {
 
     @Override
     public List<MyProfileItem> execute(User user) {
-        i_2.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         return e.o(
                 new MyProfileItem(user.getFullName(), R.drawable.ic_person),
                 new MyProfileItem(user.getEmail(), R.drawable.ic_email)

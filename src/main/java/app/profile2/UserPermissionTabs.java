@@ -8,7 +8,7 @@ import app.profile.ProfileSection;
 import java.util.List;
 
 import m.l.e;
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sections shown for a user; general and calendar always come first.
@@ -20,7 +20,7 @@ public final class UserPermissionTabs extends UseCase<User, List<ProfileSection>
 
     @Override
     public List<ProfileSection> execute(User user) {
-        i_2.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Sections set to null are left out of the list.
         return e.o(
                 ProfileSection.GENERAL,

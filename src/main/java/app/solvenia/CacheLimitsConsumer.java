@@ -3,13 +3,14 @@ package app.solvenia;
 import app.repository.LimitsRepository;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Success callback that caches limit usage as it is fetched.
  */
-public final class CacheLimitsConsumer<T> implements k.a.a0.c {
+public final class CacheLimitsConsumer<T> implements Consumer {
     public final GetUserLimitsUsage useCase;
 
     public CacheLimitsConsumer(GetUserLimitsUsage getUserLimitsUsage) {
@@ -17,10 +18,10 @@ public final class CacheLimitsConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public void f(Object o) {
+    public void accept(Object o) {
         List list = (List) o;
         LimitsRepository limitsRepository = this.useCase.absencesLimitsRepository;
-        i_2.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // The list is stored exactly as it was received.
         limitsRepository.saveLimitUsage(list);
     }

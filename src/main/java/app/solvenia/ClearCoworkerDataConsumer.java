@@ -3,11 +3,12 @@ package app.solvenia;
 import com.applandeo.frequest.database.utils.DataScreen;
 
 import app.absence.usecase.PagedRequestBase;
+import io.reactivex.functions.Consumer;
 
 /**
  * Clears stored coworkers and coworker limits before the first page is saved.
  */
-public final class ClearCoworkerDataConsumer<T> implements k.a.a0.c {
+public final class ClearCoworkerDataConsumer<T> implements Consumer {
   public final CoworkerLimitsPageUseCase owner;
   public final PagedRequestBase.PageRequestParams param;
 
@@ -16,7 +17,7 @@ public final class ClearCoworkerDataConsumer<T> implements k.a.a0.c {
     this.param = param;
   }
 
-  @Override public void f(Object t) {
+  @Override public void accept(Object t) {
     // Only page 1 clears, so later pages add to the data instead of wiping the earlier pages.
     if (param.getPage() == 1) {
       owner.clearCoworkersUseCase.execute(DataScreen.CUSTOM_LIMITS);

@@ -5,15 +5,16 @@ import com.applandeo.frequest.models.LimitUsage;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Function3;
 
 /**
  * Joins yearly-and-unlimited, monthly and weekly usages into one list.
  */
-public final class CombineLimitUsages<T1, T2, T3, R> implements k.a.a0.d {
+public final class CombineLimitUsages<T1, T2, T3, R> implements Function3 {
   public static final CombineLimitUsages INSTANCE = new CombineLimitUsages();
 
   @Override
-  public Object a(Object object1, Object object2, Object object3) {
+  public Object apply(Object object1, Object object2, Object object3) {
     List<LimitUsage> unlimitedAndYearlyUsage = (List<LimitUsage>) object1;
     List<LimitUsage> monthlyUsage = (List<LimitUsage>) object2;
     List<LimitUsage> weeklyUsage = (List<LimitUsage>) object3;

@@ -31,7 +31,7 @@ public final class CoworkerLimitsPageUseCase extends PagedRequestBase {
     // Clearing runs in the success side effect before the save. This means a page-1 result wipes
     // old data before the new page is written, and a failed fetch clears nothing.
     return absencesLimitsRepository.getCoworkersWithLimitsPage(param.getPage(), param.getPageSize())
-        .e(new ClearCoworkerDataConsumer<>(this, param))
-        .c(new SaveCoworkersConsumer<>(this));
+        .doOnSuccess(new ClearCoworkerDataConsumer<>(this, param))
+        .doAfterSuccess(new SaveCoworkersConsumer<>(this));
   }
 }

@@ -3,11 +3,12 @@ package app.solvenia;
 import com.applandeo.frequest.models.Limit;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * After the custom limits arrive, loads all limits and merges them with those custom ones.
  */
-public final class CustomLimitsMapper<T, R> implements k.a.a0.e {
+public final class CustomLimitsMapper<T, R> implements Function {
   public final GetCustomCoworkerLimits owner;
   public final String coworkerId;
 
@@ -19,6 +20,6 @@ public final class CustomLimitsMapper<T, R> implements k.a.a0.e {
   @Override public Object apply(Object t) {
     List<Limit> customCoworkerLimits = (List<Limit>) t;
     return owner.absencesLimitsRepository.getAllLimits()
-        .e(new MergeCoworkerLimits<>(this, customCoworkerLimits));
+        .doOnSuccess(new MergeCoworkerLimits<>(this, customCoworkerLimits));
   }
 }

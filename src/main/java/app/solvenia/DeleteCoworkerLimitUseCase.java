@@ -2,8 +2,8 @@ package app.solvenia;
 
 import app.repository.LimitsRepository;
 import app.absence.usecase.UseCase;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Looks up one coworker limit by limit id and coworker id.
@@ -12,14 +12,14 @@ public final class DeleteCoworkerLimitUseCase extends UseCase {
     public final LimitsRepository limitsRepository;
 
     public DeleteCoworkerLimitUseCase(LimitsRepository limitsRepository) {
-        i_2.e(limitsRepository, "limitsRepository");
+        Intrinsics.checkNotNullParameter(limitsRepository, "limitsRepository");
         this.limitsRepository = limitsRepository;
     }
 
     @Override
     public Object execute(Object o) {
         Param param = (Param) o;
-        i_2.e(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         // This runs the repository's get call; despite the class name, no delete is issued from
         // this method.
         return this.limitsRepository.getCoworkerLimit(param.limitId, param.coworkerId);
@@ -30,8 +30,8 @@ public final class DeleteCoworkerLimitUseCase extends UseCase {
         public final String coworkerId;
 
         public Param(String limitId, String coworkerId) {
-            i_2.e(limitId, "limitId");
-            i_2.e(coworkerId, "coworkerId");
+            Intrinsics.checkNotNullParameter(limitId, "limitId");
+            Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
             this.limitId = limitId;
             this.coworkerId = coworkerId;
         }

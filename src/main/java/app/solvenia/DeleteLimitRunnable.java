@@ -1,9 +1,11 @@
 package app.solvenia;
 
+import io.reactivex.functions.Action;
+
 /**
  * Action that deletes a coworker's stored limits, keyed by limit id.
  */
-public final class DeleteLimitRunnable implements k.a.a0.a {
+public final class DeleteLimitRunnable implements Action {
     public final UpdateCoworkerLimitUseCase useCase;
     public final UpdateCoworkerLimitUseCase.Param param;
 

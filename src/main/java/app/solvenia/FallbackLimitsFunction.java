@@ -1,13 +1,15 @@
 package app.solvenia;
 
-import k.a.r;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
+
 
 /**
  * Error handler that falls back to the cached limit usage.
  */
-public final class FallbackLimitsFunction<T, R> implements k.a.a0.e {
+public final class FallbackLimitsFunction<T, R> implements Function {
     public final GetUserLimitsUsage useCase;
 
     public FallbackLimitsFunction(GetUserLimitsUsage getUserLimitsUsage) {
@@ -16,8 +18,8 @@ public final class FallbackLimitsFunction<T, R> implements k.a.a0.e {
 
     @Override
     public Object apply(Object o) {
-        i_2.e((Throwable) o, "it");
+        Intrinsics.checkNotNullParameter((Throwable) o, "it");
         // on any error the cached usage is returned instead
-        return r.i(this.useCase.absencesLimitsRepository.getCachedLimitUsage());
+        return Single.just(this.useCase.absencesLimitsRepository.getCachedLimitUsage());
     }
 }

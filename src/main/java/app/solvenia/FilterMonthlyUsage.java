@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.absence.limits.LimitPeriod;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps only usages whose limit type is MONTH. An empty input gives an empty list.
  */
-public final class FilterMonthlyUsage<T, R> implements k.a.a0.e {
+public final class FilterMonthlyUsage<T, R> implements Function {
   public static final FilterMonthlyUsage INSTANCE = new FilterMonthlyUsage();
 
   @Override

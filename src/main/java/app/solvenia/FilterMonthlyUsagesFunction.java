@@ -7,11 +7,12 @@ import app.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps only the usages with a monthly limit period.
  */
-public final class FilterMonthlyUsagesFunction<T, R> implements k.a.a0.e {
+public final class FilterMonthlyUsagesFunction<T, R> implements Function {
     public static final FilterMonthlyUsagesFunction INSTANCE = new FilterMonthlyUsagesFunction<>();
 
     @Override

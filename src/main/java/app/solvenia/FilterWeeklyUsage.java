@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.absence.limits.LimitPeriod;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps only usages whose limit type is WEEK. An empty input gives an empty list.
  */
-public final class FilterWeeklyUsage<T, R> implements k.a.a0.e {
+public final class FilterWeeklyUsage<T, R> implements Function {
   public static final FilterWeeklyUsage INSTANCE = new FilterWeeklyUsage();
 
   @Override

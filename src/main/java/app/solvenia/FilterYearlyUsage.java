@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.absence.limits.LimitPeriod;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps YEAR and also UNLIMITED usages, because unlimited ones are reported with the yearly range.
  */
-public final class FilterYearlyUsage<T, R> implements k.a.a0.e {
+public final class FilterYearlyUsage<T, R> implements Function {
   public static final FilterYearlyUsage INSTANCE = new FilterYearlyUsage();
 
   @Override

@@ -7,11 +7,12 @@ import app.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps the usages with a yearly or unlimited period.
  */
-public final class FilterYearlyUsagesFunction<T, R> implements k.a.a0.e {
+public final class FilterYearlyUsagesFunction<T, R> implements Function {
     public static final FilterYearlyUsagesFunction INSTANCE = new FilterYearlyUsagesFunction<>();
 
     @Override

@@ -4,10 +4,10 @@ import com.applandeo.frequest.models.CoworkerLimit;
 
 import app.repository.LimitsRepository;
 import app.absence.usecase.SingleUseCaseBase;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.r;
 
-import m.p.c.i_2;
 
 /**
  * Fetches the details of one coworker limit and then passes the result through
@@ -17,18 +17,18 @@ public final class GetCoworkerLimitUseCase extends SingleUseCaseBase {
     public final LimitsRepository absencesLimitsRepository;
 
     public GetCoworkerLimitUseCase(LimitsRepository limitsRepository) {
-        i_2.e(limitsRepository, "absencesLimitsRepository");
+        Intrinsics.checkNotNullParameter(limitsRepository, "absencesLimitsRepository");
         this.absencesLimitsRepository = limitsRepository;
     }
 
     @Override
-    public r<CoworkerLimit> execute(Object o) {
+    public Single<CoworkerLimit> execute(Object o) {
         Param param = (Param) o;
-        i_2.e(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         // The limit id is taken from the limit object, while coworker, absence type and name come
         // from the param.
-        r<CoworkerLimit> coworkerLimit = this.absencesLimitsRepository.getCoworkerLimitDetails(param.limit.getLimitId(), param.coworkerId, param.dorbeNiaId, param.name).e(new GetCoworkerLimitFunction<>(this, param));
-        i_2.d(coworkerLimit, "absencesLimitsRepository…          )\n            }");
+        Single<CoworkerLimit> coworkerLimit = this.absencesLimitsRepository.getCoworkerLimitDetails(param.limit.getLimitId(), param.coworkerId, param.dorbeNiaId, param.name).doOnSuccess(new GetCoworkerLimitFunction<>(this, param));
+        Intrinsics.checkNotNullExpressionValue(coworkerLimit, "absencesLimitsRepository…          )\n            }");
         return coworkerLimit;
     }
 
@@ -42,10 +42,10 @@ public final class GetCoworkerLimitUseCase extends SingleUseCaseBase {
         public final String name;
 
         public Param(CoworkerLimit limit, String coworkerId, String dorbeNiaId, String name) {
-            i_2.e(limit, "limit");
-            i_2.e(coworkerId, "coworkerId");
-            i_2.e(dorbeNiaId, "dorbeNiaId");
-            i_2.e(name, "name");
+            Intrinsics.checkNotNullParameter(limit, "limit");
+            Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
+            Intrinsics.checkNotNullParameter(dorbeNiaId, "dorbeNiaId");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.limit = limit;
             this.coworkerId = coworkerId;
             this.dorbeNiaId = dorbeNiaId;

@@ -20,6 +20,6 @@ public final class GetCoworkerLimits extends SingleUseCaseBase {
   @Override public Object execute(Object param) {
     String coworkerId = (String) param;
     return absencesLimitsRepository.getAllLimits()
-        .e(new ReloadLimitsConsumer<>(this, coworkerId));
+        .doOnSuccess(new ReloadLimitsConsumer<>(this, coworkerId));
   }
 }

@@ -15,6 +15,6 @@ public final class GetCustomCoworkerLimits extends SingleUseCaseBase {
     String coworkerId = (String) param;
     // A null coworker id is queried as an empty string. The mapper still receives the original
     // value.
-    return absencesLimitsRepository.getLimits(coworkerId != null ? coworkerId : "").g(new CustomLimitsMapper<>(this, coworkerId));
+    return absencesLimitsRepository.getLimits(coworkerId != null ? coworkerId : "").flatMap(new CustomLimitsMapper<>(this, coworkerId));
   }
 }

@@ -2,8 +2,8 @@ package app.solvenia;
 
 import app.repository.LimitsRepository;
 import app.absence.usecase.NoParamSingleUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Fetches the limits of all coworkers through the repository.
@@ -12,7 +12,7 @@ public final class GetLimitsUseCase extends NoParamSingleUseCase {
     public final LimitsRepository absencesLimitsRepository;
 
     public GetLimitsUseCase(LimitsRepository limitsRepository) {
-        i_2.e(limitsRepository, "absencesLimitsRepository");
+        Intrinsics.checkNotNullParameter(limitsRepository, "absencesLimitsRepository");
         this.absencesLimitsRepository = limitsRepository;
     }
 

@@ -2,8 +2,8 @@ package app.solvenia;
 
 import app.repository.LimitsRepository;
 import app.absence.usecase.NoParamUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Returns the cached absence limits without making a network call.
@@ -12,7 +12,7 @@ public final class GetPersonalLimitsUseCase extends NoParamUseCase {
     public final LimitsRepository limitsRepository;
 
     public GetPersonalLimitsUseCase(LimitsRepository limitsRepository) {
-        i_2.e(limitsRepository, "limitsRepository");
+        Intrinsics.checkNotNullParameter(limitsRepository, "limitsRepository");
         this.limitsRepository = limitsRepository;
     }
 

@@ -5,8 +5,8 @@ import app.repository.UserRepository;
 import app.absence.usecase.SingleUseCaseBase;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Gets the limit still available for an absence type over a date range, either for a given
@@ -17,8 +17,8 @@ public final class GetSolveNiaUseCase extends SingleUseCaseBase {
     public final UserRepository userRepository;
 
     public GetSolveNiaUseCase(LimitsRepository absencesLimitsRepository, UserRepository userRepository) {
-        i_2.e(absencesLimitsRepository, "absencesLimitsRepository");
-        i_2.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(absencesLimitsRepository, "absencesLimitsRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.absencesLimitsRepository = absencesLimitsRepository;
         this.userRepository = userRepository;
     }
@@ -26,7 +26,7 @@ public final class GetSolveNiaUseCase extends SingleUseCaseBase {
     @Override
     public Object execute(Object o) {
         Param param = (Param) o;
-        i_2.e(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         LimitsRepository limitsRepository = this.absencesLimitsRepository;
         String coworkerId = param.coworkerId;
         // without a coworker id the current user is used
@@ -48,9 +48,9 @@ public final class GetSolveNiaUseCase extends SingleUseCaseBase {
         public final String dorbeNiaId;
 
         public Param(String coworkerId, LocalDate from, LocalDate to, String dorbeNiaId) {
-            i_2.e(from, "from");
-            i_2.e(to, "to");
-            i_2.e(dorbeNiaId, "dorbeNiaId");
+            Intrinsics.checkNotNullParameter(from, "from");
+            Intrinsics.checkNotNullParameter(to, "to");
+            Intrinsics.checkNotNullParameter(dorbeNiaId, "dorbeNiaId");
             this.coworkerId = coworkerId;
             this.from = from;
             this.to = to;
@@ -65,7 +65,7 @@ public final class GetSolveNiaUseCase extends SingleUseCaseBase {
             if (this != obj) {
                 if (obj instanceof Param) {
                     Param param = (Param) obj;
-                    if (i_2.a(this.coworkerId, param.coworkerId) && i_2.a(this.from, param.from) && i_2.a(this.to, param.to) && i_2.a(this.dorbeNiaId, param.dorbeNiaId)) {
+                    if (Intrinsics.areEqual(this.coworkerId, param.coworkerId) && Intrinsics.areEqual(this.from, param.from) && Intrinsics.areEqual(this.to, param.to) && Intrinsics.areEqual(this.dorbeNiaId, param.dorbeNiaId)) {
                         return true;
                     }
                 }

@@ -7,6 +7,7 @@ import app.repository.LimitsRepository;
 import app.absence.usecase.NoParamSingleUseCase;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Use case that loads the current user's limit usage for the current year, month and week, and
@@ -18,20 +19,20 @@ public final class GetUserLimitsUsage extends NoParamSingleUseCase {
   @Override public Object execute() {
     // Yearly range keeps only yearly and unlimited usages, so each period's list holds only limits
     // counted in that period.
-    k.a.r<List<LimitUsage>> getUserLimitsUsage = absencesLimitsRepository.getLimitUsageBetween(
+    Single<List<LimitUsage>> getUserLimitsUsage = absencesLimitsRepository.getLimitUsageBetween(
         AbsenceUsageRange.CURRENT_YEAR.getStartDate(), AbsenceUsageRange.CURRENT_YEAR.getEndDate())
-        .j(FilterYearlyUsagesFunction.INSTANCE);
-    k.a.r<List<LimitUsage>> getMonthUsage = absencesLimitsRepository.getLimitUsageBetween(
+        .map(FilterYearlyUsagesFunction.INSTANCE);
+    Single<List<LimitUsage>> getMonthUsage = absencesLimitsRepository.getLimitUsageBetween(
         AbsenceUsageRange.CURRENT_MONTH.getStartDate(), AbsenceUsageRange.CURRENT_MONTH.getEndDate())
-        .j(FilterMonthlyUsagesFunction.INSTANCE);
-    k.a.r<List<LimitUsage>> getWeekUsage = absencesLimitsRepository.getLimitUsageBetween(
+        .map(FilterMonthlyUsagesFunction.INSTANCE);
+    Single<List<LimitUsage>> getWeekUsage = absencesLimitsRepository.getLimitUsageBetween(
         AbsenceUsageRange.CURRENT_WEEK.getStartDate(), AbsenceUsageRange.CURRENT_WEEK.getEndDate())
-        .j(FilterWeeklyUsagesFunction.INSTANCE);
+        .map(FilterWeeklyUsagesFunction.INSTANCE);
     // The three results are merged, then cached, and on error the chain is mapped to a fallback
     // source.
-    return k.a.r.m(getUserLimitsUsage, getMonthUsage, getWeekUsage, MergeUsagesFunction.INSTANCE)
-        .e(new CacheLimitsConsumer<>(this))
-        .k(new FallbackLimitsFunction<>(this));
+    return Single.zip(getUserLimitsUsage, getMonthUsage, getWeekUsage, MergeUsagesFunction.INSTANCE)
+        .doOnSuccess(new CacheLimitsConsumer<>(this))
+        .onErrorResumeNext(new FallbackLimitsFunction<>(this));
   }
 
   public GetUserLimitsUsage(LimitsRepository absencesLimitsRepository) {

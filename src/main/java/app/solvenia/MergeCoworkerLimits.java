@@ -7,12 +7,13 @@ import com.applandeo.frequest.models.LimitKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
 /**
  * Builds the full coworker limit list from all limits, swapping in the coworker's custom values,
  * and saves it.
  */
-public final class MergeCoworkerLimits<T> implements k.a.a0.c {
+public final class MergeCoworkerLimits<T> implements Consumer {
   public final CustomLimitsMapper owner;
   public final List customLimits;
 
@@ -21,7 +22,7 @@ public final class MergeCoworkerLimits<T> implements k.a.a0.c {
     this.customLimits = customLimits;
   }
 
-  @Override public void f(Object t) {
+  @Override public void accept(Object t) {
     List<Limit> solveNia = (List<Limit>) t;
     List<CoworkerLimit> coworkerLimits = new ArrayList<>();
 

@@ -3,13 +3,14 @@ package app.solvenia;
 import app.repository.LimitsRepository;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Success callback that replaces the stored limits after a fetch.
  */
-public final class ReloadLimitsConsumer<T> implements k.a.a0.c {
+public final class ReloadLimitsConsumer<T> implements Consumer {
     public final GetCoworkerLimits useCase;
     public final String coworkerId;
 
@@ -19,7 +20,7 @@ public final class ReloadLimitsConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public void f(Object o) {
+    public void accept(Object o) {
         List list = (List) o;
         // Cached limits are invalidated before the new ones are written.
         this.useCase.absencesLimitsRepository.invalidateLimits();
@@ -28,12 +29,12 @@ public final class ReloadLimitsConsumer<T> implements k.a.a0.c {
         // coworker key.
         if (coworkerId == null || coworkerId.length() == 0) {
             LimitsRepository limitsRepository = this.useCase.absencesLimitsRepository;
-            i_2.d(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             limitsRepository.saveLimits(list);
             return;
         }
         LimitsRepository limitsRepository2 = this.useCase.absencesLimitsRepository;
-        i_2.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         limitsRepository2.saveLimitsForCoworker(list, this.coworkerId);
     }
 }

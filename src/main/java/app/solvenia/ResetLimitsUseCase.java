@@ -2,8 +2,9 @@ package app.solvenia;
 
 import app.repository.LimitsRepository;
 import app.absence.usecase.NoParamUseCase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Asks the limits repository to refresh and returns no result.
@@ -12,7 +13,7 @@ public final class ResetLimitsUseCase extends NoParamUseCase {
     public final LimitsRepository limitsRepository;
 
     public ResetLimitsUseCase(LimitsRepository limitsRepository) {
-        i_2.e(limitsRepository, "limitsRepository");
+        Intrinsics.checkNotNullParameter(limitsRepository, "limitsRepository");
         this.limitsRepository = limitsRepository;
     }
 
@@ -20,6 +21,6 @@ public final class ResetLimitsUseCase extends NoParamUseCase {
     public Object execute() {
         this.limitsRepository.refreshLimits();
         // Returns the unit value because this call produces no result of its own.
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 }

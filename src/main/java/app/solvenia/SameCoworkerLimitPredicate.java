@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Matches coworker limits that have both the same limit id and the same coworker id as the given
  * limit.
  */
-public final class SameCoworkerLimitPredicate extends Lambda implements Function1<CoworkerLimit, Boolean> {
+public final class SameCoworkerLimitPredicate extends Lambda<Boolean> implements Function1<CoworkerLimit, Boolean> {
   public final CoworkerLimit limit;
 
   public SameCoworkerLimitPredicate(CoworkerLimit limit) {

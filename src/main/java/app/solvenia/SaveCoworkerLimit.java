@@ -21,7 +21,7 @@ public final class SaveCoworkerLimit extends ParamCompletableUseCase {
     LimitCoworkerRequest param = (LimitCoworkerRequest) o;
     // The save runs in the completion action, so a failed delete leaves nothing saved.
     return absencesLimitsRepository.deleteLimit(param.limit)
-        .e(new SaveCoworkerLimitAction(this, param));
+        .doOnComplete(new SaveCoworkerLimitAction(this, param));
   }
 
   /**

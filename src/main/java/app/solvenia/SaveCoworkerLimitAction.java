@@ -4,11 +4,12 @@ import com.applandeo.frequest.models.CoworkerLimit;
 import com.applandeo.frequest.models.LimitKt;
 
 import java.util.Collections;
+import io.reactivex.functions.Action;
 
 /**
  * Completion step of SaveCoworkerLimit that writes the limit back after the delete.
  */
-public final class SaveCoworkerLimitAction implements k.a.a0.a {
+public final class SaveCoworkerLimitAction implements Action {
   public final SaveCoworkerLimit owner;
   public final SaveCoworkerLimit.LimitCoworkerRequest request;
 

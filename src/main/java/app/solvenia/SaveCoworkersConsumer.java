@@ -17,24 +17,25 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Consumer;
 
 /**
  * Saves a page of coworkers and their limits, marking limits that differ from the saved absence
  * limits as custom.
  */
-public final class SaveCoworkersConsumer<T> implements k.a.a0.c {
+public final class SaveCoworkersConsumer<T> implements Consumer {
   public final CoworkerLimitsPageUseCase owner;
 
   public SaveCoworkersConsumer(CoworkerLimitsPageUseCase owner) {
     this.owner = owner;
   }
 
-  @Override public void f(Object t) {
+  @Override public void accept(Object t) {
     Page<CoworkerWithLimits> page = (Page<CoworkerWithLimits>) t;
     SaveCoworkersUseCase saveCoworkersUseCase = owner.saveCoworkersUseCase;
     Iterable<CoworkerWithLimits> elements = page.getElements();
     Collection<Coworker> coworkers =
-        new ArrayList<>(k.a.d0.a.k(elements, 10));
+        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
     for (CoworkerWithLimits item : elements) {
       coworkers.add(item.getCoworker());
     }
@@ -73,13 +74,13 @@ public final class SaveCoworkersConsumer<T> implements k.a.a0.c {
         }
       }
 
-      List<List<CoworkerLimit>> limitLists = new ArrayList<>(k.a.d0.a.k(page.getElements(), 10));
+      List<List<CoworkerLimit>> limitLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(page.getElements(), 10));
       for (CoworkerWithLimits c : page.getElements()) {
         limitLists.add(c.getLimits());
       }
       // Flattens all coworkers' limits on this page into one list. For example, 3 coworkers with 2
       // limits each give 6 entries.
-      customLimits = new ArrayList<>(k.a.d0.a.w(limitLists));
+      customLimits = new ArrayList<>(CollectionsKt.flatten(limitLists));
 
       // Each custom entry first removes every limit with the same limit id and coworker id, so the
       // appended copy is the only one left.

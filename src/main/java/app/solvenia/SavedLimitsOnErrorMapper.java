@@ -1,9 +1,12 @@
 package app.solvenia;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 /**
  * On error, replaces the failed usage load with a single emitting the cached limit usage.
  */
-public final class SavedLimitsOnErrorMapper<T, R> implements k.a.a0.e {
+public final class SavedLimitsOnErrorMapper<T, R> implements Function {
   public final GetCoworkerLimitsUsage coworkerLimitsUseCase;
 
   public SavedLimitsOnErrorMapper(GetCoworkerLimitsUsage coworkerLimitsUseCase) {
@@ -11,6 +14,6 @@ public final class SavedLimitsOnErrorMapper<T, R> implements k.a.a0.e {
   }
 
   @Override public Object apply(Object t) {
-    return k.a.r.i(coworkerLimitsUseCase.absencesLimitsRepository.getCachedLimitUsage());
+    return Single.just(coworkerLimitsUseCase.absencesLimitsRepository.getCachedLimitUsage());
   }
 }

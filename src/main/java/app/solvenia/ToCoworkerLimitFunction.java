@@ -2,13 +2,14 @@ package app.solvenia;
 
 import com.applandeo.frequest.models.Limit;
 import com.applandeo.frequest.models.LimitKt;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Turns a saved Limit into a coworker limit for the requested coworker.
  */
-public final class ToCoworkerLimitFunction<T, R> implements k.a.a0.e {
+public final class ToCoworkerLimitFunction<T, R> implements Function {
     public final SaveLimitUseCase.Param param;
 
     public ToCoworkerLimitFunction(SaveLimitUseCase.Param param) {
@@ -18,7 +19,7 @@ public final class ToCoworkerLimitFunction<T, R> implements k.a.a0.e {
     @Override
     public Object apply(Object o) {
         Limit limit = (Limit) o;
-        i_2.e(limit, "it");
+        Intrinsics.checkNotNullParameter(limit, "it");
         // The flag is always true here.
         return LimitKt.toCoworkerLimit(limit, this.param.coworkerId, true);
     }

@@ -5,6 +5,8 @@ import com.applandeo.frequest.api.requests.AssignToTeamRequestKt;
 import app.repository.TeamRepository;
 import app.absence.usecase.ParamCompletableUseCase;
 import app.util.Utils;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assigns a coworker to a team on the server, then records the membership locally.
@@ -15,19 +17,19 @@ public final class AssignCoworkerToTeamUseCase extends ParamCompletableUseCase {
 
     public AssignCoworkerToTeamUseCase(TeamRepository teamsRepository) {
         super();
-        m.p.c.i_2.e(teamsRepository, "teamsRepository");
+        Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
         this.teamsRepository = teamsRepository;
     }
 
     @Override
     public Object execute(Object o) {
         AssignToTeamParam param = (AssignToTeamParam) o;
-        m.p.c.i_2.e(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         // RefreshTeamAssignmentAction is attached after the request, so the local membership is
         // written only for a request that completes; a failed request leaves the local data
         // unchanged.
-        k.a.b assignment = teamsRepository.assignToTeam(AssignToTeamRequestKt.toRequest(param)).e(new RefreshTeamAssignmentAction(this, param));
-        m.p.c.i_2.d(assignment, "teamsRepository.assignCo\u2026ram.teamId)\n            }");
+        Completable assignment = teamsRepository.assignToTeam(AssignToTeamRequestKt.toRequest(param)).doOnComplete(new RefreshTeamAssignmentAction(this, param));
+        Intrinsics.checkNotNullExpressionValue(assignment, "teamsRepository.assignCo\u2026ram.teamId)\n            }");
         return assignment;
     }
 
@@ -42,8 +44,8 @@ public final class AssignCoworkerToTeamUseCase extends ParamCompletableUseCase {
         public final String teamId;
 
         public AssignToTeamParam(String coworkerId, String teamId) {
-            m.p.c.i_2.e(coworkerId, "coworkerId");
-            m.p.c.i_2.e(teamId, "teamId");
+            Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
+            Intrinsics.checkNotNullParameter(teamId, "teamId");
             this.coworkerId = coworkerId;
             this.teamId = teamId;
         }
@@ -52,7 +54,7 @@ public final class AssignCoworkerToTeamUseCase extends ParamCompletableUseCase {
             if (this != other) {
                 if (other instanceof AssignToTeamParam) {
                     AssignToTeamParam paramVar = (AssignToTeamParam) other;
-                    if (m.p.c.i_2.a(coworkerId, paramVar.coworkerId) && m.p.c.i_2.a(teamId, paramVar.teamId)) {
+                    if (Intrinsics.areEqual(coworkerId, paramVar.coworkerId) && Intrinsics.areEqual(teamId, paramVar.teamId)) {
                         return true;
                     }
                 }

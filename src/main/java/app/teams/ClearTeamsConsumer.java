@@ -1,11 +1,12 @@
 package app.teams;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wipes all cached teams once a fresh list arrives; the list's content is not used.
  */
-public final class ClearTeamsConsumer<T> implements k.a.a0.c {
+public final class ClearTeamsConsumer<T> implements Consumer {
 
     public final TeamsListUseCase useCase;
 
@@ -14,7 +15,7 @@ public final class ClearTeamsConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         List teamsList = (List) o;
         // Clears everything, not only teams missing from the new list, so SaveTeamsConsumer must
         // follow.

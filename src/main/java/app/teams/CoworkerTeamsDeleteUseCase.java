@@ -2,6 +2,7 @@ package app.teams;
 
 import app.repository.TeamRepository;
 import app.absence.usecase.ObservableUseCaseBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes every team link of one coworker through the repository, with no server request made
@@ -13,7 +14,7 @@ public final class CoworkerTeamsDeleteUseCase extends ObservableUseCaseBase {
 
     public CoworkerTeamsDeleteUseCase(TeamRepository teamsRepository) {
         super();
-        m.p.c.i_2.e(teamsRepository, "teamsRepository");
+        Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
         this.teamsRepository = teamsRepository;
     }
 
@@ -21,7 +22,7 @@ public final class CoworkerTeamsDeleteUseCase extends ObservableUseCaseBase {
     public Object execute(Object o) {
         // A non-String input makes this cast throw ClassCastException.
         String coworkerId = (String) o;
-        m.p.c.i_2.e(coworkerId, "coworkerId");
+        Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
         return teamsRepository.removeCoworkerTeams(coworkerId);
     }
 }

@@ -2,6 +2,7 @@ package app.teams;
 
 import app.repository.TeamRepository;
 import app.absence.usecase.SingleUseCaseBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the teams of one coworker straight from the repository; no caching is done here.
@@ -12,7 +13,7 @@ public final class CoworkerTeamsUseCase extends SingleUseCaseBase {
 
     public CoworkerTeamsUseCase(TeamRepository teamsRepository) {
         super();
-        m.p.c.i_2.e(teamsRepository, "teamsRepository");
+        Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
         this.teamsRepository = teamsRepository;
     }
 
@@ -20,7 +21,7 @@ public final class CoworkerTeamsUseCase extends SingleUseCaseBase {
     public Object execute(Object o) {
         // Any input other than a String makes this cast throw ClassCastException.
         String coworkerId = (String) o;
-        m.p.c.i_2.e(coworkerId, "coworkerId");
+        Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
         return teamsRepository.getCoworkerTeams(coworkerId);
     }
 }

@@ -5,8 +5,10 @@ import com.applandeo.frequest.api.requests.CreateTeamRequestKt;
 import app.repository.TeamRepository;
 import app.absence.usecase.ParamCompletableUseCase;
 import app.util.Utils;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.r;
 
 /**
  * Creates a team on the server, saves the returned team locally and exposes only completion.
@@ -17,20 +19,20 @@ public final class CreateTeamUseCase extends ParamCompletableUseCase {
 
     public CreateTeamUseCase(TeamRepository teamsRepository) {
         super();
-        m.p.c.i_2.e(teamsRepository, "teamsRepository");
+        Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
         this.teamsRepository = teamsRepository;
     }
 
     @Override
     public Object execute(Object o) {
         CreateTeamParam param = (CreateTeamParam) o;
-        m.p.c.i_2.e(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         // The team returned by the server is saved, not one built from the params, so server-set
         // fields such as ids reach the cache.
-        r created = teamsRepository.createTeam(CreateTeamRequestKt.toRequest(param)).c(new SaveCreatedTeamConsumer<>(this));
+        Single created = teamsRepository.createTeam(CreateTeamRequestKt.toRequest(param)).doAfterSuccess(new SaveCreatedTeamConsumer<>(this));
         // The created Team is wrapped so that callers receive completion only and no team value.
-        k.a.b0.e.a.h_2 completable = new k.a.b0.e.a.h_2<>(created);
-        m.p.c.i_2.d(completable, "teamsRepository.createTe\u2026         .ignoreElement()");
+        k.a.b0.e.a.h_2 completable = Completable.fromSingle(created);
+        Intrinsics.checkNotNullExpressionValue(completable, "teamsRepository.createTe\u2026         .ignoreElement()");
         return completable;
     }
 
@@ -44,8 +46,8 @@ public final class CreateTeamUseCase extends ParamCompletableUseCase {
         public final String description;
 
         public CreateTeamParam(String name, String description) {
-            m.p.c.i_2.e(name, "name");
-            m.p.c.i_2.e(description, "description");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.name = name;
             this.description = description;
         }
@@ -54,7 +56,7 @@ public final class CreateTeamUseCase extends ParamCompletableUseCase {
             if (this != other) {
                 if (other instanceof CreateTeamParam) {
                     CreateTeamParam paramVar = (CreateTeamParam) other;
-                    if (m.p.c.i_2.a(name, paramVar.name) && m.p.c.i_2.a(description, paramVar.description)) {
+                    if (Intrinsics.areEqual(name, paramVar.name) && Intrinsics.areEqual(description, paramVar.description)) {
                         return true;
                     }
                 }

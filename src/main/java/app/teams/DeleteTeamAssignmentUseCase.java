@@ -5,6 +5,8 @@ import com.applandeo.frequest.api.requests.AssignToTeamRequestKt;
 import app.repository.TeamRepository;
 import app.absence.usecase.ParamCompletableUseCase;
 import app.util.Utils;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes a coworker from a team on the server, then updates local membership.
@@ -15,18 +17,18 @@ public final class DeleteTeamAssignmentUseCase extends ParamCompletableUseCase {
 
     public DeleteTeamAssignmentUseCase(TeamRepository teamsRepository) {
         super();
-        m.p.c.i_2.e(teamsRepository, "teamsRepository");
+        Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
         this.teamsRepository = teamsRepository;
     }
 
     @Override
     public Object execute(Object o) {
         TeamAssignmentParam param = (TeamAssignmentParam) o;
-        m.p.c.i_2.e(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         // RemoveTeamAssignmentAction is attached after the request, so the local removal happens
         // only for a request that completes.
-        k.a.b removal = teamsRepository.removeFromTeam(AssignToTeamRequestKt.toRequest(param)).e(new RemoveTeamAssignmentAction(this, param));
-        m.p.c.i_2.d(removal, "teamsRepository.deleteCo\u2026ram.teamId)\n            }");
+        Completable removal = teamsRepository.removeFromTeam(AssignToTeamRequestKt.toRequest(param)).doOnComplete(new RemoveTeamAssignmentAction(this, param));
+        Intrinsics.checkNotNullExpressionValue(removal, "teamsRepository.deleteCo\u2026ram.teamId)\n            }");
         return removal;
     }
 
@@ -40,8 +42,8 @@ public final class DeleteTeamAssignmentUseCase extends ParamCompletableUseCase {
         public final String teamId;
 
         public TeamAssignmentParam(String coworkerId, String teamId) {
-            m.p.c.i_2.e(coworkerId, "coworkerId");
-            m.p.c.i_2.e(teamId, "teamId");
+            Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
+            Intrinsics.checkNotNullParameter(teamId, "teamId");
             this.coworkerId = coworkerId;
             this.teamId = teamId;
         }
@@ -50,7 +52,7 @@ public final class DeleteTeamAssignmentUseCase extends ParamCompletableUseCase {
             if (this != other) {
                 if (other instanceof TeamAssignmentParam) {
                     TeamAssignmentParam paramVar = (TeamAssignmentParam) other;
-                    if (m.p.c.i_2.a(coworkerId, paramVar.coworkerId) && m.p.c.i_2.a(teamId, paramVar.teamId)) {
+                    if (Intrinsics.areEqual(coworkerId, paramVar.coworkerId) && Intrinsics.areEqual(teamId, paramVar.teamId)) {
                         return true;
                     }
                 }

@@ -1,11 +1,12 @@
 package app.teams;
 
 import app.teams.AssignCoworkerToTeamUseCase.AssignToTeamParam;
+import io.reactivex.functions.Action;
 
 /**
  * Mirrors a successful server assignment in the local team repository.
  */
-public final class RefreshTeamAssignmentAction implements k.a.a0.a {
+public final class RefreshTeamAssignmentAction implements Action {
 
     public final AssignToTeamParam assignmentParam;
 

@@ -1,11 +1,12 @@
 package app.teams;
 
 import app.teams.DeleteTeamAssignmentUseCase.TeamAssignmentParam;
+import io.reactivex.functions.Action;
 
 /**
  * Mirrors a successful server removal in the local team repository.
  */
-public final class RemoveTeamAssignmentAction implements k.a.a0.a {
+public final class RemoveTeamAssignmentAction implements Action {
 
     public final TeamAssignmentParam assignmentParam;
 

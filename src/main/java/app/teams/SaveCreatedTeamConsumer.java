@@ -3,11 +3,13 @@ package app.teams;
 import com.applandeo.frequest.models.Team;
 
 import app.repository.TeamRepository;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the team returned by creation into the local repository.
  */
-public final class SaveCreatedTeamConsumer<T> implements k.a.a0.c {
+public final class SaveCreatedTeamConsumer<T> implements Consumer {
 
     public final CreateTeamUseCase useCase;
 
@@ -16,10 +18,10 @@ public final class SaveCreatedTeamConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         Team team = (Team) o;
         TeamRepository teamRepository = this.useCase.teamsRepository;
-        m.p.c.i_2.d(team, "it");
+        Intrinsics.checkNotNullExpressionValue(team, "it");
         teamRepository.saveTeam(team);
     }
 }

@@ -3,11 +3,13 @@ package app.teams;
 import app.repository.TeamRepository;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the fetched teams into the local repository after ClearTeamsConsumer has emptied it.
  */
-public final class SaveTeamsConsumer<T> implements k.a.a0.c {
+public final class SaveTeamsConsumer<T> implements Consumer {
 
     public final TeamsListUseCase useCase;
 
@@ -16,10 +18,10 @@ public final class SaveTeamsConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         List teamsList = (List) o;
         TeamRepository teamRepository = this.useCase.teamsRepository;
-        m.p.c.i_2.d(teamsList, "it");
+        Intrinsics.checkNotNullExpressionValue(teamsList, "it");
         teamRepository.saveTeams(teamsList);
     }
 }

@@ -2,6 +2,7 @@ package app.teams;
 
 import app.repository.TeamRepository;
 import app.absence.usecase.ObservableUseCaseBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes a single team by id, so callers see later changes to its members.
@@ -12,7 +13,7 @@ public final class TeamMembersUseCase extends ObservableUseCaseBase {
 
     public TeamMembersUseCase(TeamRepository teamsRepository) {
         super();
-        m.p.c.i_2.e(teamsRepository, "teamsRepository");
+        Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
         this.teamsRepository = teamsRepository;
     }
 
@@ -20,7 +21,7 @@ public final class TeamMembersUseCase extends ObservableUseCaseBase {
     public Object execute(Object o) {
         // A non-String input makes this cast throw ClassCastException.
         String teamId = (String) o;
-        m.p.c.i_2.e(teamId, "teamId");
+        Intrinsics.checkNotNullParameter(teamId, "teamId");
         return teamsRepository.observeTeam(teamId);
     }
 }

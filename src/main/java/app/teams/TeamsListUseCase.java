@@ -6,8 +6,9 @@ import app.repository.TeamRepository;
 import app.absence.usecase.NoParamSingleUseCase;
 
 import java.util.List;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.r;
 
 /**
  * Fetches teams and replaces the whole local cache with them.
@@ -18,7 +19,7 @@ public final class TeamsListUseCase extends NoParamSingleUseCase {
 
     public TeamsListUseCase(TeamRepository teamsRepository) {
         super();
-        m.p.c.i_2.e(teamsRepository, "teamsRepository");
+        Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
         this.teamsRepository = teamsRepository;
     }
 
@@ -26,8 +27,8 @@ public final class TeamsListUseCase extends NoParamSingleUseCase {
     public Object execute() {
         // Clear is attached before save; reversing them would erase the just-saved teams. An empty
         // list leaves the cache empty.
-        r<List<Team>> teams = teamsRepository.getTeams().e(new ClearTeamsConsumer<>(this)).c(new SaveTeamsConsumer<>(this));
-        m.p.c.i_2.d(teams, "teamsRepository.getTeams\u2026epository.saveTeams(it) }");
+        Single<List<Team>> teams = teamsRepository.getTeams().doOnSuccess(new ClearTeamsConsumer<>(this)).doAfterSuccess(new SaveTeamsConsumer<>(this));
+        Intrinsics.checkNotNullExpressionValue(teams, "teamsRepository.getTeams\u2026epository.saveTeams(it) }");
         return teams;
     }
 }

@@ -2,6 +2,7 @@ package app.teams;
 
 import app.repository.TeamRepository;
 import app.absence.usecase.FlowableUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams the repository's team list, so callers are updated as the cache changes.
@@ -12,7 +13,7 @@ public final class TeamsSnapshotSupplier extends FlowableUseCase {
 
     public TeamsSnapshotSupplier(TeamRepository teamsRepository) {
         super();
-        m.p.c.i_2.e(teamsRepository, "teamsRepository");
+        Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
         this.teamsRepository = teamsRepository;
     }
 

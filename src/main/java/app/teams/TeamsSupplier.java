@@ -2,6 +2,7 @@ package app.teams;
 
 import app.repository.TeamRepository;
 import app.absence.usecase.NoParamUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns only the locally cached teams, without a server call, unlike TeamsListUseCase.
@@ -12,7 +13,7 @@ public final class TeamsSupplier extends NoParamUseCase {
 
     public TeamsSupplier(TeamRepository teamsRepository) {
         super();
-        m.p.c.i_2.e(teamsRepository, "teamsRepository");
+        Intrinsics.checkNotNullParameter(teamsRepository, "teamsRepository");
         this.teamsRepository = teamsRepository;
     }
 

@@ -2,8 +2,9 @@ package app.absence.limits;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import m.p.c.f_2;
 
 /**
  * Limits screen tabs; each code matches a tab position in the TabLayout.
@@ -20,7 +21,7 @@ public enum LimitsTab {
     static {
         LimitsTab[] tabs = values();
         // The map starts with at least 16 buckets.
-        int expectedCapacity = k.a.d0.a.U(2);
+        int expectedCapacity = MapsKt.mapCapacity(2);
         int capacity = expectedCapacity < 16 ? 16 : expectedCapacity;
         Map<Integer, LimitsTab> map = new LinkedHashMap<>(capacity);
         for (LimitsTab tab : tabs) {
@@ -38,7 +39,7 @@ public enum LimitsTab {
         private LimitsTabCompanion() {
         }
 
-        public LimitsTabCompanion(f_2 marker) {
+        public LimitsTabCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

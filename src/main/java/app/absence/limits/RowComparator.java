@@ -1,6 +1,7 @@
 package app.absence.limits;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders absence limit items by their limitLabel.
@@ -8,6 +9,6 @@ import java.util.Comparator;
 public final class RowComparator<T> implements Comparator<T> {
 	@Override
 	public final int compare(T obj, T obj2) {
-		return k.a.d0.a.n(((AbsenceLimitItem) obj).limitLabel, ((AbsenceLimitItem) obj2).limitLabel);
+		return ComparisonsKt.compareValues(((AbsenceLimitItem) obj).limitLabel, ((AbsenceLimitItem) obj2).limitLabel);
 	}
 }

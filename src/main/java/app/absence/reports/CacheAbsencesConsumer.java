@@ -6,11 +6,13 @@ import app.repository.AbsenceRepository;
 import app.absence.reports.CoworkerAbsencesUseCase.CoworkerDateRangeParam;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the REPORTS cache for one coworker with the freshly loaded absences.
  */
-public final class CacheAbsencesConsumer<T> implements k.a.a0.c {
+public final class CacheAbsencesConsumer<T> implements Consumer {
 
     public final CoworkerDateRangeParam coworkerParam;
 
@@ -22,13 +24,13 @@ public final class CacheAbsencesConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         List absencesList = (List) o;
         // Clearing first matters: without it, absences deleted on the server would stay in the
         // REPORTS cache next to the new ones.
         this.useCase.absenceRepository.clearScreenFor(DataScreen.REPORTS, this.coworkerParam.coworkerId);
         AbsenceRepository absenceRepository = this.useCase.absenceRepository;
-        m.p.c.i_2.d(absencesList, "it");
+        Intrinsics.checkNotNullExpressionValue(absencesList, "it");
         // An empty list leaves the coworker's REPORTS cache empty after the clear.
         absenceRepository.saveAbsences(absencesList, DataScreen.REPORTS);
     }

@@ -6,9 +6,10 @@ import app.repository.AbsenceRepository;
 import app.absence.usecase.SingleUseCaseBase;
 import app.util.Utils;
 
-import k.a.r;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads only ACCEPTED absences for one coworker in a date range, orders them by start date and
@@ -20,7 +21,7 @@ public final class CoworkerAbsencesUseCase extends SingleUseCaseBase {
 
     public CoworkerAbsencesUseCase(AbsenceRepository absenceRepository) {
         super();
-        m.p.c.i_2.e(absenceRepository, "absenceRepository");
+        Intrinsics.checkNotNullParameter(absenceRepository, "absenceRepository");
         this.absenceRepository = absenceRepository;
     }
 
@@ -28,12 +29,12 @@ public final class CoworkerAbsencesUseCase extends SingleUseCaseBase {
     public Object execute(Object o) {
         // Any other input type makes this cast throw ClassCastException.
         CoworkerDateRangeParam param = (CoworkerDateRangeParam) o;
-        m.p.c.i_2.e(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         // Status is fixed to ACCEPTED here, so pending or rejected absences never reach the
         // report. SortAbsencesByStart and CacheAbsencesConsumer are attached in this order, so the
         // cached list is the sorted one.
-        r observable = absenceRepository.getAbsencesByStatus(param.coworkerId, param.startDate, param.endDate, AbsenceStatus.ACCEPTED).j(SortAbsencesByStart.INSTANCE).e(new CacheAbsencesConsumer<>(this, param));
-        m.p.c.i_2.d(observable, "absenceRepository.getCow\u2026en.REPORTS)\n            }");
+        Single observable = absenceRepository.getAbsencesByStatus(param.coworkerId, param.startDate, param.endDate, AbsenceStatus.ACCEPTED).map(SortAbsencesByStart.INSTANCE).doOnSuccess(new CacheAbsencesConsumer<>(this, param));
+        Intrinsics.checkNotNullExpressionValue(observable, "absenceRepository.getCow\u2026en.REPORTS)\n            }");
         return observable;
     }
 
@@ -50,9 +51,9 @@ public final class CoworkerAbsencesUseCase extends SingleUseCaseBase {
         public final LocalDate endDate;
 
         public CoworkerDateRangeParam(String coworkerId, LocalDate startDate, LocalDate endDate) {
-            m.p.c.i_2.e(coworkerId, "coworkerId");
-            m.p.c.i_2.e(startDate, "startDate");
-            m.p.c.i_2.e(endDate, "endDate");
+            Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
             this.coworkerId = coworkerId;
             this.startDate = startDate;
             this.endDate = endDate;
@@ -62,7 +63,7 @@ public final class CoworkerAbsencesUseCase extends SingleUseCaseBase {
             if (this != other) {
                 if (other instanceof CoworkerDateRangeParam) {
                     CoworkerDateRangeParam paramVar = (CoworkerDateRangeParam) other;
-                    if (m.p.c.i_2.a(coworkerId, paramVar.coworkerId) && m.p.c.i_2.a(startDate, paramVar.startDate) && m.p.c.i_2.a(endDate, paramVar.endDate)) {
+                    if (Intrinsics.areEqual(coworkerId, paramVar.coworkerId) && Intrinsics.areEqual(startDate, paramVar.startDate) && Intrinsics.areEqual(endDate, paramVar.endDate)) {
                         return true;
                     }
                 }

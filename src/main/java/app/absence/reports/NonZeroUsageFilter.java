@@ -6,12 +6,13 @@ import app.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps only usages with a nonzero used-day count, preserving order; an empty input gives an empty
  * list.
  */
-public final class NonZeroUsageFilter<T, R> implements k.a.a0.e {
+public final class NonZeroUsageFilter<T, R> implements Function {
     public static final NonZeroUsageFilter INSTANCE = new NonZeroUsageFilter<>();
 
     @Override

@@ -5,6 +5,7 @@ import com.applandeo.frequest.models.ReportFilters;
 
 import app.repository.ReportFiltersRepository;
 import app.absence.usecase.NoParamUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies saved report filters, falling back to a current-year filter when none are stored.
@@ -17,7 +18,7 @@ public final class ReportFiltersSupplier extends NoParamUseCase {
 
     public ReportFiltersSupplier(ReportFiltersRepository settingsRepository) {
         super();
-        m.p.c.i_2.e(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
         // The default range is computed once at construction, so a long-lived instance keeps the
         // year it was created in.

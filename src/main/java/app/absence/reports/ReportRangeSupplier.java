@@ -2,6 +2,7 @@ package app.absence.reports;
 
 import app.repository.ReportFiltersRepository;
 import app.absence.usecase.NoParamUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the stored absence usage range; no default is applied here, unlike
@@ -13,7 +14,7 @@ public final class ReportRangeSupplier extends NoParamUseCase {
 
     public ReportRangeSupplier(ReportFiltersRepository settingsRepository) {
         super();
-        m.p.c.i_2.e(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
     }
 

@@ -4,6 +4,8 @@ import com.applandeo.frequest.models.ReportFilters;
 
 import app.repository.ReportFiltersRepository;
 import app.core.absence.usecase.ActionUseCase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists report filters; once saved, ReportFiltersSupplier returns them instead of its
@@ -15,16 +17,16 @@ public final class SaveReportFiltersUseCase extends ActionUseCase {
 
     public SaveReportFiltersUseCase(ReportFiltersRepository settingsRepository) {
         super();
-        m.p.c.i_2.e(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
     }
 
     @Override
     public Object execute(Object o) {
         ReportFilters filters = (ReportFilters) o;
-        m.p.c.i_2.e(filters, "filters");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         settingsRepository.saveFilters(filters);
         // Returns a placeholder value; the save is the whole effect.
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.applandeo.frequest.models.AbsenceUsageRange;
 
 import app.repository.ReportFiltersRepository;
 import app.core.absence.usecase.ActionUseCase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the chosen statistics range, which ReportRangeSupplier later returns.
@@ -14,16 +16,16 @@ public final class SaveStatisticsRangeUseCase extends ActionUseCase {
 
     public SaveStatisticsRangeUseCase(ReportFiltersRepository settingsRepository) {
         super();
-        m.p.c.i_2.e(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
     }
 
     @Override
     public Object execute(Object o) {
         AbsenceUsageRange statisticsRange = (AbsenceUsageRange) o;
-        m.p.c.i_2.e(statisticsRange, "statisticsRange");
+        Intrinsics.checkNotNullParameter(statisticsRange, "statisticsRange");
         settingsRepository.setAbsenceUsageRange(statisticsRange);
         // No meaningful result: the work is the side effect on the repository.
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import com.applandeo.frequest.models.AbsenceUsageRange;
 import app.repository.AbsenceUsageRepository;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the fetched absence type usages keyed by the range they were requested for, so the error
  * fallback can read them back.
  */
-public final class SaveUsageRangeConsumer<T> implements k.a.a0.c {
+public final class SaveUsageRangeConsumer<T> implements Consumer {
 
     public final AbsenceUsageRange range;
 
@@ -22,10 +24,10 @@ public final class SaveUsageRangeConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         List dorbeNiaUsages = (List) o;
         AbsenceUsageRepository absenceUsageRepository = this.useCase.statisticsRepository;
-        m.p.c.i_2.d(dorbeNiaUsages, "it");
+        Intrinsics.checkNotNullExpressionValue(dorbeNiaUsages, "it");
         absenceUsageRepository.saveDorbeNiaUsage(dorbeNiaUsages, this.range);
     }
 }

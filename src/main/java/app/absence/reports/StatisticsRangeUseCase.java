@@ -5,6 +5,7 @@ import app.absence.usecase.SingleUseCaseBase;
 import app.util.Utils;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches absence usage for an inclusive-or-exclusive date range exactly as the repository defines
@@ -16,7 +17,7 @@ public final class StatisticsRangeUseCase extends SingleUseCaseBase {
 
     public StatisticsRangeUseCase(AbsenceUsageRepository statisticsRepository) {
         super();
-        m.p.c.i_2.e(statisticsRepository, "statisticsRepository");
+        Intrinsics.checkNotNullParameter(statisticsRepository, "statisticsRepository");
         this.statisticsRepository = statisticsRepository;
     }
 
@@ -25,7 +26,7 @@ public final class StatisticsRangeUseCase extends SingleUseCaseBase {
         // The cast fails with ClassCastException if the caller passes anything other than a
         // DateRangeParam.
         DateRangeParam param = (DateRangeParam) o;
-        m.p.c.i_2.e(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         return statisticsRepository.getAbsenceUsage(param.startDate, param.endDate);
     }
 
@@ -40,8 +41,8 @@ public final class StatisticsRangeUseCase extends SingleUseCaseBase {
         public final LocalDate endDate;
 
         public DateRangeParam(LocalDate startDate, LocalDate endDate) {
-            m.p.c.i_2.e(startDate, "startDate");
-            m.p.c.i_2.e(endDate, "endDate");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
             this.startDate = startDate;
             this.endDate = endDate;
         }
@@ -50,7 +51,7 @@ public final class StatisticsRangeUseCase extends SingleUseCaseBase {
             if (this != other) {
                 if (other instanceof DateRangeParam) {
                     DateRangeParam paramVar = (DateRangeParam) other;
-                    if (m.p.c.i_2.a(startDate, paramVar.startDate) && m.p.c.i_2.a(endDate, paramVar.endDate)) {
+                    if (Intrinsics.areEqual(startDate, paramVar.startDate) && Intrinsics.areEqual(endDate, paramVar.endDate)) {
                         return true;
                     }
                 }

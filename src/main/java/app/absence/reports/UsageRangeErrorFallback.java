@@ -1,14 +1,16 @@
 package app.absence.reports;
 
 import com.applandeo.frequest.models.AbsenceUsageRange;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.r;
 
 /**
  * Fallback that answers any error with the usages last saved for the same range by
  * SaveUsageRangeConsumer.
  */
-public final class UsageRangeErrorFallback<T, R> implements k.a.a0.e {
+public final class UsageRangeErrorFallback<T, R> implements Function {
 
     public final AbsenceUsageRange range;
 
@@ -21,8 +23,8 @@ public final class UsageRangeErrorFallback<T, R> implements k.a.a0.e {
 
     @Override
     public final Object apply(Object o) {
-        m.p.c.i_2.e((Throwable) o, "it");
+        Intrinsics.checkNotNullParameter((Throwable) o, "it");
         // The throwable itself is discarded; callers see cached data instead of the failure.
-        return r.i(useCase.statisticsRepository.getDorbeNiaUsage(this.range));
+        return Single.just(useCase.statisticsRepository.getDorbeNiaUsage(this.range));
     }
 }

@@ -1,13 +1,15 @@
 package app.absence.usecase;
 
 import com.applandeo.frequest.models.Absence;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Saves the accepted absence to the repository, then completes.
  */
-public final class AbsenceAcceptMapper<T, R> implements k.a.a0.e {
+public final class AbsenceAcceptMapper<T, R> implements Function {
     public final AcceptAbsenceUseCase useCase;
 
     public AbsenceAcceptMapper(AcceptAbsenceUseCase acceptAbsenceUseCase) {
@@ -18,9 +20,9 @@ public final class AbsenceAcceptMapper<T, R> implements k.a.a0.e {
     @Override
     public Object apply(Object o) {
         Absence absence = (Absence) o;
-        i_2.e(absence, "absence");
+        Intrinsics.checkNotNullParameter(absence, "absence");
         this.useCase.absenceRepository.saveAbsence(absence);
         // Returns the completed completable, so the chain ends after the save.
-        return k.a.b0.e.a.e.a;
+        return Completable.complete();
     }
 }

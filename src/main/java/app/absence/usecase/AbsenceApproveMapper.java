@@ -1,16 +1,18 @@
 package app.absence.usecase;
 
 import com.applandeo.frequest.models.Absence;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Saves the approved absence from the response, then completes.
  */
-public final class AbsenceApproveMapper<T, R> implements k.a.a0.e {
-    public final ApproveAbsenceUseCase useCase;
+public final class AbsenceApproveMapper<T, R> implements Function {
+    public final RejectAbsenceUseCase useCase;
 
-    public AbsenceApproveMapper(ApproveAbsenceUseCase approveAbsenceUseCase) {
+    public AbsenceApproveMapper(RejectAbsenceUseCase approveAbsenceUseCase) {
         this.useCase = approveAbsenceUseCase;
     }
 
@@ -18,8 +20,8 @@ public final class AbsenceApproveMapper<T, R> implements k.a.a0.e {
     @Override
     public Object apply(Object o) {
         Absence absence = (Absence) o;
-        i_2.e(absence, "absence");
+        Intrinsics.checkNotNullParameter(absence, "absence");
         this.useCase.absenceRepository.saveAbsence(absence);
-        return k.a.b0.e.a.e.a;
+        return Completable.complete();
     }
 }

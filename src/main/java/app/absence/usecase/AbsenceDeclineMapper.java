@@ -1,13 +1,15 @@
 package app.absence.usecase;
 
 import com.applandeo.frequest.models.Absence;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Saves the absence that the status update returns, then completes.
  */
-public final class AbsenceDeclineMapper<T, R> implements k.a.a0.e {
+public final class AbsenceDeclineMapper<T, R> implements Function {
     public final AcceptAbsenceStatusUseCase useCase;
 
     public AbsenceDeclineMapper(AcceptAbsenceStatusUseCase acceptAbsenceStatusUseCase) {
@@ -18,8 +20,8 @@ public final class AbsenceDeclineMapper<T, R> implements k.a.a0.e {
     @Override
     public Object apply(Object o) {
         Absence absence = (Absence) o;
-        i_2.e(absence, "absence");
+        Intrinsics.checkNotNullParameter(absence, "absence");
         this.useCase.absenceRepository.saveAbsence(absence);
-        return k.a.b0.e.a.e.a;
+        return Completable.complete();
     }
 }

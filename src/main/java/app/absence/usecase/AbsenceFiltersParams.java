@@ -1,9 +1,9 @@
 package app.absence.usecase;
 
 import com.applandeo.frequest.models.EmployeesFilters;
+import app.util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
-import support.text.StringOutlines;
 
 /**
  * Filters and search text together form the query key; two instances with equal fields are equal.
@@ -13,8 +13,8 @@ public final class AbsenceFiltersParams {
     public final String searchQuery;
 
     public AbsenceFiltersParams(EmployeesFilters filters, String searchQuery) {
-        i_2.e(filters, "filters");
-        i_2.e(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         this.filters = filters;
         this.searchQuery = searchQuery;
     }
@@ -23,7 +23,7 @@ public final class AbsenceFiltersParams {
         if (this != obj) {
             if (obj instanceof AbsenceFiltersParams) {
                 AbsenceFiltersParams other = (AbsenceFiltersParams) obj;
-                if (!i_2.a(this.filters, other.filters) || !i_2.a(this.searchQuery, other.searchQuery)) {
+                if (!Intrinsics.areEqual(this.filters, other.filters) || !Intrinsics.areEqual(this.searchQuery, other.searchQuery)) {
                     return false;
                 }
                 return true;
@@ -46,6 +46,6 @@ public final class AbsenceFiltersParams {
     }
 
     public String toString() {
-        return StringOutlines.finishWithString(StringOutlines.newBuilder("Params(filters=").append(this.filters).append(", searchQuery="), this.searchQuery, ")");
+        return Utils.appendTwoStrings(Utils.newBuilder("Params(filters=").append(this.filters).append(", searchQuery="), this.searchQuery, ")");
     }
 }

@@ -3,6 +3,7 @@ package app.absence.usecase
 import com.applandeo.frequest.database.utils.DataScreen
 import com.applandeo.frequest.models.Absence
 import com.applandeo.frequest.models.setUpViewParam
+import app.absence.utils.toAbsenceDays
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
@@ -11,11 +12,11 @@ import io.reactivex.functions.Function
  * each with its type filled in.
  */
 internal class AbsenceListMapper(
-    private val owner: FetchCalendarAbsencesUseCase,
+    private val owner: GetCoworkerAbsencesScreenUseCase,
     private val comparator: GetAbsenceDaysParam
-) : Function<List<Absence>, Single<List<Absence>>> {
+) : Function<List<Absence>, Single<CalendarMonthData>> {
 
-    override fun apply(absences: List<Absence>): Single<List<Absence>> {
+    override fun apply(absences: List<Absence>): Single<CalendarMonthData> {
         val absenceTypes = owner.dorbeNiaRepository.cachedAbsenceTypes
         // An empty fetch yields an empty list, because there is no first item to take a coworker
         // id from.
@@ -28,7 +29,7 @@ internal class AbsenceListMapper(
             absence.copy(type = dorbeNia?.setUpViewParam(owner.resourceProvider))
         }
         // The visibility of new absences comes from the request parameters, not a fixed value.
-        return Single.just(h.r.w.b.f0(
-                cachedAbsences, owner.getLoggedUserUseCase.execute(), comparator.isNewAbsenceVisible))
+        return Single.just(CalendarMonthData(toAbsenceDays(
+                cachedAbsences, owner.getLoggedUserUseCase.execute(), comparator.isNewAbsenceVisible)))
     }
 }

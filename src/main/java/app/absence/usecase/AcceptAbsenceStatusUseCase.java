@@ -3,26 +3,27 @@ package app.absence.usecase;
 import app.repository.AbsenceRepository;
 
 import com.applandeo.frequest.models.AbsenceStatus;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 public final class AcceptAbsenceStatusUseCase extends ParamCompletableUseCase {
     public final AbsenceRepository absenceRepository;
 
     public AcceptAbsenceStatusUseCase(AbsenceRepository absenceRepository) {
-        i_2.e(absenceRepository, "absenceRepository");
+        Intrinsics.checkNotNullParameter(absenceRepository, "absenceRepository");
         this.absenceRepository = absenceRepository;
     }
 
     @Override // app.absence.usecase.ParamCompletableUseCase
     public Object execute(Object param) {
         String absenceId = (String) param;
-        i_2.e(absenceId, "absenceId");
+        Intrinsics.checkNotNullParameter(absenceId, "absenceId");
         // Despite the mapper's name, this always sets the status to ACCEPTED, then saves the
         // returned absence.
-        k.a.b completable = this.absenceRepository.updateAbsenceStatus(absenceId, AbsenceStatus.ACCEPTED).h(new
+        Completable completable = this.absenceRepository.updateAbsenceStatus(absenceId, AbsenceStatus.ACCEPTED).flatMapCompletable(new
                 AbsenceDeclineMapper<>(this));
-        i_2.d(completable, "absenceRepository.update\u2026.complete()\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "absenceRepository.update\u2026.complete()\n            }");
         return completable;
     }
 }

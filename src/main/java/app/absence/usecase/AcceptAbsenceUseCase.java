@@ -1,8 +1,9 @@
 package app.absence.usecase;
 
 import app.repository.AbsenceRepository;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Accepts an absence by id remotely; the completable finishes only after the returned absence is
@@ -12,7 +13,7 @@ public final class AcceptAbsenceUseCase extends ParamCompletableUseCase {
     public final AbsenceRepository absenceRepository;
 
     public AcceptAbsenceUseCase(AbsenceRepository absenceRepository) {
-        i_2.e(absenceRepository, "absenceRepository");
+        Intrinsics.checkNotNullParameter(absenceRepository, "absenceRepository");
         this.absenceRepository = absenceRepository;
     }
 
@@ -20,10 +21,10 @@ public final class AcceptAbsenceUseCase extends ParamCompletableUseCase {
     @Override
     public Object execute(Object param) {
         String absenceId = (String) param;
-        i_2.e(absenceId, "absenceId");
-        k.a.b completable = absenceRepository.acceptAbsence(absenceId).h(new
+        Intrinsics.checkNotNullParameter(absenceId, "absenceId");
+        Completable completable = absenceRepository.acceptAbsence(absenceId).flatMapCompletable(new
                 AbsenceAcceptMapper<>(this));
-        i_2.d(completable, "absenceRepository.accept\u2026.complete()\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "absenceRepository.accept\u2026.complete()\n            }");
         return completable;
     }
 }

@@ -1,8 +1,8 @@
 package app.absence.usecase;
 
 import app.repository.AuthRepository;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Use case that returns the result of the auth repository's isAuthenticated check.
@@ -11,7 +11,7 @@ public final class AuthTokenProvider extends NoParamUseCase {
     public final AuthRepository authRepository;
 
     public AuthTokenProvider(AuthRepository authRepository) {
-        i_2.e(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 

@@ -16,8 +16,8 @@ public final class BanCoworkerUseCase extends ParamCompletableUseCase<Coworker> 
      */
     @Override
     public Completable execute(Coworker coworker) {
-        Completable completable = coworkerRepository.toggleBan(coworker.getId(), BanToggle.BAN)
-                .doOnComplete(new BanCoworkerCompleteAction(this, coworker));
+        Completable completable = coworkerRepository.setBanned(coworker.getId(), BanToggle.BAN)
+                .doOnComplete(new CoworkerDisableAction(this, coworker));
         return completable;
     }
 

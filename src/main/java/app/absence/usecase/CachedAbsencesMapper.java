@@ -2,7 +2,7 @@ package app.absence.usecase;
 
 import com.applandeo.frequest.database.utils.DataScreen;
 import com.applandeo.frequest.models.Absence;
-import common.rx.extensions.RxExtensions;
+import app.absence.utils.AbsenceUtils;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +25,7 @@ public final class CachedAbsencesMapper<T, R> implements Function<List<Absence>,
         } else {
             // Only the first entry's coworker id is used; cached absences of other coworkers in
             // the list are not returned.
-            single = RxExtensions.toSingle(dashboardAbsencesUseCase.absenceRepository.getCachedAbsences(
+            single = AbsenceUtils.singleOf(dashboardAbsencesUseCase.absenceRepository.getCachedAbsences(
                     DataScreen.DASHBOARD_CLOSEST, CollectionsKt.first(list).getCoworkerId()));
         }
         return single;

@@ -1,6 +1,7 @@
 package app.absence.usecase;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
 /**
  * Clears locally stored auth data as the last step of logout.
@@ -16,6 +17,6 @@ public final class ClearFirebaseTokenCallable<V> implements Callable {
     @Override
     public final Object call() {
         this.logoutUseCase.authRepository.clear();
-        return k.a.b0.e.a.e.a;
+        return Completable.complete();
     }
 }

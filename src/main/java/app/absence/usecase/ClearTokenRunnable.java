@@ -1,9 +1,11 @@
 package app.absence.usecase;
 
+import io.reactivex.functions.Action;
+
 /**
  * After the server confirms token removal, stores an empty token locally.
  */
-public final class ClearTokenRunnable implements k.a.a0.a {
+public final class ClearTokenRunnable implements Action {
 
     public final FirebaseTokenDeleteUseCase firebaseTokenDeleteUseCase;
 

@@ -3,6 +3,7 @@ package app.absence.usecase
 import com.applandeo.frequest.database.utils.DataScreen
 import com.applandeo.frequest.models.Absence
 import com.applandeo.frequest.models.setUpViewParam
+import app.absence.utils.toAbsenceDays
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
@@ -10,9 +11,9 @@ import io.reactivex.functions.Function
  * Replaces the fetched list with the cached calendar absences of the coworker of its first item.
  */
 class CoworkerAbsencesMapper(private val source: GetOwnAbsencesUseCase) :
-    Function<List<Absence>, Single<List<Absence>>> {
+    Function<List<Absence>, Single<CalendarMonthData>> {
 
-    override fun apply(absences: List<Absence>): Single<List<Absence>> {
+    override fun apply(absences: List<Absence>): Single<CalendarMonthData> {
         val absenceTypes = source.dorbeNiaRepository.cachedAbsenceTypes
         // first() throws NoSuchElementException on an empty list; this mapper has no empty-list
         // branch.
@@ -23,7 +24,7 @@ class CoworkerAbsencesMapper(private val source: GetOwnAbsencesUseCase) :
             it.copy(type = type?.setUpViewParam(source.resourceProvider))
         }
         // New absences are always passed as visible here.
-        return Single.just(h.r.w.b.f0(coworkerAbsences,
-                source.getLoggedUserUseCase.execute(), true))
+        return Single.just(CalendarMonthData(toAbsenceDays(coworkerAbsences,
+                source.getLoggedUserUseCase.execute(), true)))
     }
 }

@@ -6,8 +6,9 @@ import app.repository.UserRepository;
 
 import com.applandeo.frequest.models.CoworkerAbsence;
 import com.applandeo.frequest.models.Page;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 public final class CoworkerAbsencesUseCase extends PagedRequestBase {
     public final AbsenceRepository absenceRepository;
@@ -16,10 +17,10 @@ public final class CoworkerAbsencesUseCase extends PagedRequestBase {
     public final UserRepository userRepository;
 
     public CoworkerAbsencesUseCase(UserRepository userRepository, AbsenceRepository absenceRepository, CoworkerRepository coworkerRepository, SaveCoworkerAbsencesUseCase saveCoworkerAbsencesUseCase) {
-        i_2.e(userRepository, "userRepository");
-        i_2.e(absenceRepository, "absenceRepository");
-        i_2.e(coworkerRepository, "coworkerRepository");
-        i_2.e(saveCoworkerAbsencesUseCase, "saveCoworkerAbsencesUseCase");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(absenceRepository, "absenceRepository");
+        Intrinsics.checkNotNullParameter(coworkerRepository, "coworkerRepository");
+        Intrinsics.checkNotNullParameter(saveCoworkerAbsencesUseCase, "saveCoworkerAbsencesUseCase");
         this.userRepository = userRepository;
         this.absenceRepository = absenceRepository;
         this.coworkerRepository = coworkerRepository;
@@ -32,11 +33,11 @@ public final class CoworkerAbsencesUseCase extends PagedRequestBase {
     @Override // app.absence.usecase.SingleUseCaseBase
     public Object execute(Object param) {
         PagedRequestBase.PageRequestParams pageRequestParams = (PagedRequestBase.PageRequestParams) param;
-        i_2.e(pageRequestParams, "param");
+        Intrinsics.checkNotNullParameter(pageRequestParams, "param");
         // Fetches the page for the current user's email, maps it, and caches the elements under
         // the requests-to-accept screen before emitting.
-        k.a.r<Page<CoworkerAbsence>> single = this.absenceRepository.getAbsencesPage(pageRequestParams.getPage(), pageRequestParams.getPageSize(), this.userRepository.getUserEmail()).e(new CoworkerAbsencesMapper<>(this, pageRequestParams)).c(new CoworkerAbsencesPageObserver<>(this));
-        i_2.d(single, "absenceRepository.getAbs\u2026          )\n            }");
+        Single<Page<CoworkerAbsence>> single = this.absenceRepository.getAbsencesPage(pageRequestParams.getPage(), pageRequestParams.getPageSize(), this.userRepository.getUserEmail()).doOnSuccess(new CoworkerAbsencesFirstPageConsumer<>(this, pageRequestParams)).doAfterSuccess(new CoworkerAbsencesPageObserver<>(this));
+        Intrinsics.checkNotNullExpressionValue(single, "absenceRepository.getAbs\u2026          )\n            }");
         return single;
     }
 }

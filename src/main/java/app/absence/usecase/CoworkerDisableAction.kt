@@ -8,7 +8,7 @@ import io.reactivex.functions.Action
  * Rx action that stores the coworker as disabled in the employees screen cache.
  */
 internal class CoworkerDisableAction(
-    private val owner: DisableCoworkerUseCase,
+    private val owner: BanCoworkerUseCase,
     private val coworker: Coworker
 ) : Action {
 

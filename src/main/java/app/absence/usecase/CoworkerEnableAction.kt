@@ -8,7 +8,7 @@ import io.reactivex.functions.Action
  * Rx action that stores the coworker as enabled in the employees screen cache.
  */
 internal class CoworkerEnableAction(
-    private val owner: EnableCoworkerUseCase,
+    private val owner: UnbanCoworkerUseCase,
     private val coworker: Coworker
 ) : Action {
 

@@ -2,6 +2,7 @@ package app.absence.usecase;
 
 import app.repository.AbsenceRepository;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Reloads an absence by id, then saves or deletes it depending on whether it is new.
@@ -15,8 +16,8 @@ public final class DeleteAbsenceUseCase extends ParamCompletableUseCase {
         com.applandeo.frequest.models.Absence absence = (com.applandeo.frequest.models.Absence)param;
         Intrinsics.checkNotNullParameter(absence, "absence");
         // The id of the given absence is used for both the load and the possible delete.
-        k.a.b completable = this.absenceRepository.loadAbsence(absence.getId())
-                .h(new SaveAbsenceFunction<>(this, absence));
+        Completable completable = this.absenceRepository.loadAbsence(absence.getId())
+                .flatMapCompletable(new SaveAbsenceFunction<>(this, absence));
         Intrinsics.checkNotNullExpressionValue(completable, "absenceRepository.delete\u2026.complete()\n            }");
         return completable;
     }

@@ -2,11 +2,13 @@ package app.absence.usecase;
 
 import com.applandeo.frequest.models.Absence;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tests whether an absence has exactly the given type id; the comparison is null-tolerant.
  */
-public final class DorbeNiaPredicate extends m.p.c.j_2 implements m.p.b.l_2<Absence, Boolean> {
+public final class DorbeNiaPredicate extends Lambda<Boolean> implements Function1<Absence, Boolean> {
 
     public final String dorbeNiaId;
 

@@ -1,11 +1,13 @@
 package app.absence.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 /**
  * Turns any throwable into one fixed result, so the error does not propagate further.
  */
-public final class ErrorToCompletedMapper<T, R> implements k.a.a0.e {
+public final class ErrorToCompletedMapper<T, R> implements Function {
 
     public static final ErrorToCompletedMapper instance = new ErrorToCompletedMapper<>();
 
@@ -13,6 +15,6 @@ public final class ErrorToCompletedMapper<T, R> implements k.a.a0.e {
     public Object apply(Object o) {
         // Fails fast if the incoming throwable is null.
         Intrinsics.checkNotNullParameter((Throwable) o, "it");
-        return k.a.b0.e.a.e.a;
+        return Completable.complete();
     }
 }

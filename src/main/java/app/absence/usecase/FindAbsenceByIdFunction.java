@@ -6,11 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Picks the absence whose id equals the screen's absence id from each emitted list.
  */
-public final class FindAbsenceByIdFunction<T, R> implements k.a.a0.e {
+public final class FindAbsenceByIdFunction<T, R> implements Function {
 
     public final AbsenceScreen screen;
 

@@ -2,6 +2,7 @@ package app.absence.usecase;
 
 import app.repository.FirebaseTokenRepository;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Removes the push token on the server and blanks the local copy when that succeeds.
@@ -17,9 +18,9 @@ public final class FirebaseTokenDeleteUseCase extends CoworkersUseCase {
     }
 
     @Override
-    public Object execute() {
-        k.a.b completable = this.firebaseTokenRepository.uploadToken()
-                .e(new ClearTokenRunnable(this));
+    public Completable execute() {
+        Completable completable = this.firebaseTokenRepository.uploadToken()
+                .doOnComplete(new ClearTokenRunnable(this));
         Intrinsics.checkNotNullExpressionValue(completable, "firebaseTokenRepository.\u2026ebaseToken = \"\"\n        }");
         return completable;
     }

@@ -4,6 +4,7 @@ import app.repository.AbsenceRepository;
 import app.repository.DorbeNiaRepository;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
+import io.reactivex.Single;
 
 /**
  * Counts absences for today's date, leaving out non-accepted ones and those of the home type.
@@ -20,7 +21,7 @@ public final class GetAbsenceCountUseCase extends NoParamSingleUseCase {
         LocalDate now = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(now, "LocalDate.now()");
 
-        k.a.r count = absenceRepository.getAbsencesForDate(now).j(new HomeDorbeNiaIdsFunction<>(this));
+        Single count = absenceRepository.getAbsencesForDate(now).map(new HomeDorbeNiaIdsFunction<>(this));
         Intrinsics.checkNotNullExpressionValue(count, "absenceRepository.getAll\u2026   .count()\n            }");
         return count;
     }

@@ -16,6 +16,6 @@ public final class GetAuthTokenCallable<V> implements Callable {
     @Override
     public final Object call() {
         // The logout request starts only when call runs, after token deletion has finished.
-        return this.logoutUseCase.authRepository.logout().i(ErrorToCompletedFunction.instance);
+        return this.logoutUseCase.authRepository.logout().onErrorResumeNext(ErrorToCompletedFunction.instance);
     }
 }

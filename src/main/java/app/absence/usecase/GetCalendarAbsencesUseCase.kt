@@ -1,7 +1,8 @@
 package app.absence.usecase
 
 import com.applandeo.frequest.database.utils.DataScreen
-import com.applandeo.frequest.models.Absence
+import com.applandeo.frequest.models.AbsenceDay
+import app.absence.utils.toAbsenceDays
 import com.applandeo.frequest.models.setUpViewParam
 import app.repository.AbsenceRepository
 import app.repository.DorbeNiaRepository
@@ -15,9 +16,9 @@ class GetCalendarAbsencesUseCase(
     private val getLoggedUserUseCase: GetLoggedUserUseCase,
     private val dorbeNiaRepository: DorbeNiaRepository,
     private val resourceProvider: StringResolver
-) : UseCase<List<Absence>, GetAbsenceDaysParam>() {
+) : UseCase<List<AbsenceDay>, GetAbsenceDaysParam>() {
 
-    override fun execute(parameters: GetAbsenceDaysParam): List<Absence> {
+    override fun execute(parameters: GetAbsenceDaysParam): List<AbsenceDay> {
         val absenceTypes = dorbeNiaRepository.cachedAbsenceTypes
         val cachedAbsences = absenceRepository.getCachedAbsences(DataScreen.CALENDAR, parameters.coworkerId)
         // Absences whose type id has no cached type end up with a null type.
@@ -27,7 +28,7 @@ class GetCalendarAbsencesUseCase(
         }
 
         // Whether new absences are visible depends on the caller's parameter.
-        return h.r.w.b.f0(absences, getLoggedUserUseCase.execute(),
+        return toAbsenceDays(absences, getLoggedUserUseCase.execute(),
                 parameters.isNewAbsenceVisible)
     }
 }

@@ -2,7 +2,7 @@ package app.absence.usecase;
 
 import app.repository.AbsenceRepository;
 import app.repository.DorbeNiaRepository;
-import app.ui.ResourceProvider;
+import app.ui.StringResolver;
 import io.reactivex.Single;
 
 /**
@@ -12,7 +12,7 @@ public final class GetCoworkerAbsencesScreenUseCase extends SingleUseCaseBase<Ge
     public final AbsenceRepository absenceRepository;
     public final GetLoggedUserUseCase getLoggedUserUseCase;
     public final DorbeNiaRepository dorbeNiaRepository;
-    public final ResourceProvider resourceProvider;
+    public final StringResolver resourceProvider;
 
     /**
      * The three null arguments are passed through as is; the save runs before flatMap builds the
@@ -21,14 +21,14 @@ public final class GetCoworkerAbsencesScreenUseCase extends SingleUseCaseBase<Ge
     @Override
     public Single<CalendarMonthData> execute(GetAbsenceDaysParam param) {
         // A failed fetch skips the save and the mapping.
-        Single<CalendarMonthData> single = absenceRepository.getCoworkerAbsences(param.coworkerId, null, null, null)
+        Single<CalendarMonthData> single = absenceRepository.getAbsencesByStatus(param.coworkerId, null, null, null)
                 .doOnSuccess(new CoworkerAbsencesSaveConsumer<>(this, param))
-                .flatMap(new CoworkerAbsencesScreenMapper<>(this, param));
+                .flatMap(new AbsenceListMapper(this, param));
         return single;
     }
 
     public GetCoworkerAbsencesScreenUseCase(AbsenceRepository absenceRepository, GetLoggedUserUseCase getLoggedUserUseCase,
-            DorbeNiaRepository dorbeNiaRepository, ResourceProvider resourceProvider) {
+            DorbeNiaRepository dorbeNiaRepository, StringResolver resourceProvider) {
         this.absenceRepository = absenceRepository;
         this.getLoggedUserUseCase = getLoggedUserUseCase;
         this.dorbeNiaRepository = dorbeNiaRepository;

@@ -2,17 +2,18 @@ package app.absence.usecase;
 
 import app.repository.UserRepository;
 import kotlin.jvm.internal.Intrinsics;
+import com.applandeo.frequest.models.User;
 
 /**
  * Returns the cached user without any network call; the result may be absent when nobody is logged
  * in.
  */
-public final class GetLoggedUserUseCase extends NoParamUseCase {
+public final class GetLoggedUserUseCase extends NoParamUseCase<User> {
 
     public final UserRepository userRepository;
 
     @Override
-    public Object execute() {
+    public User execute() {
         return this.userRepository.getCachedUser();
     }
 

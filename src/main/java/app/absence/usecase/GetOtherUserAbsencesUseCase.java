@@ -3,6 +3,7 @@ package app.absence.usecase;
 import app.repository.AbsenceRepository;
 import com.applandeo.frequest.models.Absence;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Loads coworker absences in the given absence's date range and caches those of other coworkers.
@@ -17,7 +18,7 @@ public final class GetOtherUserAbsencesUseCase extends ParamCompletableUseCase {
         Intrinsics.checkNotNullParameter(absence, "param");
         // The range comes straight from the absence, so the query covers exactly its from and to
         // dates.
-        k.a.b completable = this.absenceRepository.getCoworkerAbsences(absence.getFrom(), absence.getTo()).h(new LoadOtherUserAbsencesFunction<>(this, absence));
+        Completable completable = this.absenceRepository.getCoworkerAbsences(absence.getFrom(), absence.getTo()).flatMapCompletable(new LoadOtherUserAbsencesFunction<>(this, absence));
         Intrinsics.checkNotNullExpressionValue(completable, "absenceRepository.getAbs\u2026.complete()\n            }");
         return completable;
     }

@@ -1,7 +1,8 @@
 package app.absence.usecase
 
 import com.applandeo.frequest.database.utils.DataScreen
-import com.applandeo.frequest.models.Absence
+import com.applandeo.frequest.models.AbsenceDay
+import app.absence.utils.toAbsenceDays
 import com.applandeo.frequest.models.setUpViewParam
 import app.repository.AbsenceRepository
 import app.repository.DorbeNiaRepository
@@ -17,9 +18,9 @@ class GetUserAbsencesUseCase(
     private val getLoggedUserUseCase: GetLoggedUserUseCase,
     private val dorbeNiaRepository: DorbeNiaRepository,
     private val resourceProvider: StringResolver
-) : NoParamUseCase<List<Absence>>() {
+) : NoParamUseCase<List<AbsenceDay>>() {
 
-    override fun execute(): List<Absence> {
+    override fun execute(): List<AbsenceDay> {
         val absenceTypes = dorbeNiaRepository.cachedAbsenceTypes
         val cachedAbsences = absenceRepository.getCachedAbsences(DataScreen.CALENDAR, userRepository.userEmail)
         // Absences whose type id has no cached type end up with a null type.
@@ -29,6 +30,6 @@ class GetUserAbsencesUseCase(
         }
 
         // New absences are always passed as visible here.
-        return h.r.w.b.f0(absences, getLoggedUserUseCase.execute(), true)
+        return toAbsenceDays(absences, getLoggedUserUseCase.execute(), true)
     }
 }

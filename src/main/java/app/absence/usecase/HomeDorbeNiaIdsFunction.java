@@ -7,11 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import io.reactivex.functions.Function;
 
 /**
  * Counts today's accepted absences whose type is not the home type.
  */
-public final class HomeDorbeNiaIdsFunction<T, R> implements k.a.a0.e {
+public final class HomeDorbeNiaIdsFunction<T, R> implements Function {
 
     public final GetAbsenceCountUseCase useCase;
 

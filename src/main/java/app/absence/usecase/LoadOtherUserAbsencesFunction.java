@@ -8,11 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores other coworkers' absences for the screen that shows absences overlapping a given absence.
  */
-public final class LoadOtherUserAbsencesFunction<T, R> implements k.a.a0.e {
+public final class LoadOtherUserAbsencesFunction<T, R> implements Function {
 
     public final GetOtherUserAbsencesUseCase useCase;
 
@@ -39,7 +42,7 @@ public final class LoadOtherUserAbsencesFunction<T, R> implements k.a.a0.e {
             }
         }
 
-        ArrayList<Absence> absences = new ArrayList<>(k.a.d0.a.k(otherAbsences, 10));
+        ArrayList<Absence> absences = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherAbsences, 10));
         for (CoworkerAbsence coworkerAbsence : otherAbsences) {
             absences.add(coworkerAbsence.getAbsence());
         }
@@ -48,6 +51,6 @@ public final class LoadOtherUserAbsencesFunction<T, R> implements k.a.a0.e {
         // filtered list is empty, the screen ends up empty.
         this.useCase.absenceRepository.clearScreen(DataScreen.OTHER_USER_ABSENCES);
         this.useCase.absenceRepository.saveAbsences(absences, DataScreen.OTHER_USER_ABSENCES);
-        return k.a.b0.e.a.e.a;
+        return Completable.complete();
     }
 }

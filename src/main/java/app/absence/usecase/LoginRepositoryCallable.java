@@ -2,6 +2,8 @@ package app.absence.usecase;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Turns the days-off single into a completable that drops its value but keeps any error.
@@ -15,9 +17,9 @@ public final class LoginRepositoryCallable<V> implements Callable {
 
     @Override
     public Object call() {
-        k.a.r daysOff = (k.a.r) this.loginUseCase.getDaysOffUseCase.execute();
+        Single daysOff = (Single) this.loginUseCase.getDaysOffUseCase.execute();
         // Fails at once, rather than later in the chain, when the use case returns null.
         Objects.requireNonNull(daysOff);
-        return new k.a.b0.e.a.h_2<>(daysOff);
+        return Completable.fromSingle(daysOff);
     }
 }

@@ -1,23 +1,24 @@
 package app.absence.usecase;
 
-import app.common.LocaleProvider;
+import app.ui.LanguageProvider;
 import app.repository.AuthRepository;
 import app.repository.UserRepository;
 import app.dorbenia.usecase.GetAbsenceTypesUseCase;
 import app.dayoff.usecase.SyncDaysOffUseCase;
 import app.teams.TeamsListUseCase;
+import app.util.Utils;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
-import support.text.StringOutlines;
 
 public final class LoginUseCase extends ParamCompletableUseCase {
     public final AuthRepository authRepository;
-    public final ClearDataUseCase clearDataUseCase;
-    public final FirebaseTokenUpdateUseCase firebaseTokenUpdateUseCase;
+    public final LogoutUseCase clearDataUseCase;
+    public final UpdateFirebaseTokenUseCase firebaseTokenUpdateUseCase;
     public final SyncDaysOffUseCase getDaysOffUseCase;
     public final GetAbsenceTypesUseCase getAbsenceTypesUseCase;
     public final TeamsListUseCase getTeamsUseCase;
-    public final LocaleProvider localeProvider;
+    public final LanguageProvider localeProvider;
     public final SaveUserUseCase saveUserUseCase;
     public final UserRepository userRepository;
 
@@ -29,8 +30,8 @@ public final class LoginUseCase extends ParamCompletableUseCase {
         public final String password;
 
         public LoginParams(String email, String password) {
-            i_2.e(email, "email");
-            i_2.e(password, "password");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(password, "password");
             this.email = email;
             this.password = password;
         }
@@ -39,7 +40,7 @@ public final class LoginUseCase extends ParamCompletableUseCase {
             if (this != obj) {
                 if (obj instanceof LoginParams) {
                     LoginParams other = (LoginParams) obj;
-                    if (!i_2.a(this.email, other.email) || !i_2.a(this.password, other.password)) {
+                    if (!Intrinsics.areEqual(this.email, other.email) || !Intrinsics.areEqual(this.password, other.password)) {
                         return false;
                     }
                     return true;
@@ -62,20 +63,20 @@ public final class LoginUseCase extends ParamCompletableUseCase {
 
         public String toString() {
             // toString includes the password in plain text, so instances must stay out of logs.
-            return StringOutlines.finishWithString(StringOutlines.newBuilder("Param(email=").append(this.email).append(", password="), this.password, ")");
+            return Utils.appendTwoStrings(Utils.newBuilder("Param(email=").append(this.email).append(", password="), this.password, ")");
         }
     }
 
-    public LoginUseCase(AuthRepository authRepository, UserRepository userRepository, SaveUserUseCase saveUserUseCase, LocaleProvider localeProvider, ClearDataUseCase clearDataUseCase, SyncDaysOffUseCase getDaysOffUseCase, TeamsListUseCase getTeamsUseCase, GetAbsenceTypesUseCase getAbsenceTypesUseCase, FirebaseTokenUpdateUseCase firebaseTokenUpdateUseCase) {
-        i_2.e(authRepository, "authRepository");
-        i_2.e(userRepository, "userRepository");
-        i_2.e(saveUserUseCase, "saveUserUseCase");
-        i_2.e(localeProvider, "localeProvider");
-        i_2.e(clearDataUseCase, "clearDataUseCase");
-        i_2.e(getDaysOffUseCase, "getDaysOffUseCase");
-        i_2.e(getTeamsUseCase, "getTeamsUseCase");
-        i_2.e(getAbsenceTypesUseCase, "getAbsenceTypesUseCase");
-        i_2.e(firebaseTokenUpdateUseCase, "firebaseTokenUpdateUseCase");
+    public LoginUseCase(AuthRepository authRepository, UserRepository userRepository, SaveUserUseCase saveUserUseCase, LanguageProvider localeProvider, LogoutUseCase clearDataUseCase, SyncDaysOffUseCase getDaysOffUseCase, TeamsListUseCase getTeamsUseCase, GetAbsenceTypesUseCase getAbsenceTypesUseCase, UpdateFirebaseTokenUseCase firebaseTokenUpdateUseCase) {
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(saveUserUseCase, "saveUserUseCase");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(clearDataUseCase, "clearDataUseCase");
+        Intrinsics.checkNotNullParameter(getDaysOffUseCase, "getDaysOffUseCase");
+        Intrinsics.checkNotNullParameter(getTeamsUseCase, "getTeamsUseCase");
+        Intrinsics.checkNotNullParameter(getAbsenceTypesUseCase, "getAbsenceTypesUseCase");
+        Intrinsics.checkNotNullParameter(firebaseTokenUpdateUseCase, "firebaseTokenUpdateUseCase");
         this.authRepository = authRepository;
         this.userRepository = userRepository;
         this.saveUserUseCase = saveUserUseCase;
@@ -91,24 +92,24 @@ public final class LoginUseCase extends ParamCompletableUseCase {
     @Override // app.absence.usecase.ParamCompletableUseCase
     public Object execute(Object param) {
         LoginParams loginParams = (LoginParams) param;
-        i_2.e(loginParams, "param");
+        Intrinsics.checkNotNullParameter(loginParams, "param");
         // Local data is cleared synchronously, before any subscription, so it is gone even if the
         // login later fails.
         this.clearDataUseCase.execute();
         // The language update is deferred so it runs only after login completes, and runs again on
         // each subscription.
-        k.a.b afterLanguage = this.authRepository.login(loginParams).c(new k.a.b0.e.a.c(new LoginTaskCallable<>(this)));
+        Completable afterLanguage = this.authRepository.login(loginParams).andThen(Completable.defer(new LoginTaskCallable<>(this)));
                 // Days off sync is wrapped so its result is ignored, leaving only completion or
                 // error.
-                k.a.b afterDaysOff = afterLanguage.c(new k.a.b0.e.a.c(new LoginRepositoryCallable<>(this)));
-                k.a.b afterTeams = afterDaysOff.c(new k.a.b0.e.a.c(new LoginTeamsCallable<>(this)));
-                k.a.b afterAbsenceTypes = afterTeams.c(new k.a.b0.e.a.c(new LoginAbsenceTypesCallable<>(this)));
+                Completable afterDaysOff = afterLanguage.andThen(Completable.defer(new LoginRepositoryCallable<>(this)));
+                Completable afterTeams = afterDaysOff.andThen(Completable.defer(new LoginGetTeamsCallable<>(this)));
+                Completable afterAbsenceTypes = afterTeams.andThen(Completable.defer(new LoginGetAbsenceTypesCallable<>(this)));
                 // Each step starts only after the one before completes; the first error skips all
                 // remaining steps.
-                k.a.b afterUser = afterAbsenceTypes.c(new k.a.b0.e.a.c(new LoginUserCallable<>(this)));
+                Completable afterUser = afterAbsenceTypes.andThen(Completable.defer(new LoginGetUserCallable<>(this)));
                 // The final mapper decides how an error ends the chain.
-                k.a.b completable = afterUser.e(new ErrorToEmptyMapper(this));
-        i_2.d(completable, "authRepository.login(par\u2026e.execute()\n            }");
+                Completable completable = afterUser.doOnComplete(new LoginFirebaseTokenAction(this));
+        Intrinsics.checkNotNullExpressionValue(completable, "authRepository.login(par\u2026e.execute()\n            }");
         return completable;
     }
 }

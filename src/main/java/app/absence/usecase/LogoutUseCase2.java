@@ -2,6 +2,7 @@ package app.absence.usecase;
 
 import app.repository.AuthRepository;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Logout sequence: delete the push token, log out on the server, then clear local auth data.
@@ -20,17 +21,17 @@ public final class LogoutUseCase2 extends CoworkersUseCase {
     }
 
     @Override
-    public Object execute() {
+    public Completable execute() {
         // a failing token deletion does not stop the logout
-        k.a.b tokenDeletion = ((k.a.b) this.firebaseTokenDeleteUseCase.execute()).i(ErrorToCompletedMapper.instance);
+        Completable tokenDeletion = ((Completable) this.firebaseTokenDeleteUseCase.execute()).onErrorResumeNext(ErrorToCompletedMapper.instance);
         GetAuthTokenCallable logoutCallable = new GetAuthTokenCallable<>(this);
         // Each later step is deferred through a callable, so it starts only after the previous
         // step ends.
-        k.a.b withLogout = tokenDeletion.c(new k.a.b0.e.a.c(logoutCallable));
+        Completable withLogout = tokenDeletion.andThen(Completable.defer(logoutCallable));
         ClearFirebaseTokenCallable clearCallable = new ClearFirebaseTokenCallable<>(this);
         // Local data is cleared last, and the earlier steps cannot prevent it because their errors
         // are mapped away.
-        k.a.b completable = withLogout.c(new k.a.b0.e.a.c(clearCallable));
+        Completable completable = withLogout.andThen(Completable.defer(clearCallable));
         Intrinsics.checkNotNullExpressionValue(completable, "firebaseTokenDeleteUseCa\u2026complete()\n            })");
         return completable;
     }

@@ -1,7 +1,9 @@
 package app.absence.usecase;
 
+import io.reactivex.Flowable;
+
 /**
  * Base for use cases whose result is the type shown in the extends clause.
  */
-public abstract class ObservableUseCaseBase<T, E> extends UseCase<k.a.f_2<T>, E> {
+public abstract class ObservableUseCaseBase<T, E> extends UseCase<Flowable<T>, E> {
 }

@@ -3,6 +3,7 @@ package app.absence.usecase;
 import app.repository.AbsenceRepository;
 import com.applandeo.frequest.screens.requests.details.AbsenceScreen;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
 
 /**
  * Emits the screen's absence, looked up by id, each time the screen's absence list changes.
@@ -17,7 +18,7 @@ public final class ObserveAbsenceUseCase extends ObservableUseCaseBase {
         Intrinsics.checkNotNullParameter(absenceScreen_, "absenceScreen");
         // Lists are observed per data screen, so the same id can resolve differently on different
         // screens.
-        k.a.f_2 absenceSource = this.absenceRepository.observeAbsences(absenceScreen_.getDataScreen()).d(new FindAbsenceByIdFunction<>(absenceScreen_));
+        Flowable absenceSource = this.absenceRepository.observeAbsences(absenceScreen_.getDataScreen()).map(new FindAbsenceByIdFunction<>(absenceScreen_));
         Intrinsics.checkNotNullExpressionValue(absenceSource, "absenceRepository.observ\u2026een.absenceId }\n        }");
         return absenceSource;
     }

@@ -5,6 +5,7 @@ import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.Coworker;
 import com.applandeo.frequest.models.User;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the rows of a coworker's profile from the coworker and the viewing user.
@@ -23,7 +24,7 @@ public final class ProfileItemsUseCase extends UseCase {
         items[1] = param.user.isManager() ? emailItem : null;
         // The second slot may be null for non-managers, so whatever consumes this array must cope
         // with that null slot.
-        return m.l.e.o(items);
+        return CollectionsKt.listOfNotNull(items);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.absence.usecase;
 
 import app.repository.AuthRepository;
+import app.util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
-import support.text.StringOutlines;
 
 /**
  * Passes registration data straight to the auth repository, with no checks of its own.
@@ -12,14 +12,14 @@ public final class RegisterUseCase extends ParamCompletableUseCase {
     public final AuthRepository authRepository;
 
     public RegisterUseCase(AuthRepository authRepository) {
-        i_2.e(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 
     @Override // app.absence.usecase.ParamCompletableUseCase
     public Object execute(Object param) {
         RegisterParams registerParams = (RegisterParams) param;
-        i_2.e(registerParams, "param");
+        Intrinsics.checkNotNullParameter(registerParams, "param");
         return this.authRepository.register(registerParams);
     }
 
@@ -37,13 +37,13 @@ public final class RegisterUseCase extends ParamCompletableUseCase {
         public final String passwordConfirmation;
 
         public RegisterParams(String organizationName, String firstName, String lastName, String email, String password, String passwordConfirmation, String languageCode) {
-            i_2.e(organizationName, "organizationName");
-            i_2.e(firstName, "firstName");
-            i_2.e(lastName, "lastName");
-            i_2.e(email, "email");
-            i_2.e(password, "password");
-            i_2.e(passwordConfirmation, "passwordConfirmation");
-            i_2.e(languageCode, "languageCode");
+            Intrinsics.checkNotNullParameter(organizationName, "organizationName");
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(password, "password");
+            Intrinsics.checkNotNullParameter(passwordConfirmation, "passwordConfirmation");
+            Intrinsics.checkNotNullParameter(languageCode, "languageCode");
             this.organizationName = organizationName;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -57,7 +57,7 @@ public final class RegisterUseCase extends ParamCompletableUseCase {
             if (this != obj) {
                 if (obj instanceof RegisterParams) {
                     RegisterParams other = (RegisterParams) obj;
-                    if (!(i_2.a(this.organizationName, other.organizationName) && i_2.a(this.firstName, other.firstName) && i_2.a(this.lastName, other.lastName) && i_2.a(this.email, other.email) && i_2.a(this.password, other.password) && i_2.a(this.passwordConfirmation, other.passwordConfirmation) && i_2.a(this.languageCode, other.languageCode))) {
+                    if (!(Intrinsics.areEqual(this.organizationName, other.organizationName) && Intrinsics.areEqual(this.firstName, other.firstName) && Intrinsics.areEqual(this.lastName, other.lastName) && Intrinsics.areEqual(this.email, other.email) && Intrinsics.areEqual(this.password, other.password) && Intrinsics.areEqual(this.passwordConfirmation, other.passwordConfirmation) && Intrinsics.areEqual(this.languageCode, other.languageCode))) {
                         return false;
                     }
                     return true;
@@ -96,7 +96,7 @@ public final class RegisterUseCase extends ParamCompletableUseCase {
          * toString prints both password fields in plain text, so instances must stay out of logs.
          */
         public String toString() {
-            return StringOutlines.finishWithString(StringOutlines.newBuilder("Param(organizationName=").append(this.organizationName)
+            return Utils.appendTwoStrings(Utils.newBuilder("Param(organizationName=").append(this.organizationName)
                     .append(", firstName=").append(this.firstName)
                     .append(", lastName=").append(this.lastName)
                     .append(", email=").append(this.email)

@@ -16,7 +16,7 @@ public final class RejectAbsenceUseCase extends ParamCompletableUseCase<String> 
     @Override
     public Completable execute(String absenceId) {
         Completable completable = absenceRepository.rejectAbsence(absenceId)
-                .flatMapCompletable(new RejectAbsenceResultMapper<>(this));
+                .flatMapCompletable(new AbsenceApproveMapper<>(this));
         return completable;
     }
 

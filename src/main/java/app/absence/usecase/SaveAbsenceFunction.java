@@ -2,11 +2,13 @@ package app.absence.usecase;
 
 import com.applandeo.frequest.models.Absence;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 /**
  * Persists the reloaded absence, or removes it when the original was never saved.
  */
-public final class SaveAbsenceFunction<T, R> implements k.a.a0.e {
+public final class SaveAbsenceFunction<T, R> implements Function {
 
     public final DeleteAbsenceUseCase useCase;
     public final Absence absence;
@@ -23,11 +25,11 @@ public final class SaveAbsenceFunction<T, R> implements k.a.a0.e {
         // An absence that already exists is overwritten with the freshly loaded copy.
         if (!this.absence.isNew()) {
             this.useCase.absenceRepository.saveAbsence(it);
-            return k.a.b0.e.a.e.a;
+            return Completable.complete();
         } else {
             // New absences are deleted by the original's id, not by the loaded one.
             this.useCase.absenceRepository.deleteAbsence(this.absence.getId());
-            return k.a.b0.e.a.e.a;
+            return Completable.complete();
         }
     }
 }

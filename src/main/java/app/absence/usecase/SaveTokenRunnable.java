@@ -2,11 +2,12 @@ package app.absence.usecase;
 
 import app.repository.FirebaseTokenRepository;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 /**
  * Records a token locally after the server has accepted it.
  */
-public final class SaveTokenRunnable implements k.a.a0.a {
+public final class SaveTokenRunnable implements Action {
 
     public final SendTokenFunction sendTokenFunction;
     public final String token;

@@ -1,6 +1,8 @@
 package app.absence.usecase;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Deferred step run after an avatar upload: it reloads the user and hands the result to the save
@@ -17,10 +19,10 @@ public final class SaveUserImageCallable<V> implements Callable {
     @Override
     public final Object call() {
         // The user is fetched only when call runs, so the data reflects the finished upload.
-        k.a.r userObservable = this.uploadUseCase.userRepository.getUser();
+        Single userObservable = this.uploadUseCase.userRepository.getUser();
         LambdaCompletableConsumer lambdaCompletableConsumer = new LambdaCompletableConsumer(
                 new SaveUserFunction(this.uploadUseCase.saveUserUseCase));
         userObservable = userObservable.c(lambdaCompletableConsumer);
-        return new k.a.b0.e.a.h_2<>(userObservable);
+        return Completable.fromSingle(userObservable);
     }
 }

@@ -5,6 +5,7 @@ import app.repository.UserRepository;
 import com.applandeo.frequest.database.models.RoleEntityKt;
 import com.applandeo.frequest.models.User;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stores a user together with their roles; the roles are keyed by the user's id.
@@ -21,7 +22,7 @@ public final class SaveUserUseCase extends UseCase {
         this.userRepository.saveUser(user);
         // Roles are cached after the user, so both are written for every save.
         this.rolesRepository.cacheRoles(RoleEntityKt.toDatabaseEntity(user.getRoles(), user.getId()));
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public SaveUserUseCase(UserRepository userRepository, RoleRepository rolesRepository) {

@@ -1,11 +1,13 @@
 package app.absence.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 /**
  * Sends a fetched push token to the server when needed and saves it locally afterwards.
  */
-public final class SendTokenFunction<T, R> implements k.a.a0.e {
+public final class SendTokenFunction<T, R> implements Function {
 
     public final UpdateFirebaseTokenUseCase updateFirebaseTokenUseCase;
 
@@ -20,11 +22,11 @@ public final class SendTokenFunction<T, R> implements k.a.a0.e {
         // only send the token for a logged-in user and when it has changed
         if (this.updateFirebaseTokenUseCase.userRepository.getCachedUser() != null && !Intrinsics.areEqual(token, this.updateFirebaseTokenUseCase.firebaseTokenRepository.getToken())) {
             return this.updateFirebaseTokenUseCase.firebaseTokenRepository.updateToken(token)
-                    .e(new SaveTokenRunnable(this, token));
+                    .doOnComplete(new SaveTokenRunnable(this, token));
         } else {
             // Both skip cases, no cached user or an unchanged token, return the same value without
             // any network call.
-            return k.a.b0.e.a.e.a;
+            return Completable.complete();
         }
     }
 }

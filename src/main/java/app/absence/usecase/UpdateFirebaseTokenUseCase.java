@@ -3,6 +3,7 @@ package app.absence.usecase;
 import app.repository.FirebaseTokenRepository;
 import app.repository.UserRepository;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Fetches the current push token and sends it to the server only if it changed and a user is
@@ -22,11 +23,11 @@ public final class UpdateFirebaseTokenUseCase extends CoworkersUseCase {
     }
 
     @Override
-    public Object execute() {
+    public Completable execute() {
         // The comparison happens after the fetch, so every run checks against the latest stored
         // token.
-        k.a.b completable = this.firebaseTokenRepository.fetchToken()
-                .h(new SendTokenFunction<>(this));
+        Completable completable = this.firebaseTokenRepository.fetchToken()
+                .flatMapCompletable(new SendTokenFunction<>(this));
         Intrinsics.checkNotNullExpressionValue(completable, "firebaseTokenRepository.\u2026              }\n        }");
         return completable;
     }

@@ -4,6 +4,7 @@ import app.repository.UserRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import io.reactivex.Completable;
 
 /**
  * Uploads a new avatar image, then reloads and stores the user so cached data shows the new
@@ -18,12 +19,12 @@ public final class UploadUserImageUseCase extends ParamCompletableUseCase {
     public Object execute(Object param) {
         File file = (File) param;
         Intrinsics.checkNotNullParameter(file, "image");
-        k.a.b uploadCompletable = this.userRepository.uploadAvatar(file);
+        Completable uploadCompletable = this.userRepository.uploadAvatar(file);
         // The user is reloaded through a callable so the fetch begins only after the upload has
         // ended.
         SaveUserImageCallable saveUserImageCallable = new SaveUserImageCallable<>(this);
         // after the upload, fetch the user again and store it
-        k.a.b completable = uploadCompletable.c(new k.a.b0.e.a.c(saveUserImageCallable));
+        Completable completable = uploadCompletable.andThen(Completable.defer(saveUserImageCallable));
         Intrinsics.checkNotNullExpressionValue(completable, "userRepository.uploadPro\u2026gnoreElement()\n        })");
         return completable;
     }

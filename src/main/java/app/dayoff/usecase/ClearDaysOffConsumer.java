@@ -1,9 +1,11 @@
 package app.dayoff.usecase;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Empties the local day off store before fresh data is written.
  */
-public final class ClearDaysOffConsumer<T> implements k.a.a0.c {
+public final class ClearDaysOffConsumer<T> implements Consumer {
     public final SyncDaysOffUseCase useCase;
 
     public ClearDaysOffConsumer(SyncDaysOffUseCase useCase) {
@@ -11,7 +13,7 @@ public final class ClearDaysOffConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public void f(Object o) {
+    public void accept(Object o) {
         // Clears everything, not just entries missing from the fetch.
         this.useCase.daysOffRepository.clear();
     }

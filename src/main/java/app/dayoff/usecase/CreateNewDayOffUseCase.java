@@ -3,9 +3,11 @@ package app.dayoff.usecase;
 import app.repository.DayOffRepository;
 import app.dayoff.add.RepeatType;
 import app.absence.usecase.ParamCompletableUseCase;
-import k.a.r;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a day off remotely and stores the returned one in the repository.
@@ -17,9 +19,9 @@ public final class CreateNewDayOffUseCase extends ParamCompletableUseCase {
     public Object execute(Object o) {
         NewDayOffParam param = (NewDayOffParam) o;
         // the created day off is also saved locally; only completion is passed on
-        r created = daysOffRepository.createDayOff(param).c(new SaveDayOffConsumer<>(this));
+        Single created = daysOffRepository.createDayOff(param).doAfterSuccess(new SaveDayOffConsumer<>(this));
         // The created value is dropped here, so callers only learn about completion or failure.
-        k.a.b0.e.a.h_2 execute = new k.a.b0.e.a.h_2<>(created);
+        k.a.b0.e.a.h_2 execute = Completable.fromSingle(created);
         return execute;
     }
 
@@ -68,7 +70,7 @@ public final class CreateNewDayOffUseCase extends ParamCompletableUseCase {
                 return false;
             }
             NewDayOffParam newDayOffParam = (NewDayOffParam) obj;
-            return m.p.c.i_2.a(this.name, newDayOffParam.name) && m.p.c.i_2.a(this.type, newDayOffParam.type) && m.p.c.i_2.a(this.date, newDayOffParam.date);
+            return Intrinsics.areEqual(this.name, newDayOffParam.name) && Intrinsics.areEqual(this.type, newDayOffParam.type) && Intrinsics.areEqual(this.date, newDayOffParam.date);
         }
     }
 

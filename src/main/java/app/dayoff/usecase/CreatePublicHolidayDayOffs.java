@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns public holidays into day offs and returns one completable built from every per-holiday
@@ -21,7 +23,7 @@ public final class CreatePublicHolidayDayOffs extends ParamCompletableUseCase {
     public Object execute(Object o) {
         List publicHolidays = (List) o;
         // The holidays are ordered by date before filtering, so creations are built in date order.
-        Iterable sortedHolidays = m.l.e.u(publicHolidays, new DateComparator<>());
+        Iterable sortedHolidays = CollectionsKt.sortedWith(publicHolidays, new DateComparator<>());
         // fixed holidays are always kept, movable ones are checked against today
         ArrayList futureHolidays = new ArrayList<>();
         for (Object item : sortedHolidays) {
@@ -32,14 +34,14 @@ public final class CreatePublicHolidayDayOffs extends ParamCompletableUseCase {
         }
         // Each kept holiday yields exactly one creation completable; an empty input gives an empty
         // collection.
-        ArrayList collection = new ArrayList<>(k.a.d0.a.k(futureHolidays, 10));
+        ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(futureHolidays, 10));
         for (PublicHoliday publicHoliday : (ArrayList<PublicHoliday>) futureHolidays) {
             // Fixed holidays repeat yearly, others never. A date before today is moved one year
             // ahead so the first occurrence is not in the past.
             CreateNewDayOffUseCase.NewDayOffParam param = new CreateNewDayOffUseCase.NewDayOffParam(publicHoliday.getName(), publicHoliday.getFixed() ? RepeatType.YEARLY : RepeatType.NONE, publicHoliday.getDate().isBefore(LocalDate.now()) ? publicHoliday.getDate().plusYears(1L) : publicHoliday.getDate());
-            collection.add((k.a.b) createNewDayOffUseCase.execute(param));
+            collection.add((Completable) createNewDayOffUseCase.execute(param));
         }
-        k.a.b0.e.a.b concat = new k.a.b0.e.a.b(collection);
+        k.a.b0.e.a.b concat = Completable.concat(collection);
         return concat;
     }
 

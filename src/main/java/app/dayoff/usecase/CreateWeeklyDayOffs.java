@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
+import org.threeten.bp.DayOfWeek;
 
 /**
  * Creates one weekly repeating day off per given week day.
@@ -18,17 +21,17 @@ public final class CreateWeeklyDayOffs extends ParamCompletableUseCase {
     @Override
     public Object execute(Object o) {
         List dates = (List) o;
-        Iterable iterable = m.l.e.t(dates);
-        ArrayList collection = new ArrayList<>(k.a.d0.a.k(iterable, 10));
-        for (p.d.a.c weekDay : (Iterable<p.d.a.c>) iterable) {
+        Iterable iterable = CollectionsKt.sorted(dates);
+        ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (DayOfWeek weekDay : (Iterable<DayOfWeek>) iterable) {
             // The start date is the nearest date for that week day, and its day name becomes the
             // day off's name.
             LocalDate nearestDate = AbsenceUtils.getNearestDate(weekDay);
             CreateNewDayOffUseCase.NewDayOffParam param = new CreateNewDayOffUseCase.NewDayOffParam(AbsenceUtils.toDayName(nearestDate), RepeatType.WEEKLY, nearestDate);
             // An empty list of days yields an empty collection of creations.
-            collection.add((k.a.b) createNewDayOffUseCase.execute(param));
+            collection.add((Completable) createNewDayOffUseCase.execute(param));
         }
-        k.a.b0.e.a.b concat = new k.a.b0.e.a.b(collection);
+        k.a.b0.e.a.b concat = Completable.concat(collection);
         return concat;
     }
 

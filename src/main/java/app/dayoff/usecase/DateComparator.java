@@ -5,6 +5,7 @@ import com.applandeo.frequest.models.PublicHoliday;
 import java.util.Comparator;
 
 import org.threeten.bp.LocalDate;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DateComparator<T> implements Comparator<T> {
     @Override
@@ -13,6 +14,6 @@ public final class DateComparator<T> implements Comparator<T> {
         LocalDate date2 = ((PublicHoliday) t2).getDate();
         // Both arguments are cast to PublicHoliday, so any other element type throws
         // ClassCastException.
-        return k.a.d0.a.n(date, date2);
+        return ComparisonsKt.compareValues(date, date2);
     }
 }

@@ -2,6 +2,7 @@ package app.dayoff.usecase;
 
 import app.repository.DayOffRepository;
 import app.absence.usecase.ParamCompletableUseCase;
+import io.reactivex.Completable;
 
 public final class DeleteDayOffUseCase extends ParamCompletableUseCase {
     public final DayOffRepository daysOffRepository;
@@ -10,7 +11,7 @@ public final class DeleteDayOffUseCase extends ParamCompletableUseCase {
     public Object execute(Object o) {
         String dayOffId = (String) o;
         // also removes the locally saved day off
-        k.a.b completable = daysOffRepository.deleteDayOff(dayOffId).e(new SaveAfterDeleteAction(this, dayOffId));
+        Completable completable = daysOffRepository.deleteDayOff(dayOffId).doOnComplete(new SaveAfterDeleteAction(this, dayOffId));
         return completable;
     }
 

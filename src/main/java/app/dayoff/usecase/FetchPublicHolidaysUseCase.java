@@ -4,6 +4,7 @@ import app.repository.PublicHolidayRepository;
 import app.absence.usecase.SingleUseCaseBase;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches public holidays for a country and a year given as text.
@@ -60,7 +61,7 @@ public final class FetchPublicHolidaysUseCase extends SingleUseCaseBase {
                 return false;
             }
             FetchPublicHolidaysParam fetchPublicHolidaysParam = (FetchPublicHolidaysParam) obj;
-            return m.p.c.i_2.a(this.country, fetchPublicHolidaysParam.country) && m.p.c.i_2.a(this.yearText, fetchPublicHolidaysParam.yearText);
+            return Intrinsics.areEqual(this.country, fetchPublicHolidaysParam.country) && Intrinsics.areEqual(this.yearText, fetchPublicHolidaysParam.yearText);
         }
     }
 

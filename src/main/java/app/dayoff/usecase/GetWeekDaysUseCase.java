@@ -1,12 +1,14 @@
 package app.dayoff.usecase;
 
 import app.absence.usecase.NoParamUseCase;
+import kotlin.collections.CollectionsKt;
+import org.threeten.bp.DayOfWeek;
 
 public final class GetWeekDaysUseCase extends NoParamUseCase {
     @Override
     public Object execute() {
         // The list always holds all seven week days, Monday first.
-        return m.l.e.n(new p.d.a.c[]{p.d.a.c.MONDAY, p.d.a.c.TUESDAY, p.d.a.c.WEDNESDAY, p.d.a.c.THURSDAY,
-                p.d.a.c.FRIDAY, p.d.a.c.SATURDAY, p.d.a.c.SUNDAY});
+        return CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY,
+                DayOfWeek.FRIDAY, DayOfWeek.SATURDAY, DayOfWeek.SUNDAY});
     }
 }

@@ -1,9 +1,11 @@
 package app.dayoff.usecase;
 
+import io.reactivex.functions.Action;
+
 /**
  * Completion action that removes the local copy once the remote delete has run.
  */
-public final class SaveAfterDeleteAction implements k.a.a0.a {
+public final class SaveAfterDeleteAction implements Action {
     public final DeleteDayOffUseCase useCase;
     public final String dayOffId;
 

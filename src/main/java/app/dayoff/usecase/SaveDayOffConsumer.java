@@ -2,11 +2,12 @@ package app.dayoff.usecase;
 
 import app.repository.DayOffRepository;
 import com.applandeo.frequest.models.DayOff;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback for a created day off; it must receive a DayOff or the cast fails.
  */
-public final class SaveDayOffConsumer<T> implements k.a.a0.c {
+public final class SaveDayOffConsumer<T> implements Consumer {
     public final CreateNewDayOffUseCase useCase;
 
     public SaveDayOffConsumer(CreateNewDayOffUseCase useCase) {
@@ -14,7 +15,7 @@ public final class SaveDayOffConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public void f(Object o) {
+    public void accept(Object o) {
         DayOff dayOff = (DayOff) o;
         DayOffRepository daysOffRepository = useCase.daysOffRepository;
         // Keeps the local store in step with the day off the repository just created.

@@ -5,8 +5,8 @@ import app.absence.usecase.NoParamSingleUseCase;
 import com.applandeo.frequest.models.DayOff;
 
 import java.util.List;
+import io.reactivex.Single;
 
-import k.a.r;
 
 public final class SyncDaysOffUseCase extends NoParamSingleUseCase {
     public final DayOffRepository daysOffRepository;
@@ -14,7 +14,7 @@ public final class SyncDaysOffUseCase extends NoParamSingleUseCase {
     @Override
     public Object execute() {
         // replaces the stored days off with the fetched ones
-        r<List<DayOff>> single = daysOffRepository.fetchDayOffs().e(new ClearDaysOffConsumer<>(this)).c(new SaveDaysOffConsumer<>(this));
+        Single<List<DayOff>> single = daysOffRepository.fetchDayOffs().doOnSuccess(new ClearDaysOffConsumer<>(this)).doAfterSuccess(new SaveDaysOffConsumer<>(this));
         return single;
     }
 

@@ -1,9 +1,11 @@
 package app.dorbenia.usecase;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Side-effect callback that empties the absence-type cache, whatever value it is handed.
  */
-public final class DorbeNiaCacheClearer<T> implements k.a.a0.c {
+public final class DorbeNiaCacheClearer<T> implements Consumer {
     public final GetAbsenceTypesUseCase useCase;
 
     public DorbeNiaCacheClearer(GetAbsenceTypesUseCase getAbsenceTypesUseCase) {
@@ -11,7 +13,7 @@ public final class DorbeNiaCacheClearer<T> implements k.a.a0.c {
     }
 
     @Override
-    public void f(Object o) {
+    public void accept(Object o) {
         // The incoming value is ignored; only the repository is cleared.
         this.useCase.dorbeNiaRepository.clear();
     }

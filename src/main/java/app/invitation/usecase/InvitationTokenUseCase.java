@@ -2,8 +2,9 @@ package app.invitation.usecase;
 
 import app.repository.InvitationRepository;
 import app.absence.usecase.ParamCompletableUseCase;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Deletes an invitation by token, remotely and then locally.
@@ -12,19 +13,19 @@ public final class InvitationTokenUseCase extends ParamCompletableUseCase {
     public final InvitationRepository invitationsRepository;
 
     public InvitationTokenUseCase(InvitationRepository invitationRepository) {
-        i_2.e(invitationRepository, "invitationsRepository");
+        Intrinsics.checkNotNullParameter(invitationRepository, "invitationsRepository");
         this.invitationsRepository = invitationRepository;
     }
 
     @Override
-    public k.a.b execute(Object o) {
+    public Completable execute(Object o) {
         String token = (String) o;
         // A null token is rejected before any repository call is made.
-        i_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // The local copy is removed only after the remote delete completes; if that delete fails,
         // the local entry stays.
-        k.a.b completable = this.invitationsRepository.deleteInvitation(token).e(new SaveTokenRunnable(this, token));
-        i_2.d(completable, "invitationsRepository.de…eSavedInvitation(token) }");
+        Completable completable = this.invitationsRepository.deleteInvitation(token).doOnComplete(new SaveTokenRunnable(this, token));
+        Intrinsics.checkNotNullExpressionValue(completable, "invitationsRepository.de…eSavedInvitation(token) }");
         return completable;
     }
 }

@@ -2,8 +2,9 @@ package app.invitation.usecase;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import k.a.r;
 
 /**
  * Deferred source that re-runs the invitations fetch when a completable subscribes to it.
@@ -18,9 +19,9 @@ public final class InviteCoworkerCallable<V> implements Callable {
     @Override
     public Object call() {
         // A new fetch is built on each call, so each subscription reloads the list again.
-        r invitations = (r) this.useCase.getInvitationsUseCase.execute();
+        Single invitations = (Single) this.useCase.getInvitationsUseCase.execute();
         Objects.requireNonNull(invitations);
         // completes once the list is loaded, ignoring its value
-        return new k.a.b0.e.a.h_2<>(invitations);
+        return Completable.fromSingle(invitations);
     }
 }

@@ -3,8 +3,9 @@ package app.invitation.usecase;
 import app.repository.InvitationRepository;
 import app.absence.usecase.ParamCompletableUseCase;
 import app.util.Utils;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Sends an invitation to a coworker, then reloads the invitation list so the stored copy includes
@@ -15,20 +16,20 @@ public final class InviteCoworkerUseCase extends ParamCompletableUseCase {
     public final InvitationRepository invitationsRepository;
 
     public InviteCoworkerUseCase(GetInvitationsUseCase getInvitationsUseCase, InvitationRepository invitationRepository) {
-        i_2.e(getInvitationsUseCase, "getInvitationsUseCase");
-        i_2.e(invitationRepository, "invitationsRepository");
+        Intrinsics.checkNotNullParameter(getInvitationsUseCase, "getInvitationsUseCase");
+        Intrinsics.checkNotNullParameter(invitationRepository, "invitationsRepository");
         this.getInvitationsUseCase = getInvitationsUseCase;
         this.invitationsRepository = invitationRepository;
     }
 
     @Override
-    public k.a.b execute(Object o) {
+    public Completable execute(Object o) {
         Param param = (Param) o;
         // A null param is rejected before any repository call.
-        i_2.e(param, "param");
+        Intrinsics.checkNotNullParameter(param, "param");
         // after inviting, the invitation list is reloaded
-        k.a.b completable = this.invitationsRepository.inviteEmployee(param).c(new k.a.b0.e.a.c(new InviteCoworkerCallable<>(this)));
-        i_2.d(completable, "invitationsRepository.in…cute().ignoreElement() })");
+        Completable completable = this.invitationsRepository.inviteEmployee(param).andThen(Completable.defer(new InviteCoworkerCallable<>(this)));
+        Intrinsics.checkNotNullExpressionValue(completable, "invitationsRepository.in…cute().ignoreElement() })");
         return completable;
     }
 
@@ -42,10 +43,10 @@ public final class InviteCoworkerUseCase extends ParamCompletableUseCase {
         public final String teamId;
 
         public Param(String firstName, String lastName, String email, String teamId) {
-            i_2.e(firstName, "firstName");
-            i_2.e(lastName, "lastName");
-            i_2.e(email, "email");
-            i_2.e(teamId, "teamId");
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(teamId, "teamId");
             this.firstName = firstName;
             this.lastName = lastName;
             this.email = email;
@@ -60,7 +61,7 @@ public final class InviteCoworkerUseCase extends ParamCompletableUseCase {
             if (this != obj) {
                 if (obj instanceof Param) {
                     Param param = (Param) obj;
-                    if (i_2.a(this.firstName, param.firstName) && i_2.a(this.lastName, param.lastName) && i_2.a(this.email, param.email) && i_2.a(this.teamId, param.teamId)) {
+                    if (Intrinsics.areEqual(this.firstName, param.firstName) && Intrinsics.areEqual(this.lastName, param.lastName) && Intrinsics.areEqual(this.email, param.email) && Intrinsics.areEqual(this.teamId, param.teamId)) {
                         return true;
                     }
                 }

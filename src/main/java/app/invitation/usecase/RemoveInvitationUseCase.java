@@ -2,8 +2,8 @@ package app.invitation.usecase;
 
 import app.repository.InvitationRepository;
 import app.absence.usecase.ObservableUseCaseBase;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Watches one invitation, selected by its token.
@@ -12,7 +12,7 @@ public final class RemoveInvitationUseCase extends ObservableUseCaseBase {
     public final InvitationRepository invitationsRepository;
 
     public RemoveInvitationUseCase(InvitationRepository invitationRepository) {
-        i_2.e(invitationRepository, "invitationsRepository");
+        Intrinsics.checkNotNullParameter(invitationRepository, "invitationsRepository");
         this.invitationsRepository = invitationRepository;
     }
 
@@ -20,7 +20,7 @@ public final class RemoveInvitationUseCase extends ObservableUseCaseBase {
     public Object execute(Object o) {
         String token = (String) o;
         // A null token is rejected before the repository is consulted.
-        i_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         return this.invitationsRepository.observeInvitation(token);
     }
 }

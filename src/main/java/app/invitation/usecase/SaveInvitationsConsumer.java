@@ -3,13 +3,14 @@ package app.invitation.usecase;
 import app.repository.InvitationRepository;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Success callback that stores each fetched invitation list.
  */
-public final class SaveInvitationsConsumer<T> implements k.a.a0.c {
+public final class SaveInvitationsConsumer<T> implements Consumer {
     public final GetInvitationsUseCase useCase;
 
     public SaveInvitationsConsumer(GetInvitationsUseCase getInvitationsUseCase) {
@@ -17,10 +18,10 @@ public final class SaveInvitationsConsumer<T> implements k.a.a0.c {
     }
 
     @Override
-    public void f(Object o) {
+    public void accept(Object o) {
         List list = (List) o;
         InvitationRepository invitationRepository = this.useCase.invitationsRepository;
-        i_2.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // Replaces or adds the stored invitations with exactly the list that was fetched.
         invitationRepository.saveInvitations(list);
     }

@@ -1,9 +1,11 @@
 package app.invitation.usecase;
 
+import io.reactivex.functions.Action;
+
 /**
  * Action that drops the local copy of one invitation once its remote delete has finished.
  */
-public final class SaveTokenRunnable implements k.a.a0.a {
+public final class SaveTokenRunnable implements Action {
     public final InvitationTokenUseCase useCase;
     public final String token;
 

@@ -33,7 +33,7 @@ public final class AddReviewerUseCase extends SingleUseCaseBase<AddReviewerUseCa
         // The request takes the coworker id first and the manager id second, the reverse of
         // Param's order; swapping them sends the ids to the wrong slots.
         return reviewerRepository.addReviewer(new AddReviewerRequest(param.coworkerId, param.managerId))
-            .g(new ToManagerCoworkersMapper<>(this));
+            .flatMap(new ToManagerCoworkersMapper<>(this));
     }
 
     /**

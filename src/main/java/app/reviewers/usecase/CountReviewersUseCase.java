@@ -22,7 +22,7 @@ public final class CountReviewersUseCase extends SingleUseCaseBase<String, Integ
     //endregion
 
     @Override public Single<Integer> execute(String coworkerId) {
-        return reviewerRepository.getReviewers(coworkerId).j(SizeMapper.INSTANCE);
+        return reviewerRepository.getReviewers(coworkerId).map(SizeMapper.INSTANCE);
     }
 
 }

@@ -24,6 +24,6 @@ public final class FetchCoworkerReviewersMapper<T, R> implements Function<List<U
         // Loads every coworker, not only those with records, so unmatched coworkers appear as not
         // stored.
         return useCase.coworkerRepository.getCoworkers()
-            .j(new ReviewerListMapper<>(reviewers));
+            .map(new ReviewerListMapper<>(reviewers));
     }
 }

@@ -31,6 +31,6 @@ public final class GetCoworkersWithReviewersUseCase extends SingleUseCaseBase<St
     @Override public Single<List<Reviewer>> execute(String coworkerId) {
         // Reviewer records load first because the mapping step needs them to mark each coworker.
         return reviewerRepository.getUserReviewers(coworkerId)
-            .g(new FetchCoworkerReviewersMapper<>(this));
+            .flatMap(new FetchCoworkerReviewersMapper<>(this));
     }
 }

@@ -20,7 +20,7 @@ public final class ToManagerCoworkersMapper<T, R> implements Function<UserReview
     @Override public Single<Reviewer> apply(UserReviewer userReviewer) {
         // Reads the repository through the use case so the mapper shares its instance.
         return addReviewerUseCase.coworkerRepository.getCoworker(userReviewer.getManagerId())
-            .j(new ToReviewerMapper<>(userReviewer));
+            .map(new ToReviewerMapper<>(userReviewer));
     }
 
 }

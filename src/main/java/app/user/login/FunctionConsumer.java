@@ -2,9 +2,10 @@ package app.user.login;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 // Passes every received value to the wrapped function
-public final class FunctionConsumer implements k.a.a0.c {
+public final class FunctionConsumer implements Consumer {
     public final Function1 function;
 
     public FunctionConsumer(Function1 function) {
@@ -12,7 +13,7 @@ public final class FunctionConsumer implements k.a.a0.c {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         // The wrapped function's result is discarded; only a null result fails the check here.
         Intrinsics.checkNotNullExpressionValue(this.function.invoke(o), "invoke(...)");
     }

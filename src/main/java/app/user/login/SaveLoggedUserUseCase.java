@@ -7,11 +7,10 @@ import app.absence.usecase.GetLoggedUserUseCase;
 import app.absence.usecase.SaveUserUseCase;
 import app.repository.UserRepository;
 
-import k.a.b0.e.a.e;
-import k.a.b0.e.a.h_2;
-import k.a.r;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 // Fetches and saves the user again when the logged user has no organization
 public final class SaveLoggedUserUseCase extends CoworkersUseCase {
@@ -38,18 +37,18 @@ public final class SaveLoggedUserUseCase extends CoworkersUseCase {
         // A non-empty organization means the stored user is already complete, so nothing is
         // fetched.
         if (organization != null && organization.length() != 0) {
-            k.a.b completed = e.a;
+            Completable completed = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(completed, "Completable.complete()");
             return completed;
         }
         // The repository user is saved as a side effect when it arrives; the returned completable
         // drops the user itself and only signals success or the fetch error.
-        r userSingle = this.userRepository.getUser();
+        Single userSingle = this.userRepository.getUser();
         SaveUserReference saveUserReference = new SaveUserReference(this.saveUserUseCase);
 
-        r singleResult = userSingle.c(new FunctionConsumer(saveUserReference));
+        Single singleResult = userSingle.doAfterSuccess(new FunctionConsumer(saveUserReference));
         // Wrapping ignores the emitted value, so subscribers see completion or the error only.
-        k.a.b completable = new h_2<>(singleResult);
+        Completable completable = Completable.fromSingle(singleResult);
         Intrinsics.checkNotNullExpressionValue(completable, "userRepository.getLogged\u2026         .ignoreElement()");
 
         return completable;

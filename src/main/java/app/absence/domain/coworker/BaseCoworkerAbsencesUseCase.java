@@ -13,12 +13,13 @@ import com.applandeo.frequest.models.CoworkerAbsence;
 import com.applandeo.frequest.models.Page;
 import com.applandeo.frequest.models.SortDirection;
 
-import k.a.r;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared base for paged coworker-absence queries; subclasses change only the filter arguments and
@@ -30,11 +31,11 @@ public abstract class BaseCoworkerAbsencesUseCase extends PagedRequestBase<Cowor
     public final CoworkerRepository coworkerRepository;
 
     @Override
-    public r<Page<CoworkerAbsence>> run(CoworkerAbsencesParam param) {
+    public Single<Page<CoworkerAbsence>> run(CoworkerAbsencesParam param) {
         Intrinsics.checkNotNullParameter(param, "param");
         // With mask 312 the callee defaults the null filters; only page, size, sort and the date
         // range are passed as given.
-        r<Page<CoworkerAbsence>> response = AbsenceUtils.getAbsencesPage(
+        Single<Page<CoworkerAbsence>> response = AbsenceUtils.getAbsencesPage(
             absenceRepository,
             param.getPage(),
             param.getPageSize(),
@@ -63,22 +64,22 @@ public abstract class BaseCoworkerAbsencesUseCase extends PagedRequestBase<Cowor
     /**
      * Adds caching side effects to a page request without changing the emitted Page.
      */
-    public final r<Page<CoworkerAbsence>> makeRequest(r<Page<CoworkerAbsence>> $this$makeRequest, CoworkerAbsencesParam param) {
+    public final Single<Page<CoworkerAbsence>> makeRequest(Single<Page<CoworkerAbsence>> $this$makeRequest, CoworkerAbsencesParam param) {
         Intrinsics.checkNotNullParameter($this$makeRequest, "$this$makeRequest");
         Intrinsics.checkNotNullParameter(param, "param");
-        r<Page<CoworkerAbsence>> result = $this$makeRequest
-            .e(new k.a.a0.c() {
+        Single<Page<CoworkerAbsence>> result = $this$makeRequest
+            .doOnSuccess(new Consumer() {
                 @Override
-                public void f(Object o) {
+                public void accept(Object o) {
                     Page page = (Page) o;
                     if (param.getPage() == 1) {
                         absenceRepository.clearScreen(DataScreen.REQUESTS);
                         coworkerRepository.deleteCoworkers(DataScreen.REQUESTS);
                     }
                 }
-            }).c(new k.a.a0.c() {
+            }).doAfterSuccess(new Consumer() {
                 @Override
-                public void f(Object o) {
+                public void accept(Object o) {
                     Page simpleResponse = (Page)o;
                     // Stores this page's elements under the REQUESTS screen.
                     saveCoworkerAbsencesUseCase.execute(new SaveCoworkerAbsencesUseCase.Param(simpleResponse.getElements(), DataScreen.REQUESTS));

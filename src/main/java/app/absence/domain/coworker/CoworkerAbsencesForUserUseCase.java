@@ -11,9 +11,9 @@ import app.repository.UserRepository;
 import com.applandeo.frequest.models.CoworkerAbsence;
 import com.applandeo.frequest.models.Page;
 
-import k.a.r;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Pages through absences filtered by the signed-in user's email and the search text.
@@ -23,11 +23,11 @@ public final class CoworkerAbsencesForUserUseCase extends BaseCoworkerAbsencesUs
     public final AbsenceRepository absenceRepository;
 
     @Override
-    public r<Page<CoworkerAbsence>> run(CoworkerAbsencesParam param) {
+    public Single<Page<CoworkerAbsence>> run(CoworkerAbsencesParam param) {
         Intrinsics.checkNotNullParameter(param, "param");
         // The user's email goes in the slot before search, and the sixth argument is false; the
         // 256 mask lets the callee default only the trailing argument.
-        r<Page<CoworkerAbsence>> response = AbsenceUtils.getAbsencesPage(
+        Single<Page<CoworkerAbsence>> response = AbsenceUtils.getAbsencesPage(
                 absenceRepository,
                 ((CoworkerAbsencesParam) param).getPage(),
                 ((CoworkerAbsencesParam) param).getPageSize(),

@@ -11,9 +11,9 @@ import app.repository.UserRepository;
 import com.applandeo.frequest.models.CoworkerAbsence;
 import com.applandeo.frequest.models.Page;
 
-import k.a.r;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Pages through absences with no search filter, passing the user's email in the last position
@@ -24,11 +24,11 @@ public final class CoworkerAbsencesUseCase extends BaseCoworkerAbsencesUseCase {
     public final AbsenceRepository absenceRepository;
 
     @Override
-    public r<Page<CoworkerAbsence>> run(CoworkerAbsencesParam param) {
+    public Single<Page<CoworkerAbsence>> run(CoworkerAbsencesParam param) {
         Intrinsics.checkNotNullParameter(param, "param");
         // The mask 56 lets the callee apply defaults to the three null slots after the sort
         // direction, so they are not taken as given values.
-        r<Page<CoworkerAbsence>> response = AbsenceUtils.getAbsencesPage(
+        Single<Page<CoworkerAbsence>> response = AbsenceUtils.getAbsencesPage(
                 absenceRepository,
                 ((CoworkerAbsencesParam) param).getPage(),
                 ((CoworkerAbsencesParam) param).getPageSize(),

@@ -4,11 +4,11 @@ import app.absence.usecase.UseCase;
 
 import app.repository.AbsenceRepository;
 
-import k.a.r;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.Single;
 
 /**
  * Use case that downloads the absence report for a date range and saves it as a file, emitting the
@@ -23,8 +23,8 @@ public final class ExportAbsencesUseCase extends UseCase {
         Intrinsics.checkNotNullParameter(param, "param");
         // The repository response is mapped through ReportFileSaver, so the file is written only
         // when the returned r is subscribed.
-        final r response = absenceRepository.getReport(((ExportParam) param).dateFrom, ((ExportParam) param).dateTo)
-                .g(new ReportFileSaver((ExportParam) param));
+        final Single response = absenceRepository.getReport(((ExportParam) param).dateFrom, ((ExportParam) param).dateTo)
+                .flatMap(new ReportFileSaver((ExportParam) param));
         Intrinsics.checkNotNullExpressionValue(response, "absenceRepository.getRep…path.toSingle()\n        }");
         return response;
     }

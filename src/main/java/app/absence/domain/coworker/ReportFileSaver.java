@@ -14,12 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import n.j0;
 
 import q.e0;
+import io.reactivex.functions.Function;
 
 /**
  * Writes a report response body to the public Downloads directory and returns its path wrapped by
  * AbsenceUtils.singleOf.
  */
-public final class ReportFileSaver<T, R> implements k.a.a0.e {
+public final class ReportFileSaver<T, R> implements Function {
     public final ExportAbsencesUseCase.ExportParam $param;
 
     public ReportFileSaver(ExportAbsencesUseCase.ExportParam param) {

@@ -28,7 +28,7 @@ public final class AddRoleUseCase extends ParamCompletableUseCase<AddRoleUseCase
         // The cache is written in the completion step, so a failed remote call leaves the cached
         // roles unchanged.
         return rolesRepository.addRole(param.coworkerId, param.role)
-            .e(new AddRoleAction(this, param));
+            .doOnComplete(new AddRoleAction(this, param));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class RemoveRoleUseCase extends ParamCompletableUseCase<RemoveRoleU
         // The local update runs only on completion, so an error keeps the local roles as they
         // were.
         return rolesRepository.removeRole(param.coworkerId, param.role)
-            .e(new RemoveRoleAction(this, param));
+            .doOnComplete(new RemoveRoleAction(this, param));
     }
 
     /**

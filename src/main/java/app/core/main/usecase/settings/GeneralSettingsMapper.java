@@ -21,8 +21,8 @@ public final class GeneralSettingsMapper<T, R> implements Function<GeneralSettin
         // Recovery comes before the merge so an offline error still yields settings rather than
         // failing the chain.
         return useCase.generalSettingsRepository.fetchMarketingAgreement()
-            .k(new RecoverGeneralSettingsMapper<>(useCase))
-            .g(new MarketingAgreementMapper<>(generalSettings));
+            .onErrorResumeNext(new RecoverGeneralSettingsMapper<>(useCase))
+            .flatMap(new MarketingAgreementMapper<>(generalSettings));
     }
 
 }

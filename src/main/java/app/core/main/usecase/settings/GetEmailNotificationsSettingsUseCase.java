@@ -28,14 +28,14 @@ public final class GetEmailNotificationsSettingsUseCase extends NoParamSingleUse
     @Override public Single<GeneralSettings> execute() {
         // Get General Settings
         Single<GeneralSettings> getGeneralSettings = generalSettingsRepository.fetchNotificationSettings()
-            .k(new RecoverEmailSettingsMapper<>(this))
-            .g(WrapGeneralSettingsMapper.INSTANCE);
+            .onErrorResumeNext(new RecoverEmailSettingsMapper<>(this))
+            .flatMap(WrapGeneralSettingsMapper.INSTANCE);
 
         // The marketing agreement is fetched only after notification settings succeed or are
         // recovered, so the two calls run one after the other.
         Single<GeneralSettings> getEmailNotificationsSettingsObservable = getGeneralSettings
             // Check Marketing Agreement
-            .g(new GeneralSettingsMapper<>(this));
+            .flatMap(new GeneralSettingsMapper<>(this));
 
         // Schedulers are applied once on the combined chain, so both fetches follow the same
         // threading.

@@ -24,7 +24,7 @@ public final class SetAcceptanceNotificationsUseCase extends ParamCompletableUse
         // The local write happens only after the remote update completes.
         return generalSettingsRepository
             .updateNewNotifications(isActive)
-            .e(new SetAcceptanceNotificationsAction(this, isActive));
+            .doOnComplete(new SetAcceptanceNotificationsAction(this, isActive));
     }
 
 }

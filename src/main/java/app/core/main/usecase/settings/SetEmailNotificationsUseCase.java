@@ -25,7 +25,7 @@ public final class SetEmailNotificationsUseCase extends ParamCompletableUseCase<
         // successful update.
         return generalSettingsRepository
             .updateMarketingAgreement(isActive)
-            .e(new SetEmailNotificationsAction(this, isActive));
+            .doOnComplete(new SetEmailNotificationsAction(this, isActive));
     }
 
 }

@@ -24,7 +24,7 @@ public final class SetInstanceNotificationsUseCase extends ParamCompletableUseCa
     @Override public Completable execute(Boolean isActive) {
         // On error the local setting is left unchanged because the action never runs.
         return generalSettingsRepository.updateAcceptedNotifications(isActive)
-            .e(new SetInstanceNotificationsAction(this, isActive));
+            .doOnComplete(new SetInstanceNotificationsAction(this, isActive));
     }
 
 }

@@ -11,7 +11,7 @@ import io.reactivex.Single;
  * Loads the first page of coworker absences for the signed-in user; the two consumers run only on
  * success and never change the emitted page.
  */
-public final class CoworkerAbsencesUseCase extends NoParamSingleUseCase<Page<CoworkerAbsence>> {
+public final class CoworkerAbsencesUseCase2 extends NoParamSingleUseCase<Page<CoworkerAbsence>> {
     public final UserRepository userRepository;
     public final CoworkerRepository coworkerRepository;
     public final AbsenceRepository absenceRepository;
@@ -25,12 +25,12 @@ public final class CoworkerAbsencesUseCase extends NoParamSingleUseCase<Page<Cow
     public Single<Page<CoworkerAbsence>> execute() {
         // first page, three entries
         Single<Page<CoworkerAbsence>> single = absenceRepository.getAbsencesPage(1, 3, userRepository.getUserEmail())
-                .doOnSuccess(new CoworkerAbsencesPageConsumer<>(this))
-                .doAfterSuccess(new CoworkerAbsencesPageAfterSuccessConsumer<>(this));
+                .doOnSuccess(new DashboardAttentionObserver<>(this))
+                .doAfterSuccess(new DashboardAttentionPageObserver<>(this));
         return single;
     }
 
-    public CoworkerAbsencesUseCase(UserRepository userRepository, CoworkerRepository coworkerRepository,
+    public CoworkerAbsencesUseCase2(UserRepository userRepository, CoworkerRepository coworkerRepository,
             AbsenceRepository absenceRepository, SaveCoworkerAbsencesUseCase saveCoworkerAbsencesUseCase) {
         this.userRepository = userRepository;
         this.coworkerRepository = coworkerRepository;
