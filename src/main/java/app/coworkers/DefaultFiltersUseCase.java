@@ -6,14 +6,15 @@ import app.absence.usecase.NoParamUseCase;
 import app.database.migrations.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.LocalDate;
 
 public final class DefaultFiltersUseCase extends NoParamUseCase {
 	public final AppPreferences settingsManager;
 
 	@Override
 	public Object execute() {
-		// Only the saved team id is set, the mask keeps the defaults of the other filters
-		return new CoworkersFilters(null, this.settingsManager.getCoworkersFiltersTeamId(), null, null, 13, null);
+		// Only the saved team id is set, the other filters keep their defaults
+		return new CoworkersFilters(LocalDate.now(), this.settingsManager.getCoworkersFiltersTeamId(), null, null);
 	}
 
 	public DefaultFiltersUseCase(AppPreferences appPreferences) {

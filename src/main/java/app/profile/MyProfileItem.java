@@ -1,19 +1,20 @@
 package app.profile;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class MyProfileItem {
     public final int icon;
     public final String title;
 
     public MyProfileItem(String title, int icon) {
-        i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.icon = icon;
     }
 
     public java.lang.String toString() {
-        return i.a.a.a.a.o(i.a.a.a.a.u("MyProfileItem(title=").append(this.title).append(", icon="), this.icon, ")");
+        return app.util.Utils.appendIntWithSuffix(app.util.Utils.newBuilder("MyProfileItem(title=").append(this.title).append(", icon="), this.icon, ")");
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class MyProfileItem {
         if (this != obj) {
             if (obj instanceof MyProfileItem) {
                 MyProfileItem myProfileItem = (MyProfileItem) obj;
-                if (!i_2.a(this.title, myProfileItem.title) || this.icon != myProfileItem.icon) {
+                if (!Intrinsics.areEqual(this.title, myProfileItem.title) || this.icon != myProfileItem.icon) {
                     return false;
                 }
                 return true;

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the save use case as a one-argument function returning the unit value.
  */
-public final class SaveUserFunction extends FunctionReferenceImpl implements Function1<User, Unit> {
+public final class SaveUserFunction extends FunctionReferenceImpl implements Function1 {
     public SaveUserFunction(SaveUserUseCase p) {
         super(1, p, SaveUserUseCase.class, "execute", "execute(Ljava/lang/Object;)Ljava/lang/Object;", 0);
     }
 
     @Override
-    public final Unit invoke(User p1) {
+    public final Unit invoke(Object p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
         ((SaveUserUseCase) this.receiver).execute(p1);
         return Unit.INSTANCE;

@@ -8,14 +8,14 @@ import app.profile.MyProfileItem;
 
 import java.util.List;
 
-import m.l.e;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a user to the two profile rows: full name with the person icon, then email with the mail
  * icon.
  */
-public final class UserInfoItems extends UseCase<User, List<MyProfileItem>> {
+public final class UserInfoItems extends UseCase<List<MyProfileItem>, User> {
 
     public UserInfoItems() {
     }
@@ -23,7 +23,7 @@ public final class UserInfoItems extends UseCase<User, List<MyProfileItem>> {
     @Override
     public List<MyProfileItem> execute(User user) {
         Intrinsics.checkNotNullParameter(user, "user");
-        return e.o(
+        return CollectionsKt.listOfNotNull(
                 new MyProfileItem(user.getFullName(), R.drawable.ic_person),
                 new MyProfileItem(user.getEmail(), R.drawable.ic_email)
         );

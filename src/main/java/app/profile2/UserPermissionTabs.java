@@ -7,13 +7,13 @@ import app.profile.ProfileSection;
 
 import java.util.List;
 
-import m.l.e;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sections shown for a user; general and calendar always come first.
  */
-public final class UserPermissionTabs extends UseCase<User, List<ProfileSection>> {
+public final class UserPermissionTabs extends UseCase<List<ProfileSection>, User> {
 
     public UserPermissionTabs() {
     }
@@ -22,7 +22,7 @@ public final class UserPermissionTabs extends UseCase<User, List<ProfileSection>
     public List<ProfileSection> execute(User user) {
         Intrinsics.checkNotNullParameter(user, "user");
         // Sections set to null are left out of the list.
-        return e.o(
+        return CollectionsKt.listOfNotNull(
                 ProfileSection.GENERAL,
                 ProfileSection.CALENDAR,
                 user.isManager() || user.isAdministrator() ? ProfileSection.APPROVERS : null,

@@ -9,13 +9,13 @@ import app.absence.usecase.SaveCoworkersUseCase;
  */
 public final class CoworkerLimitsPageUseCase extends PagedRequestBase {
   public final LimitsRepository absencesLimitsRepository;
-  public final ClearCoworkersUseCase clearCoworkersUseCase;
+  public final SaveDataScreenUseCase clearCoworkersUseCase;
   public final ResetLimitsUseCase clearCoworkerLimitsUseCase;
   public final SaveCoworkersUseCase saveCoworkersUseCase;
   public final GetPersonalLimitsUseCase getSavedSolveNiaUseCase;
   public final SaveSolveNia saveCoworkerLimitsUseCase;
 
-  public CoworkerLimitsPageUseCase(LimitsRepository absencesLimitsRepository, ClearCoworkersUseCase clearCoworkersUseCase,
+  public CoworkerLimitsPageUseCase(LimitsRepository absencesLimitsRepository, SaveDataScreenUseCase clearCoworkersUseCase,
       ResetLimitsUseCase clearCoworkerLimitsUseCase, SaveCoworkersUseCase saveCoworkersUseCase,
       GetPersonalLimitsUseCase getSavedSolveNiaUseCase, SaveSolveNia saveCoworkerLimitsUseCase) {
     this.absencesLimitsRepository = absencesLimitsRepository;

@@ -27,7 +27,7 @@ public final class GetCoworkerLimitUseCase extends SingleUseCaseBase {
         Intrinsics.checkNotNullParameter(param, "param");
         // The limit id is taken from the limit object, while coworker, absence type and name come
         // from the param.
-        Single<CoworkerLimit> coworkerLimit = this.absencesLimitsRepository.getCoworkerLimitDetails(param.limit.getLimitId(), param.coworkerId, param.dorbeNiaId, param.name).doOnSuccess(new GetCoworkerLimitFunction<>(this, param));
+        Single<CoworkerLimit> coworkerLimit = this.absencesLimitsRepository.getCoworkerLimitDetails(param.limit.getLimitId(), param.coworkerId, param.dorbeNiaId, param.name).doOnSuccess(new CoworkerLimitUpdater<>(this, param));
         Intrinsics.checkNotNullExpressionValue(coworkerLimit, "absencesLimitsRepository…          )\n            }");
         return coworkerLimit;
     }

@@ -28,7 +28,7 @@ public final class UpdateCoworkerLimitUseCase extends ParamCompletableUseCase {
         Intrinsics.checkNotNullParameter(param, "param");
         // These steps run in order; each one runs only if the previous one succeeded, so a failed
         // delete skips both of the later steps.
-        Completable completable = this.absencesLimitsRepository.deleteLimitUsage(param.personalLimitId).doOnComplete(new DeleteLimitRunnable(this, param)).doOnComplete(new UpdateLimitAction(this, param));
+        Completable completable = this.absencesLimitsRepository.deleteLimitUsage(param.personalLimitId).doOnComplete(new DeleteLimitRunnable(this, param)).doOnComplete(new LimitCopyAction(this, param));
         Intrinsics.checkNotNullExpressionValue(completable, "absencesLimitsRepository…imit(param)\n            }");
         return completable;
     }

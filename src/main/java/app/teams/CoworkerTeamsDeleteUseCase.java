@@ -23,6 +23,6 @@ public final class CoworkerTeamsDeleteUseCase extends ObservableUseCaseBase {
         // A non-String input makes this cast throw ClassCastException.
         String coworkerId = (String) o;
         Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
-        return teamsRepository.removeCoworkerTeams(coworkerId);
+        return teamsRepository.observeCoworkerTeams(coworkerId);
     }
 }

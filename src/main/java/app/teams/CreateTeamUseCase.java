@@ -31,7 +31,7 @@ public final class CreateTeamUseCase extends ParamCompletableUseCase {
         // fields such as ids reach the cache.
         Single created = teamsRepository.createTeam(CreateTeamRequestKt.toRequest(param)).doAfterSuccess(new SaveCreatedTeamConsumer<>(this));
         // The created Team is wrapped so that callers receive completion only and no team value.
-        k.a.b0.e.a.h_2 completable = Completable.fromSingle(created);
+        Completable completable = Completable.fromSingle(created);
         Intrinsics.checkNotNullExpressionValue(completable, "teamsRepository.createTe\u2026         .ignoreElement()");
         return completable;
     }

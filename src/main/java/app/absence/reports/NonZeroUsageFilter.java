@@ -18,7 +18,7 @@ public final class NonZeroUsageFilter<T, R> implements Function {
     @Override
     public final Object apply(Object o) {
         List it = (List) o;
-        ArrayList destination = Utils.newCheckedArrayList(it, "it");
+        ArrayList destination = Utils.newEmptyList(it, "it");
         for (Object item : it) {
             // Keeps the item when getUsedDays() is not 0; negative values are kept too.
             if ((((DorbeNiaUsage) item).getUsedDays() == 0 ? 1 : 0) == 0) {

@@ -3,7 +3,7 @@ package app.absence.reports;
 import com.applandeo.frequest.models.ReportFilters;
 
 import app.repository.ReportFiltersRepository;
-import app.core.absence.usecase.ActionUseCase;
+import app.absence.usecase.UseCase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Persists report filters; once saved, ReportFiltersSupplier returns them instead of its
  * current-year default.
  */
-public final class SaveReportFiltersUseCase extends ActionUseCase {
+public final class SaveReportFiltersUseCase extends UseCase {
 
     public final ReportFiltersRepository settingsRepository;
 

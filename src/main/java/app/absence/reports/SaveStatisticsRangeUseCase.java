@@ -3,14 +3,14 @@ package app.absence.reports;
 import com.applandeo.frequest.models.AbsenceUsageRange;
 
 import app.repository.ReportFiltersRepository;
-import app.core.absence.usecase.ActionUseCase;
+import app.absence.usecase.UseCase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the chosen statistics range, which ReportRangeSupplier later returns.
  */
-public final class SaveStatisticsRangeUseCase extends ActionUseCase {
+public final class SaveStatisticsRangeUseCase extends UseCase {
 
     public final ReportFiltersRepository settingsRepository;
 

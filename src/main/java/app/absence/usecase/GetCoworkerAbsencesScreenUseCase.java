@@ -8,7 +8,7 @@ import io.reactivex.Single;
 /**
  * Loads all absences of one coworker, stores them for the calendar, and maps them to month data.
  */
-public final class GetCoworkerAbsencesScreenUseCase extends SingleUseCaseBase<GetAbsenceDaysParam, CalendarMonthData> {
+public final class GetCoworkerAbsencesScreenUseCase extends SingleUseCaseBase<CalendarMonthData, GetAbsenceDaysParam> {
     public final AbsenceRepository absenceRepository;
     public final GetLoggedUserUseCase getLoggedUserUseCase;
     public final DorbeNiaRepository dorbeNiaRepository;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.FunctionReference;
  * Same forwarding as SaveUserFunction: a Kotlin function reference calling
  * SaveUserUseCase.execute.
  */
-public final class SaveUserCallback extends FunctionReference implements Function1<User, Unit> {
+public final class SaveUserCallback extends FunctionReference implements Function1 {
     @Override
-    public Unit invoke(User user) {
+    public Unit invoke(Object user) {
         ((SaveUserUseCase) receiver).execute(user);
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.FunctionReference;
 /**
  * Kotlin function reference that forwards a user to SaveUserUseCase.execute.
  */
-public final class SaveUserFunction extends FunctionReference implements Function1<User, Unit> {
+public final class SaveUserFunction extends FunctionReference implements Function1 {
     @Override
-    public Unit invoke(User user) {
+    public Unit invoke(Object user) {
         ((SaveUserUseCase) receiver).execute(user);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@
 
 package app.absence.utils
 
+import app.form.validation.Validation
 import com.applandeo.frequest.models.Absence
 import com.applandeo.frequest.models.AbsenceDay
 import com.applandeo.frequest.models.AbsenceDayCalendarBackground
@@ -33,3 +34,7 @@ fun toAbsenceDays(absences: List<Absence>, user: User?, isNewAbsenceVisible: Boo
                 AbsenceDay(date, type.color ?: 0, absence.id, type.absenceDayCalendarBackground ?: AbsenceDayCalendarBackground.NONE)
             }
         }
+
+/** The first of the validations that the text fails, or null when it passes them all. */
+fun firstFailedValidation(validations: List<Validation>, text: String): Validation? =
+    validations.firstOrNull { !it.validator.invoke(text) }

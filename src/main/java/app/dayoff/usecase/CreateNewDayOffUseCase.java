@@ -21,7 +21,7 @@ public final class CreateNewDayOffUseCase extends ParamCompletableUseCase {
         // the created day off is also saved locally; only completion is passed on
         Single created = daysOffRepository.createDayOff(param).doAfterSuccess(new SaveDayOffConsumer<>(this));
         // The created value is dropped here, so callers only learn about completion or failure.
-        k.a.b0.e.a.h_2 execute = Completable.fromSingle(created);
+        Completable execute = Completable.fromSingle(created);
         return execute;
     }
 

@@ -28,7 +28,7 @@ public final class CreatePublicHolidayDayOffs extends ParamCompletableUseCase {
         ArrayList futureHolidays = new ArrayList<>();
         for (Object item : sortedHolidays) {
             PublicHoliday holiday = (PublicHoliday) item;
-            if (holiday.getFixed() || (!holiday.getFixed() && AbsenceUtils.isSameOrAfter(holiday.getDate(), LocalDate.now()))) {
+            if (holiday.getFixed() || (!holiday.getFixed() && AbsenceUtils.isNowOrAfter(holiday.getDate(), LocalDate.now()))) {
                 futureHolidays.add(holiday);
             }
         }
@@ -41,7 +41,7 @@ public final class CreatePublicHolidayDayOffs extends ParamCompletableUseCase {
             CreateNewDayOffUseCase.NewDayOffParam param = new CreateNewDayOffUseCase.NewDayOffParam(publicHoliday.getName(), publicHoliday.getFixed() ? RepeatType.YEARLY : RepeatType.NONE, publicHoliday.getDate().isBefore(LocalDate.now()) ? publicHoliday.getDate().plusYears(1L) : publicHoliday.getDate());
             collection.add((Completable) createNewDayOffUseCase.execute(param));
         }
-        k.a.b0.e.a.b concat = Completable.concat(collection);
+        Completable concat = Completable.concat(collection);
         return concat;
     }
 

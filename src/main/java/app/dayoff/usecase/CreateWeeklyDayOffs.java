@@ -31,7 +31,7 @@ public final class CreateWeeklyDayOffs extends ParamCompletableUseCase {
             // An empty list of days yields an empty collection of creations.
             collection.add((Completable) createNewDayOffUseCase.execute(param));
         }
-        k.a.b0.e.a.b concat = Completable.concat(collection);
+        Completable concat = Completable.concat(collection);
         return concat;
     }
 

@@ -1,16 +1,19 @@
 package app.dayoff.usecase;
 
 import app.repository.DayOffRepository;
-import client.mobile.app.usecase.NoParamFlowableUseCase;
+import app.absence.usecase.FlowableUseCase;
+import com.applandeo.frequest.models.DayOff;
+import io.reactivex.Flowable;
+import java.util.List;
 
 /**
  * Watches the full set of days off rather than reading them once.
  */
-public final class GetDaysOffSummaryUseCase extends NoParamFlowableUseCase {
+public final class GetDaysOffSummaryUseCase extends FlowableUseCase<List<DayOff>> {
     public final DayOffRepository daysOffRepository;
 
     @Override
-    public Object execute() {
+    public Flowable<List<DayOff>> execute() {
         return daysOffRepository.observeDayOffs();
     }
 

@@ -3,6 +3,8 @@ package app.form.validation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.wajahatkarim3.easyvalidation.core.Validator;
+import com.wajahatkarim3.easyvalidation.core.rules.MinimumLengthRule;
 
 /**
  * Passes when the text satisfies the length rule built for the given length.
@@ -19,10 +21,10 @@ public final class LengthRuleValidator extends Lambda<Boolean> implements Functi
         Intrinsics.checkNotNullParameter(text, "text");
         int length = this.length;
         // A new chain per call, so one instance can be shared across fields.
-        i.j.a.a.a chain = new i.j.a.a.a(text);
-        chain.c();
-        chain.a(new i.j.a.a.b.d(length));
-        return chain.b();
+        Validator chain = new Validator(text);
+        chain.nonEmpty();
+        chain.addRule(new MinimumLengthRule(length));
+        return chain.check();
     }
 
     public final int length;

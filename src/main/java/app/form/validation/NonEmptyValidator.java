@@ -3,9 +3,10 @@ package app.form.validation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.wajahatkarim3.easyvalidation.core.Validator;
 
 /**
- * Shared stateless check; the chain has only the step added by c(), with no other rules.
+ * Shared stateless check; the chain has only the step added by nonEmpty(), with no other rules.
  */
 public final class NonEmptyValidator extends Lambda<Boolean> implements Function1<String, Boolean> {
 
@@ -18,9 +19,9 @@ public final class NonEmptyValidator extends Lambda<Boolean> implements Function
     @Override
     public final Boolean invoke(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        i.j.a.a.a chain = new i.j.a.a.a(text);
-        chain.c();
-        // The result depends only on what c() adds, because no further rule is added.
-        return chain.b();
+        Validator chain = new Validator(text);
+        chain.nonEmpty();
+        // The result depends only on what nonEmpty() adds, because no further rule is added.
+        return chain.check();
     }
 }

@@ -3,6 +3,10 @@ package app.form.validation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.wajahatkarim3.easyvalidation.core.Validator;
+import com.wajahatkarim3.easyvalidation.core.rules.MinimumLengthRule;
+import com.wajahatkarim3.easyvalidation.core.rules.AtLeastOneNumberRule;
+import com.wajahatkarim3.easyvalidation.core.rules.AtLeastOneLowerCaseRule;
 
 /**
  * Adds two rules plus the length rule with 8, all on one chain; every rule must be met.
@@ -18,12 +22,12 @@ public final class StrongPasswordValidator extends Lambda<Boolean> implements Fu
     @Override
     public final Boolean invoke(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        i.j.a.a.a chain = new i.j.a.a.a(text);
-        chain.c();
-        chain.a(new i.j.a.a.b.b());
-        chain.a(new i.j.a.a.b.a());
+        Validator chain = new Validator(text);
+        chain.nonEmpty();
+        chain.addRule(new AtLeastOneNumberRule());
+        chain.addRule(new AtLeastOneLowerCaseRule());
         // The number 8 is passed to the same rule LengthRuleValidator uses.
-        chain.a(new i.j.a.a.b.d(8));
-        return chain.b();
+        chain.addRule(new MinimumLengthRule(8));
+        return chain.check();
     }
 }

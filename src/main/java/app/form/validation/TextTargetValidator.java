@@ -3,6 +3,8 @@ package app.form.validation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.wajahatkarim3.easyvalidation.core.Validator;
+import com.wajahatkarim3.easyvalidation.core.rules.TextEqualToRule;
 
 /**
  * Passes when the text matches the fixed target rule built in the chain.
@@ -18,13 +20,13 @@ public final class TextTargetValidator extends Lambda<Boolean> implements Functi
     public final Boolean invoke(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         String target = this.target;
-        i.j.a.a.a chain = new i.j.a.a.a(text);
-        // c() runs before the target rule is added, the same order used by the other validators in
+        Validator chain = new Validator(text);
+        // nonEmpty() runs before the target rule is added, the same order used by the other validators in
         // this package.
-        chain.c();
+        chain.nonEmpty();
         Intrinsics.checkParameterIsNotNull(target, "target");
-        chain.a(new i.j.a.a.b.g_2(target));
-        return chain.b();
+        chain.addRule(new TextEqualToRule(target));
+        return chain.check();
     }
 
     public final String target;

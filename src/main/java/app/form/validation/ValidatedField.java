@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import app.absence.utils.AbsenceUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class ValidatedField {
     public final boolean validate() {
         // Unlike isValid, this also publishes the result, so an error shows only after validate is
         // called.
-        Validation firstError = h.r.w.b.s(validations, getText());
+        Validation firstError = AbsenceUtils.firstFailedValidation(validations, getText());
         Integer error = firstError == null ? null : firstError.errorMessage;
         // A failing validation with no message still yields 0, so validate reports it as valid.
         int code = error == null ? 0 : error.intValue();
@@ -86,7 +88,7 @@ public final class ValidatedField {
     }
 
     public final boolean isValid() {
-        return h.r.w.b.s(validations, getText()) == null;
+        return AbsenceUtils.firstFailedValidation(validations, getText()) == null;
     }
 
     public final String getText() {

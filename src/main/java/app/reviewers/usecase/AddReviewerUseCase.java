@@ -15,7 +15,7 @@ import io.reactivex.Single;
  * Adds a reviewer, then loads the reviewer's manager as a coworker and returns a Reviewer already
  * marked as stored.
  */
-public final class AddReviewerUseCase extends SingleUseCaseBase<AddReviewerUseCase.Param, Reviewer> {
+public final class AddReviewerUseCase extends SingleUseCaseBase<Reviewer, AddReviewerUseCase.Param> {
 
     //region Constructor
 

@@ -9,7 +9,7 @@ import io.reactivex.Single;
  * Counts the reviewers returned for a coworker id; a failed fetch fails the Single instead of
  * giving 0.
  */
-public final class CountReviewersUseCase extends SingleUseCaseBase<String, Integer> {
+public final class CountReviewersUseCase extends SingleUseCaseBase<Integer, String> {
 
     //region Constructor
 

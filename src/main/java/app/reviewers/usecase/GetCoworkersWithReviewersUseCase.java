@@ -14,7 +14,7 @@ import io.reactivex.Single;
  * Lists all coworkers for the given coworker id, each marked with whether it is already one of
  * that user's reviewers.
  */
-public final class GetCoworkersWithReviewersUseCase extends SingleUseCaseBase<String, List<Reviewer>> {
+public final class GetCoworkersWithReviewersUseCase extends SingleUseCaseBase<List<Reviewer>, String> {
 
     //region Constructor
 

@@ -30,9 +30,9 @@ public final class SaveLoggedUserUseCase extends CoworkersUseCase {
     }
 
     @Override
-    public Object execute() {
+    public Completable execute() {
         // No logged user counts the same as one without an organization.
-        User user = (User) this.getLoggedUserUseCase.execute();
+        User user = this.getLoggedUserUseCase.execute();
         String organization = user != null ? user.getOrganization() : null;
         // A non-empty organization means the stored user is already complete, so nothing is
         // fetched.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Bound reference to SaveUserUseCase.execute, the result of the call is dropped
-public final class SaveUserReference extends FunctionReferenceImpl implements Function1<User, Unit> {
+public final class SaveUserReference extends FunctionReferenceImpl implements Function1 {
     /**
      * The receiver is the use case itself; execute is called on it through this.receiver every
      * time the reference is invoked.
@@ -20,7 +20,7 @@ public final class SaveUserReference extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final Unit invoke(User user) {
+    public final Unit invoke(Object user) {
         // A null user fails here with the parameter name p1, before the use case is reached.
         Intrinsics.checkNotNullParameter(user, "p1");
         ((SaveUserUseCase) this.receiver).execute(user);

@@ -31,22 +31,19 @@ public abstract class BaseCoworkerAbsencesUseCase extends PagedRequestBase<Cowor
     public final CoworkerRepository coworkerRepository;
 
     @Override
-    public Single<Page<CoworkerAbsence>> run(CoworkerAbsencesParam param) {
+    public Single<Page<CoworkerAbsence>> execute(CoworkerAbsencesParam param) {
         Intrinsics.checkNotNullParameter(param, "param");
-        // With mask 312 the callee defaults the null filters; only page, size, sort and the date
-        // range are passed as given.
-        Single<Page<CoworkerAbsence>> response = AbsenceUtils.getAbsencesPage(
-            absenceRepository,
+        // The filters take their defaults (no manager flag, empty ids and search); only page,
+        // size, sort and the date range are passed as given.
+        Single<Page<CoworkerAbsence>> response = absenceRepository.getAbsencesPageFiltered(
             param.getPage(),
             param.getPageSize(),
             param.sortDirection,
             null,
-            null, null,
+            "", "",
             ((CoworkerAbsencesParam) param).startDate,
             ((CoworkerAbsencesParam) param).endDate,
-            null,
-            312,
-            null
+            ""
         );
         return makeRequest(response, param);
     }

@@ -23,12 +23,11 @@ public final class CoworkerAbsencesForUserUseCase extends BaseCoworkerAbsencesUs
     public final AbsenceRepository absenceRepository;
 
     @Override
-    public Single<Page<CoworkerAbsence>> run(CoworkerAbsencesParam param) {
+    public Single<Page<CoworkerAbsence>> execute(CoworkerAbsencesParam param) {
         Intrinsics.checkNotNullParameter(param, "param");
-        // The user's email goes in the slot before search, and the sixth argument is false; the
-        // 256 mask lets the callee default only the trailing argument.
-        Single<Page<CoworkerAbsence>> response = AbsenceUtils.getAbsencesPage(
-                absenceRepository,
+        // The user's email goes in the slot before search, and the manager flag is false; only
+        // the trailing user id takes its default.
+        Single<Page<CoworkerAbsence>> response = absenceRepository.getAbsencesPageFiltered(
                 ((CoworkerAbsencesParam) param).getPage(),
                 ((CoworkerAbsencesParam) param).getPageSize(),
                 ((CoworkerAbsencesParam) param).sortDirection,
@@ -37,7 +36,7 @@ public final class CoworkerAbsencesForUserUseCase extends BaseCoworkerAbsencesUs
                 ((CoworkerAbsencesParam) param).search,
                 ((CoworkerAbsencesParam) param).startDate,
                 ((CoworkerAbsencesParam) param).endDate,
-                null, 256, null
+                ""
         );
 
         // makeRequest clears cached REQUESTS data on page 1 and saves every page it receives.

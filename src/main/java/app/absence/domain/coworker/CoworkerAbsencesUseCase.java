@@ -24,23 +24,20 @@ public final class CoworkerAbsencesUseCase extends BaseCoworkerAbsencesUseCase {
     public final AbsenceRepository absenceRepository;
 
     @Override
-    public Single<Page<CoworkerAbsence>> run(CoworkerAbsencesParam param) {
+    public Single<Page<CoworkerAbsence>> execute(CoworkerAbsencesParam param) {
         Intrinsics.checkNotNullParameter(param, "param");
-        // The mask 56 lets the callee apply defaults to the three null slots after the sort
-        // direction, so they are not taken as given values.
-        Single<Page<CoworkerAbsence>> response = AbsenceUtils.getAbsencesPage(
-                absenceRepository,
+        // The three filters after the sort direction take their defaults (no manager flag,
+        // empty manager id and search).
+        Single<Page<CoworkerAbsence>> response = absenceRepository.getAbsencesPageFiltered(
                 ((CoworkerAbsencesParam) param).getPage(),
                 ((CoworkerAbsencesParam) param).getPageSize(),
                 ((CoworkerAbsencesParam) param).sortDirection,
                 null,
-                null,
-                null,
+                "",
+                "",
                 ((CoworkerAbsencesParam) param).startDate,
                 ((CoworkerAbsencesParam) param).endDate,
-                userRepository.getUserEmail(),
-                56,
-                null);
+                userRepository.getUserEmail());
         // Same caching side effects as the other paged use cases: clear on page 1, save each page.
         return makeRequest(response, param);
     }

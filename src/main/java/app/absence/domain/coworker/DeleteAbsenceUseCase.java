@@ -15,7 +15,7 @@ public final class DeleteAbsenceUseCase extends UseCase {
     public final AbsenceRepository absenceRepository;
 
     @Override
-    public Object run(Object absenceId) {
+    public Object execute(Object absenceId) {
         // A null id fails here with an exception and the repository is never called.
         Intrinsics.checkNotNullParameter(absenceId, "absenceId");
         absenceRepository.deleteAbsence(((String) absenceId));

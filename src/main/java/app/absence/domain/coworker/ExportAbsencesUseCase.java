@@ -18,7 +18,7 @@ public final class ExportAbsencesUseCase extends UseCase {
     public final AbsenceRepository absenceRepository;
 
     @Override
-    public Object run(Object param) {
+    public Object execute(Object param) {
         // The parameter must be an ExportParam; anything else fails the casts below.
         Intrinsics.checkNotNullParameter(param, "param");
         // The repository response is mapped through ReportFileSaver, so the file is written only

@@ -17,7 +17,7 @@ public final class LoadRequestsFiltersUseCase extends UseCase {
     public final AbsenceRepository absenceRepository;
 
     @Override
-    public Object run(Object filters) {
+    public Object execute(Object filters) {
         Intrinsics.checkNotNullParameter(filters, "filters");
         return absenceRepository.createRequestsPagingFactory(((RequestsFilters) filters));
     }

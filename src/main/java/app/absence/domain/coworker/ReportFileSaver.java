@@ -9,11 +9,14 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import n.j0;
+import okhttp3.ResponseBody;
 
-import q.e0;
+import retrofit2.Response;
 import io.reactivex.functions.Function;
 
 /**
@@ -31,14 +34,14 @@ public final class ReportFileSaver<T, R> implements Function {
     public Object apply(Object o) throws FileNotFoundException {
         String fileName;
 
-        e0 response = (e0) o;
+        Response response = (Response) o;
         Intrinsics.checkNotNullParameter(response, "response");
 
         // The file name is taken from the Content-Disposition header by removing the "attachment;
         // filename=" prefix; File.getName keeps only the last path segment.
-        String contentDisposition = response.a.j.f("Content-Disposition");
+        String contentDisposition = response.raw().headers().get("Content-Disposition");
         if (contentDisposition != null)
-            fileName = new File(m.u.f_2.s(contentDisposition, "attachment; filename=", "", false, 4)).getName();
+            fileName = new File(StringsKt.replace(contentDisposition, "attachment; filename=", "", false)).getName();
         else
             fileName = "";
         // Empty, "." and ".." names would resolve to a directory, so they fall back to a name
@@ -57,7 +60,7 @@ public final class ReportFileSaver<T, R> implements Function {
         if (reportFile.exists())
             reportFile.delete();
 
-        j0 reportData = (j0) response.b;
+        ResponseBody reportData = (ResponseBody) response.body();
         if (reportData != null) {
             InputStream is = reportData.byteStream();
             if (is != null) {
@@ -68,18 +71,18 @@ public final class ReportFileSaver<T, R> implements Function {
                     Throwable outputFailure = null;
                     try {
                         // Copies the body into the file with an 8192-byte buffer.
-                        k.a.d0.a.o(is, output, 8192);
+                        ByteStreamsKt.copyTo(is, output, 8192);
                     } catch (Throwable t) {
                         outputFailure = t;
                         throw t;
                     } finally {
-                        k.a.d0.a.j(output, outputFailure);
+                        CloseableKt.closeFinally(output, outputFailure);
                     }
                 } catch (Throwable t) {
                     inputFailure = t;
                     throw t;
                 } finally {
-                    k.a.d0.a.j(is, inputFailure);
+                    CloseableKt.closeFinally(is, inputFailure);
                 }
                 return AbsenceUtils.singleOf(reportFile.getPath());
             }

@@ -16,7 +16,7 @@ public final class SaveRequestsFiltersUseCase extends UseCase {
     public final AbsenceRepository absenceRepository;
 
     @Override
-    public Object run(Object filters) {
+    public Object execute(Object filters) {
         Intrinsics.checkNotNullParameter(filters, "filters");
         return absenceRepository.createAbsencesPagingFactory(((RequestsFilters) filters));
     }

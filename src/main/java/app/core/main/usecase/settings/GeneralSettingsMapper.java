@@ -22,7 +22,7 @@ public final class GeneralSettingsMapper<T, R> implements Function<GeneralSettin
         // failing the chain.
         return useCase.generalSettingsRepository.fetchMarketingAgreement()
             .onErrorResumeNext(new RecoverGeneralSettingsMapper<>(useCase))
-            .flatMap(new MarketingAgreementMapper<>(generalSettings));
+            .flatMap(new GeneralSettingsMapper2(generalSettings));
     }
 
 }

@@ -1,16 +1,17 @@
 package app.core.main.usecase.settings
 
-import app.absence.utils.AbsenceUtils
+import app.absence.utils.singleOf
 import com.applandeo.frequest.models.GeneralSettings
+import io.reactivex.Single
 import io.reactivex.functions.Function
 
 class GeneralSettingsMapper2(
     private val settings: GeneralSettings
-): Function<Boolean, Any> {
+): Function<Boolean, Single<GeneralSettings>> {
     /**
-     * Only acceptanceNotifications changes; every other settings field is kept.
+     * Only the marketing agreement flag changes; every other settings field is kept.
      */
-    override fun apply(o: Boolean): Any {
-        return AbsenceUtils.singleOf(settings.copy(acceptanceNotifications = o))
+    override fun apply(o: Boolean): Single<GeneralSettings> {
+        return singleOf(settings.copy(isMarketingAgreementActive = o))
     }
 }

@@ -15,7 +15,7 @@ public final class WrapGeneralSettingsMapper<T, R> implements Function<EmailNoti
     public static final WrapGeneralSettingsMapper INSTANCE = new WrapGeneralSettingsMapper<>();
 
     @Override public Single<GeneralSettings> apply(EmailNotificationSettings it) {
-        return Single.just(new GeneralSettings(it));
+        return Single.just(new GeneralSettings(it, false));
     }
 
 }

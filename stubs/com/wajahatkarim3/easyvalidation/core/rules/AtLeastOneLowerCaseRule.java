@@ -1,0 +1,9 @@
+// Stand-in for EasyValidation's at-least-one-lower-case rule (not served by any registry).
+package com.wajahatkarim3.easyvalidation.core.rules;
+
+public class AtLeastOneLowerCaseRule extends BaseRule {
+    @Override
+    public boolean validate(String text) {
+        return text != null && text.chars().anyMatch(Character::isLowerCase);
+    }
+}
