@@ -3,7 +3,7 @@ package app.di;
 import app.absence.usecase.AddAbsenceUseCase;
 import app.absence.usecase.AddAbsenceUseCase2;
 import app.absence.usecase.GetCoworkerAbsencesScreenUseCase;
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.absence.usecase.ObserveAbsenceUseCase;
 import app.absence.usecase.UpdateAbsenceUseCase;
 import app.solvenia.GetSolveNiaUseCase;
@@ -50,7 +50,7 @@ public final class AbsenceScreenDefinition extends m.p.c.j_2 implements m.p.b.p_
         GetAllDaysOffUseCase getAllDaysOffUseCase = (GetAllDaysOffUseCase) receiver.b(m.p.c.q_2.a(GetAllDaysOffUseCase.class), null, null);
         GetSolveNiaUseCase getSolveNiaUseCase = (GetSolveNiaUseCase) receiver.b(m.p.c.q_2.a(GetSolveNiaUseCase.class), null, null);
         GetCoworkersWithReviewersUseCase getCoworkersWithReviewersUseCase = (GetCoworkersWithReviewersUseCase) receiver.b(m.p.c.q_2.a(GetCoworkersWithReviewersUseCase.class), null, null);
-        GetUserUseCase getUserUseCase = (GetUserUseCase) receiver.b(m.p.c.q_2.a(GetUserUseCase.class), null, null);
+        GetLoggedUserUseCase getUserUseCase = (GetLoggedUserUseCase) receiver.b(m.p.c.q_2.a(GetLoggedUserUseCase.class), null, null);
         AbsenceRouter absenceRouter = (AbsenceRouter) receiver.b(m.p.c.q_2.a(AbsenceRouter.class), null, null);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) receiver.b(m.p.c.q_2.a(AnalyticsTracker.class), null, null);
         GetAbsenceTypesUseCase getAbsenceTypesUseCase = (GetAbsenceTypesUseCase) receiver.b(m.p.c.q_2.a(GetAbsenceTypesUseCase.class), null, null);

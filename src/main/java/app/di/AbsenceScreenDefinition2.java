@@ -8,7 +8,7 @@ import app.requests.list.AbsenceRequestActions;
 import app.absence.usecase.DeleteAbsenceUseCase;
 import app.absence.usecase.GetAbsenceCoworkerUseCase;
 import app.absence.usecase.GetOtherUserAbsencesUseCase;
-import app.absence.usecase.GetUserUseCase2;
+import app.absence.usecase.ObserveLoggedUserUseCase;
 import app.absence.usecase.ObserveAbsenceUseCase;
 import app.absence.AbsenceListUseCase;
 import app.dayoff.usecase.GetAllDaysOffUseCase;
@@ -37,6 +37,6 @@ public final class AbsenceScreenDefinition2 extends m.p.c.j_2 implements m.p.b.p
         // The arguments are positional, so the order must match the AbsenceDetailsViewModel
         // constructor exactly. Each lookup passes no qualifier and no parameters, so only the
         // default binding of each type is used.
-        return new AbsenceDetailsViewModel(absenceScreen, (ObserveAbsenceUseCase) scope.b(m.p.c.q_2.a(ObserveAbsenceUseCase.class), null, null), (GetUserUseCase2) scope.b(m.p.c.q_2.a(GetUserUseCase2.class), null, null), (AbsenceRouter) scope.b(m.p.c.q_2.a(AbsenceRouter.class), null, null), (GetAbsence) scope.b(m.p.c.q_2.a(GetAbsence.class), null, null), (StringResolver) scope.b(m.p.c.q_2.a(StringResolver.class), null, null), (DeleteAbsenceUseCase) scope.b(m.p.c.q_2.a(DeleteAbsenceUseCase.class), null, null), (AbsenceRequestActions) scope.b(m.p.c.q_2.a(AbsenceRequestActions.class), null, null), (GetOtherUserAbsencesUseCase) scope.b(m.p.c.q_2.a(GetOtherUserAbsencesUseCase.class), null, null), (AbsenceListUseCase) scope.b(m.p.c.q_2.a(AbsenceListUseCase.class), null, null), (GetAbsenceCoworkerUseCase) scope.b(m.p.c.q_2.a(GetAbsenceCoworkerUseCase.class), null, null), (GetSolveNiaUseCase) scope.b(m.p.c.q_2.a(GetSolveNiaUseCase.class), null, null), (GetCoworkersWithReviewersUseCase) scope.b(m.p.c.q_2.a(GetCoworkersWithReviewersUseCase.class), null, null), (GetAllDaysOffUseCase) scope.b(m.p.c.q_2.a(GetAllDaysOffUseCase.class), null, null), (AnalyticsTracker) scope.b(m.p.c.q_2.a(AnalyticsTracker.class), null, null));
+        return new AbsenceDetailsViewModel(absenceScreen, (ObserveAbsenceUseCase) scope.b(m.p.c.q_2.a(ObserveAbsenceUseCase.class), null, null), (ObserveLoggedUserUseCase) scope.b(m.p.c.q_2.a(ObserveLoggedUserUseCase.class), null, null), (AbsenceRouter) scope.b(m.p.c.q_2.a(AbsenceRouter.class), null, null), (GetAbsence) scope.b(m.p.c.q_2.a(GetAbsence.class), null, null), (StringResolver) scope.b(m.p.c.q_2.a(StringResolver.class), null, null), (DeleteAbsenceUseCase) scope.b(m.p.c.q_2.a(DeleteAbsenceUseCase.class), null, null), (AbsenceRequestActions) scope.b(m.p.c.q_2.a(AbsenceRequestActions.class), null, null), (GetOtherUserAbsencesUseCase) scope.b(m.p.c.q_2.a(GetOtherUserAbsencesUseCase.class), null, null), (AbsenceListUseCase) scope.b(m.p.c.q_2.a(AbsenceListUseCase.class), null, null), (GetAbsenceCoworkerUseCase) scope.b(m.p.c.q_2.a(GetAbsenceCoworkerUseCase.class), null, null), (GetSolveNiaUseCase) scope.b(m.p.c.q_2.a(GetSolveNiaUseCase.class), null, null), (GetCoworkersWithReviewersUseCase) scope.b(m.p.c.q_2.a(GetCoworkersWithReviewersUseCase.class), null, null), (GetAllDaysOffUseCase) scope.b(m.p.c.q_2.a(GetAllDaysOffUseCase.class), null, null), (AnalyticsTracker) scope.b(m.p.c.q_2.a(AnalyticsTracker.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 /**
  * Dependency module used in the project.
  *
@@ -10,5 +13,5 @@ public final class AppModule {
     /**
      * Root module holding all use case factory definitions.
      */
-    public static final p.b.c.k.a module = k.a.d0.a.Z(false, false, ModuleDefinitions.INSTANCE, 3);
+    public static final Module module = ModuleKt.module(false, false, ModuleDefinitions.INSTANCE);
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.absence.usecase.GetCoworkerUseCase;
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.coworkers.UserTabsUseCase;
 import app.profile2.UserPermissionTabs;
 import app.profile.ProfileViewModel;
@@ -27,7 +27,7 @@ public final class BooleanScreenDefinition extends m.p.c.j_2 implements m.p.b.p_
         GetCoworkerUseCase getCoworkerUseCase = (GetCoworkerUseCase) receiver.b(m.p.c.q_2.a(GetCoworkerUseCase.class), null, null);
         UserTabsUseCase userTabsUseCase = (UserTabsUseCase) receiver.b(m.p.c.q_2.a(UserTabsUseCase.class), null, null);
         UserPermissionTabs userPermissionTabs = (UserPermissionTabs) receiver.b(m.p.c.q_2.a(UserPermissionTabs.class), null, null);
-        GetUserUseCase getUserUseCase = (GetUserUseCase) receiver.b(m.p.c.q_2.a(GetUserUseCase.class), null, null);
+        GetLoggedUserUseCase getUserUseCase = (GetLoggedUserUseCase) receiver.b(m.p.c.q_2.a(GetLoggedUserUseCase.class), null, null);
         // Dependencies are passed in the reverse of the lookup order; keep the constructor's
         // parameter order.
         return new ProfileViewModel(id, booleanValue, getUserUseCase, userPermissionTabs, userTabsUseCase, getCoworkerUseCase);

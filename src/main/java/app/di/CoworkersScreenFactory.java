@@ -1,7 +1,7 @@
 package app.di;
 
 import app.common.OutlineSupport;
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.dorbenia.usecase.GetPresentDorbeNiaUseCase;
 import app.coworkers.SaveTeamFilterUseCase;
 import app.dayoff.usecase.GetAllDaysOffUseCase;
@@ -30,6 +30,6 @@ public final class CoworkersScreenFactory extends Lambda implements Function2<p.
     public CoworkersFiltersViewModel invoke(p.b.c.o.a scope, p.b.c.l.a params) {
         CoworkersFilters coworkersFilters = (CoworkersFilters) OutlineSupport.firstParameter(scope, "$receiver", params, "<name for destructuring parameter 0>");
         // The arguments are positional, so their order has to match the constructor exactly.
-        return new CoworkersFiltersViewModel(coworkersFilters, (CoworkersSection) params.b(), (TeamsSupplier) scope.b(Reflection.getOrCreateKotlinClass(TeamsSupplier.class), null, null), (StringResolver) scope.b(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null), (SaveTeamFilterUseCase) scope.b(Reflection.getOrCreateKotlinClass(SaveTeamFilterUseCase.class), null, null), (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (GetAllDaysOffUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetAllDaysOffUseCase.class), null, null), (GetPresentDorbeNiaUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetPresentDorbeNiaUseCase.class), null, null), (GetUserUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetUserUseCase.class), null, null));
+        return new CoworkersFiltersViewModel(coworkersFilters, (CoworkersSection) params.b(), (TeamsSupplier) scope.b(Reflection.getOrCreateKotlinClass(TeamsSupplier.class), null, null), (StringResolver) scope.b(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null), (SaveTeamFilterUseCase) scope.b(Reflection.getOrCreateKotlinClass(SaveTeamFilterUseCase.class), null, null), (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (GetAllDaysOffUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetAllDaysOffUseCase.class), null, null), (GetPresentDorbeNiaUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetPresentDorbeNiaUseCase.class), null, null), (GetLoggedUserUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetLoggedUserUseCase.class), null, null));
     }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.common.OutlineSupport;
-import app.absence.usecase.GetUserUseCase;
-import app.domain.PagedListUseCase;
-import app.domain.coworkers.CoworkerAbsencesUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
+import app.absence.usecase.UseCase;
+import app.coworkers.CoworkerAbsencesUseCase;
 import app.coworkers.CoworkersSearchUseCase;
-import app.domain.coworkers.NotWorkingCoworkersAbsencesUseCase;
+import app.coworkers.CoworkersNotWorkingAbsencesUseCase;
 import app.coworkers.NotWorkingCoworkersSearchUseCase;
 import app.coworkers.WorkingCoworkersAbsencesUseCase;
 import app.navigation.destinations.AbsenceRouter;
@@ -42,7 +42,7 @@ public final class CoworkersSectionFactory extends Lambda implements Function2<p
         if (ordinal == 0) {
             absencesUseCaseClass = WorkingCoworkersAbsencesUseCase.class;
         } else if (ordinal == 1) {
-            absencesUseCaseClass = NotWorkingCoworkersAbsencesUseCase.class;
+            absencesUseCaseClass = CoworkersNotWorkingAbsencesUseCase.class;
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -58,9 +58,9 @@ public final class CoworkersSectionFactory extends Lambda implements Function2<p
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        PagedListUseCase searchUseCase = (PagedListUseCase) scope.b(Reflection.getOrCreateKotlinClass(searchUseCaseClass), null, null);
+        UseCase searchUseCase = (UseCase) scope.b(Reflection.getOrCreateKotlinClass(searchUseCaseClass), null, null);
         AbsenceRouter absenceRouter = (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null);
-        GetUserUseCase getUserUseCase = (GetUserUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetUserUseCase.class), null, null);
+        GetLoggedUserUseCase getUserUseCase = (GetLoggedUserUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetLoggedUserUseCase.class), null, null);
         StringResolver stringResolver = (StringResolver) scope.b(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
         // The constructor order differs from the lookup order, so keep the argument order when
         // editing.

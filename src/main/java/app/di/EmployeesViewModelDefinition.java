@@ -7,7 +7,7 @@ import app.navigation.destinations.AbsenceRouter;
 import app.ui.employees.CoworkerListViewModel;
 import app.absence.usecase.GetEmployeeAbsenceDaysUseCase;
 import app.absence.usecase.GetEmployeeAbsencesUseCase;
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.absence.usecase.UseCase;
 import app.coworkers.FetchEmployeesUseCase;
 
@@ -47,6 +47,6 @@ public final class EmployeesViewModelDefinition extends m.p.c.j_2 implements m.p
         if (filters == null) {
             filters = new EmployeesFilters(null, 1, null);
         }
-        return new CoworkerListViewModel(text, filters, (AbsenceRouter) $receiver.b(m.p.c.q_2.a(AbsenceRouter.class), null, null), (GetUserUseCase) $receiver.b(m.p.c.q_2.a(GetUserUseCase.class), null, null), (FetchEmployeesUseCase) $receiver.b(m.p.c.q_2.a(FetchEmployeesUseCase.class), null, null), useCase);
+        return new CoworkerListViewModel(text, filters, (AbsenceRouter) $receiver.b(m.p.c.q_2.a(AbsenceRouter.class), null, null), (GetLoggedUserUseCase) $receiver.b(m.p.c.q_2.a(GetLoggedUserUseCase.class), null, null), (FetchEmployeesUseCase) $receiver.b(m.p.c.q_2.a(FetchEmployeesUseCase.class), null, null), useCase);
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.common.OutlineSupport;
-import app.domain.teams.TeamsSupplierHolder;
+import app.teams.TeamsSupplier;
 import app.team.details.TeamDetailsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class ItemFactory extends Lambda implements Function2<p.b.c.o.a, p.
     @Override
     public TeamDetailsViewModel invoke(p.b.c.o.a scope, p.b.c.l.a params) {
         String teamName = (String) OutlineSupport.firstParameter(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        return new TeamDetailsViewModel(teamName, (TeamsSupplierHolder) scope.b(Reflection.getOrCreateKotlinClass(TeamsSupplierHolder.class), null, null));
+        return new TeamDetailsViewModel(teamName, (TeamsSupplier) scope.b(Reflection.getOrCreateKotlinClass(TeamsSupplier.class), null, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.common.OutlineSupport;
-import app.domain.GetCoworkerUseCaseHolder;
-import app.domain.reports.GetCoworkerAbsencesUsageUseCase;
+import app.absence.usecase.GetCoworkerUseCase;
+import app.absence.reports.CoworkerAbsencesUseCase;
 import app.navigation.destinations.AbsenceRouter;
 import app.report.details.args.CoworkerAbsencesReportViewModel;
 import app.ui.StringResolver;
@@ -29,6 +29,6 @@ public final class ReportFiltersFactory extends Lambda implements Function2<p.b.
         int intValue = ((Number) params.b()).intValue();
         // The third parameter is cast to ReportFilters and is not checked here.
         ReportFilters reportFilters = (ReportFilters) params.c();
-        return new CoworkerAbsencesReportViewModel(coworkerId, intValue, reportFilters, (GetCoworkerUseCaseHolder) scope.b(Reflection.getOrCreateKotlinClass(GetCoworkerUseCaseHolder.class), null, null), (GetCoworkerAbsencesUsageUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetCoworkerAbsencesUsageUseCase.class), null, null), (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (StringResolver) scope.b(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null));
+        return new CoworkerAbsencesReportViewModel(coworkerId, intValue, reportFilters, (GetCoworkerUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetCoworkerUseCase.class), null, null), (CoworkerAbsencesUseCase) scope.b(Reflection.getOrCreateKotlinClass(CoworkerAbsencesUseCase.class), null, null), (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (StringResolver) scope.b(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null));
     }
 }

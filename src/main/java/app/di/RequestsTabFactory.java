@@ -1,9 +1,9 @@
 package app.di;
 
 import app.common.OutlineSupport;
-import app.domain.PagedListUseCase;
+import app.absence.usecase.UseCase;
 import app.absence.domain.coworker.LoadRequestsFiltersUseCase;
-import app.domain.requests.RequestsUseCase;
+import app.absence.domain.coworker.CoworkerAbsencesUseCase;
 import app.absence.domain.coworker.SaveRequestsFiltersUseCase;
 import app.navigation.destinations.AbsenceRouter;
 import app.ui.requests.filtered.FilteredCoworkerAbsencesPagedList;
@@ -32,7 +32,7 @@ public final class RequestsTabFactory extends Lambda implements Function2<p.b.c.
         // The tab decides which list use case is injected
         Class listUseCaseClass;
         // Ordinal 0 injects SaveRequestsFiltersUseCase and ordinal 1 injects
-        // LoadRequestsFiltersUseCase, and both are cast to PagedListUseCase. Any other tab ordinal
+        // LoadRequestsFiltersUseCase, and both are cast to UseCase. Any other tab ordinal
         // throws NoWhenBranchMatchedException.
         int ordinal = requestsTab.ordinal();
         if (ordinal == 0) {
@@ -42,10 +42,10 @@ public final class RequestsTabFactory extends Lambda implements Function2<p.b.c.
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        PagedListUseCase listUseCase = (PagedListUseCase) scope.b(Reflection.getOrCreateKotlinClass(listUseCaseClass), null, null);
+        UseCase listUseCase = (UseCase) scope.b(Reflection.getOrCreateKotlinClass(listUseCaseClass), null, null);
         AbsenceRouter absenceRouter = (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null);
         StringResolver stringResolver = (StringResolver) scope.b(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
-        RequestsUseCase requestsUseCase = (RequestsUseCase) scope.b(Reflection.getOrCreateKotlinClass(RequestsUseCase.class), null, null);
+        CoworkerAbsencesUseCase requestsUseCase = (CoworkerAbsencesUseCase) scope.b(Reflection.getOrCreateKotlinClass(CoworkerAbsencesUseCase.class), null, null);
         // The list use case goes last, and the constructor order differs from the lookup order.
         return new FilteredCoworkerAbsencesPagedList(requestsTab, filters, requestsUseCase, stringResolver, absenceRouter, listUseCase);
     }

@@ -2,11 +2,10 @@ package app.di;
 
 import app.coworkers.FetchCoworkersUseCase;
 import app.navigation.destinations.AbsenceRouter;
-import app.client.core.domain.AbsenceTypesUseCase;
 import app.coworkers.CoworkerAbsencesUseCase;
 import app.absence.usecase.GetAllAbsencesUseCase;
 import app.absence.usecase.GetClosestAbsencesUseCase;
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.dorbenia.usecase.GetAbsenceTypesUseCase;
 import app.dorbenia.usecase.GetPresentDorbeNiaUseCase;
 import app.coworkers.DashboardCoworkersSearchUseCase;
@@ -41,13 +40,13 @@ public final class ScreenDefinition extends m.p.c.j_2 implements m.p.b.p_2 {
         boolean booleanValue = ((Boolean) Utils.resolveInstance(scope, "$receiver", (p.b.c.l.a) parameters, "<name for destructuring parameter 0>")).booleanValue();
         // Each dependency is resolved from the scope by class with no qualifier, so exactly one
         // binding per type must exist or resolution fails.
-        GetUserUseCase getUserUseCase = (GetUserUseCase) scope.b(m.p.c.q_2.a(GetUserUseCase.class), null, null);
+        GetLoggedUserUseCase getUserUseCase = (GetLoggedUserUseCase) scope.b(m.p.c.q_2.a(GetLoggedUserUseCase.class), null, null);
         DashboardCoworkersSearchUseCase dashboardCoworkersSearchUseCase = (DashboardCoworkersSearchUseCase) scope.b(m.p.c.q_2.a(DashboardCoworkersSearchUseCase.class), null, null);
         FetchCoworkersUseCase fetchCoworkersUseCase = (FetchCoworkersUseCase) scope.b(m.p.c.q_2.a(FetchCoworkersUseCase.class), null, null);
         AbsenceRouter absenceRouter = (AbsenceRouter) scope.b(m.p.c.q_2.a(AbsenceRouter.class), null, null);
         CoworkerAbsencesUseCase coworkerAbsencesUseCase = (CoworkerAbsencesUseCase) scope.b(m.p.c.q_2.a(CoworkerAbsencesUseCase.class), null, null);
         GetAllAbsencesUseCase getAllAbsencesUseCase = (GetAllAbsencesUseCase) scope.b(m.p.c.q_2.a(GetAllAbsencesUseCase.class), null, null);
-        AbsenceTypesUseCase absenceTypesUseCase = (AbsenceTypesUseCase) scope.b(m.p.c.q_2.a(AbsenceTypesUseCase.class), null, null);
+        GetAbsenceTypesUseCase absenceTypesUseCase = (GetAbsenceTypesUseCase) scope.b(m.p.c.q_2.a(GetAbsenceTypesUseCase.class), null, null);
         GetClosestAbsencesUseCase getClosestAbsencesUseCase = (GetClosestAbsencesUseCase) scope.b(m.p.c.q_2.a(GetClosestAbsencesUseCase.class), null, null);
         GetAbsenceCountUseCase getAbsenceCountUseCase = (GetAbsenceCountUseCase) scope.b(m.p.c.q_2.a(GetAbsenceCountUseCase.class), null, null);
         DashboardAbsencesUseCase dashboardAbsencesUseCase = (DashboardAbsencesUseCase) scope.b(m.p.c.q_2.a(DashboardAbsencesUseCase.class), null, null);

@@ -3,7 +3,7 @@ package app.di;
 import app.absence.usecase.GetCalendarAbsencesUseCase;
 import app.absence.usecase.GetCoworkerAbsencesScreenUseCase;
 import app.absence.usecase.GetCoworkerUseCase;
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.solvenia.GetCoworkerLimitsUsage;
 import app.dorbenia.usecase.GetAbsenceTypesUseCase;
 import app.dorbenia.usecase.GetPresentDorbeNiaUseCase;
@@ -28,7 +28,7 @@ public final class StringHolderDefinition extends m.p.c.j_2 implements m.p.b.p_2
         // Only the id comes from parameters; the ten dependencies below come from the scope by
         // class.
         String id = (String) i.a.a.a.a.m(receiver, "$receiver", (p.b.c.l.a) o1, "<name for destructuring parameter 0>");
-        GetUserUseCase getUserUseCase = (GetUserUseCase) receiver.b(m.p.c.q_2.a(GetUserUseCase.class), null, null);
+        GetLoggedUserUseCase getUserUseCase = (GetLoggedUserUseCase) receiver.b(m.p.c.q_2.a(GetLoggedUserUseCase.class), null, null);
         GetCoworkerUseCase getCoworkerUseCase = (GetCoworkerUseCase) receiver.b(m.p.c.q_2.a(GetCoworkerUseCase.class), null, null);
         GetCoworkerAbsencesScreenUseCase getCoworkerAbsencesScreenUseCase = (GetCoworkerAbsencesScreenUseCase) receiver.b(m.p.c.q_2.a(GetCoworkerAbsencesScreenUseCase.class), null, null);
         GetAllDaysOffUseCase getAllDaysOffUseCase = (GetAllDaysOffUseCase) receiver.b(m.p.c.q_2.a(GetAllDaysOffUseCase.class), null, null);

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.absence.usecase.GetCoworkerUseCase;
-import app.absence.usecase.GetUserUseCase2;
+import app.absence.usecase.ObserveLoggedUserUseCase;
 import app.absence.usecase.ProfileItemsUseCase;
 import app.absence.usecase.UploadUserImageUseCase;
 import app.teams.CoworkerTeamsDeleteUseCase;
@@ -27,6 +27,6 @@ public final class StringListDefinition extends m.p.c.j_2 implements m.p.b.p_2<p
         String id = (String) i.a.a.a.a.m(receiver, "$receiver", (p.b.c.l.a) o1, "<name for destructuring parameter 0>");
         // StartRouter is a Factory definition, so this model gets its own router instance each
         // time it is built.
-        return new CoworkerDetailsViewModel(id, (StringResolver) receiver.b(m.p.c.q_2.a(StringResolver.class), null, null), (GetUserUseCase2) receiver.b(m.p.c.q_2.a(GetUserUseCase2.class), null, null), (GetCoworkerUseCase) receiver.b(m.p.c.q_2.a(GetCoworkerUseCase.class), null, null), (ProfileItemsUseCase) receiver.b(m.p.c.q_2.a(ProfileItemsUseCase.class), null, null), (CoworkerTeamsDeleteUseCase) receiver.b(m.p.c.q_2.a(CoworkerTeamsDeleteUseCase.class), null, null), (UploadUserImageUseCase) receiver.b(m.p.c.q_2.a(UploadUserImageUseCase.class), null, null), (DeleteTeamAssignmentUseCase) receiver.b(m.p.c.q_2.a(DeleteTeamAssignmentUseCase.class), null, null), (StartRouter) receiver.b(m.p.c.q_2.a(StartRouter.class), null, null));
+        return new CoworkerDetailsViewModel(id, (StringResolver) receiver.b(m.p.c.q_2.a(StringResolver.class), null, null), (ObserveLoggedUserUseCase) receiver.b(m.p.c.q_2.a(ObserveLoggedUserUseCase.class), null, null), (GetCoworkerUseCase) receiver.b(m.p.c.q_2.a(GetCoworkerUseCase.class), null, null), (ProfileItemsUseCase) receiver.b(m.p.c.q_2.a(ProfileItemsUseCase.class), null, null), (CoworkerTeamsDeleteUseCase) receiver.b(m.p.c.q_2.a(CoworkerTeamsDeleteUseCase.class), null, null), (UploadUserImageUseCase) receiver.b(m.p.c.q_2.a(UploadUserImageUseCase.class), null, null), (DeleteTeamAssignmentUseCase) receiver.b(m.p.c.q_2.a(DeleteTeamAssignmentUseCase.class), null, null), (StartRouter) receiver.b(m.p.c.q_2.a(StartRouter.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.common.OutlineSupport;
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.rateus.RateUsSingleCheck;
 import app.navigation.destinations.AbsenceRouter;
 import app.navigation.destinations.RequestsRouter;
@@ -24,6 +24,6 @@ public final class ToggleStateFactory extends Lambda implements Function2<p.b.c.
     public RequestsViewModel invoke(p.b.c.o.a scope, p.b.c.l.a params) {
         // Unboxing throws if the first parameter is null.
         boolean booleanValue = (Boolean) OutlineSupport.firstParameter(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        return new RequestsViewModel(booleanValue, (GetUserUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetUserUseCase.class), null, null), (RateUsSingleCheck) scope.b(Reflection.getOrCreateKotlinClass(RateUsSingleCheck.class), null, null), (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (RequestsRouter) scope.b(Reflection.getOrCreateKotlinClass(RequestsRouter.class), null, null));
+        return new RequestsViewModel(booleanValue, (GetLoggedUserUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetLoggedUserUseCase.class), null, null), (RateUsSingleCheck) scope.b(Reflection.getOrCreateKotlinClass(RateUsSingleCheck.class), null, null), (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (RequestsRouter) scope.b(Reflection.getOrCreateKotlinClass(RequestsRouter.class), null, null));
     }
 }

@@ -5,12 +5,12 @@ import app.more.ui.MoreItem;
 
 import java.util.List;
 
-import m.l.e;
+import kotlin.collections.CollectionsKt;
 
 public final class LegalMenu extends NoParamUseCase<List<MoreItem>> {
     @Override
     public List<MoreItem> execute() {
         // Two fixed entries, terms first, then privacy policy.
-        return e.n(MoreItem.TERMS_AND_CONDITIONS, MoreItem.PRIVACY_POLICY);
+        return CollectionsKt.listOf(MoreItem.TERMS_AND_CONDITIONS, MoreItem.PRIVACY_POLICY);
     }
 }

@@ -2,14 +2,14 @@ package app.menu;
 
 import com.applandeo.frequest.models.User;
 
-import app.client.core.usecase.GetLoggedUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.absence.usecase.NoParamUseCase;
 import app.more.ui.MoreItem;
 
 import java.util.List;
 
-import m.l.e;
-import m.p.c.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the menu from the logged-in user's roles; with no logged-in user the list is empty.
@@ -23,7 +23,7 @@ public final class MoreMenu extends NoParamUseCase<List<MoreItem>> {
         // Read on every call, so a role change shows up the next time the menu is built.
         User user = (User) loggedUserUseCase.execute();
         // Items set to null are left out of the list.
-        return user != null ? e.o(
+        return user != null ? CollectionsKt.listOfNotNull(
                 MoreItem.MY_PROFILE,
                 user.isAdministrator() ? MoreItem.MY_ORGANIZATION_SECTION : null,
                 user.isAdministrator() ? MoreItem.INVITATIONS : null,
@@ -33,11 +33,11 @@ public final class MoreMenu extends NoParamUseCase<List<MoreItem>> {
                 MoreItem.SETTINGS,
                 MoreItem.LEGAL_ISSUES,
                 MoreItem.LOGOUT
-        ) : (List) m.l.h_2.e_3;
+        ) : (List) CollectionsKt.emptyList();
     }
 
     public MoreMenu(GetLoggedUserUseCase getLoggedUserUseCase) {
-        i_2.e(getLoggedUserUseCase, "getLoggedUserUseCase");
+        Intrinsics.checkNotNullParameter(getLoggedUserUseCase, "getLoggedUserUseCase");
         this.loggedUserUseCase = getLoggedUserUseCase;
     }
 }

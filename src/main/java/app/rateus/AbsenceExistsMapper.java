@@ -1,16 +1,17 @@
 package app.rateus;
 
 import com.applandeo.frequest.models.Page;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.r;
 
-import m.p.c.i_2;
 
 /**
  * Emits true exactly when the user's absence total has grown by five since the stored initial
  * count.
  */
-public final class AbsenceExistsMapper<T, R> implements k.a.a0.e<Page, r<Boolean>> {
+public final class AbsenceExistsMapper<T, R> implements Function<Page, Single<Boolean>> {
     public final RateUsSingleCheck check;
     public final String userId;
 
@@ -20,9 +21,9 @@ public final class AbsenceExistsMapper<T, R> implements k.a.a0.e<Page, r<Boolean
     }
 
     @Override
-    public final r<Boolean> apply(Page page) {
+    public final Single<Boolean> apply(Page page) {
         Integer targetCount;
-        i_2.e(page, "it");
+        Intrinsics.checkNotNullParameter(page, "it");
         Integer initialRequestsCount = this.check.rateUsRepository.getInitialRequestsCount(this.userId);
         if (initialRequestsCount != null) {
             // For example, initial 3 gives target 8; only a total of exactly 8 yields true.
@@ -32,6 +33,6 @@ public final class AbsenceExistsMapper<T, R> implements k.a.a0.e<Page, r<Boolean
             targetCount = null;
         }
         // True when the total is exactly five above the recorded initial count.
-        return r.i(Boolean.valueOf(targetCount != null && page.getTotalElements() == targetCount.intValue()));
+        return Single.just(Boolean.valueOf(targetCount != null && page.getTotalElements() == targetCount.intValue()));
     }
 }

@@ -1,21 +1,23 @@
 package app.rateus;
 
-import k.a.r;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
+
 
 /**
  * Turns any error in the check into false so the prompt is simply not shown.
  */
-public final class ErrorToFalseMapper<T, R> implements k.a.a0.e<Throwable, r<Boolean>> {
+public final class ErrorToFalseMapper<T, R> implements Function<Throwable, Single<Boolean>> {
     public static final ErrorToFalseMapper INSTANCE = new ErrorToFalseMapper();
 
     public ErrorToFalseMapper() {
     }
 
     @Override
-    public final r<Boolean> apply(Throwable error) {
-        i_2.e(error, "it");
-        return r.i(false);
+    public final Single<Boolean> apply(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "it");
+        return Single.just(false);
     }
 }

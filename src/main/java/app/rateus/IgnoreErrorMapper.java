@@ -1,19 +1,22 @@
 package app.rateus;
 
-import m.p.c.i_2;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Swallows any error so recording the count never fails the caller.
  */
-public final class IgnoreErrorMapper<T, R> implements k.a.a0.e<Throwable, k.a.b> {
+public final class IgnoreErrorMapper<T, R> implements Function<Throwable, Completable> {
     public static final IgnoreErrorMapper INSTANCE = new IgnoreErrorMapper();
 
     public IgnoreErrorMapper() {
     }
 
     @Override
-    public final k.a.b apply(Throwable error) {
-        i_2.e(error, "it");
-        return k.a.b0.e.a.e.a;
+    public final Completable apply(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "it");
+        return Completable.complete();
     }
 }

@@ -6,38 +6,39 @@ import app.absence.usecase.CoworkersUseCase;
 import app.repository.AbsenceRepository;
 import app.repository.RateUsStore;
 import app.repository.UserRepository;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Records the starting absence count once per user as the base for the rating check.
  */
-public final class RateUsCompletableCheck extends CoworkersUseCase<k.a.b> {
+public final class RateUsCompletableCheck extends CoworkersUseCase {
     public final AbsenceRepository absenceRepository;
     public final RateUsStore rateUsRepository;
     public final UserRepository userRepository;
 
     public RateUsCompletableCheck(UserRepository userRepository, AbsenceRepository absenceRepository, RateUsStore rateUsRepository) {
-        i_2.e(userRepository, "userRepository");
-        i_2.e(absenceRepository, "absenceRepository");
-        i_2.e(rateUsRepository, "rateUsRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(absenceRepository, "absenceRepository");
+        Intrinsics.checkNotNullParameter(rateUsRepository, "rateUsRepository");
         this.userRepository = userRepository;
         this.absenceRepository = absenceRepository;
         this.rateUsRepository = rateUsRepository;
     }
 
     @Override
-    public k.a.b execute() {
+    public Completable execute() {
         String userEmail = this.userRepository.getUserEmail();
         // The count is written only once; later calls leave the first value in place.
         if (this.rateUsRepository.getInitialRequestsCount(userEmail) != null) {
-            k.a.b completable = k.a.b0.e.a.e.a;
-            i_2.d(completable, "Completable.complete()");
+            Completable completable = Completable.complete();
+            Intrinsics.checkNotNullExpressionValue(completable, "Completable.complete()");
             return completable;
         }
         // Stores the user's current absence count once; errors are ignored.
-        k.a.b result = h.r.w.b.x(this.absenceRepository, 1, 1, SortDirection.ASC, null, null, null, null, null, userEmail, 248, null).h(new RecordAbsenceCountMapper(this, userEmail)).i(IgnoreErrorMapper.INSTANCE);
-        i_2.d(result, "absenceRepository.getAbs\u2026.complete()\n            }");
+        Completable result = this.absenceRepository.getAbsencesPageFiltered(1, 1, SortDirection.ASC, null, "", "", null, null, userEmail).flatMapCompletable(new RecordAbsenceCountMapper(this, userEmail)).onErrorResumeNext(IgnoreErrorMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "absenceRepository.getAbs\u2026.complete()\n            }");
         return result;
     }
 }

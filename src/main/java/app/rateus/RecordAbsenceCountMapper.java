@@ -1,13 +1,15 @@
 package app.rateus;
 
 import com.applandeo.frequest.models.Page;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
 
 /**
  * Stores the page total as the user's initial absence count, then completes.
  */
-public final class RecordAbsenceCountMapper<T, R> implements k.a.a0.e<Page, k.a.b> {
+public final class RecordAbsenceCountMapper<T, R> implements Function<Page, Completable> {
     public final RateUsCompletableCheck owner;
     public final String userId;
 
@@ -17,9 +19,9 @@ public final class RecordAbsenceCountMapper<T, R> implements k.a.a0.e<Page, k.a.
     }
 
     @Override
-    public final k.a.b apply(Page page) {
-        i_2.e(page, "it");
+    public final Completable apply(Page page) {
+        Intrinsics.checkNotNullParameter(page, "it");
         this.owner.rateUsRepository.setInitialRequestsCount(this.userId, page.getTotalElements());
-        return k.a.b0.e.a.e.a;
+        return Completable.complete();
     }
 }

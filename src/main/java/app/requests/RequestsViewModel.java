@@ -9,7 +9,7 @@ import com.applandeo.frequest.models.RequestsFilters;
 import com.applandeo.frequest.models.User;
 import com.applandeo.frequest.screens.requests.RequestsTab;
 
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.navigation.destinations.AbsenceRouter;
 import app.navigation.destinations.BaseRouter;
 import app.navigation.destinations.RequestsRouter;
@@ -41,7 +41,7 @@ public final class RequestsViewModel extends BaseViewModel2 {
     public RequestsFilters filters;
     public String searchQuery;
 
-    public RequestsViewModel(boolean showRateUsDialog, GetUserUseCase getLoggedUserUseCase, RateUsSingleCheck checkIfCanShowRateUsDialogUseCase, AbsenceRouter mainFlow, RequestsRouter requestsTabFlow) {
+    public RequestsViewModel(boolean showRateUsDialog, GetLoggedUserUseCase getLoggedUserUseCase, RateUsSingleCheck checkIfCanShowRateUsDialogUseCase, AbsenceRouter mainFlow, RequestsRouter requestsTabFlow) {
         Intrinsics.e(getLoggedUserUseCase, "getLoggedUserUseCase");
         Intrinsics.e(checkIfCanShowRateUsDialogUseCase, "checkIfCanShowRateUsDialogUseCase");
         Intrinsics.e(mainFlow, "mainFlow");

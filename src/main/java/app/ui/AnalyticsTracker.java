@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
 
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 
 import com.applandeo.frequest.models.User;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -18,7 +18,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsTracker {
-    public final GetUserUseCase getLoggedUserUseCase;
+    public final GetLoggedUserUseCase getLoggedUserUseCase;
 
     // Events are only sent in the production flavor.
     public final void logEvent(AnalyticsEvent event) {
@@ -139,7 +139,7 @@ public final class AnalyticsTracker {
         }
     }
 
-    public AnalyticsTracker(GetUserUseCase getLoggedUserUseCase) {
+    public AnalyticsTracker(GetLoggedUserUseCase getLoggedUserUseCase) {
         this.getLoggedUserUseCase = getLoggedUserUseCase;
     }
 }

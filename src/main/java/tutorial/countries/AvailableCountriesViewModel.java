@@ -6,8 +6,8 @@ import com.applandeo.frequest.models.AvailableCountry;
 
 import h.p.r;
 
-import app.core.main.domain.countries.GetAvailableCountriesUseCase;
-import app.core.main.domain.locale.GetLocalsCountryCodeUseCase;
+import app.dayoff.usecase.GetPublicHolidaysUseCase;
+import app.info.CountryCode;
 import app.navigation.destinations.TutorialRouter;
 import app.ui.AnalyticsEvent;
 import app.ui.AnalyticsTracker;
@@ -31,9 +31,9 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
     public List<AvailableCountry> countries;
     public final boolean isTutorial;
     public String localCountryKey;
-    public final GetAvailableCountriesUseCase availableCountriesUseCase;
+    public final GetPublicHolidaysUseCase availableCountriesUseCase;
     public final AnalyticsTracker firebaseLogger;
-    public final GetLocalsCountryCodeUseCase localCountryCodeUseCase;
+    public final CountryCode localCountryCodeUseCase;
     public final TutorialRouter tutorialFlow;
 
     public final SingleEventLiveData<ContentState> mutableState;
@@ -144,7 +144,7 @@ public final class AvailableCountriesViewModel extends BaseViewModel {
     }
 
 
-    public AvailableCountriesViewModel(boolean isTutorial, TutorialRouter tutorialFlow, GetAvailableCountriesUseCase getAvailableCountriesUseCase, GetLocalsCountryCodeUseCase getLocalsCountryCodeUseCase, AnalyticsTracker firebaseLogger) {
+    public AvailableCountriesViewModel(boolean isTutorial, TutorialRouter tutorialFlow, GetPublicHolidaysUseCase getAvailableCountriesUseCase, CountryCode getLocalsCountryCodeUseCase, AnalyticsTracker firebaseLogger) {
         super();
         i_2.e(tutorialFlow, "tutorialFlow");
         i_2.e(getAvailableCountriesUseCase, "getAvailableCountriesUseCase");

@@ -10,10 +10,9 @@ import app.absence.reports.SaveStatisticsRangeUseCase
 import app.absence.reports.StatisticsUsageUseCase
 import app.absence.usecase.CoworkerAbsencesUseCase2
 import app.absence.usecase.GetAbsenceCountUseCase
-import app.absence.usecase.GetAbsenceUseCase
 import app.absence.usecase.GetAllAbsencesUseCase
 import app.absence.usecase.GetClosestAbsencesUseCase
-import app.absence.usecase.GetUserUseCase
+import app.absence.usecase.GetLoggedUserUseCase
 import app.solvenia.GetUserLimitsUsage
 import app.dorbenia.usecase.GetAbsenceTypesUseCase
 import app.dorbenia.usecase.GetPresentDorbeNiaUseCase
@@ -47,13 +46,13 @@ import org.threeten.bp.LocalDate
 
 internal class CoworkerAbsencesViewModel(
     isTutorial: Boolean,
-    getLoggedUserUseCase: GetUserUseCase,
+    getLoggedUserUseCase: GetLoggedUserUseCase,
     observePagedCoworkers: DashboardCoworkersSearchUseCase,
     private val getAllCoworkersUseCase: FetchCoworkersUseCase,
     private val mainFlow: AbsenceRouter,
     private val getAttentionRequestsUseCase: CoworkerAbsencesUseCase2,
     private val observeAttentionRequestsUseCase: GetAllAbsencesUseCase,
-    private val getClosestAbsentUseCase: GetAbsenceUseCase,
+    private val getClosestAbsentUseCase: app.absence.usecase.DashboardAbsencesUseCase,
     private val observeClosestAbsentUseCase: GetClosestAbsencesUseCase,
     private val getNumberOfNotWorkingCoworkersUseCase: GetAbsenceCountUseCase,
     private val getNotWorkingCoworkersWithAbsenceUseCase: DashboardAbsencesUseCase,

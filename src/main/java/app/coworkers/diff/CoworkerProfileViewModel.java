@@ -11,7 +11,7 @@ import h.p.r;
 import app.ui.SingleEventLiveData;
 import app.ui.StringResolver;
 import app.absence.usecase.GetCoworkerUseCase;
-import app.absence.usecase.GetUserUseCase2;
+import app.absence.usecase.ObserveLoggedUserUseCase;
 import app.absence.usecase.ProfileItemsUseCase;
 import app.absence.usecase.UploadUserImageUseCase;
 import app.teams.CoworkerTeamsDeleteUseCase;
@@ -50,14 +50,14 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
     public final LiveData<Team> teamToRemove;
     public final SingleEventLiveData<Team> teamToRemoveMutable;
     public final StringResolver resourceProvider;
-    public final GetUserUseCase2 observeLoggedUserUseCase;
+    public final ObserveLoggedUserUseCase observeLoggedUserUseCase;
     public final GetCoworkerUseCase observeCoworkerUseCase;
     public final ProfileItemsUseCase getCoworkerDetailsItemsUseCase;
     public final CoworkerTeamsDeleteUseCase observeCoworkerTeamsUseCase;
     public final UploadUserImageUseCase saveNewUserImageUseCase;
     public final DeleteTeamAssignmentUseCase removeCoworkerFromTeamUseCase;
 
-    public CoworkerProfileViewModel(String profileId, StringResolver resourceProvider, GetUserUseCase2 observeLoggedUserUseCase, GetCoworkerUseCase observeCoworkerUseCase, ProfileItemsUseCase getCoworkerDetailsItemsUseCase, CoworkerTeamsDeleteUseCase observeCoworkerTeamsUseCase, UploadUserImageUseCase saveNewUserImageUseCase, DeleteTeamAssignmentUseCase removeCoworkerFromTeamUseCase, StartRouter moreFlow) {
+    public CoworkerProfileViewModel(String profileId, StringResolver resourceProvider, ObserveLoggedUserUseCase observeLoggedUserUseCase, GetCoworkerUseCase observeCoworkerUseCase, ProfileItemsUseCase getCoworkerDetailsItemsUseCase, CoworkerTeamsDeleteUseCase observeCoworkerTeamsUseCase, UploadUserImageUseCase saveNewUserImageUseCase, DeleteTeamAssignmentUseCase removeCoworkerFromTeamUseCase, StartRouter moreFlow) {
         m.p.c.i_2.e(profileId, "profileId");
         m.p.c.i_2.e(resourceProvider, "resourceProvider");
         m.p.c.i_2.e(observeLoggedUserUseCase, "observeLoggedUserUseCase");

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.absence.picker.PickerItem
 import app.absence.picker.SingleDatePicker
-import app.absence.usecase.GetUserUseCase
+import app.absence.usecase.GetLoggedUserUseCase
 import app.dorbenia.usecase.GetPresentDorbeNiaUseCase
 import app.coworkers.SaveTeamFilterUseCase
 import app.dayoff.usecase.GetAllDaysOffUseCase
@@ -34,7 +34,7 @@ class CoworkersFiltersViewModel(
     private val mainFlow: AbsenceRouter,
     private val getSavedDaysOffUseCase: GetAllDaysOffUseCase,
     private val observeAbsenceTypesUseCase: GetPresentDorbeNiaUseCase,
-    getLoggedUserUseCase: GetUserUseCase,
+    getLoggedUserUseCase: GetLoggedUserUseCase,
 
 ) : BaseViewModel2() {
 

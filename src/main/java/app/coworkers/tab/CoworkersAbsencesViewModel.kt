@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
-import app.absence.usecase.GetUserUseCase
+import app.absence.usecase.GetLoggedUserUseCase
 import app.absence.usecase.PagedRequestBase
 import app.absence.usecase.UseCase
 import app.coworkers.CoworkerAbsencesUseCase.AbsencesParam
@@ -25,7 +25,7 @@ class CoworkersAbsencesViewModel(
     private val getCoworkersWithAbsenceUseCase: PagedRequestBase<CoworkerAbsence, AbsencesParam>,
     private val resourceProvider: StringResolver,
     observePagedCoworkers: UseCase<DataSource.Factory<Int, CoworkerAbsence>, CoworkersSearchParam>,
-    getLoggedUserUseCase: GetUserUseCase
+    getLoggedUserUseCase: GetLoggedUserUseCase
 ) : BasePagingViewModel<CoworkerAbsence, CoworkerAbsenceItem>() {
 
     /**

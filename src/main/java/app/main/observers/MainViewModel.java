@@ -7,7 +7,7 @@ import com.applandeo.frequest.models.User;
 
 import h.p.r;
 
-import app.absence.usecase.GetUserUseCase2;
+import app.absence.usecase.ObserveLoggedUserUseCase;
 import app.absence.usecase.UpdateUserLocaleUseCase;
 import app.dorbenia.usecase.GetAbsenceTypesUseCase;
 import app.dayoff.usecase.SyncDaysOffUseCase;
@@ -61,7 +61,7 @@ public final class MainViewModel extends BaseViewModel2 {
         SaveLoggedUserUseCase getOrganizationNameUseCase,
         RateUsCompletableCheck countRequestsToShowRateUsDialogUseCase,
         TeamsListUseCase getTeamsUseCase,
-        GetUserUseCase2 observeLoggedUserUseCase,
+        ObserveLoggedUserUseCase observeLoggedUserUseCase,
         GetAbsenceTypesUseCase getPredefinedAbsenceTypesUseCase) {
         super();
 

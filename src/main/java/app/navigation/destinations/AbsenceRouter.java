@@ -4,7 +4,7 @@ import com.applandeo.freequest.R;
 import com.applandeo.frequest.screens.requests.details.AbsenceScreen;
 
 import app.requests.nav.ScreenDirections;
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.navigation.CommandChannel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AbsenceRouter extends BaseRouter {
     @NotNull
-    public final GetUserUseCase loggedUser;
+    public final GetLoggedUserUseCase loggedUser;
 
     /**
      * Bit 1 of i marks str as omitted, and it then becomes null.
@@ -48,7 +48,7 @@ public final class AbsenceRouter extends BaseRouter {
         this.navigate(new ScreenDirections.ToCoworkerDetailsScreen(str, false));
     }
 
-    public AbsenceRouter(@NotNull CommandChannel commandChannel, @NotNull GetUserUseCase getLoggedUserUseCase) {
+    public AbsenceRouter(@NotNull CommandChannel commandChannel, @NotNull GetLoggedUserUseCase getLoggedUserUseCase) {
         super(commandChannel, R.id.navigationFragment);
         Intrinsics.checkNotNullParameter(commandChannel, "navigator");
         Intrinsics.checkNotNullParameter(getLoggedUserUseCase, "getLoggedUserUseCase");

@@ -12,8 +12,8 @@ import app.common.state.ButtonState;
 import app.form.validation.ValidatedField;
 import app.navigation.destinations.MoreFlow;
 import app.ui.base.BaseViewModel2;
-import app.usecase.ObserveLoggedUserUseCase;
-import app.usecase.profile.SaveUserDetailsUseCase;
+import app.absence.usecase.ObserveLoggedUserUseCase;
+import app.profile2.UpdateUserDetailsUseCase;
 
 import io.reactivex.Flowable;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * fields are valid.
  */
 public final class EditUserDetailsViewModel extends BaseViewModel2 {
-    public final SaveUserDetailsUseCase saveUserDetailsUseCase;
+    public final UpdateUserDetailsUseCase saveUserDetailsUseCase;
     public final MoreFlow moreFlow;
     public final ValidatedField firstName = AbsenceUtils.createFirstNameField();
     public final ValidatedField lastName;
@@ -44,7 +44,7 @@ public final class EditUserDetailsViewModel extends BaseViewModel2 {
         }
     }
 
-    public EditUserDetailsViewModel(ObserveLoggedUserUseCase observeLoggedUserUseCase, SaveUserDetailsUseCase saveUserDetailsUseCase, MoreFlow moreFlow) {
+    public EditUserDetailsViewModel(ObserveLoggedUserUseCase observeLoggedUserUseCase, UpdateUserDetailsUseCase saveUserDetailsUseCase, MoreFlow moreFlow) {
         this.saveUserDetailsUseCase = saveUserDetailsUseCase;
         this.moreFlow = moreFlow;
         // Starts Disabled until validation reports the fields as valid.

@@ -6,7 +6,7 @@ import com.applandeo.frequest.models.User;
 
 import app.ui.SingleEventLiveData;
 import app.absence.ui.ViewState;
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.core.main.usecase.settings.GetEmailNotificationsSettingsUseCase;
 import app.core.main.usecase.settings.SetAcceptanceNotificationsUseCase;
 import app.core.main.usecase.settings.SetEmailNotificationsUseCase;
@@ -22,7 +22,7 @@ import m.p.c.i_2;
  * exposed read-only over a mutable backing field.
  */
 public final class SettingsViewModel extends BaseViewModel2 {
-    public SettingsViewModel(final GetUserUseCase getLoggedUserUseCase, final GetEmailNotificationsSettingsUseCase getGeneralSettingsUseCase, final SetInstanceNotificationsUseCase changeNewAcceptanceSettingUseCase, final SetAcceptanceNotificationsUseCase changeNewRequestToAcceptSettingUseCase, final SetEmailNotificationsUseCase changeMarketingAgreementSettingUseCase) {
+    public SettingsViewModel(final GetLoggedUserUseCase getLoggedUserUseCase, final GetEmailNotificationsSettingsUseCase getGeneralSettingsUseCase, final SetInstanceNotificationsUseCase changeNewAcceptanceSettingUseCase, final SetAcceptanceNotificationsUseCase changeNewRequestToAcceptSettingUseCase, final SetEmailNotificationsUseCase changeMarketingAgreementSettingUseCase) {
         super();
         i_2.e(getLoggedUserUseCase, "getLoggedUserUseCase");
         i_2.e(getGeneralSettingsUseCase, "getGeneralSettingsUseCase");

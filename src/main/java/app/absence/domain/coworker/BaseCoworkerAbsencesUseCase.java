@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer;
  * Shared base for paged coworker-absence queries; subclasses change only the filter arguments and
  * reuse makeRequest for caching.
  */
-public abstract class BaseCoworkerAbsencesUseCase extends PagedRequestBase<CoworkerAbsence, BaseCoworkerAbsencesUseCase.CoworkerAbsencesParam> {
+public class BaseCoworkerAbsencesUseCase extends PagedRequestBase<CoworkerAbsence, BaseCoworkerAbsencesUseCase.CoworkerAbsencesParam> {
     public final SaveCoworkerAbsencesUseCase saveCoworkerAbsencesUseCase;
     public final AbsenceRepository absenceRepository;
     public final CoworkerRepository coworkerRepository;

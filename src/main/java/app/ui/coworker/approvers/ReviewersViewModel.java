@@ -9,8 +9,8 @@ import h.p.r;
 
 import app.coworkers.details.reviewer.ReviewerItem;
 import app.reviewers.usecase.AddReviewerUseCase;
-import app.reviewers.usecase.DeleteReviewerUseCase;
 import app.reviewers.usecase.GetReviewersUseCase;
+import app.reviewers.usecase.GetCoworkersWithReviewersUseCase;
 import app.ui.SingleEventLiveData;
 import app.ui.base.BaseViewModel;
 
@@ -20,9 +20,9 @@ import java.util.List;
 
 public final class ReviewersViewModel extends BaseViewModel {
     public final String profileId;
-    public final GetReviewersUseCase getReviewers;
+    public final GetCoworkersWithReviewersUseCase getReviewers;
     public final AddReviewerUseCase addReviewer;
-    public final DeleteReviewerUseCase deleteReviewer;
+    public final GetReviewersUseCase deleteReviewer;
     public final r<List<ReviewerItem>> mutableReviewers;
     public final LiveData<List<ReviewerItem>> reviewers;
     public final SingleEventLiveData<List<Coworker>> mutableCoworkers;
@@ -52,8 +52,8 @@ public final class ReviewersViewModel extends BaseViewModel {
         mutableReviewers.l(items);
     }
 
-    public ReviewersViewModel(String profileId, GetReviewersUseCase getReviewersUseCase,
-            AddReviewerUseCase addReviewerUseCase, DeleteReviewerUseCase deleteReviewerUseCase) {
+    public ReviewersViewModel(String profileId, GetCoworkersWithReviewersUseCase getReviewersUseCase,
+            AddReviewerUseCase addReviewerUseCase, GetReviewersUseCase deleteReviewerUseCase) {
         super();
         this.profileId = profileId;
         this.getReviewers = getReviewersUseCase;

@@ -6,7 +6,7 @@ import androidx.paging.PagedList
 import com.applandeo.frequest.models.CoworkerAbsence
 import com.applandeo.frequest.models.Page
 import com.applandeo.frequest.models.setUpViewParam
-import app.absence.usecase.GetAbsencesToAcceptUseCase
+import app.absence.usecase.CoworkerAbsencesUseCase
 import app.absence.usecase.ObservePagedAbsencesToAcceptUseCase
 import app.absence.usecase.PagedRequestBase
 import app.navigation.destinations.AbsenceRouter
@@ -23,7 +23,7 @@ import k.a.r
 class AbsencesToAcceptPagedList(
         private val mainFlow: AbsenceRouter,
         requestStatusManager: AbsenceRequestActions,
-        private val getAbsencesToAcceptUseCase: GetAbsencesToAcceptUseCase,
+        private val getAbsencesToAcceptUseCase: CoworkerAbsencesUseCase,
         private val resourceProvider: StringResolver,
         observePagedAbsencesToAcceptUseCase: ObservePagedAbsencesToAcceptUseCase
 ) : BasePagingViewModel<CoworkerAbsence, AbsenceListItem>() {

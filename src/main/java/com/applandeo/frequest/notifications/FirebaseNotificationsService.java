@@ -11,12 +11,11 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.absence.usecase.HandleNewAbsenceUseCase;
 import app.absence.usecase.UpdateFirebaseTokenUseCase;
 import app.absence.domain.coworker.DeleteAbsenceUseCase;
 import app.calendar.ui.ViewExtensionsKt;
-import app.notifications.NotificationEvent;
 import app.notifications.PushNotification;
 
 import com.applandeo.freequest.R;
@@ -43,7 +42,7 @@ import java.util.Random;
  */
 public final class FirebaseNotificationsService extends FirebaseMessagingService {
 
-    public final Lazy<GetUserUseCase> settings = k.a.d0.a.S(new NotificationSettingsProvider(this, null, null));
+    public final Lazy<GetLoggedUserUseCase> settings = k.a.d0.a.S(new NotificationSettingsProvider(this, null, null));
 
     public final Lazy<UpdateFirebaseTokenUseCase> tokenProvider = k.a.d0.a.S(new NotificationTokenProvider(this, null, null));
 
@@ -55,7 +54,7 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // A null user from GetUserUseCase drops every message, data-only syncs included.
+        // A null user from GetLoggedUserUseCase drops every message, data-only syncs included.
         if (settings.getValue().execute() == null) return;
 
         // With no data payload there is nothing to parse or show.
@@ -74,7 +73,7 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
             int sdkInt = Build.VERSION.SDK_INT;
             // An event not in eventMap, a missing title or a missing body leaves notification
             // null. The message is then dropped before the absence is touched.
-            NotificationEvent event = NotificationEvent.eventMap.get(remoteMessage.getData().get("event"));
+            app.notifications.NotificationType event = app.notifications.NotificationType.channelsByName.get(remoteMessage.getData().get("event"));
             PushNotification notification = null;
             if (event != null) {
                 String title = remoteMessage.getData().get("title");
@@ -102,10 +101,10 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
             if (sdkInt >= 26) {
                 // Recreating channels on every message is harmless, because Android keeps user-set
                 // importance on existing channels. Importance 3 is IMPORTANCE_DEFAULT.
-                NotificationEvent[] events = NotificationEvent.values();
+                app.notifications.NotificationType[] events = app.notifications.NotificationType.values();
                 ArrayList<NotificationChannel> channels = new ArrayList<>(events.length);
-                for (NotificationEvent item : events) {
-                    channels.add(new NotificationChannel(item.channelId, applicationContext.getString(item.channelName), 3));
+                for (app.notifications.NotificationType item : events) {
+                    channels.add(new NotificationChannel(item.channelId, applicationContext.getString(item.titleResId), 3));
                 }
                 List channelList = m.l.e.A(channels);
                 if (sdkInt >= 26) {
@@ -119,9 +118,9 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, notification.channelId);
             builder.r.icon = R.drawable.ic_notification;
             builder.e(notification.title);
-            builder.d(notification.body);
+            builder.d(notification.message);
             l_2 style = new l_2();
-            style.b(notification.body);
+            style.b(notification.message);
             builder.h(style);
             // 2 is RingtoneManager.TYPE_NOTIFICATION.
             builder.setSound(RingtoneManager.getDefaultUri(2));

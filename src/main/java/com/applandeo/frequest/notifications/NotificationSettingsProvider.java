@@ -2,7 +2,7 @@ package com.applandeo.frequest.notifications;
 
 import android.content.ComponentCallbacks;
 
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Function0 that resolves GetUserUseCase from the Koin instance obtained for the given component.
+ * Function0 that resolves GetLoggedUserUseCase from the Koin instance obtained for the given component.
  * It forwards the qualifier and parameters unchanged and casts the result.
  */
-public final class NotificationSettingsProvider extends Lambda implements Function0<GetUserUseCase> {
+public final class NotificationSettingsProvider extends Lambda implements Function0<GetLoggedUserUseCase> {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
 
     @Override
-    public final GetUserUseCase invoke() {
-        return (GetUserUseCase) k.a.d0.a.H($this_inject).b.b(Reflection.a(GetUserUseCase.class), $qualifier, $parameters);
+    public final GetLoggedUserUseCase invoke() {
+        return (GetLoggedUserUseCase) k.a.d0.a.H($this_inject).b.b(Reflection.a(GetLoggedUserUseCase.class), $qualifier, $parameters);
     }
 
     public NotificationSettingsProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.absence.domain.coworker.CoworkerAbsencesForUserUseCase;
+import app.absence.usecase.SaveCoworkerAbsencesUseCase;
+import app.repository.AbsenceRepository;
+import app.repository.CoworkerRepository;
+import app.repository.UserRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition of CoworkerAbsencesForUserUseCase, its dependencies resolved from the scope.
+ */
+public final class GetCoworkerAbsencesForManagerUseCaseDefinition extends Lambda<CoworkerAbsencesForUserUseCase> implements Function2<Scope, DefinitionParameters, CoworkerAbsencesForUserUseCase> {
+    public static final GetCoworkerAbsencesForManagerUseCaseDefinition INSTANCE = new GetCoworkerAbsencesForManagerUseCaseDefinition();
+
+    public GetCoworkerAbsencesForManagerUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public CoworkerAbsencesForUserUseCase invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new CoworkerAbsencesForUserUseCase(
+                (SaveCoworkerAbsencesUseCase) scope.get(Reflection.getOrCreateKotlinClass(SaveCoworkerAbsencesUseCase.class), null, null),
+                (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
+                (AbsenceRepository) scope.get(Reflection.getOrCreateKotlinClass(AbsenceRepository.class), null, null),
+                (CoworkerRepository) scope.get(Reflection.getOrCreateKotlinClass(CoworkerRepository.class), null, null));
+    }
+}
