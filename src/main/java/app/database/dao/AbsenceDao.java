@@ -23,6 +23,12 @@ public abstract class AbsenceDao {
 
     public abstract void replaceAbsences(DataScreen absenceDataScreen, String coworkerId);
 
+    public abstract long insertAbsence(Object absence);
+
+    public abstract List<Long> insertAbsences(List<? extends AbsenceEntity> absences);
+
+    public abstract void updateAbsence(AbsenceEntity absence);
+
     public abstract List<AbsenceEntity> getAbsencesByCoworker(String coworkerId);
 
     public abstract List<AbsenceWithDorbeNiaEntity> getAbsencesWithTypes(DataScreen absenceDataScreen, String coworkerId);
@@ -64,11 +70,11 @@ public abstract class AbsenceDao {
         AbsenceStatus absenceStatus = requestsFilters.getAbsenceStatus();
         if (absenceStatus != null) {
             switch (absenceStatus) {
-                case DELETED:
+                case DELETION_REQUEST_ACCEPTED:
                     // Deleted also matches absences whose pending request is a deletion request.
                     statusQuery = "AND (status == '" + requestsFilters.getAbsenceStatus() + "' OR statusInRequest == 'DELETION_REQUEST')";
                     break;
-                case NOT_DECIDED:
+                case NEW:
                     // Undecided means no request is pending on the absence as well.
                     statusQuery = "AND (status == '" + requestsFilters.getAbsenceStatus() + "' AND statusInRequest is null)";
                     break;

@@ -26,7 +26,7 @@ public final class AbsenceRouter extends BaseRouter {
             str = null;
         }
         // The creator is always opened without an absence screen
-        absenceRouter.navigate(new ScreenDirections.ToRequestCreatorScreen(null, str));
+        absenceRouter.navigate(new ScreenDirections.ToRequestCreatorScreen(absenceScreen, str));
     }
 
     /**
