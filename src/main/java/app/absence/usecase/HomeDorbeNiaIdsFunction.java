@@ -8,6 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import io.reactivex.functions.Function;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Counts today's accepted absences whose type is not the home type.
@@ -42,23 +47,23 @@ public final class HomeDorbeNiaIdsFunction<T, R> implements Function {
 
             homeTypeId = dorbeNia.getDorbeNiaId();
         } catch (Throwable throwable) {
-            homeTypeId = k.a.d0.a.q(throwable);
+            homeTypeId = ResultKt.createFailure(throwable);
         }
 
         // falls back to an empty id when no home absence type is cached
-        String homeDorbeNiaId = (String) (m.f_2.a(homeTypeId) != null ? "" : homeTypeId);
+        String homeDorbeNiaId = (String) (homeTypeId instanceof Result.Failure ? "" : homeTypeId);
         Intrinsics.checkNotNullParameter(list, "$this$asSequence");
-        m.l.f_2 sequence = new m.l.f_2(list);
+        Sequence sequence = CollectionsKt.asSequence(list);
         IsAcceptedPredicate acceptedPredicate = IsAcceptedPredicate.INSTANCE;
         Intrinsics.checkNotNullParameter(sequence, "$this$filter");
         Intrinsics.checkNotNullParameter(acceptedPredicate, "predicate");
-        m.t.d accepted = new m.t.d<>(sequence, true, acceptedPredicate);
+        Sequence accepted = SequencesKt.filter(sequence, acceptedPredicate);
 
         DorbeNiaPredicate dorbeNiaPredicate = new DorbeNiaPredicate(homeDorbeNiaId);
         Intrinsics.checkNotNullParameter(accepted, "$this$filterNot");
         Intrinsics.checkNotNullParameter(dorbeNiaPredicate, "predicate");
         // Keeps accepted absences, then drops those of the home type; with an empty fallback id,
         // only absences whose type id is also empty are dropped.
-        return k.a.d0.a.p(new m.t.d<>(accepted, false, dorbeNiaPredicate));
+        return SequencesKt.count(SequencesKt.filterNot(accepted, dorbeNiaPredicate));
     }
 }
