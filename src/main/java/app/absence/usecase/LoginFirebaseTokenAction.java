@@ -10,8 +10,9 @@ public final class LoginFirebaseTokenAction implements Action {
 
     @Override
     public final void run() {
-        // Whatever execute returns is ignored; if it is a Completable it is never subscribed here.
-        loginUseCase.firebaseTokenUpdateUseCase.execute();
+        // The update runs on its own once login has completed; a token that cannot be had (no
+        // Google services) leaves the login as it is.
+        loginUseCase.firebaseTokenUpdateUseCase.execute().onErrorComplete().subscribe();
     }
 
     public LoginFirebaseTokenAction(LoginUseCase loginUseCase) {
