@@ -1,6 +1,6 @@
 package app.solvenia
 
-import com.applandeo.frequest.models.toCoworkerLimit
+import com.applandeo.frequest.models.LimitKt
 import io.reactivex.functions.Action
 
 class LimitCopyAction(
@@ -13,8 +13,8 @@ class LimitCopyAction(
     override fun run() {
         val dorbeNia =
             controller.dorbeNiaRepository.getDorbeNia(args.dorbeNiaId)
-        val newLimit = controller.absencesLimitsRepository.getAbsenceLimit(dorbeNia.absenceLimitId)
-            .toCoworkerLimit(args.coworkerId, false)
+        val newLimit = LimitKt.toCoworkerLimit(controller.absencesLimitsRepository.getAbsenceLimit(dorbeNia!!.absenceLimitId)!!,
+            args.coworkerId, false)
         // dorbeNiaId is always set from args, whatever the source limit held.
         controller.absencesLimitsRepository.saveCoworkerLimit(
             newLimit.copy(

@@ -13,6 +13,6 @@ internal class CoworkerDisableAction(
 ) : Action {
 
     override fun run() {
-        owner.coworkerRepository.updateCoworker(coworker.copy(isEnabled = false), DataScreen.EMPLOYEES)
+        owner.coworkerRepository.updateCoworker(coworker.copy(isBanned = true), DataScreen.EMPLOYEES)
     }
 }

@@ -13,6 +13,6 @@ internal class CoworkerEnableAction(
 ) : Action {
 
     override fun run() {
-        owner.coworkerRepository.updateCoworker(coworker.copy(isEnabled = true), DataScreen.EMPLOYEES)
+        owner.coworkerRepository.updateCoworker(coworker.copy(isBanned = false), DataScreen.EMPLOYEES)
     }
 }

@@ -16,9 +16,9 @@ public final class LoginGetUserCallable<V> implements Callable<CompletableSource
     public CompletableSource call() {
         Single<User> userSingle = loginUseCase.userRepository.getUser();
         SaveUserFunction saveUserFunction = new SaveUserFunction(loginUseCase.saveUserUseCase);
-        // The save runs after success, so a failing fetch saves nothing and its error is passed
-        // on.
-        Single<User> savingSingle = userSingle.doAfterSuccess(new Function1Consumer(saveUserFunction));
+        // The save runs on success, before the login completes, so a failing fetch saves nothing
+        // and its error is passed on.
+        Single<User> savingSingle = userSingle.doOnSuccess(new Function1Consumer(saveUserFunction));
         // Keeps only completion or error.
         return savingSingle.ignoreElement();
     }

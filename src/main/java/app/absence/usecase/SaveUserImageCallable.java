@@ -22,7 +22,7 @@ public final class SaveUserImageCallable<V> implements Callable {
         Single userObservable = this.uploadUseCase.userRepository.getUser();
         LambdaCompletableConsumer lambdaCompletableConsumer = new LambdaCompletableConsumer(
                 new SaveUserFunction(this.uploadUseCase.saveUserUseCase));
-        userObservable = userObservable.c(lambdaCompletableConsumer);
+        userObservable = userObservable.doAfterSuccess(lambdaCompletableConsumer);
         return Completable.fromSingle(userObservable);
     }
 }

@@ -26,7 +26,7 @@ public final class ResendInvitationUseCase extends ParamCompletableUseCase {
         int invitationId = ((Number) o).intValue();
         // The repository call is cancelInvitation; the reload is chained after it and does not run
         // if it fails.
-        Completable completable = this.invitationsRepository.cancelInvitation(invitationId).andThen(Completable.defer(new ResendInvitationCallable<>(this)));
+        Completable completable = this.invitationsRepository.resendInvitation(invitationId).andThen(Completable.defer(new ResendInvitationCallable<>(this)));
         Intrinsics.checkNotNullExpressionValue(completable, "invitationsRepository.re…cute().ignoreElement() })");
         return completable;
     }
