@@ -14,6 +14,7 @@ import com.applandeo.frequest.common.views.LoaderView;
 import app.absence.ui.SwitchState;
 import app.more.ui.MoreViewModel;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the about screen: a loader view and the version line.
@@ -166,7 +167,7 @@ public class AboutFragmentBinding extends AboutContentBinding  {
             this.mboundView2.setLoader(loader);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            h.h.b.g_2.X(this.versionTextView, versionText);
+            TextViewBindingAdapter.setText(this.versionTextView, versionText);
         }
     }
     // 0x1: loader changed, 0x2: version changed, 0x4: viewModel changed, 0x8: full rebind

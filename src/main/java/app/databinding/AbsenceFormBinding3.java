@@ -22,21 +22,21 @@ import app.login.LoginViewModel;
  */
 public abstract class AbsenceFormBinding3 extends ViewDataBinding {
 
-    public final MaterialButton cancelButton;
+    public final MaterialButton sessionExpiredButton;
 
-    public final MaterialButton primaryButton;
+    public final MaterialButton registerButton;
 
-    public final TextInputLayout messageInput;
+    public final TextInputLayout emailInputLayout;
 
-    public final NestedScrollView scrollView;
+    public final NestedScrollView contentScrollView;
 
-    public final MaterialButton secondaryButton;
+    public final MaterialButton resetPasswordButton;
 
-    public final TextInputLayout titleInput;
+    public final TextInputLayout passwordInputLayout;
 
-    public final LoadingButton submitButton;
+    public final LoadingButton loginButton;
 
-    public LoginViewModel viewModel;
+    public LoginViewModel vm;
 
     public AbsenceFormBinding3(
             Object bindingComponent,
@@ -59,12 +59,12 @@ public abstract class AbsenceFormBinding3 extends ViewDataBinding {
     ) {
         super(bindingComponent, anchor, locals);
 
-        this.cancelButton = cancelButton;
-        this.primaryButton = content2;
-        this.messageInput = buttons;
-        this.scrollView = loaderText;
-        this.secondaryButton = content;
-        this.titleInput = loader2;
-        this.submitButton = errorView;
+        this.sessionExpiredButton = cancelButton;
+        this.registerButton = content2;
+        this.emailInputLayout = buttons;
+        this.contentScrollView = loaderText;
+        this.resetPasswordButton = content;
+        this.passwordInputLayout = loader2;
+        this.loginButton = errorView;
     }
 }

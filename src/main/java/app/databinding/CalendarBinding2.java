@@ -28,6 +28,7 @@ import app.absence.ui.SwitchState;
 import app.filters.listeners.ClickListener;
 import app.navigation.destinations.AbsenceRouter;
 import app.ui.main.coworker.profile.calendar.CoworkerAbsencesViewModel;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binds the coworker calendar layout to a CoworkerAbsencesViewModel; five LiveData fields drive
@@ -291,7 +292,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
             this.confirmButton.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            h.r.w.b.J(this.calendarCard, viewModelShowAbsenceDetailsLive1);
+            AbsenceUtils.setVisible(this.calendarCard, viewModelShowAbsenceDetailsLive1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.mboundView5.setData(viewModelLimitUsagesGetValue);
@@ -300,7 +301,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
             this.mboundView7.setLoader(viewModelSwitchStateLiveData);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            h.r.w.b.J(this.confirmButton, viewModelManagerVisible1);
+            AbsenceUtils.setVisible(this.confirmButton, viewModelManagerVisible1);
         }
     }
 

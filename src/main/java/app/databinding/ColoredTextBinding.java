@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.more.ui.MoreItem;
 import app.more.ui.MoreListItem;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binds a MoreListItem's title and icon resources to a card row.
@@ -104,7 +105,7 @@ public class ColoredTextBinding extends CardImageBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            h.r.w.b.W(this.image, viewModelMoreItemIconRes);
+            AbsenceUtils.setImageResourceIfValid(this.image, viewModelMoreItemIconRes);
             this.label.setText(viewModelMoreItemTitleRes);
         }
     }

@@ -23,6 +23,14 @@ import app.form.validation.ValidatedField;
 import app.organization.register.RegisterFailureHandler;
 import app.organization.register.RegisterOrganizationViewModel;
 import app.organization.register.RegisterSuccessHandler;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for the registration contact form. It links six text inputs and six layouts to the
@@ -53,7 +61,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
     public final TextInputEditText sixthInput;
 
     public final android.view.View.OnClickListener clickListener;
-    public final m.p.b.a loadingCallback;
+    public final Function0 loadingCallback;
 
     /**
      * This starts as all bits set, so the binding counts as pending until the constructor's
@@ -62,18 +70,18 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
     public long dirtyFlags = -1;
 
     // Each listener pushes the text typed into its input back into the matching view model field
-    public h.k.f_2 textWatcherD = new h.k.f_2() {
+    public InverseBindingListener textWatcherD = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String text = h.h.b.g_2.D(firstInput);
+            String text = TextViewBindingAdapter.getTextString(firstInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
                 ValidatedField firstField = viewModel.firstField;
 
                 if ((firstField != null)) {
 
-                    h.p.r<String> firstFieldText = firstField.text;
+                    MutableLiveData<String> firstFieldText = firstField.text;
                     if ((firstFieldText != null)) {
                         firstFieldText.l(text);
                     }
@@ -81,18 +89,18 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             }
         }
     };
-    public h.k.f_2 textWatcherE = new h.k.f_2() {
+    public InverseBindingListener textWatcherE = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String text = h.h.b.g_2.D(secondInput);
+            String text = TextViewBindingAdapter.getTextString(secondInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
                 ValidatedField secondField = viewModel.secondField;
 
                 if ((secondField != null)) {
 
-                    h.p.r<String> secondFieldText = secondField.text;
+                    MutableLiveData<String> secondFieldText = secondField.text;
                     if ((secondFieldText != null)) {
                         secondFieldText.l(text);
                     }
@@ -100,18 +108,18 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             }
         }
     };
-    public h.k.f_2 textWatcherF = new h.k.f_2() {
+    public InverseBindingListener textWatcherF = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String text = h.h.b.g_2.D(thirdInput);
+            String text = TextViewBindingAdapter.getTextString(thirdInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
                 ValidatedField thirdField = viewModel.thirdField;
 
                 if ((thirdField != null)) {
 
-                    h.p.r<String> thirdFieldText = thirdField.text;
+                    MutableLiveData<String> thirdFieldText = thirdField.text;
                     if ((thirdFieldText != null)) {
                         thirdFieldText.l(text);
                     }
@@ -119,18 +127,18 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             }
         }
     };
-    public h.k.f_2 textWatcherG = new h.k.f_2() {
+    public InverseBindingListener textWatcherG = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String text = h.h.b.g_2.D(fourthInput);
+            String text = TextViewBindingAdapter.getTextString(fourthInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
                 ValidatedField fourthField = viewModel.fourthField;
 
                 if ((fourthField != null)) {
 
-                    h.p.r<String> fourthFieldText = fourthField.text;
+                    MutableLiveData<String> fourthFieldText = fourthField.text;
                     if ((fourthFieldText != null)) {
                         fourthFieldText.l(text);
                     }
@@ -138,18 +146,18 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             }
         }
     };
-    public h.k.f_2 textWatcherH = new h.k.f_2() {
+    public InverseBindingListener textWatcherH = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String text = h.h.b.g_2.D(fifthInput);
+            String text = TextViewBindingAdapter.getTextString(fifthInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
                 ValidatedField fifthField = viewModel.fifthField;
 
                 if ((fifthField != null)) {
 
-                    h.p.r<String> fifthFieldText = fifthField.text;
+                    MutableLiveData<String> fifthFieldText = fifthField.text;
                     if ((fifthFieldText != null)) {
                         fifthFieldText.l(text);
                     }
@@ -157,18 +165,18 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             }
         }
     };
-    public h.k.f_2 textWatcherI = new h.k.f_2() {
+    public InverseBindingListener textWatcherI = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String text = h.h.b.g_2.D(sixthInput);
+            String text = TextViewBindingAdapter.getTextString(sixthInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
                 ValidatedField sixthField = viewModel.sixthField;
 
                 if ((sixthField != null)) {
 
-                    h.p.r<String> sixthFieldText = sixthField.text;
+                    MutableLiveData<String> sixthFieldText = sixthField.text;
                     if ((sixthFieldText != null)) {
                         sixthFieldText.l(text);
                     }
@@ -181,11 +189,11 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
      * The bindings array has 18 slots: 0 to 13 for views with expressions and 14 to 17 from
      * ID_VIEW_INDEX.
      */
-    public ContactFormBinding(h.k.d bindingComponent, View root) {
+    public ContactFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, ID_VIEW_INDEX));
     }
 
-    private ContactFormBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+    private ContactFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 14 passed here is the number of observed sources, local field ids 0 to 13, which
         // onFieldChange dispatches on. The order of these casts must match the superclass
         // constructor's parameter order.
@@ -277,11 +285,11 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
                 return onChangeFirstFieldError(fieldId);
             }
             case 2: {
-                h.p.r<?> source = (h.p.r<?>) object;
+                MutableLiveData<?> source = (MutableLiveData<?>) object;
                 return onChangeFifthFieldText(fieldId);
             }
             case 3: {
-                h.p.r<?> source = (h.p.r<?>) object;
+                MutableLiveData<?> source = (MutableLiveData<?>) object;
                 return onChangeSixthFieldText(fieldId);
             }
             case 4: {
@@ -289,7 +297,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
                 return onChangeSecondFieldError(fieldId);
             }
             case 5: {
-                h.p.r<?> source = (h.p.r<?>) object;
+                MutableLiveData<?> source = (MutableLiveData<?>) object;
                 return onChangeFourthFieldText(fieldId);
             }
             case 6: {
@@ -309,7 +317,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
                 return onChangeFourthFieldError(fieldId);
             }
             case 10: {
-                h.p.r<?> source = (h.p.r<?>) object;
+                MutableLiveData<?> source = (MutableLiveData<?>) object;
                 return onChangeSecondFieldText(fieldId);
             }
             case 11: {
@@ -317,11 +325,11 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
                 return onChangeSixthFieldError(fieldId);
             }
             case 12: {
-                h.p.r<?> source = (h.p.r<?>) object;
+                MutableLiveData<?> source = (MutableLiveData<?>) object;
                 return onChangeFirstFieldText(fieldId);
             }
             case 13: {
-                h.p.r<?> source = (h.p.r<?>) object;
+                MutableLiveData<?> source = (MutableLiveData<?>) object;
                 return onChangeThirdFieldText(fieldId);
             }
         }
@@ -803,18 +811,18 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
         // error, emailLayout the fifth, phoneLayout the sixth, addressLayout the third, cityLayout
         // the second and zipLayout the first.
         if ((dirtyFlags & 0xc200L) != 0) {
-            h.r.w.b.r(this.nameLayout, fourthFieldError);
+            AbsenceUtils.setErrorResource(this.nameLayout, fourthFieldError);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            h.r.w.b.r(this.emailLayout, fifthFieldError);
+            AbsenceUtils.setErrorResource(this.emailLayout, fifthFieldError);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            h.r.w.b.r(this.phoneLayout, sixthFieldError);
+            AbsenceUtils.setErrorResource(this.phoneLayout, sixthFieldError);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             // The first input's text is re-pushed on its own text bit 0x1000, as well as on a view
             // model change or a full rebind.
-            h.h.b.g_2.X(this.firstInput, firstFieldText);
+            TextViewBindingAdapter.setText(this.firstInput, firstFieldText);
         }
         // Each input is handed its whole ValidatedField only when the view model is replaced or on
         // a full rebind, not on individual text or error changes.
@@ -830,38 +838,38 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
         // view model does not attach them again, and the watchers read this.viewModel at the time
         // they run.
         if ((dirtyFlags & 0x8000L) != 0) {
-            h.h.b.g_2.Z(this.firstInput, null, null, null, textWatcherD);
-            h.h.b.g_2.Z(this.secondInput, null, null, null, textWatcherE);
-            h.h.b.g_2.Z(this.thirdInput, null, null, null, textWatcherF);
-            h.h.b.g_2.Z(this.fourthInput, null, null, null, textWatcherG);
-            h.h.b.g_2.Z(this.fifthInput, null, null, null, textWatcherH);
-            h.h.b.g_2.Z(this.sixthInput, null, null, null, textWatcherI);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, textWatcherD);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, textWatcherE);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, textWatcherF);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, null, textWatcherG);
+            TextViewBindingAdapter.setTextWatcher(this.fifthInput, null, null, null, textWatcherH);
+            TextViewBindingAdapter.setTextWatcher(this.sixthInput, null, null, null, textWatcherI);
             this.submitButton.setOnClickListener(clickListener);
-            h.r.w.b.Y(this.submitButton, loadingCallback);
+            AbsenceUtils.setOnDisabledTapped(this.submitButton, loadingCallback);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            h.h.b.g_2.X(this.secondInput, secondFieldText);
+            TextViewBindingAdapter.setText(this.secondInput, secondFieldText);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            h.h.b.g_2.X(this.thirdInput, thirdFieldText);
+            TextViewBindingAdapter.setText(this.thirdInput, thirdFieldText);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            h.h.b.g_2.X(this.fourthInput, fourthFieldText);
+            TextViewBindingAdapter.setText(this.fourthInput, fourthFieldText);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            h.h.b.g_2.X(this.fifthInput, fifthFieldText);
+            TextViewBindingAdapter.setText(this.fifthInput, fifthFieldText);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            h.h.b.g_2.X(this.sixthInput, sixthFieldText);
+            TextViewBindingAdapter.setText(this.sixthInput, sixthFieldText);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            h.r.w.b.r(this.addressLayout, thirdFieldError);
+            AbsenceUtils.setErrorResource(this.addressLayout, thirdFieldError);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            h.r.w.b.r(this.cityLayout, secondFieldError);
+            AbsenceUtils.setErrorResource(this.cityLayout, secondFieldError);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            h.r.w.b.r(this.zipLayout, firstFieldError);
+            AbsenceUtils.setErrorResource(this.zipLayout, firstFieldError);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
             this.submitButton.setLoadingState(buttonStateLiveData);
@@ -869,7 +877,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
     }
 
     @Override
-    public final m.k_2 create(int callbackId) {
+    public final Unit create(int callbackId) {
         RegisterOrganizationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             h.r.w.b.o0(viewModel.thirdField, viewModel.fifthField, viewModel.sixthField, viewModel.fourthField, viewModel.firstField, viewModel.secondField);
@@ -887,7 +895,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             // The request is passed to h.r.w.b.g together with buttonState. The result is then
             // subscribed through the view model, with success and failure handlers that both hold
             // the view model.
-            k.a.b request = h.r.w.b.g(viewModel.registerOrganizationAccountUseCase.execute(params), viewModel.buttonState);
+            Completable request = AbsenceUtils.bindLoadingStateCompletable(viewModel.registerOrganizationAccountUseCase.execute(params), viewModel.buttonState);
             RegisterSuccessHandler successHandler = new RegisterSuccessHandler(viewModel);
             viewModel.autoDisposeCompletable(request, new RegisterFailureHandler(viewModel), successHandler);
         }

@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.absence.utils.AbsenceUtils;
 import app.ui.adapter.LayoutConfig;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a two-view row from a LayoutConfig; bit 0x1 marks a new view model and bit 0x2 marks a
@@ -22,11 +23,11 @@ public class CountryItemBindingImpl extends ImageTextBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public CountryItemBindingImpl(h.k.d bindingComponent, View root) {
+    public CountryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private CountryItemBindingImpl(h.k.d bindingComponent, View root, Object[] bindings) {
+    private CountryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (MaterialTextView) bindings[2]

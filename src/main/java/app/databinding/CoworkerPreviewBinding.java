@@ -16,6 +16,7 @@ import app.absence.ui.SwitchCheckedListener;
 import app.absence.ui.ViewState;
 import app.filters.listeners.CheckedChangeListener;
 import app.coworkers.profile.CoworkerProfileViewModel;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binds the coworker permissions card: three loading switches for manager, administrator and the
@@ -393,7 +394,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
     }
     if ((dirtyFlags & 0x604L) != 0) {
 
-      h.r.w.b.J(this.managerSwitch, viewModelManagerVisibleGetValue);
+      AbsenceUtils.setVisible(this.managerSwitch, viewModelManagerVisibleGetValue);
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
@@ -411,7 +412,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
-      h.r.w.b.J(this.administratorSwitch, viewModelAdministratorVisibleGetValue);
+      AbsenceUtils.setVisible(this.administratorSwitch, viewModelAdministratorVisibleGetValue);
     }
     if ((dirtyFlags & 0x640L) != 0) {
 
@@ -425,7 +426,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
     }
     if ((dirtyFlags & 0x680L) != 0) {
 
-      h.r.w.b.J(this.ownerSwitch, viewModelOwnerVisibleGetValue);
+      AbsenceUtils.setVisible(this.ownerSwitch, viewModelOwnerVisibleGetValue);
     }
     if ((dirtyFlags & 0x620L) != 0) {
 
@@ -451,7 +452,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
       switch(sourceId) {
         case 1: {
           // callbackArg_0 != (viewModel.isManager)
-          boolean callbackArg_0IsManagerJavaLangObjectNull = (callbackArg_0) != (h.r.w.b.v(viewModel.isManager));
+          boolean callbackArg_0IsManagerJavaLangObjectNull = (callbackArg_0) != (AbsenceUtils.isTrue(viewModel.isManager));
           // Reacts only when the new state differs from the current isManager value, so a toggle
           // caused by setChecked during binding does not start another update.
           if (callbackArg_0IsManagerJavaLangObjectNull) {
@@ -468,7 +469,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
             }
             else {
               // read viewModel::updateManagerRole
-              viewModel.updateManagerRole(viewModel.isManagerState, Role.ROLE_MANAGER, h.r.w.b.v(viewModel.isManager) ? R.string.coworkerPreviewView_removeManager_messageSuccess : R.string.coworkerPreviewView_addManager_messageSuccess, viewModel.managerRoleState);
+              viewModel.updateManagerRole(viewModel.isManagerState, Role.ROLE_MANAGER, AbsenceUtils.isTrue(viewModel.isManager) ? R.string.coworkerPreviewView_removeManager_messageSuccess : R.string.coworkerPreviewView_addManager_messageSuccess, viewModel.managerRoleState);
             }
           }
           break;
@@ -476,10 +477,10 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
         case 2: {
 
           // callbackArg_0 != (viewModel.isAdministrator)
-          boolean callbackArg_0IsAdministratorJavaLangObjectNull = (callbackArg_0) != (h.r.w.b.v(viewModel.isAdministrator));
+          boolean callbackArg_0IsAdministratorJavaLangObjectNull = (callbackArg_0) != (AbsenceUtils.isTrue(viewModel.isAdministrator));
           if (callbackArg_0IsAdministratorJavaLangObjectNull) {
 
-            int messageResId = h.r.w.b.v(viewModel.isAdministrator) ? R.string.coworkerPreviewView_removeAdministrator_messageSuccess : R.string.coworkerPreviewView_addAdministrator_messageSuccess;
+            int messageResId = AbsenceUtils.isTrue(viewModel.isAdministrator) ? R.string.coworkerPreviewView_removeAdministrator_messageSuccess : R.string.coworkerPreviewView_addAdministrator_messageSuccess;
 
 
             // read viewModel::updateManagerRole
@@ -491,7 +492,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
 
           // callbackArg_0 != (viewModel.isBanned)
-          boolean callbackArg_0IsBannedJavaLangObjectNull = (callbackArg_0) != (h.r.w.b.v(viewModel.isBanned));
+          boolean callbackArg_0IsBannedJavaLangObjectNull = (callbackArg_0) != (AbsenceUtils.isTrue(viewModel.isBanned));
           if (callbackArg_0IsBannedJavaLangObjectNull) {
 
 
@@ -502,7 +503,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
             if(callbackArg_0) {
 
               viewModel.banSwitchState.l(Boolean.FALSE);
-              viewModel.banConfirmationEvent.l(h.r.w.b.u(viewModel.coworker));
+              viewModel.banConfirmationEvent.l(AbsenceUtils.requireValue(viewModel.coworker));
             }
             else {
 

@@ -31,6 +31,7 @@ import app.profile.ProfileFragmentDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import app.absence.utils.AbsenceUtils;
 
  /**
   * Binds the coworker profile layout to a CoworkerProfileViewModel. Bits 0x1 to 0x80 each mark one
@@ -180,7 +181,7 @@ import java.util.List;
             // all sections run.
             dirtyFlags  = 512L;
             }
-            s();
+            requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -193,8 +194,8 @@ import java.util.List;
                 // recomputed.
                 dirtyFlags |= 0x100L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -519,25 +520,25 @@ import java.util.List;
        if ((localVar & 0x301L) != 0) {
             // Bit 0x1 belongs to the isAdministrator registration in slot 0, even though its
             // handler is named onChangeLoadingFlag.
-            h.r.w.b.J(this.editButton, isManager);
+            AbsenceUtils.setVisible(this.editButton, isManager);
        }
        if ((localVar & 0x308L) != 0) {
-            h.r.w.b.J(this.deleteButton, ownProfile);
-              h.r.w.b.J(this.coworkerImage, ownProfile);
-              h.r.w.b.J(this.changePasswordButton, ownProfile);
+            AbsenceUtils.setVisible(this.deleteButton, ownProfile);
+              AbsenceUtils.setVisible(this.coworkerImage, ownProfile);
+              AbsenceUtils.setVisible(this.changePasswordButton, ownProfile);
        }
        if ((localVar & 0x304L) != 0) {
             // nameText is visible when the team list is empty, and itemList is visible when it is
             // not.
-            h.r.w.b.J(this.nameText, coworkersListIsEmpty);
-              h.r.w.b.J(this.itemList, teamsFlag);
+            AbsenceUtils.setVisible(this.nameText, coworkersListIsEmpty);
+              AbsenceUtils.setVisible(this.itemList, teamsFlag);
        }
        if ((localVar & 0x320L) != 0) {
             loader.setLoader( loaderData);
        }
        if ((localVar & 0x340L) != 0) {
-            h.r.w.b.J(this.avatarImage, coworkerImageVisible);
-              h.r.w.b.J(this.progressBar, coworkerImageVisible);
+            AbsenceUtils.setVisible(this.avatarImage, coworkerImageVisible);
+              AbsenceUtils.setVisible(this.progressBar, coworkerImageVisible);
        }
        if ((localVar & 0x310L) != 0) {
             this.emailText.setText(roleLabelGet);

@@ -21,6 +21,14 @@ import app.profile.changepassword.ChangePasswordViewModel;
 import app.profile.changepassword.OnPasswordChangedAction;
 import app.profile.changepassword.PasswordErrorHandler;
 import app.profile2.ChangePasswordParam;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the view model's three password fields, their error colors, the loading flag and the
@@ -28,13 +36,13 @@ import app.profile2.ChangePasswordParam;
  * dirty bits are set.
  */
 public class FormActivityBindingImpl extends AbsenceFormBinding implements ClickListener.ClickOwner, FunctionCallback.ItemFactory {
-    public FormActivityBindingImpl(h.k.d component, View view) {
+    public FormActivityBindingImpl(DataBindingComponent component, View view) {
         // Nine views are looked up from the layout; only the toolbar comes through VIEW_IDS, the
         // rest are tagged views found by index.
-        this(component, view, o(component, view, 9, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 9, null, VIEW_IDS));
     }
 
-    private FormActivityBindingImpl(h.k.d component, View view, Object[] bindings) {
+    private FormActivityBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The superclass takes the layouts, button and toolbar at indices 3, 1, 5, 7 and 8, so
         // these indices must match the order of the layout's views.
         super(component, view, 8, (TextInputLayout) bindings[3], (TextInputLayout) bindings[1], (TextInputLayout) bindings[5], (LoadingButton) bindings[7], (CustomToolbar) bindings[8]);
@@ -58,11 +66,11 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
         this.saveClickListener = new ClickListener(this, 1);
         this.loadingClickListener = new FunctionCallback(this, 2);
         // Marks everything dirty and schedules the first full bind.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final m.k_2 invokeCallback(int sourceId) {
+    public final Unit invokeCallback(int sourceId) {
         ChangePasswordViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // Does nothing if no view model is bound yet; always returns null.
@@ -80,7 +88,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
             ChangePasswordParam param = new ChangePasswordParam(viewModel.oldPasswordField.getText(), viewModel.newPasswordField.getText(), viewModel.repeatPasswordField.getText());
             // The use case result is tied to mutableButtonState, so the button's loading state
             // follows the request.
-            k.a.b observer = h.r.w.b.g((k.a.b) viewModel.changePasswordUseCase.execute(param), viewModel.mutableButtonState);
+            Completable observer = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.changePasswordUseCase.execute(param), viewModel.mutableButtonState);
             viewModel.autoDisposeCompletable(observer, new PasswordErrorHandler(viewModel), new OnPasswordChangedAction(viewModel));
         }
     }
@@ -91,7 +99,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
      * setup, bits 1 to 128 one observable each.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -120,7 +128,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                 }
                 // Registers the observable in slot 0 so a change calls back into p with id 0;
                 // passing null drops any earlier registration.
-                x(0, buttonObserver);
+                updateLiveDataRegistration(0, buttonObserver);
                 if (buttonObserver != null) {
                     ContentState state = buttonObserver.d();
                 }
@@ -140,7 +148,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                     } else {
                         locationObserver = null;
                     }
-                    x(1, locationObserver);
+                    updateLiveDataRegistration(1, locationObserver);
                     if (locationObserver != null) {
                         location = locationObserver.d();
                     } else {
@@ -156,10 +164,10 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                     } else {
                         errorObserver = null;
                     }
-                    x(2, errorObserver);
+                    updateLiveDataRegistration(2, errorObserver);
                     // A null error value is turned into the default int, 0, by the unboxing
                     // helper.
-                    locationColor = ViewDataBinding.t(errorObserver != null ? errorObserver.d() : null);
+                    locationColor = ViewDataBinding.safeUnbox(errorObserver != null ? errorObserver.d() : null);
                 } else {
                     locationColor = 0;
                 }
@@ -181,8 +189,8 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                     } else {
                         errorObserver = null;
                     }
-                    x(4, errorObserver);
-                    descriptionColor = ViewDataBinding.t(errorObserver != null ? errorObserver.d() : null);
+                    updateLiveDataRegistration(4, errorObserver);
+                    descriptionColor = ViewDataBinding.safeUnbox(errorObserver != null ? errorObserver.d() : null);
                 } else {
                     descriptionColor = 0;
                 }
@@ -193,7 +201,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                     } else {
                         descriptionObserver = null;
                     }
-                    x(7, descriptionObserver);
+                    updateLiveDataRegistration(7, descriptionObserver);
                     if (descriptionObserver != null) {
                         description = descriptionObserver.d();
                     } else {
@@ -214,10 +222,10 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                 } else {
                     enabledObserver = null;
                 }
-                x(6, enabledObserver);
+                updateLiveDataRegistration(6, enabledObserver);
                 // The layouts are enabled while loading is false; a null value counts as not
                 // loading.
-                isEnabled = !ViewDataBinding.u(enabledObserver != null ? enabledObserver.d() : null);
+                isEnabled = !ViewDataBinding.safeUnbox(enabledObserver != null ? enabledObserver.d() : null);
             } else {
                 isEnabled = false;
             }
@@ -234,7 +242,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                     } else {
                         titleObserver = null;
                     }
-                    x(3, titleObserver);
+                    updateLiveDataRegistration(3, titleObserver);
                     if (titleObserver != null) {
                         title = titleObserver.d();
                     } else {
@@ -250,8 +258,8 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                     } else {
                         errorObserver = null;
                     }
-                    x(5, errorObserver);
-                    titleColor = ViewDataBinding.t(errorObserver != null ? errorObserver.d() : null);
+                    updateLiveDataRegistration(5, errorObserver);
+                    titleColor = ViewDataBinding.safeUnbox(errorObserver != null ? errorObserver.d() : null);
                 } else {
                     titleColor = 0;
                 }
@@ -274,7 +282,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
             descriptionField = null;
         }
         if ((flags & 776) != 0) {
-            h.h.b.g_2.X(this.titleEdit, title);
+            TextViewBindingAdapter.setText(this.titleEdit, title);
         }
         // Only a new view model, bit 256, rebinds the field objects to the edit texts.
         if ((flags & 768) != 0) {
@@ -285,17 +293,17 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
         // Bit 512 is set only by l(), so the watchers and click listeners are attached once, on
         // the first bind.
         if ((flags & 512) != 0) {
-            h.h.b.g_2.Z(this.titleEdit, null, null, null, this.titleWatcher);
-            h.h.b.g_2.Z(this.descriptionEdit, null, null, null, this.descriptionWatcher);
-            h.h.b.g_2.Z(this.locationEdit, null, null, null, this.locationWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, null, null, null, this.descriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.locationEdit, null, null, null, this.locationWatcher);
             this.submitButton.setOnClickListener(this.saveClickListener);
-            h.r.w.b.Y(this.submitButton, this.loadingClickListener);
+            AbsenceUtils.setOnDisabledTapped(this.submitButton, this.loadingClickListener);
         }
         if ((flags & 896) != 0) {
-            h.h.b.g_2.X(this.descriptionEdit, description);
+            TextViewBindingAdapter.setText(this.descriptionEdit, description);
         }
         if ((flags & 770) != 0) {
-            h.h.b.g_2.X(this.locationEdit, location);
+            TextViewBindingAdapter.setText(this.locationEdit, location);
         }
         if ((flags & 832) != 0) {
             this.firstLayout.setEnabled(isEnabled);
@@ -305,13 +313,13 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
         if ((flags & 784) != 0) {
             // firstLayout shows newPasswordField's error and secondLayout shows
             // oldPasswordField's, so the order differs from the edit texts.
-            h.r.w.b.r(this.firstLayout, descriptionColor);
+            AbsenceUtils.setErrorResource(this.firstLayout, descriptionColor);
         }
         if ((flags & 800) != 0) {
-            h.r.w.b.r(this.secondLayout, titleColor);
+            AbsenceUtils.setErrorResource(this.secondLayout, titleColor);
         }
         if ((flags & 772) != 0) {
-            h.r.w.b.r(this.thirdLayout, locationColor);
+            AbsenceUtils.setErrorResource(this.thirdLayout, locationColor);
         }
         if ((flags & 769) != 0) {
             this.submitButton.setLoadingState(buttonObserver);
@@ -323,7 +331,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
      * can try elsewhere.
      */
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (2 != variableId) {
             return false;
         }
@@ -334,8 +342,8 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
             this.dirtyFlags |= 256;
         }
         // Notifies property listeners for id 2 and then schedules a rebind.
-        e(2);
-        s();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 
@@ -404,7 +412,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any binding still waits to be applied.
             if (this.dirtyFlags != 0) {
@@ -415,17 +423,17 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces, not ors, the bits; 512 alone does not match the observable bits, but g()
             // still applies the listener setup.
             this.dirtyFlags = 512;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids here must match the x(slot, ...) calls in g(): slot 1 is the repeat-password
         // text and sets bit 2, slot 4 the new-password error and bit 16, and so on.
         switch (localFieldId) {
@@ -479,20 +487,20 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
     public final TextInputEditText descriptionEdit;
     public final TextInputEditText locationEdit;
     public final View.OnClickListener saveClickListener;
-    public final m.p.b.a loadingClickListener;
+    public final Function0 loadingClickListener;
     /**
      * Copies edits from titleEdit back into oldPasswordField's text; any null along the chain
      * silently drops the edit.
      */
-    public h.k.f_2 titleWatcher = new h.k.f_2() {
+    public InverseBindingListener titleWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = h.h.b.g_2.D(titleEdit);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(titleEdit);
             ChangePasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ValidatedField field = viewModel.oldPasswordField;
                 if (field != null) {
-                    h.p.r<String> observableField = field.text;
+                    MutableLiveData<String> observableField = field.text;
                     if (observableField != null) {
                         observableField.l(str);
                     }
@@ -503,15 +511,15 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
     /**
      * Two-way counterpart for descriptionEdit and newPasswordField.
      */
-    public h.k.f_2 descriptionWatcher = new h.k.f_2() {
+    public InverseBindingListener descriptionWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = h.h.b.g_2.D(descriptionEdit);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(descriptionEdit);
             ChangePasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ValidatedField field = viewModel.newPasswordField;
                 if (field != null) {
-                    h.p.r<String> observableField = field.text;
+                    MutableLiveData<String> observableField = field.text;
                     if (observableField != null) {
                         observableField.l(str);
                     }
@@ -522,15 +530,15 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
     /**
      * Two-way counterpart for locationEdit and repeatPasswordField.
      */
-    public h.k.f_2 locationWatcher = new h.k.f_2() {
+    public InverseBindingListener locationWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String str = h.h.b.g_2.D(locationEdit);
+        public void onChange() {
+            String str = TextViewBindingAdapter.getTextString(locationEdit);
             ChangePasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ValidatedField field = viewModel.repeatPasswordField;
                 if (field != null) {
-                    h.p.r<String> observableField = field.text;
+                    MutableLiveData<String> observableField = field.text;
                     if (observableField != null) {
                         observableField.l(str);
                     }

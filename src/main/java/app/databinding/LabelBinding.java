@@ -12,6 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.coworkers.details.CoworkerDetailsItem;
 import app.coworkers.details.CoworkerDetailsItemHolder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.absence.utils.AbsenceUtils;
 
  /**
   * Binds one icon-and-label row to a CoworkerDetailsItemHolder. Bit 0x1 marks the viewModel and
@@ -46,7 +48,7 @@ import app.coworkers.details.CoworkerDetailsItemHolder;
         synchronized (this) {
             dirtyFlags  = 0x2L;
             }
-            s();
+            requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -56,8 +58,8 @@ import app.coworkers.details.CoworkerDetailsItemHolder;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -99,8 +101,8 @@ import app.coworkers.details.CoworkerDetailsItemHolder;
        if (changedFlags != 0) {
             // Icon and title are written together in a single pass, so they always come from the
             // same item.
-            h.r.w.b.W(this.icon, itemIcon);
-              h.h.b.g_2.X(this.label, itemTitle);
+            AbsenceUtils.setImageResourceIfValid(this.icon, itemIcon);
+              TextViewBindingAdapter.setText(this.label, itemTitle);
        }
     }
 }

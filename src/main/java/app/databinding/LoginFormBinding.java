@@ -19,6 +19,12 @@ import app.filters.listeners.FunctionCallback;
 import app.login.resetpassword.NavigateToResetPasswordSummaryFunction;
 import app.login.resetpassword.ResetPasswordViewModel;
 import app.login.resetpassword.ShowResetPasswordErrorFunction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for the reset-password form, with a two-way text field, a click listener and a function
@@ -47,20 +53,20 @@ public class LoginFormBinding extends LoadingFormBinding implements ClickListene
 
     public final View.OnClickListener submitClickListener;
 
-    public final m.p.b.a submitAction;
+    public final Function0 submitAction;
 
     // Writes the text typed into the input field back to the view model.
     public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = h.h.b.g_2.D(inputField);
+            String text = TextViewBindingAdapter.getTextString(inputField);
             ResetPasswordViewModel viewModel = LoginFormBinding.this.viewModel;
 
             if (viewModel != null) {
                 ValidatedField resetPasswordSource = viewModel.resetPasswordSource;
 
                 if (resetPasswordSource != null) {
-                    h.p.r<String> liveDataText = resetPasswordSource.text;
+                    MutableLiveData<String> liveDataText = resetPasswordSource.text;
 
                     if (liveDataText != null) {
                         liveDataText.l(text);
@@ -141,7 +147,7 @@ public class LoginFormBinding extends LoadingFormBinding implements ClickListene
             // Reads resetPasswordSource and resetPasswordUseCase without null checks, so both must
             // be set before the button can be clicked. The request is combined with requestState
             // before it is subscribed.
-            k.a.b request = h.r.w.b.g((k.a.b) viewModel.resetPasswordUseCase.execute(viewModel.resetPasswordSource.getTextValue()), viewModel.requestState);
+            Completable request = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.resetPasswordUseCase.execute(viewModel.resetPasswordSource.getTextValue()), viewModel.requestState);
             // Errors go to errorEvent. On success the view model navigates to the reset summary.
             ShowResetPasswordErrorFunction onError = new ShowResetPasswordErrorFunction(viewModel.errorEvent);
             viewModel.subscribe(request, new NavigateToResetPasswordSummaryFunction(viewModel), onError);
@@ -154,7 +160,7 @@ public class LoginFormBinding extends LoadingFormBinding implements ClickListene
      * @return always null
      */
     @Override
-    public final m.k_2 create(int sourceId) {
+    public final Unit create(int sourceId) {
         ResetPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             h.r.w.b.o0(viewModel.resetPasswordSource);
@@ -285,7 +291,7 @@ public class LoginFormBinding extends LoadingFormBinding implements ClickListene
                     errorResource = 0;
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                    h.p.r<String> inputText = resetPasswordSource != null ? resetPasswordSource.text : null;
+                    MutableLiveData<String> inputText = resetPasswordSource != null ? resetPasswordSource.text : null;
                     updateLiveDataRegistration(2, inputText);
 
                     if (inputText != null) {
@@ -322,21 +328,21 @@ public class LoginFormBinding extends LoadingFormBinding implements ClickListene
             this.emailLayout.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            h.r.w.b.r(this.emailLayout, errorResource);
+            AbsenceUtils.setErrorResource(this.emailLayout, errorResource);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Writing the text back re-triggers textWatcher. The helper receives the current value
             // so it can avoid feeding an unchanged string back into the LiveData.
-            h.h.b.g_2.X(this.inputField, inputTextGetValue);
+            TextViewBindingAdapter.setText(this.inputField, inputTextGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             h.r.w.b.p0(this.inputField, resetPasswordSource);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher, click listener and callback are attached once, on the initial pass.
-            h.h.b.g_2.Z(this.inputField, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textWatcher);
             this.submitButton.setOnClickListener(submitClickListener);
-            h.r.w.b.Y(this.submitButton, submitAction);
+            AbsenceUtils.setOnDisabledTapped(this.submitButton, submitAction);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.submitButton.setLoadingState(viewModelButtonState);

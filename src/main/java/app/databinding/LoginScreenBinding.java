@@ -25,6 +25,15 @@ import app.login.LoginErrorHandler;
 import app.login.LoginSuccessHandler;
 import app.login.LoginViewModel;
 import app.absence.usecase.LoginParams;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Data-binding class for the login screen. Each observed LiveData gets one bit in dirtyFlags, and
@@ -65,51 +74,51 @@ public class LoginScreenBinding extends AbsenceFormBinding3 implements ClickList
      * Two-way binding for the email field. It copies the edited text back into
      * authorizationSource.text and does nothing while vm or any link in the chain is null.
      */
-    public h.k.f_2 emailInverseListener = new h.k.f_2() {
+    public InverseBindingListener emailInverseListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String inverseBindingValue = h.h.b.g_2.D(LoginScreenBinding.this.emailEditText);
+        public void onChange() {
+            String inverseBindingValue = TextViewBindingAdapter.getTextString(LoginScreenBinding.this.emailEditText);
             LoginViewModel viewModel = LoginScreenBinding.this.vm;
             if (viewModel != null) {
                 LoginViewModel loginViewModel = viewModel;
                 ValidatedField emailData = loginViewModel.authorizationSource;
                 if (emailData != null) {
-                    h.p.r<String> emailDataText = emailData.text;
+                    MutableLiveData<String> emailDataText = emailData.text;
                     if (emailDataText != null)
-                        emailDataText.l(inverseBindingValue);
+                        emailDataText.setValue(inverseBindingValue);
                 }
             }
         }
     };
 
-    public final m.p.b.a validateFieldsListener;
+    public final Function0 validateFieldsListener;
     /**
      * Two-way binding for the password field. It writes into clearDataSource.text and follows the
      * same null rules as the email listener.
      */
-    public h.k.f_2 passwordInverseListener = new h.k.f_2() {
+    public InverseBindingListener passwordInverseListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final String passwordInverseListenerPasswordEditTextV =
-                    h.h.b.g_2.D(LoginScreenBinding.this.passwordEditText);
+                    TextViewBindingAdapter.getTextString(LoginScreenBinding.this.passwordEditText);
             final LoginViewModel viewModel = LoginScreenBinding.this.vm;
             if (viewModel != null) {
                 final LoginViewModel loginViewModel = viewModel;
                 final ValidatedField passwordData = loginViewModel.clearDataSource;
                 if (passwordData != null) {
-                    final h.p.r<String> passwordDataText = passwordData.text;
-                    if (passwordDataText != null) passwordDataText.l(passwordInverseListenerPasswordEditTextV);
+                    final MutableLiveData<String> passwordDataText = passwordData.text;
+                    if (passwordDataText != null) passwordDataText.setValue(passwordInverseListenerPasswordEditTextV);
                 }
             }
         }
     };
 
-    public LoginScreenBinding(final h.k.d bindingComponent, final View root) {
+    public LoginScreenBinding(final DataBindingComponent bindingComponent, final View root) {
         // 16 is the number of view slots, which is the highest index used (15) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private LoginScreenBinding(final h.k.d bindingComponent,
+    private LoginScreenBinding(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // 7 is the count of LiveData registrations, ids 0 to 6 as used in executeBindings. The
         // casts rely on slot order matching the layout; a mismatch fails here with
@@ -144,11 +153,11 @@ public class LoginScreenBinding extends AbsenceFormBinding3 implements ClickList
     }
 
     @Override
-    public final m.k_2 create(final int sourceId) {
+    public final Unit create(final int sourceId) {
         final LoginViewModel viewModel = vm;
         if (viewModel != null) {
             final LoginViewModel loginViewModel = viewModel;
-            h.r.w.b.o0(loginViewModel.authorizationSource, loginViewModel.clearDataSource);
+            AbsenceUtils.resetAll(loginViewModel.authorizationSource, loginViewModel.clearDataSource);
         }
         return null;
     }
@@ -159,7 +168,7 @@ public class LoginScreenBinding extends AbsenceFormBinding3 implements ClickList
             case 1: {
                 final LoginViewModel loginViewModel1 = vm;
                 if (loginViewModel1 != null)
-                    loginViewModel1.mutableNavigation.l(null);
+                    loginViewModel1.mutableNavigation.setValue(null);
                 break;
             }
             case 2: {
@@ -172,9 +181,9 @@ public class LoginScreenBinding extends AbsenceFormBinding3 implements ClickList
                             new LoginParams(loginViewModel2.authorizationSource.getText(), loginViewModel2.clearDataSource.getText());
                     // The login Completable is passed through h.r.w.b.g together with
                     // mutableButtonState before the view model subscribes to it.
-                    final k.a.b source =
-                            h.r.w.b.g(
-                                    (k.a.b) loginViewModel2.loginUseCase.execute(loginParams),
+                    final Completable source =
+                            AbsenceUtils.bindLoadingStateCompletable(
+                                    (Completable) loginViewModel2.loginUseCase.execute(loginParams),
                                     loginViewModel2.mutableButtonState);
                     LoginSuccessHandler successCallback = new LoginSuccessHandler(loginViewModel2);
                     LoginErrorHandler errorCallback = new LoginErrorHandler(loginViewModel2);
@@ -189,7 +198,7 @@ public class LoginScreenBinding extends AbsenceFormBinding3 implements ClickList
                 if (viewModel != null) {
                     final LoginViewModel loginViewModel1 = viewModel;
                     final BaseRouter authorizationFlow = loginViewModel1.authorizationFlow;
-                    authorizationFlow.navigate(new h.r.a(R.id.fromLoginToResetPasswordScreen));
+                    authorizationFlow.navigate(new ActionOnlyNavDirections(R.id.fromLoginToResetPasswordScreen));
                     break;
                 }
                 break;
@@ -199,7 +208,7 @@ public class LoginScreenBinding extends AbsenceFormBinding3 implements ClickList
                 if (viewModel != null) {
                     final LoginViewModel loginViewModel = viewModel;
                     final BaseRouter authorizationFlow = loginViewModel.authorizationFlow;
-                    authorizationFlow.navigate(new h.r.a(R.id.fromLoginToRegisterScreen));
+                    authorizationFlow.navigate(new ActionOnlyNavDirections(R.id.fromLoginToRegisterScreen));
                     break;
                 }
                 break;
@@ -314,35 +323,35 @@ public class LoginScreenBinding extends AbsenceFormBinding3 implements ClickList
             this.sessionExpiredButton.setOnClickListener(this.dismissErrorListener);
             this.resetPasswordButton.setOnClickListener(this.resetPasswordClickListener);
             this.loginButton.setOnClickListener(this.loginClickListener);
-            h.r.w.b.Y(this.loginButton, this.validateFieldsListener);
-            h.h.b.g_2.Z(this.emailEditText, null, null, null, this.emailInverseListener);
-            h.h.b.g_2.Z(this.passwordEditText, null, null, null, this.passwordInverseListener);
+            AbsenceUtils.setOnDisabledTapped(this.loginButton, this.validateFieldsListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, this.emailInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, this.passwordInverseListener);
             registerButton.setOnClickListener(this.registerClickListener);
         }
         if ((dirtyFlags & 0x1c0L) != 0L)
-            h.r.w.b.J(sessionExpiredButton, sessionExpired);
+            AbsenceUtils.setVisible(sessionExpiredButton, sessionExpired);
         if ((dirtyFlags & 0x1a0L) != 0L) {
             emailInputLayout.setEnabled(loadingStateD);
             passwordInputLayout.setEnabled(loadingStateD);
         }
 
         if ((dirtyFlags & 0x182L) != 0L)
-            h.r.w.b.r(emailInputLayout, errorInt);
+            AbsenceUtils.setErrorResource(emailInputLayout, errorInt);
         if ((dirtyFlags & 0x181L) != 0L)
             loginButton.setLoadingState(buttonState);
         if ((dirtyFlags & 0x190L) != 0L)
-            h.h.b.g_2.X(emailEditText, loadingStateCompletableUseCaseSourceLoginParamsEmail);
+            TextViewBindingAdapter.setText(emailEditText, loadingStateCompletableUseCaseSourceLoginParamsEmail);
         // 0x180 only: this runs when vm changes or on a full rebind, not when field values change.
         if ((dirtyFlags & 0x180L) != 0L) {
-            h.r.w.b.p0(this.emailEditText,
+            AbsenceUtils.setValidatedField(this.emailEditText,
                     loginViewModelAuthorizationSource);
-            h.r.w.b.p0(this.passwordEditText,
+            AbsenceUtils.setValidatedField(this.passwordEditText,
                     passwordData);
         }
         if ((dirtyFlags & 0x188L) != 0L)
-            h.h.b.g_2.X(passwordEditText, clearDataText);
+            TextViewBindingAdapter.setText(passwordEditText, clearDataText);
         if ((dirtyFlags & 0x184L) != 0L)
-            h.r.w.b.r(passwordInputLayout, passwordErrorInt);
+            AbsenceUtils.setErrorResource(passwordInputLayout, passwordErrorInt);
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.more.ui.MoreBaseViewModel;
 
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.common.views.CustomToolbar;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the list screen; it has no variables or observed fields, so g() only clears the
@@ -29,7 +30,7 @@ public class MoreItemsBinding extends RecyclerToolbarBinding {
         sViewsWithIds.put(R.id.moreItemsRecyclerView, 2);
     }
 
-    private MoreItemsBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+    private MoreItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 matches p() always returning false.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
@@ -38,22 +39,22 @@ public class MoreItemsBinding extends RecyclerToolbarBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
-    public MoreItemsBinding(h.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null, sViewsWithIds));
+    public MoreItemsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,21 +64,21 @@ public class MoreItemsBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 exists only so k() reports pending work until the first g() clears it.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Variable id 2 is the view model, which this layout does not bind
         if (2 == variableId) {

@@ -15,6 +15,8 @@ import app.filters.listeners.ClickListener;
 import app.ui.coworker.approvers.ErrorReporterSecondary;
 import app.ui.coworker.approvers.RemoveApproverAction;
 import app.ui.coworker.approvers.ReviewersViewModel;
+import androidx.databinding.DataBindingComponent;
+import io.reactivex.Completable;
 
 /**
  * Binds a ReviewerItem row. Bit 0x1 marks a new item and bit 0x2 marks a full invalidate.
@@ -25,11 +27,11 @@ public class ReviewerRowBinding extends UserRowBinding implements ClickListener.
     public final View.OnClickListener clickListener;
 
     public long dirtyFlags = -1L;
-    public ReviewerRowBinding(h.k.d bindingComponent, View root) {
+    public ReviewerRowBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ReviewerRowBinding(h.k.d bindingComponent, View root, Object[] views) {
+    private ReviewerRowBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0
             , (AppCompatImageButton) views[2]
             , (UserDetailsRowView) views[1]
@@ -135,7 +137,7 @@ public class ReviewerRowBinding extends UserRowBinding implements ClickListener.
             Reviewer viewModelReviewer = viewModel.reviewer;
 
             // remove the reviewer and remove the row once the request completes
-            k.a.b removeRequest = (k.a.b) viewModelParentViewModel.removeReviewerUseCase.execute(viewModelReviewer.getId());
+            Completable removeRequest = (Completable) viewModelParentViewModel.removeReviewerUseCase.execute(viewModelReviewer.getId());
             RemoveApproverAction removeAction = new RemoveApproverAction(viewModelParentViewModel, viewModelReviewer);
             // Errors go to ErrorReporterSecondary and success to RemoveApproverAction, both
             // holding the parent view model.

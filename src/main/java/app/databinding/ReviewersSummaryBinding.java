@@ -17,6 +17,7 @@ import app.client.core.domain.state.LoadingState;
 import app.filters.listeners.ClickListener;
 import app.ui.coworker.approvers.ReviewersViewModel;
 import app.coworkers.details.reviewer.ReviewerItem;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binding for the reviewers summary layout, with two click sources and two observed LiveData
@@ -248,8 +249,8 @@ public class ReviewersSummaryBinding extends TeamCardLayoutBinding implements Cl
             secondButton.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            h.r.w.b.J(this.contentContainer, isEmpty);
-            h.r.w.b.J(this.reviewersCard, hasData);
+            AbsenceUtils.setVisible(this.contentContainer, isEmpty);
+            AbsenceUtils.setVisible(this.reviewersCard, hasData);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.loaderView.setLoader(loadingState);

@@ -24,6 +24,9 @@ import app.settings.ui.SettingsViewModel;
 import app.absence.ui.SwitchState;
 import app.absence.ui.UsageCallbacks;
 import app.absence.ui.ViewState;
+import androidx.databinding.DataBindingComponent;
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Completable;
 
 /**
  * Binding for the settings screen. Three LoadingSwitches are tied to view-model LiveData, and
@@ -54,12 +57,12 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
     public final UsageCallbacks mCallback1;
     public final UsageCallbacks mCallback2;
     public final UsageCallbacks mCallback3;
-    public SettingsFragmentBinding(h.k.d bindingComponent, View view) {
+    public SettingsFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // Eight views are collected. Slots 5 to 7 are the toolbar and sections from sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 8
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8
                 , null, sViewsWithIds));
     }
-    private SettingsFragmentBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+    private SettingsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 passed here is the count of observed LiveData fields, local ids 0 to 7 used by x()
         // and p().
         super(bindingComponent, root, 8
@@ -83,12 +86,12 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
         mCallback2 = new CheckedChangeListener(this, 3);
         mCallback3 = new CheckedChangeListener(this, 1);
         // invalidate all the variables above
-        l();
+        invalidateAll();
     }
 
     // Applies the pending changes to the views.
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         java.lang.Boolean viewModelIsManagerGet = null;
         LiveData<java.lang.Boolean> viewModelIsManager = null;
@@ -130,7 +133,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
                     }
                     // x() is called even with null, so the observer on slot 0 moves to the current
                     // LiveData or is dropped when viewModel is null.
-                    x(0, viewModelIsManager);
+                    updateLiveDataRegistration(0, viewModelIsManager);
 
 
                     if (viewModelIsManager != null) {
@@ -144,7 +147,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
                         // read viewModel.newAcceptance
                         viewModelNewAcceptance = viewModel.newAcceptance;
                     }
-                    x(1, viewModelNewAcceptance);
+                    updateLiveDataRegistration(1, viewModelNewAcceptance);
 
 
                     if (viewModelNewAcceptance != null) {
@@ -158,7 +161,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
                         // read viewModel.marketingState
                         viewModel_marketingState = viewModel.marketingState;
                     }
-                    x(2, viewModel_marketingState);
+                    updateLiveDataRegistration(2, viewModel_marketingState);
 
 
                     if (viewModel_marketingState != null) {
@@ -172,7 +175,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
                         // read viewModel.marketingAgreement
                         viewModelMarketingAgreement = viewModel.marketingAgreement;
                     }
-                    x(3, viewModelMarketingAgreement);
+                    updateLiveDataRegistration(3, viewModelMarketingAgreement);
 
 
                     if (viewModelMarketingAgreement != null) {
@@ -186,7 +189,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
                         // read viewModel.settingsState
                         viewModel_settingsState = viewModel.settingsState;
                     }
-                    x(4, viewModel_settingsState);
+                    updateLiveDataRegistration(4, viewModel_settingsState);
 
 
                     if (viewModel_settingsState != null) {
@@ -200,7 +203,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
                         // read viewModel.newRequestToAccept
                         viewModelNewRequestToAccept = viewModel.newRequestToAccept;
                     }
-                    x(5, viewModelNewRequestToAccept);
+                    updateLiveDataRegistration(5, viewModelNewRequestToAccept);
 
 
                     if (viewModelNewRequestToAccept != null) {
@@ -214,7 +217,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
                         // read viewModel.notificationState
                         viewModel_notificationState = viewModel.notificationState;
                     }
-                    x(6, viewModel_notificationState);
+                    updateLiveDataRegistration(6, viewModel_notificationState);
 
 
                     if (viewModel_notificationState != null) {
@@ -228,7 +231,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
                         // read viewModel.getNavigationStateLiveData()
                         viewModelNavigationStateLiveData = viewModel.getNavigationStateLiveData();
                     }
-                    x(7, viewModelNavigationStateLiveData);
+                    updateLiveDataRegistration(7, viewModelNavigationStateLiveData);
 
 
                     if (viewModelNavigationStateLiveData != null) {
@@ -264,7 +267,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
             // Here u() turns the nullable Boolean into a primitive, so a null isManager reaches J
             // as a plain boolean.
-            h.r.w.b.J(this.mboundView2, ViewDataBinding.u(viewModelIsManagerGet));
+            AbsenceUtils.setVisible(this.mboundView2, ViewDataBinding.safeUnbox(viewModelIsManagerGet));
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -286,7 +289,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
     // Whether any changes still wait to be applied.
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -297,16 +300,16 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        s();
+        requestRebind();
     }
 
     // Marks the binding dirty for the observed LiveData that changed.
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local ids do not match the helper names in order. 1 calls Bit2 and sets 0x2, 2 calls
         // Bit4 and sets 0x4, and 4 calls Bit1 and sets 0x10. Each flag still matches the mask that
         // reads that LiveData in g().
@@ -432,7 +435,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
      * @return Whether the variable was set. If {@code true}, the binding layout will be invalidated.
      */
     @Override
-    public boolean w(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the view model. It sets bit 0x100, which re-reads all eight LiveData
         // fields and re-subscribes to them.
@@ -441,8 +444,8 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -473,7 +476,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     // Source 2 sends settingsStateData with the new-request-to-accept update,
                     // which matches mboundView2 showing settingsState as its loading state.
-                    k.a.b request = h.r.w.b.l((k.a.b) viewModel.updateNewRequestToAccept.execute(callbackArg_0), viewModel.settingsStateData);
+                    Completable request = h.r.w.b.l((Completable) viewModel.updateNewRequestToAccept.execute(callbackArg_0), viewModel.settingsStateData);
                     NewRequestToAcceptUpdater updater = new NewRequestToAcceptUpdater(viewModel, callbackArg_0);
                     viewModel.runRequest(request, new NewRequestToAcceptErrorHandler(viewModel, callbackArg_0), updater);
                 }
@@ -486,7 +489,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
                 if (viewModelJavaLangObjectNull) {
 
 
-                    k.a.b request = h.r.w.b.l((k.a.b) viewModel.updateMarketingAgreement.execute(callbackArg_0), viewModel.marketingStateData);
+                    Completable request = h.r.w.b.l((Completable) viewModel.updateMarketingAgreement.execute(callbackArg_0), viewModel.marketingStateData);
                     MarketingAgreementUpdater updater = new MarketingAgreementUpdater(viewModel, callbackArg_0);
                     viewModel.runRequest(request, new MarketingAgreementErrorHandler(viewModel, callbackArg_0), updater);
                 }
@@ -501,7 +504,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     // Source 1 sends notificationStateData with the new-acceptance update, which
                     // matches mboundView1 showing notificationState.
-                    k.a.b request = h.r.w.b.l((k.a.b) viewModel.updateNewAcceptance.execute(callbackArg_0), viewModel.notificationStateData);
+                    Completable request = h.r.w.b.l((Completable) viewModel.updateNewAcceptance.execute(callbackArg_0), viewModel.notificationStateData);
                     NewAcceptanceUpdater updater = new NewAcceptanceUpdater(viewModel, callbackArg_0);
                     viewModel.runRequest(request, new NewAcceptanceErrorHandler(viewModel, callbackArg_0), updater);
                 }

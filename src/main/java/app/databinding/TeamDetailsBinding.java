@@ -25,6 +25,12 @@ import com.applandeo.frequest.common.views.LoaderView;
 import com.applandeo.frequest.common.views.LoadingButton;
 import com.applandeo.frequest.models.Team;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for the team assignment form. Callback ids: 1 edit and 2 member both refresh the team
@@ -44,7 +50,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
     public final View divider;
     public final LoaderView loaderView;
     // listeners
-    public final m.p.b.a loadCallback;
+    public final Function0 loadCallback;
     public final View.OnClickListener memberClickListener;
     public final View.OnClickListener removeClickListener;
     public final View.OnClickListener editClickListener;
@@ -57,7 +63,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
      * Slots 0 to 5 are tagged views and 6 is the toolbar; the local field count of 5 matches the
      * LiveData slots 0 to 4 watched in g().
      */
-    private TeamDetailsBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+    private TeamDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (TextInputLayout) bindings[1]
             , (LoadingButton) bindings[4]
@@ -81,16 +87,16 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
         this.removeClickListener = new ClickListener(this, 3);
         this.editClickListener = new ClickListener(this, 1);
         // Sets the initial dirty mask and schedules the first full bind.
-        l();
+        invalidateAll();
     }
 
-    public TeamDetailsBinding(h.k.d bindingComponent, View root) {
+    public TeamDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Reads 7 views, ids 0 to 6, from the layout into the bindings array.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     @Override
-    public final m.k_2 create(int callbackId) {
+    public final Unit create(int callbackId) {
         AssignTeamViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             AbsenceUtils.resetAll(viewModel.messages);
@@ -116,8 +122,8 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                         if (id != null) {
                             AssignCoworkerToTeamUseCase.Params params =
                                     new AssignCoworkerToTeamUseCase.Params(assignViewModel.coworkerId, id);
-                            k.a.b completable = AbsenceUtils.applySchedulers(
-                                    (k.a.b) assignViewModel.assignCoworkerToTeamUseCase.a(params),
+                            Completable completable = AbsenceUtils.applySchedulers(
+                                    (Completable) assignViewModel.assignCoworkerToTeamUseCase.a(params),
                                     assignViewModel.schedulers);
                             ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(assignViewModel);
                             assignViewModel.subscribe(completable, new OnAssignedAction(assignViewModel), errorHandler);
@@ -141,17 +147,17 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x40 marks the listener bindings in g(); setting it alone means the first pass
             // attaches listeners and the view model bit 0x20 is raised later by w().
             mDirtyFlags = 0x40L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any binding in the mask is still pending.
             if (mDirtyFlags != 0) {
@@ -162,7 +168,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Variable id 2 sets the view model
         if (2 == variableId) {
@@ -170,8 +176,8 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -180,7 +186,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids must match the slot numbers passed to x() in g(): 0 state, 1 text, 2
         // navigation state, 3 enabled, 4 error.
         switch (localFieldId) {
@@ -191,7 +197,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                 return onChangeViewModelState(fieldId);
             }
             case 1: {
-                h.p.r observable = (h.p.r) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelTeamName(fieldId);
             }
             case 2: {
@@ -261,7 +267,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         // Reads and clears the mask in one lock, so changes made during this pass are flagged for
         // the next one.
@@ -287,7 +293,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                 }
                 // Re-registers slot 0 on each pass so the binding observes the current view
                 // model's LiveData and drops the old one.
-                x(0, viewModelState);
+                updateLiveDataRegistration(0, viewModelState);
                 if (viewModelState != null) {
                     ContentState state = viewModelState.d();
                 }
@@ -300,7 +306,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                 } else {
                     viewModelNavigationState = null;
                 }
-                x(2, viewModelNavigationState);
+                updateLiveDataRegistration(2, viewModelNavigationState);
                 if (viewModelNavigationState != null) {
                     SwitchState navigationState = viewModelNavigationState.d();
                 }
@@ -314,10 +320,10 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                 } else {
                     viewModelEnabled = null;
                 }
-                x(3, viewModelEnabled);
+                updateLiveDataRegistration(3, viewModelEnabled);
                 // A null or missing value becomes false, so the input stays disabled until enabled
                 // holds true.
-                inputEnabled = ViewDataBinding.u(!ViewDataBinding.u(viewModelEnabled != null ? viewModelEnabled.d() : null));
+                inputEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.d() : null));
             } else {
                 inputEnabled = false;
             }
@@ -337,7 +343,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                     } else {
                         messagesText = null;
                     }
-                    x(1, messagesText);
+                    updateLiveDataRegistration(1, messagesText);
                     if (messagesText != null) {
                         teamNameText = (String) messagesText.d();
                     } else {
@@ -353,9 +359,9 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                     } else {
                         messagesError = null;
                     }
-                    x(4, messagesError);
+                    updateLiveDataRegistration(4, messagesError);
                     // A null error becomes 0, which is passed on as the error resource.
-                    errorResource = ViewDataBinding.t(messagesError != null ? messagesError.d() : null);
+                    errorResource = ViewDataBinding.safeUnbox(messagesError != null ? messagesError.d() : null);
                 } else {
                     errorResource = 0;
                 }
@@ -384,7 +390,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
             AbsenceUtils.setOnDisabledTapped(this.loadingButton, this.loadCallback);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            h.h.b.g_2.X(this.teamNameInput, teamNameText);
+            TextViewBindingAdapter.setText(this.teamNameInput, teamNameText);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             this.loaderView.setLoader(viewModelNavigationState);

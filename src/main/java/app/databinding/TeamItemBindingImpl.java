@@ -8,6 +8,9 @@ import app.coworkers.diff.CoworkerProfileViewModel;
 import app.coworkers.diff.ProfileTeamRowViewModel;
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.Team;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binding for a team row. The menu button sends the row's team to the parent view model when it is
@@ -29,10 +32,10 @@ public class TeamItemBindingImpl extends TeamLabelBinding implements ClickListen
     // bit 0: viewModel, bit 1: invalidate all
     public long mDirtyFlags = -1L;
 
-    public TeamItemBindingImpl(h.k.d bindingComponent, View root) {
+    public TeamItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private TeamItemBindingImpl(h.k.d bindingComponent, View root, Object[] bindings) {
+    private TeamItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]
@@ -48,19 +51,19 @@ public class TeamItemBindingImpl extends TeamLabelBinding implements ClickListen
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +73,15 @@ public class TeamItemBindingImpl extends TeamLabelBinding implements ClickListen
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.mViewModel = (ProfileTeamRowViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -87,12 +90,12 @@ public class TeamItemBindingImpl extends TeamLabelBinding implements ClickListen
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,8 +134,8 @@ public class TeamItemBindingImpl extends TeamLabelBinding implements ClickListen
 
             // The menu button's state follows whether the user is an administrator. It is false
             // when the view model is null.
-            h.r.w.b.J(this.menuButton, userIsAdministrator);
-            h.h.b.g_2.X(this.titleView, viewModelTeamDescription);
+            AbsenceUtils.setVisible(this.menuButton, userIsAdministrator);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTeamDescription);
             this.teamLabel.setTeam(viewModelTeam);
         }
     }

@@ -22,12 +22,14 @@ import com.applandeo.frequest.common.views.LoadingButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h.h.b.g_2;
-import h.k.DataBindingComponent;
-import h.k.InverseBindingListener;
-import h.p.MutableLiveData;
-import m.Unit;
-import m.p.b.Function0;
+import androidx.lifecycle.Transformations;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Completable;
 
 /**
  * Binding for a two-field form. The fields' text, their errors, a loading flag and a button state
@@ -166,7 +168,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         // onItemClick handles id 1 and create handles id 2.
         this.submitClickListener = new ClickListener(this, 1);
         this.toolbarNavigationListener = new FunctionCallback(this, 2);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -250,7 +252,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         int lastNameErrorValue_Integer_Integer = 0;
         int firstNameErrorValue_Integer_Integer = 0;
@@ -274,7 +276,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                 }
                 // x() moves observer slot 0 over to the current LiveData. The slot is rebound even
                 // when the LiveData is null, so a view model swap drops the old subscription.
-                x(0, loadingState);
+                updateLiveDataRegistration(0, loadingState);
                 if (loadingState != null) {
                     loadingState.d();
                 }
@@ -288,7 +290,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                     if (viewModelLastNameField != null) {
                         lastNameValidatedFieldError = viewModelLastNameField.error;
                     }
-                    x(3, lastNameValidatedFieldError);
+                    updateLiveDataRegistration(3, lastNameValidatedFieldError);
                     // t() turns the Integer error value, which may be null, into the int that is
                     // passed to the layout below.
                     lastNameErrorValue_Integer_Integer = t(lastNameValidatedFieldError != null ? (Integer) lastNameValidatedFieldError.d() : null);
@@ -301,7 +303,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                         viewModelLastNameFieldText = viewModelLastNameField.text;
                     }
 
-                    x(4, viewModelLastNameFieldText);
+                    updateLiveDataRegistration(4, viewModelLastNameFieldText);
 
                     if (viewModelLastNameFieldText != null) {
                         lastNameValidatedFieldText = (String) viewModelLastNameFieldText.d();
@@ -317,7 +319,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                     if (viewModelFirstNameField != null) {
                         firstNameValidatedFieldError = viewModelFirstNameField.error;
                     }
-                    x(1, firstNameValidatedFieldError);
+                    updateLiveDataRegistration(1, firstNameValidatedFieldError);
                     firstNameErrorValue_Integer_Integer = t(firstNameValidatedFieldError != null ? (Integer) firstNameValidatedFieldError.d() : null);
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
@@ -328,7 +330,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                         viewModelFirstNameFieldText = viewModelFirstNameField.text;
                     }
 
-                    x(2, viewModelFirstNameFieldText);
+                    updateLiveDataRegistration(2, viewModelFirstNameFieldText);
 
                     if (viewModelFirstNameFieldText != null) {
                         firstNameValidatedFieldText_String = (String) viewModelFirstNameFieldText.d();
@@ -343,7 +345,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
-                x(5, viewModelLoading);
+                updateLiveDataRegistration(5, viewModelLoading);
 
 
                 // A null view model or null LiveData gives a null Boolean. u() then turns it into
@@ -367,11 +369,11 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         }
 
         if ((dirtyFlags & 0xc2L) != 0) {
-            h.r.w.b.r(this.emailLayout, firstNameErrorValue_Integer_Integer);
+            AbsenceUtils.setErrorResource(this.emailLayout, firstNameErrorValue_Integer_Integer);
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-            h.r.w.b.r(this.passwordLayout, lastNameErrorValue_Integer_Integer);
+            AbsenceUtils.setErrorResource(this.passwordLayout, lastNameErrorValue_Integer_Integer);
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -388,7 +390,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
             g_2.Z(this.nameEditText, null, null, null, this.nameTextAttrChanged);
             g_2.Z(this.descriptionEditText, null, null, null, this.descriptionTextAttrChanged);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            h.r.w.b.Y(this.submitButton, this.toolbarNavigationListener);
+            AbsenceUtils.setOnDisabledTapped(this.submitButton, this.toolbarNavigationListener);
         }
 
         // The description text is written after the listeners are attached, as in the generated
@@ -407,7 +409,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
      * Returns true while any bind is still pending.
      */
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
 
@@ -417,24 +419,24 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x80L;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public boolean w(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean result = true;
         if (2 == i) {
             this.viewModel = (EditUserDetailsViewModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             result = false;
         }
@@ -443,7 +445,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
     @Override
-    public boolean p(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
                 LiveData loadingStateData = (LiveData) obj;
@@ -477,7 +479,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
     public TextFieldFormBinding(DataBindingComponent bindingcomponent, View view) {
         // 7 is the number of bound views, slots 0 to 6, in the array passed to the private
         // constructor.
-        this(bindingcomponent, view, ViewDataBinding.o(bindingcomponent, view, 7, null, sViewsWithIds));
+        this(bindingcomponent, view, ViewDataBinding.mapBindings(bindingcomponent, view, 7, null, sViewsWithIds));
     }
 
     @Override
@@ -503,13 +505,13 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
             UpdateUserDetailsUseCase updateUserDetailsUseCase = viewModel.saveUserDetailsUseCase;
 
 
-            k.a.b requestObservable = (k.a.b) updateUserDetailsUseCase.execute(param);
+            Completable requestObservable = (Completable) updateUserDetailsUseCase.execute(param);
 
 
             MutableLiveData<ContentState> mutableLiveData = viewModel.mutableButtonState;
 
 
-            k.a.b observableCompletable = h.r.w.b.g(requestObservable, mutableLiveData);
+            Completable observableCompletable = AbsenceUtils.bindLoadingStateCompletable(requestObservable, mutableLiveData);
             OnDetailsSavedAction onDetailsSavedAction = new OnDetailsSavedAction(viewModel);
 
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Switches the button between ready and empty. A null isValid would throw when unboxed.
  */
-public final class ButtonStateUpdater extends Lambda implements Function1<Boolean, Unit> {
+public final class ButtonStateUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public ButtonStateUpdater(LoginViewModel viewModel) {
         super(1);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Logs the failure event, then passes the error on for the view model to show.
  */
-public final class LoginErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class LoginErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public LoginErrorHandler(LoginViewModel viewModel) {
         super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The success event is logged first, then the router moves to the next screen with the action
  * argument set to true.
  */
-public final class LoginSuccessHandler extends Lambda implements Function0<Unit> {
+public final class LoginSuccessHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public LoginSuccessHandler(LoginViewModel viewModel) {
         super(0);

@@ -2,8 +2,8 @@ package app.login;
 
 import androidx.lifecycle.LiveData;
 
-import h.h.b.g_2;
-import h.p.r;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.AnalyticsTracker;
 import app.ui.SingleEventLiveData;
@@ -16,6 +16,7 @@ import app.absence.usecase.LoginUseCase;
 import app.absence.usecase.LogoutUseCase;
 
 import kotlin.Unit;
+import app.absence.utils.AbsenceUtils;
 
 public final class LoginViewModel extends BaseViewModel2 {
 
@@ -27,20 +28,20 @@ public final class LoginViewModel extends BaseViewModel2 {
         this.firebaseLogger = firebaseLogger;
         mutableButtonState = new SingleEventLiveData<>();
         // The button starts empty, so loading is false until some ContentLoaded state arrives.
-        h.r.w.b.p(mutableButtonState, ContentState.ContentEmpty.INSTANCE);
+        AbsenceUtils.withValue(mutableButtonState, ContentState.ContentEmpty.INSTANCE);
         buttonState = mutableButtonState;
-        isLoading = g_2.H(buttonState, LoginLoadingMapper.instance);
+        isLoading = Transformations.map(buttonState, LoginLoadingMapper.instance);
         loadingState = isLoading;
         mutableNavigation = new SingleEventLiveData<>();
         navigation = mutableNavigation;
-        mutableIsSessionExpired = new r<>(false);
+        mutableIsSessionExpired = new MutableLiveData<>(false);
         isSessionExpired = mutableIsSessionExpired;
-        mutableApiUrl = new r<>();
+        mutableApiUrl = new MutableLiveData<>();
         apiUrl = mutableApiUrl;
         authorizationSource = h.r.w.b.q();
-        clearDataSource = h.r.w.b.T();
+        clearDataSource = AbsenceUtils.createPasswordField();
         // The button state follows the validity of both fields
-        h.r.w.b.P(new ValidatedField[]{authorizationSource, clearDataSource}, new ButtonStateUpdater(this));
+        AbsenceUtils.setValidationListeners(new ValidatedField[]{authorizationSource, clearDataSource}, new ButtonStateUpdater(this));
         // The session-expired flag starts false, and the URL starts from the stored host. This
         // lets the dialog show the current value.
         mutableIsSessionExpired.l(false);
@@ -69,11 +70,11 @@ public final class LoginViewModel extends BaseViewModel2 {
 
     public final LiveData<Unit> navigation;
 
-    public final r<Boolean> mutableIsSessionExpired;
+    public final MutableLiveData<Boolean> mutableIsSessionExpired;
 
     public final LiveData<Boolean> isSessionExpired;
 
-    public final r<String> mutableApiUrl;
+    public final MutableLiveData<String> mutableApiUrl;
 
     public final LiveData<String> apiUrl;
 

@@ -1,22 +1,22 @@
 package app.profile;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
 
-import m.p.b.l_2;
-import m.p.c.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every observed value to the callback; the callback's result must not be null.
  */
-public final class LambdaObserver implements s {
-    public final l_2 callback;
+public final class LambdaObserver implements Observer {
+    public final Function1 callback;
 
-    public LambdaObserver(l_2 callback) {
+    public LambdaObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void d(Object obj) {
-        i_2.d(this.callback.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(obj), "invoke(...)");
     }
 }

@@ -2,15 +2,15 @@ package app.profile;
 
 import com.applandeo.frequest.models.Coworker;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.i_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes the loaded owner's full name to the profile's name LiveData.
  */
-public final class OwnerNameHandler extends j_2 implements l_2<Coworker, k_2> {
+public final class OwnerNameHandler extends Lambda<Unit> implements Function1<Coworker, Unit> {
     public final ProfileViewModel viewModel;
 
     public OwnerNameHandler(ProfileViewModel profileViewModel) {
@@ -21,9 +21,9 @@ public final class OwnerNameHandler extends j_2 implements l_2<Coworker, k_2> {
     @Override
     public Object invoke(Object obj) {
         Coworker coworker = (Coworker) obj;
-        i_2.e(coworker, "owner");
+        Intrinsics.checkNotNullParameter(coworker, "owner");
         // Posts the name instead of setting it directly, so it can be called off the main thread.
         this.viewModel.mutableName.l(coworker.getFullName());
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.profile;
 
 import android.os.Bundle;
 
-import m.p.c.f_2;
-import m.p.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.Utils;
 
 /**
  * Navigation arguments for the profile screen: a required profile id and an optional flag that
@@ -15,7 +16,7 @@ public final class ProfileFragmentArgs {
     public final String profileId;
 
     public ProfileFragmentArgs(String profileId, boolean isMyProfile) {
-        i_2.e(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
         this.profileId = profileId;
         this.isMyProfile = isMyProfile;
     }
@@ -24,7 +25,7 @@ public final class ProfileFragmentArgs {
      * Bit 2 of the mask means isMyProfile was not supplied, so it falls back to false; e.g. mask 2
      * always gives false.
      */
-    public ProfileFragmentArgs(String profileId, boolean isMyProfile, int mask, f_2 marker) {
+    public ProfileFragmentArgs(String profileId, boolean isMyProfile, int mask, DefaultConstructorMarker marker) {
         this(profileId, (mask & 2) != 0 ? false : isMyProfile);
     }
 
@@ -33,7 +34,7 @@ public final class ProfileFragmentArgs {
     }
 
     public java.lang.String toString() {
-        return i.a.a.a.a.q(i.a.a.a.a.u("ProfileFragmentArgs(profileId=").append(this.profileId).append(", isMyProfile="), this.isMyProfile, ")");
+        return Utils.q(Utils.u("ProfileFragmentArgs(profileId=").append(this.profileId).append(", isMyProfile="), this.isMyProfile, ")");
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class ProfileFragmentArgs {
         if (this != obj) {
             if (obj instanceof ProfileFragmentArgs) {
                 ProfileFragmentArgs profileFragmentArgs = (ProfileFragmentArgs) obj;
-                if (!i_2.a(this.profileId, profileFragmentArgs.profileId) || this.isMyProfile != profileFragmentArgs.isMyProfile) {
+                if (!Intrinsics.areEqual(this.profileId, profileFragmentArgs.profileId) || this.isMyProfile != profileFragmentArgs.isMyProfile) {
                     return false;
                 }
                 return true;
@@ -68,7 +69,7 @@ public final class ProfileFragmentArgs {
         private ArgsFactory() {
         }
 
-        public ArgsFactory(f_2 marker) {
+        public ArgsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -78,7 +79,7 @@ public final class ProfileFragmentArgs {
          */
         public final ProfileFragmentArgs fromBundle(Bundle bundle) {
             String profileId = null;
-            if (i.a.a.a.a.K(bundle, "bundle", ProfileFragmentArgs.class, "profileId")) {
+            if (Utils.K(bundle, "bundle", ProfileFragmentArgs.class, "profileId")) {
                 String string = bundle.getString("profileId");
                 if (string != null) {
                     profileId = string;

@@ -4,10 +4,11 @@ import android.os.Bundle;
 
 import com.applandeo.freequest.R;
 
-import h.r.l_2;
+import androidx.navigation.NavDirections;
 
-import m.p.c.f_2;
-import m.p.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.Utils;
 
 public final class ProfileFragmentDirections {
     public static final DirectionsFactory factory = new DirectionsFactory(null);
@@ -19,11 +20,11 @@ public final class ProfileFragmentDirections {
      * Direction to the assign-team screen, carrying the coworker id in the bundle under
      * "coworkerId".
      */
-    public static final class FromProfileToAssignTeamScreen implements l_2 {
+    public static final class FromProfileToAssignTeamScreen implements NavDirections {
         public final String coworkerId;
 
         public FromProfileToAssignTeamScreen(String coworkerId) {
-            i_2.e(coworkerId, "coworkerId");
+            Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
             this.coworkerId = coworkerId;
         }
 
@@ -42,7 +43,7 @@ public final class ProfileFragmentDirections {
         }
 
         public java.lang.String toString() {
-            return i.a.a.a.a.p(i.a.a.a.a.u("FromProfileToAssignTeamScreen(coworkerId="), this.coworkerId, ")");
+            return Utils.p(Utils.u("FromProfileToAssignTeamScreen(coworkerId="), this.coworkerId, ")");
         }
 
         /**
@@ -59,7 +60,7 @@ public final class ProfileFragmentDirections {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof FromProfileToAssignTeamScreen) && i_2.a(this.coworkerId, ((FromProfileToAssignTeamScreen) obj).coworkerId);
+                return (obj instanceof FromProfileToAssignTeamScreen) && Intrinsics.areEqual(this.coworkerId, ((FromProfileToAssignTeamScreen) obj).coworkerId);
             }
             return true;
         }
@@ -69,7 +70,7 @@ public final class ProfileFragmentDirections {
         private DirectionsFactory() {
         }
 
-        public DirectionsFactory(f_2 marker) {
+        public DirectionsFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

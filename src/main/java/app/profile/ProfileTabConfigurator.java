@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets each tab's icon from the ProfileSection at the same position in the list.
@@ -18,7 +18,7 @@ public final class ProfileTabConfigurator implements i.f.a.d.b0.b.b_2 {
 
     @Override
     public final void a(TabLayout.g_2 tab, int position) {
-        i_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // The list must hold ProfileSection values and have an entry for every tab position, or
         // the cast or get fails.
         tab.a(((ProfileSection) this.items.get(position)).iconRes);

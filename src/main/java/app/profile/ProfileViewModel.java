@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.lifecycle.LiveData;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.absence.usecase.GetCoworkerUseCase;
 import app.absence.usecase.GetLoggedUserUseCase;
@@ -12,15 +12,15 @@ import app.ui.base.BaseViewModel2;
 
 import java.util.List;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes only read-only LiveData views of the name and section list; the mutable holders are
  * written by its handlers.
  */
 public final class ProfileViewModel extends BaseViewModel2 {
-    public final r<String> mutableName = new r<>();
-    public final r<List<ProfileSection>> mutableSections = new r<>();
+    public final MutableLiveData<String> mutableName = new MutableLiveData<>();
+    public final MutableLiveData<List<ProfileSection>> mutableSections = new MutableLiveData<>();
     public final GetCoworkerUseCase observeCoworkerUseCase;
     public final String profileId;
     public final GetLoggedUserUseCase loggedUserUseCase;
@@ -35,11 +35,11 @@ public final class ProfileViewModel extends BaseViewModel2 {
      * between the two section sources.
      */
     public ProfileViewModel(String profileId, boolean isMyProfile, GetLoggedUserUseCase getLoggedUserUseCase, UserPermissionTabs getMyProfileSectionsUseCase, UserTabsUseCase getProfileSectionsUseCase, GetCoworkerUseCase getCoworkerUseCase) {
-        i_2.e(profileId, "profileId");
-        i_2.e(getLoggedUserUseCase, "getLoggedUserUseCase");
-        i_2.e(getMyProfileSectionsUseCase, "getMyProfileSectionsUseCase");
-        i_2.e(getProfileSectionsUseCase, "getProfileSectionsUseCase");
-        i_2.e(getCoworkerUseCase, "observeCoworkerUseCase");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(getLoggedUserUseCase, "getLoggedUserUseCase");
+        Intrinsics.checkNotNullParameter(getMyProfileSectionsUseCase, "getMyProfileSectionsUseCase");
+        Intrinsics.checkNotNullParameter(getProfileSectionsUseCase, "getProfileSectionsUseCase");
+        Intrinsics.checkNotNullParameter(getCoworkerUseCase, "observeCoworkerUseCase");
         this.profileId = profileId;
         this.isMyProfile = isMyProfile;
         this.loggedUserUseCase = getLoggedUserUseCase;

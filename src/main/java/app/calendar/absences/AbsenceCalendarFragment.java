@@ -60,7 +60,7 @@ public final class AbsenceCalendarFragment extends BaseFragment<CoworkerAbsences
      * Resolves the view model through Koin, scoped to the given lifecycle owner, with optional
      * qualifier and parameters.
      */
-    public static final class LazyViewModel extends Lambda implements Function0<CoworkerAbsencesViewModel> {
+    public static final class LazyViewModel extends Lambda<CoworkerAbsencesViewModel> implements Function0<CoworkerAbsencesViewModel> {
         public final LifecycleOwner owner;
         public final Qualifier qualifier;
         public final Function0 parameters;
@@ -85,7 +85,7 @@ public final class AbsenceCalendarFragment extends BaseFragment<CoworkerAbsences
      * Builds the view model parameters from the fragment arguments; the single parameter is null
      * when there are no arguments or no profileId.
      */
-    public static final class ProfileIdParameters extends Lambda implements Function0<DefinitionParameters> {
+    public static final class ProfileIdParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
         public final AbsenceCalendarFragment fragment;
 
         public ProfileIdParameters(AbsenceCalendarFragment absenceCalendarFragment) {
@@ -109,7 +109,7 @@ public final class AbsenceCalendarFragment extends BaseFragment<CoworkerAbsences
     }
 
     // Reloads the limit usages when another screen reports that the limits have changed.
-    public static final class LimitsChangedHandler extends Lambda implements Function1<Boolean, Unit> {
+    public static final class LimitsChangedHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public final AbsenceCalendarFragment fragment;
 
         public LimitsChangedHandler(AbsenceCalendarFragment absenceCalendarFragment) {

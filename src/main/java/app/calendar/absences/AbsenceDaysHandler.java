@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Combines loaded absence days with the saved days off into the calendar data.
  */
-public final class AbsenceDaysHandler extends Lambda implements Function1<List<? extends AbsenceDay>, Unit> {
+public final class AbsenceDaysHandler extends Lambda<Unit> implements Function1<List<? extends AbsenceDay>, Unit> {
     public final CoworkerAbsencesViewModel viewModel;
 
     public AbsenceDaysHandler(CoworkerAbsencesViewModel coworkerAbsencesViewModel) {

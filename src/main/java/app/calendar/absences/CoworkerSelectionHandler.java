@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loads absence days for a selected coworker, only when no profile days are loaded yet.
  */
-public final class CoworkerSelectionHandler extends Lambda implements Function1<Coworker, Unit> {
+public final class CoworkerSelectionHandler extends Lambda<Unit> implements Function1<Coworker, Unit> {
     public final CoworkerAbsencesViewModel viewModel;
 
     public CoworkerSelectionHandler(CoworkerAbsencesViewModel coworkerAbsencesViewModel) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Keeps the absence types other than "present" that are not archived.
-public final class DorbeNiaFilter extends Lambda implements Function1<List<? extends DorbeNia>, Unit> {
+public final class DorbeNiaFilter extends Lambda<Unit> implements Function1<List<? extends DorbeNia>, Unit> {
     public final CoworkerAbsencesViewModel viewModel;
 
     public DorbeNiaFilter(CoworkerAbsencesViewModel coworkerAbsencesViewModel) {

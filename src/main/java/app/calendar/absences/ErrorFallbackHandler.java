@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // On a failed load, shows the saved absence days and reports the error.
-public final class ErrorFallbackHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorFallbackHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final CoworkerAbsencesViewModel viewModel;
     public final GetAbsenceDaysParam param;
 

@@ -1,8 +1,8 @@
 package app.coworkers.diff;
 
-import h.t.b.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton callback for list diffing of team rows; it holds no state, so one shared instance

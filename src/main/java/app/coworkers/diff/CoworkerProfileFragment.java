@@ -22,12 +22,25 @@ import com.applandeo.freequest.R;
 import com.applandeo.frequest.common.views.CoworkerAvatarView;
 import com.applandeo.frequest.models.Team;
 
-import h.p.s;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import io.reactivex.Completable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Profile screen for one coworker: detail rows, team rows, avatar upload and removal from a team.
@@ -45,7 +58,7 @@ public final class CoworkerProfileFragment extends BaseFragment {
     /**
      * The view model is built lazily on first use, with the "profileId" argument as its parameter.
      */
-    public final m.c viewModelLazy = k.a.d0.a.S(new CoworkerProfileViewModelLazy(this, null, new ProfileIdProvider()));
+    public final Lazy viewModelLazy = LazyKt.lazy(new CoworkerProfileViewModelLazy(this, null, new ProfileIdProvider()));
 
     /**
      * Looks views up in the root view once and caches them by id; returns null while the root view
@@ -97,11 +110,11 @@ public final class CoworkerProfileFragment extends BaseFragment {
         if (file != null) {
             CoworkerProfileViewModel viewModel = getViewModel();
             Objects.requireNonNull(viewModel);
-            m.p.c.i_2.e(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             // Subscribing turns the image loader on; an error turns it off and shows a message,
             // while success does nothing here.
-            k.a.b completable = ((k.a.b) viewModel.saveNewUserImageUseCase.execute(file)).g(new ShowLoadingConsumer<>(viewModel));
-            m.p.c.i_2.d(completable, "saveNewUserImageUseCase.\u2026Visible.postValue(true) }");
+            Completable completable = ((Completable) viewModel.saveNewUserImageUseCase.execute(file)).g(new ShowLoadingConsumer<>(viewModel));
+            Intrinsics.checkNotNullExpressionValue(completable, "saveNewUserImageUseCase.\u2026Visible.postValue(true) }");
             viewModel.autoDisposeCompletable(completable, new LoadErrorHandler(viewModel), NoOpAction.INSTANCE);
         }
     }
@@ -119,47 +132,47 @@ public final class CoworkerProfileFragment extends BaseFragment {
     public void observeViewModel() {
         super.observeViewModel();
         LiveData<List<CoworkerDetailsItemHolder>> myProfileItems = getViewModel().myProfileItems;
-        h.p.l_2 lifecycleOwner = C();
+        LifecycleOwner lifecycleOwner = C();
         // Each new detail list is handed to the adapter, which diffs it against the one it already
         // shows.
         myProfileItems.f(lifecycleOwner, new FunctionObserver(new ProfileListSubmitter(this.myProfileAdapter)));
-        getViewModel().teamRows.f(C(), new s() {
+        getViewModel().teamRows.f(C(), new Observer() {
 
-            @Override // h.p.s
+            @Override // Observer
             public void d(Object obj) {
                 CoworkerProfileFragment.this.teamsAdapter.v((List) obj);
             }
         });
         // Every picker event opens a dialog offering camera or gallery as the image source.
-        getViewModel().imagePickerEvent.f(C(), new s() {
+        getViewModel().imagePickerEvent.f(C(), new Observer() {
 
-            @Override // h.p.s
+            @Override // Observer
             public void d(Object obj) {
-                h.m.b.m_2 fragment = CoworkerProfileFragment.this;
+                Fragment fragment = CoworkerProfileFragment.this;
                 Objects.requireNonNull(fragment);
                 ImageSourcePicker imageSourcePicker = new ImageSourcePicker();
-                m.p.c.i_2.e(fragment, "fragment");
-                List items = m.l.e.n(new PickerItem[]{new PickerItem(Integer.valueOf(R.drawable.ic_camera), R.string.imagePicker_cameraOption_title, null, null, new CameraPickAction(imageSourcePicker, fragment), 12, null), new PickerItem(Integer.valueOf(R.drawable.ic_gallery), R.string.imagePicker_galleryOption_title, null, null, new GalleryPickAction(imageSourcePicker, fragment), 12, null)});
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                List items = CollectionsKt.listOf(new PickerItem[]{new PickerItem(Integer.valueOf(R.drawable.ic_camera), R.string.imagePicker_cameraOption_title, null, null, new CameraPickAction(imageSourcePicker, fragment), 12, null), new PickerItem(Integer.valueOf(R.drawable.ic_gallery), R.string.imagePicker_galleryOption_title, null, null, new GalleryPickAction(imageSourcePicker, fragment), 12, null)});
                 Context context = fragment.n0();
-                m.p.c.i_2.d(context, "fragment.requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
                 ItemPicker itemPicker = new ItemPicker(context, items);
                 itemPicker.setMessage(R.string.imagePicker_chooseSource_message);
                 itemPicker.dialog.show();
             }
         });
         LiveData<Team> teamToRemove = getViewModel().teamToRemove;
-        h.p.l_2 lifecycleOwner2 = C();
+        LifecycleOwner lifecycleOwner2 = C();
         // Asks for confirmation before a team is removed; only "yes" runs the removal, and "no"
         // just closes the dialog.
-        final class ConfirmDialogFunction extends m.p.c.h_2 implements m.p.b.l_2<Team, m.k_2> {
+        final class ConfirmDialogFunction extends FunctionReferenceImpl implements Function1<Team, Unit> {
             public ConfirmDialogFunction(CoworkerProfileFragment coworkerProfileFragment) {
                 super(1, coworkerProfileFragment, CoworkerProfileFragment.class, "showConfirmDialog", "showConfirmDialog(Lcom/applandeo/frequest/models/Team;)V", 0);
             }
 
-            @Override // m.p.b.l_2
-            public m.k_2 invoke(Team team) {
+            @Override // Function1
+            public Unit invoke(Team team) {
                 Team team2 = team;
-                m.p.c.i_2.e(team2, "p1");
+                Intrinsics.checkNotNullParameter(team2, "p1");
                 CoworkerProfileFragment coworkerProfileFragment = (CoworkerProfileFragment) f;
                 DialogBuilder dialogBuilder = new DialogBuilder(coworkerProfileFragment.n0());
                 dialogBuilder.setTitle(R.string.unassignUserFromTeamDialog_title_text);
@@ -167,7 +180,7 @@ public final class CoworkerProfileFragment extends BaseFragment {
                 dialogBuilder.setPositiveButton(R.string.common_yesButton_text, new RemoveFromTeamAction(coworkerProfileFragment, team2));
                 DialogBuilder.setNegativeButton$default(dialogBuilder, R.string.common_noButton_text, null, 2);
                 dialogBuilder.show();
-                return m.k_2.a;
+                return Unit.INSTANCE;
             }
         }
         teamToRemove.f(lifecycleOwner2, new FunctionObserver(new ConfirmDialogFunction(this)));
@@ -183,24 +196,24 @@ public final class CoworkerProfileFragment extends BaseFragment {
 
     @Override
     public void f0(View view, Bundle bundle) {
-        m.p.c.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.myProfileItemsRecyclerView);
-        m.p.c.i_2.d(recyclerView, "myProfileItemsRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "myProfileItemsRecyclerView");
         recyclerView.setAdapter(this.myProfileAdapter);
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.teamsItemsRecyclerView);
-        m.p.c.i_2.d(recyclerView2, "teamsItemsRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "teamsItemsRecyclerView");
         recyclerView2.setAdapter(this.teamsAdapter);
         ((CoworkerAvatarView) findCachedView(R.id.userImageView)).setOnImageLoadedListener(new HideImageLoaderFunction(getViewModel()));
     }
 
     // Supplies the "profileId" argument as the view model's parameters.
-    final class ProfileIdProvider extends m.p.c.j_2 implements m.p.b.a<p.b.c.l.a> {
+    final class ProfileIdProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
         ProfileIdProvider() {
             super(0);
         }
 
-        @Override // m.p.b.a
-        public p.b.c.l.a a() {
+        @Override // Function0
+        public DefinitionParameters a() {
             Object[] parameters = new Object[1];
             Bundle arguments = CoworkerProfileFragment.this.j;
             parameters[0] = arguments != null ? arguments.getString("profileId") : null;

@@ -1,25 +1,30 @@
 package app.coworkers.diff;
 
-import m.p.c.q_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Gets the profile view model for the given owner, qualifier and parameters provider when it is
  * first asked for.
  */
-public final class CoworkerProfileViewModelLazy extends m.p.c.j_2 implements m.p.b.a<CoworkerProfileViewModel> {
-    public final h.p.l_2 owner;
-    public final m.p.b.a parameters;
-    public final p.b.c.m.a qualifier;
+public final class CoworkerProfileViewModelLazy extends Lambda<CoworkerProfileViewModel> implements Function0<CoworkerProfileViewModel> {
+    public final LifecycleOwner owner;
+    public final Function0 parameters;
+    public final Qualifier qualifier;
 
-    @Override // m.p.b.a
+    @Override // Function0
     public CoworkerProfileViewModel a() {
-        h.p.l_2 lifecycleOwner = this.owner;
-        p.b.c.m.a scopeQualifier = this.qualifier;
-        m.p.b.a parametersProvider = this.parameters;
-        return k.a.d0.a.J(lifecycleOwner, q_2.a(CoworkerProfileViewModel.class), scopeQualifier, parametersProvider);
+        LifecycleOwner lifecycleOwner = this.owner;
+        Qualifier scopeQualifier = this.qualifier;
+        Function0 parametersProvider = this.parameters;
+        return LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(CoworkerProfileViewModel.class), scopeQualifier, parametersProvider);
     }
 
-    public CoworkerProfileViewModelLazy(h.p.l_2 lifecycleOwner, p.b.c.m.a scopeQualifier, m.p.b.a parametersProvider) {
+    public CoworkerProfileViewModelLazy(LifecycleOwner lifecycleOwner, Qualifier scopeQualifier, Function0 parametersProvider) {
         super(0);
         this.owner = lifecycleOwner;
         this.qualifier = scopeQualifier;

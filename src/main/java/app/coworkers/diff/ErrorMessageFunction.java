@@ -1,17 +1,22 @@
 package app.coworkers.diff;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a removal failure to showErrorMessage on the view model.
  */
-public final class ErrorMessageFunction extends m.p.c.h_2 implements m.p.b.l_2<Throwable, m.k_2> {
+public final class ErrorMessageFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
     public ErrorMessageFunction(CoworkerProfileViewModel coworkerProfileViewModel) {
         super(1, coworkerProfileViewModel, CoworkerProfileViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
     }
 
-    @Override // m.p.b.l_2
-    public m.k_2 invoke(Throwable error) {
-        m.p.c.i_2.e(error, "p1");
+    @Override // Function1
+    public Unit invoke(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "p1");
         ((CoworkerProfileViewModel) this.f).showErrorMessage(error);
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 }

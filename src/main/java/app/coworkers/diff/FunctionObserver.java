@@ -1,21 +1,23 @@
 package app.coworkers.diff;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function into a LiveData observer; the function's result is only
  * null-checked.
  */
-public final class FunctionObserver implements s {
-    public final m.p.b.l_2 callback;
+public final class FunctionObserver implements Observer {
+    public final Function1 callback;
 
-    public FunctionObserver(m.p.b.l_2 callback) {
+    public FunctionObserver(Function1 callback) {
         this.callback = callback;
     }
 
-    @Override // h.p.s
+    @Override // Observer
     public final void d(Object value) {
         Object result = this.callback.invoke(value);
-        m.p.c.i_2.d(result, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     }
 }

@@ -1,16 +1,20 @@
 package app.coworkers.diff;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Turns the image loader off, once the avatar image has loaded.
  */
-public final class HideImageLoaderFunction extends m.p.c.h_2 implements m.p.b.a<m.k_2> {
+public final class HideImageLoaderFunction extends FunctionReferenceImpl implements Function0<Unit> {
     public HideImageLoaderFunction(CoworkerProfileViewModel coworkerProfileViewModel) {
         super(0, coworkerProfileViewModel, CoworkerProfileViewModel.class, "hideImageLoader", "hideImageLoader()V", 0);
     }
 
-    @Override // m.p.b.a
-    public m.k_2 a() {
+    @Override // Function0
+    public Unit a() {
         ((CoworkerProfileViewModel) f).imageLoaderVisibleMutable.j(Boolean.FALSE);
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.coworkers.diff;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Upload failure: hides the image loader first, then reports the error.
  */
-public final class LoadErrorHandler extends m.p.c.j_2 implements m.p.b.l_2<Throwable, m.k_2> {
+public final class LoadErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final CoworkerProfileViewModel viewModel;
 
     public LoadErrorHandler(CoworkerProfileViewModel coworkerProfileViewModel) {
@@ -11,11 +16,11 @@ public final class LoadErrorHandler extends m.p.c.j_2 implements m.p.b.l_2<Throw
         this.viewModel = coworkerProfileViewModel;
     }
 
-    @Override // m.p.b.l_2
-    public m.k_2 invoke(Throwable error) {
-        m.p.c.i_2.e(error, "error");
+    @Override // Function1
+    public Unit invoke(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         this.viewModel.imageLoaderVisibleMutable.j(Boolean.FALSE);
         this.viewModel.showErrorMessage(error);
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.coworkers.diff;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared completion action that does nothing, used when an upload succeeds.
  */
-public final class NoOpAction extends m.p.c.j_2 implements m.p.b.a<m.k_2> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
         super(0);
     }
 
-    @Override // m.p.b.a
-    public m.k_2 a() {
-        return m.k_2.a;
+    @Override // Function0
+    public Unit a() {
+        return Unit.INSTANCE;
     }
 }

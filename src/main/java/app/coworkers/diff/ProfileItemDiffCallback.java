@@ -3,6 +3,7 @@ package app.coworkers.diff;
 import h.t.b.s;
 
 import app.coworkers.details.CoworkerDetailsItemHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the profile detail rows shown by the fragment's profile list.
@@ -17,21 +18,21 @@ public final class ProfileItemDiffCallback extends s.e {
     public boolean b(java.lang.Object obj, java.lang.Object obj2) {
         CoworkerDetailsItemHolder coworkerDetailsItemHolder = (CoworkerDetailsItemHolder) obj;
         CoworkerDetailsItemHolder coworkerDetailsItemHolder2 = (CoworkerDetailsItemHolder) obj2;
-        m.p.c.i_2.e(coworkerDetailsItemHolder, "oldItem");
-        m.p.c.i_2.e(coworkerDetailsItemHolder2, "newItem");
+        Intrinsics.checkNotNullParameter(coworkerDetailsItemHolder, "oldItem");
+        Intrinsics.checkNotNullParameter(coworkerDetailsItemHolder2, "newItem");
         // Two rows count as the same item when their wrapped items are equal, so any change inside
         // an item is seen as a new row rather than an updated one.
-        return m.p.c.i_2.a(coworkerDetailsItemHolder.item, coworkerDetailsItemHolder2.item);
+        return Intrinsics.areEqual(coworkerDetailsItemHolder.item, coworkerDetailsItemHolder2.item);
     }
 
     @Override // h.t.b.s.e
     public boolean a(java.lang.Object obj, java.lang.Object obj2) {
         CoworkerDetailsItemHolder coworkerDetailsItemHolder = (CoworkerDetailsItemHolder) obj;
         CoworkerDetailsItemHolder coworkerDetailsItemHolder2 = (CoworkerDetailsItemHolder) obj2;
-        m.p.c.i_2.e(coworkerDetailsItemHolder, "oldItem");
-        m.p.c.i_2.e(coworkerDetailsItemHolder2, "newItem");
+        Intrinsics.checkNotNullParameter(coworkerDetailsItemHolder, "oldItem");
+        Intrinsics.checkNotNullParameter(coworkerDetailsItemHolder2, "newItem");
         // Contents count as unchanged while titles match; a change in any other field of the item
         // is not redrawn.
-        return m.p.c.i_2.a(coworkerDetailsItemHolder.item.title, coworkerDetailsItemHolder2.item.title);
+        return Intrinsics.areEqual(coworkerDetailsItemHolder.item.title, coworkerDetailsItemHolder2.item.title);
     }
 }

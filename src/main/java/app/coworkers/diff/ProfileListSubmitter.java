@@ -4,19 +4,22 @@ import app.ui.adapter.BindingListAdapter;
 import app.coworkers.details.CoworkerDetailsItemHolder;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Hands each emitted list to the adapter's submitList, so a null list reaches the adapter
  * unchanged.
  */
-public final class ProfileListSubmitter extends m.p.c.h_2 implements m.p.b.l_2<List<CoworkerDetailsItemHolder>, m.k_2> {
+public final class ProfileListSubmitter extends FunctionReferenceImpl implements Function1<List<CoworkerDetailsItemHolder>, Unit> {
     public ProfileListSubmitter(BindingListAdapter bindingListAdapter) {
         super(1, bindingListAdapter, BindingListAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0);
     }
 
-    @Override // m.p.b.l_2
-    public m.k_2 invoke(List<CoworkerDetailsItemHolder> list) {
+    @Override // Function1
+    public Unit invoke(List<CoworkerDetailsItemHolder> list) {
         ((BindingListAdapter) f).v(list);
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 }

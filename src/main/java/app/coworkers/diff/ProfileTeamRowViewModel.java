@@ -2,6 +2,7 @@ package app.coworkers.diff;
 
 import com.applandeo.frequest.models.Team;
 import com.applandeo.frequest.models.User;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One team row: the team with the logged user and parent view model it needs.
@@ -12,9 +13,9 @@ public final class ProfileTeamRowViewModel {
     public final User user;
 
     public ProfileTeamRowViewModel(CoworkerProfileViewModel coworkerProfileViewModel, User user2, Team team2) {
-        m.p.c.i_2.e(coworkerProfileViewModel, "parentViewModel");
-        m.p.c.i_2.e(user2, "user");
-        m.p.c.i_2.e(team2, "team");
+        Intrinsics.checkNotNullParameter(coworkerProfileViewModel, "parentViewModel");
+        Intrinsics.checkNotNullParameter(user2, "user");
+        Intrinsics.checkNotNullParameter(team2, "team");
         this.parentViewModel = coworkerProfileViewModel;
         this.user = user2;
         this.team = team2;
@@ -27,7 +28,7 @@ public final class ProfileTeamRowViewModel {
         if (this != obj) {
             if (obj instanceof ProfileTeamRowViewModel) {
                 ProfileTeamRowViewModel profileTeamRowViewModel = (ProfileTeamRowViewModel) obj;
-                if (m.p.c.i_2.a(this.parentViewModel, profileTeamRowViewModel.parentViewModel) && m.p.c.i_2.a(this.user, profileTeamRowViewModel.user) && m.p.c.i_2.a(this.team, profileTeamRowViewModel.team)) {
+                if (Intrinsics.areEqual(this.parentViewModel, profileTeamRowViewModel.parentViewModel) && Intrinsics.areEqual(this.user, profileTeamRowViewModel.user) && Intrinsics.areEqual(this.team, profileTeamRowViewModel.team)) {
                     return true;
                 }
             }

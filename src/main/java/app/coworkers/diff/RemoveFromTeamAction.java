@@ -5,11 +5,16 @@ import com.applandeo.frequest.models.Team;
 import app.teams.DeleteTeamAssignmentUseCase;
 
 import java.util.Objects;
+import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action: removes the shown profile, not the logged user, from the given team.
  */
-public final class RemoveFromTeamAction extends m.p.c.j_2 implements m.p.b.a<m.k_2> {
+public final class RemoveFromTeamAction extends Lambda<Unit> implements Function0<Unit> {
     public final Team team;
     public final CoworkerProfileFragment viewModel;
 
@@ -19,16 +24,16 @@ public final class RemoveFromTeamAction extends m.p.c.j_2 implements m.p.b.a<m.k
         this.team = team2;
     }
 
-    @Override // m.p.b.a
-    public m.k_2 a() {
+    @Override // Function0
+    public Unit a() {
         CoworkerProfileViewModel viewModel2 = this.viewModel.getViewModel();
         Team team2 = this.team;
         Objects.requireNonNull(viewModel2);
-        m.p.c.i_2.e(team2, "team");
-        k.a.b completable = (k.a.b) viewModel2.removeCoworkerFromTeamUseCase.execute(new DeleteTeamAssignmentUseCase.TeamAssignmentParam(viewModel2.profileId, team2.getId()));
+        Intrinsics.checkNotNullParameter(team2, "team");
+        Completable completable = (Completable) viewModel2.removeCoworkerFromTeamUseCase.execute(new DeleteTeamAssignmentUseCase.TeamAssignmentParam(viewModel2.profileId, team2.getId()));
         UserRemovedHandler userRemovedHandler = new UserRemovedHandler(viewModel2);
         // On success a confirmation message is shown; on failure the error message is shown.
         viewModel2.autoDisposeCompletable(completable, new ErrorMessageFunction(viewModel2), userRemovedHandler);
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,21 @@ package app.coworkers.diff;
 import com.applandeo.frequest.models.Team;
 import com.applandeo.frequest.models.User;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.absence.utils.AbsenceUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one row per team, each bound to the logged user current at that time.
  */
-public final class TeamsLoadedHandler extends m.p.c.j_2 implements m.p.b.l_2<List<? extends Team>, m.k_2> {
+public final class TeamsLoadedHandler extends Lambda<Unit> implements Function1<List<? extends Team>, Unit> {
     public final CoworkerProfileViewModel viewModel;
 
     public TeamsLoadedHandler(CoworkerProfileViewModel coworkerProfileViewModel) {
@@ -19,21 +25,21 @@ public final class TeamsLoadedHandler extends m.p.c.j_2 implements m.p.b.l_2<Lis
         this.viewModel = coworkerProfileViewModel;
     }
 
-    @Override // m.p.b.l_2
-    public m.k_2 invoke(List<? extends Team> list) {
+    @Override // Function1
+    public Unit invoke(List<? extends Team> list) {
         Iterable<Team> iterable = (List) list;
-        m.p.c.i_2.e(iterable, "it");
-        r<List<ProfileTeamRowViewModel>> teamRows = this.viewModel.teamRowsMutable;
-        ArrayList rows = new ArrayList(k.a.d0.a.k(iterable, 10));
+        Intrinsics.checkNotNullParameter(iterable, "it");
+        MutableLiveData<List<ProfileTeamRowViewModel>> teamRows = this.viewModel.teamRowsMutable;
+        ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Team team : iterable) {
             CoworkerProfileViewModel coworkerProfileViewModel = this.viewModel;
             // The logged user is read once per team; an empty team list publishes an empty row
             // list.
-            Object loggedUser = h.r.w.b.u(coworkerProfileViewModel.loggedUserMutable);
-            m.p.c.i_2.d(loggedUser, "_loggedUser.get()");
+            Object loggedUser = AbsenceUtils.requireValue(coworkerProfileViewModel.loggedUserMutable);
+            Intrinsics.checkNotNullExpressionValue(loggedUser, "_loggedUser.get()");
             rows.add(new ProfileTeamRowViewModel(coworkerProfileViewModel, (User) loggedUser, team));
         }
         teamRows.l(rows);
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.coworkers.diff;
 
 import com.applandeo.freequest.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Team removal succeeded: tells the user the coworker left the team.
  */
-public final class UserRemovedHandler extends m.p.c.j_2 implements m.p.b.a<m.k_2> {
+public final class UserRemovedHandler extends Lambda<Unit> implements Function0<Unit> {
     public final CoworkerProfileViewModel viewModel;
 
     public UserRemovedHandler(CoworkerProfileViewModel coworkerProfileViewModel) {
@@ -13,9 +16,9 @@ public final class UserRemovedHandler extends m.p.c.j_2 implements m.p.b.a<m.k_2
         this.viewModel = coworkerProfileViewModel;
     }
 
-    @Override // m.p.b.a
-    public m.k_2 a() {
+    @Override // Function0
+    public Unit a() {
         this.viewModel.showMessage(R.string.profileTeamsView_userRemovedFromTeam_message);
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 }

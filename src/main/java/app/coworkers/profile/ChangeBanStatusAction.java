@@ -1,13 +1,13 @@
 package app.coworkers.profile;
 
-import m.Unit;
-import m.p.b.Function0;
-import m.p.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference bound to one view model that runs changeBanStatus when invoked.
  */
-public final class ChangeBanStatusAction extends h_2 implements Function0 {
+public final class ChangeBanStatusAction extends FunctionReferenceImpl implements Function0 {
     public ChangeBanStatusAction(CoworkerProfileViewModel receiver) {
         super(0, receiver, CoworkerProfileViewModel.class, "changeBanStatus", "changeBanStatus()V", 0);
     }

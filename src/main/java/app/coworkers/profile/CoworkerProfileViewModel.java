@@ -7,7 +7,7 @@ import com.applandeo.frequest.models.Coworker;
 import com.applandeo.frequest.models.Role;
 import com.applandeo.frequest.models.User;
 
-import h.p.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.absence.ui.SwitchState;
 import app.absence.ui.ViewState;
@@ -22,13 +22,16 @@ import app.core.main.usecase.roles.RemoveRoleUseCase;
 import app.ui.SingleEventLiveData;
 import app.ui.base.BaseViewModel2;
 
-import k.a.Completable;
+import io.reactivex.Completable;
 
-import m.Unit;
-import m.p.b.Function0;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Holds a coworker profile, the logged user's permissions on it, and the state of role and ban
@@ -62,26 +65,26 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         this.removeRoleUseCase = removeRoleUseCase;
         SingleEventLiveData<SwitchState> profileState = new SingleEventLiveData<>();
         // The profile starts in the loading state until data arrives.
-        h.r.w.b.p(profileState, SwitchState.Loading.INSTANCE);
+        AbsenceUtils.withValue(profileState, SwitchState.Loading.INSTANCE);
         this.profileState = profileState;
         this.coworkerData = new MutableLiveData<>();
         this.coworker = this.coworkerData;
         SingleEventLiveData<ViewState> managerRoleState = new SingleEventLiveData<>();
         ViewState.EmptyState viewState = ViewState.EmptyState.INSTANCE;
         // All role switch states start empty and share one EmptyState instance.
-        h.r.w.b.p(managerRoleState, viewState);
+        AbsenceUtils.withValue(managerRoleState, viewState);
         this.managerRoleState = managerRoleState;
         this.managerRole = this.managerRoleState;
         this.isManagerState = new SingleEventLiveData<>();
         this.isManager = this.isManagerState;
         SingleEventLiveData<ViewState> administratorRoleState = new SingleEventLiveData<>();
-        h.r.w.b.p(administratorRoleState, viewState);
+        AbsenceUtils.withValue(administratorRoleState, viewState);
         this.administratorRoleState = administratorRoleState;
         this.administratorRole = this.administratorRoleState;
         this.isAdministratorState = new SingleEventLiveData<>();
         this.isAdministrator = this.isAdministratorState;
         SingleEventLiveData<ViewState> banRoleState = new SingleEventLiveData<>();
-        h.r.w.b.p(banRoleState, viewState);
+        AbsenceUtils.withValue(banRoleState, viewState);
         this.banRoleState = banRoleState;
         this.banRole = this.banRoleState;
         this.isBannedState = new SingleEventLiveData<>();
@@ -97,7 +100,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         this.coworkersCountState = new SingleEventLiveData<>();
         this.coworkersCountData = this.coworkersCountState;
         // Keeps the coworker and the role flags updated for as long as this view model lives.
-        BaseViewModel2.autoDisposeDefault(this, (k.a.f_2) observeCoworkerUseCase.execute(profileId), null, new CoworkerUpdateHandler(this), 1, null);
+        BaseViewModel2.autoDisposeDefault(this, (Flowable) observeCoworkerUseCase.execute(profileId), null, new CoworkerUpdateHandler(this), 1, null);
         User user = (User) getLoggedUserUseCase.execute();
         // With no logged user, none of the permission flags are ever set and stay without a value.
         if (user != null) {
@@ -110,10 +113,10 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
                 this.canEditData.l(Boolean.valueOf(!isCurrentUser));
                 // This reads the manager flag right after the subscription starts, so the coworker
                 // count is fetched only if that flag already holds true at this point.
-                if (h.r.w.b.v(this.isManager)) {
+                if (AbsenceUtils.isTrue(this.isManager)) {
                     // Count loading is bound to the profile state so the screen shows progress
                     // while it runs.
-                    k.a.r coworkersCountSingle = h.r.w.b.k((k.a.r) getNumberOfAssignedCoworkerUseCase.execute(profileId), this.profileState, false, 2);
+                    Single coworkersCountSingle = h.r.w.b.k((Single) getNumberOfAssignedCoworkerUseCase.execute(profileId), this.profileState, false, 2);
                     CoworkersCountHandler coworkersCountHandler = new CoworkersCountHandler(this);
                     ErrorHandler errorHandler = new ErrorHandler(this);
                     autoDisposeObservable(coworkersCountSingle, errorHandler, coworkersCountHandler);
@@ -169,7 +172,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         // Binds the request to the ban switch state so it shows loading while it runs.
         Completable bindLoadingSwitchState = h.r.w.b.l((Completable) currentSwitchState.execute(coworker), this.banRoleState);
 
-        final class BanCoworkerAction extends Lambda implements Function0 {
+        final class BanCoworkerAction extends Lambda<Object> implements Function0 {
             BanCoworkerAction() {
                 super(0);
             }
@@ -185,7 +188,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         }
 
         // Restores the previous ban state when the request fails
-        final class BanErrorHandler extends Lambda implements Function1 {
+        final class BanErrorHandler extends Lambda<Object> implements Function1 {
             BanErrorHandler() {
                 super(1);
             }
@@ -221,7 +224,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
             }
             Completable bindLoadingSwitchState = h.r.w.b.l(updateCoworkerCompletable, roleState);
 
-            final class RoleUpdatedAction extends Lambda implements Function0 {
+            final class RoleUpdatedAction extends Lambda<Object> implements Function0 {
                 RoleUpdatedAction() {
                     super(0);
                 }
@@ -234,7 +237,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
             }
 
             // Resets the switch to the coworker's actual role when the request fails
-            final class RoleUpdateErrorHandler extends Lambda implements Function1 {
+            final class RoleUpdateErrorHandler extends Lambda<Object> implements Function1 {
                 RoleUpdateErrorHandler() {
                     super(1);
                 }

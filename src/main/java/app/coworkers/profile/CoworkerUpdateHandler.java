@@ -2,14 +2,14 @@ package app.coworkers.profile;
 
 import com.applandeo.frequest.models.Coworker;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies each coworker emission into the view model, together with its derived role and ban flags.
  */
-public final class CoworkerUpdateHandler extends Lambda implements Function1 {
+public final class CoworkerUpdateHandler extends Lambda<Object> implements Function1 {
     public final CoworkerProfileViewModel viewModel;
 
     public CoworkerUpdateHandler(CoworkerProfileViewModel viewModel) {

@@ -1,13 +1,13 @@
 package app.coworkers.profile;
 
-import m.Unit;
-import m.p.b.Function0;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an action so it can be used as a button callback, running it once per invocation.
  */
-public final class DismissAction extends Lambda implements Function0 {
+public final class DismissAction extends Lambda<Object> implements Function0 {
     public final Function0 action;
 
     public DismissAction(Function0 action) {

@@ -1,13 +1,13 @@
 package app.coworkers.profile;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards failures from loading the coworker count to the view model's shared error handling.
  */
-public final class ErrorHandler extends Lambda implements Function1 {
+public final class ErrorHandler extends Lambda<Object> implements Function1 {
     public final CoworkerProfileViewModel viewModel;
 
     public ErrorHandler(CoworkerProfileViewModel viewModel) {

@@ -12,12 +12,13 @@ import app.ui.base.BaseFragment;
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.Coworker;
 
-import h.p.LifecycleOwner;
-import h.p.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import m.Lazy;
-import m.p.b.Function0;
-import m.p.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Profile permissions screen that turns view model events into confirmation dialogs for banning
@@ -34,7 +35,7 @@ public final class ProfilePermissionsFragment extends BaseFragment {
         this.layoutResId = R.layout.fragment_profile_premissions;
         this.toolbarEnabled = true;
         // Supplies the profile id from the fragment arguments to the view model
-        final class ViewModelArgsProvider extends Lambda implements Function0 {
+        final class ViewModelArgsProvider extends Lambda<Object> implements Function0 {
             ViewModelArgsProvider() {
                 super(0);
             }
@@ -51,7 +52,7 @@ public final class ProfilePermissionsFragment extends BaseFragment {
         }
         // The view model is built lazily on first access, so the arguments are read only then and
         // not during construction.
-        this.viewModelLazy = k.a.d0.a.S(new ViewModelInitializer(this, null, new ViewModelArgsProvider()));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, new ViewModelArgsProvider()));
     }
 
     @Override

@@ -10,13 +10,13 @@ import app.navigation.destinations.MainRouter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a MainRouter method. The router passed in is stored in f and used when the
  * function is invoked.
  */
-public final class NavigateToResetPasswordSummaryFunction extends h_2 implements Function0<Unit> {
+public final class NavigateToResetPasswordSummaryFunction extends FunctionReferenceImpl implements Function0<Unit> {
 
     public NavigateToResetPasswordSummaryFunction(MainRouter authorizationFlow) {
         super(0, authorizationFlow, MainRouter.class, "navigateFromResetPasswordToSummaryScreen", "navigateFromResetPasswordToSummaryScreen()V", 0);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps validity to the button state: valid gives ready and invalid gives empty. A null isValid
  * would throw.
  */
-public final class ResetPasswordButtonStateUpdater extends Lambda implements Function1<Boolean, Unit> {
+public final class ResetPasswordButtonStateUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public ResetPasswordButtonStateUpdater(ResetPasswordViewModel viewModel) {
         super(1);

@@ -2,7 +2,7 @@ package app.login.resetpassword;
 
 import androidx.lifecycle.LiveData;
 
-import h.h.b.g_2;
+import androidx.lifecycle.Transformations;
 
 import app.ui.SingleEventLiveData;
 import app.absence.ui.ContentState;
@@ -10,6 +10,7 @@ import app.form.validation.ValidatedField;
 import app.navigation.destinations.MainRouter;
 import app.ui.base.BaseViewModel2;
 import app.absence.usecase.ResetPasswordUseCase;
+import app.absence.utils.AbsenceUtils;
 
 public final class ResetPasswordViewModel extends BaseViewModel2 {
 
@@ -19,13 +20,13 @@ public final class ResetPasswordViewModel extends BaseViewModel2 {
         mutableButtonState = new SingleEventLiveData<>();
         // The button starts empty, and loading stays false until some ContentLoaded state is
         // posted.
-        h.r.w.b.p(mutableButtonState, ContentState.ContentEmpty.INSTANCE);
+        AbsenceUtils.withValue(mutableButtonState, ContentState.ContentEmpty.INSTANCE);
         buttonState = mutableButtonState;
-        isLoading = g_2.H(buttonState, ResetPasswordLoadingMapper.instance);
+        isLoading = Transformations.map(buttonState, ResetPasswordLoadingMapper.instance);
         loadingState = isLoading;
         resetPasswordSource = h.r.w.b.q();
         // There is a single field, so the button is ready exactly when that field is valid.
-        h.r.w.b.P(new ValidatedField[]{resetPasswordSource}, new ResetPasswordButtonStateUpdater(this));
+        AbsenceUtils.setValidationListeners(new ValidatedField[]{resetPasswordSource}, new ResetPasswordButtonStateUpdater(this));
     }
 
     public final MainRouter authorizationFlow;

@@ -7,28 +7,29 @@ import app.more.ui.MoreBaseViewModel;
 import app.more.ui.MoreItem;
 import app.navigation.destinations.StartRouter;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class MyOrganizationNavigator extends MoreBaseViewModel {
     public final StartRouter moreFlow;
 
     @Override
     public void onSectionSelected(MoreItem moreItem) {
-        i_2.e(moreItem, "moreItem");
+        Intrinsics.checkNotNullParameter(moreItem, "moreItem");
         // Only ordinals 1, 5, 9 and 16 navigate; any other selected item is ignored, so reordering
         // MoreItem constants changes which screen each case opens.
         switch (moreItem.ordinal()) {
             case 1:
-                this.moreFlow.navigate(new h.r.a(R.id.fromMyOrganizationToEmployeesScreen));
+                this.moreFlow.navigate(new ActionOnlyNavDirections(R.id.fromMyOrganizationToEmployeesScreen));
                 return;
             case 5:
-                this.moreFlow.navigate(new h.r.a(R.id.fromMyOrganizationToDaysOffSectionScreen));
+                this.moreFlow.navigate(new ActionOnlyNavDirections(R.id.fromMyOrganizationToDaysOffSectionScreen));
                 return;
             case 9:
-                this.moreFlow.navigate(new h.r.a(R.id.fromMyOrganizationLimitsScreen));
+                this.moreFlow.navigate(new ActionOnlyNavDirections(R.id.fromMyOrganizationLimitsScreen));
                 return;
             case 16:
-                this.moreFlow.navigate(new h.r.a(R.id.fromMyOrganizationToTeamsScreen));
+                this.moreFlow.navigate(new ActionOnlyNavDirections(R.id.fromMyOrganizationToTeamsScreen));
                 return;
             default:
                 return;
@@ -40,8 +41,8 @@ public final class MyOrganizationNavigator extends MoreBaseViewModel {
      */
     public MyOrganizationNavigator(TeamMenu teamMenu, StartRouter startRouter) {
         super(teamMenu);
-        i_2.e(teamMenu, "getMyOrganizationSectionItemsUseCase");
-        i_2.e(startRouter, "moreFlow");
+        Intrinsics.checkNotNullParameter(teamMenu, "getMyOrganizationSectionItemsUseCase");
+        Intrinsics.checkNotNullParameter(startRouter, "moreFlow");
         this.moreFlow = startRouter;
     }
 }

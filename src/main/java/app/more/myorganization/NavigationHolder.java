@@ -1,6 +1,6 @@
 package app.more.myorganization;
 
-import m.p.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only a static marker instance; the class itself cannot be instantiated.
@@ -15,7 +15,7 @@ public final class NavigationHolder {
         private Marker() {
         }
 
-        public Marker(f_2 marker) {
+        public Marker(DefaultConstructorMarker marker) {
             this();
         }
     }

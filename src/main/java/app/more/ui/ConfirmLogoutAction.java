@@ -3,6 +3,7 @@ package app.more.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import io.reactivex.Completable;
 
 /**
  * Bound reference to onConfirmLogoutClick. It runs the logout use case and, on success, clears
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ConfirmLogoutAction extends FunctionReferenceImpl implements Function0 {
     public Object invoke() {
         MoreViewModel viewModel = (MoreViewModel) this.receiver;
-        // The result is cast to k.a.b and passed with navigationState; the final 2 is a
+        // The result is cast to Completable and passed with navigationState; the final 2 is a
         // default-argument mask.
-        k.a.b logout = h.r.w.b.j((k.a.b) viewModel.logoutUseCase.execute(), viewModel.navigationState, false, 2);
+        Completable logout = h.r.w.b.j((Completable) viewModel.logoutUseCase.execute(), viewModel.navigationState, false, 2);
         LogoutAndAuthorizeAction onLogoutSuccess = new LogoutAndAuthorizeAction(viewModel);
         // Errors are routed to showErrorMessage, and the subscription is tied to the view model's
         // lifetime.

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base view model for More subsections. It loads the section items once and exposes them as
@@ -28,7 +29,7 @@ public abstract class MoreBaseViewModel extends BaseViewModel2 {
         // view model's lifetime.
         Iterable iterable = getSectionItemsUseCase.execute();
         // The capacity hint comes from the iterable's size, with 10 as the fallback.
-        Collection arrayList = new ArrayList<>(k.a.d0.a.k(iterable, 10));
+        Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MoreItem moreItem : (Iterable<MoreItem>) iterable) {
             arrayList.add(new MoreListItem(moreItem));
         }

@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model of the main More screen. It holds the menu items, the app version, the logged user
@@ -69,7 +70,7 @@ public final class MoreViewModel extends BaseViewModel2 {
         this.appVersion = this.mutableAppVersion;
         // Menu items load synchronously at construction, and the capacity hint falls back to 10.
         Iterable moreMenuItems = (Iterable)getMoreItemsUseCase.execute();
-        Collection moreListItems = new ArrayList(k.a.d0.a.k(moreMenuItems, 10));
+        Collection moreListItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(moreMenuItems, 10));
         for (MoreItem moreItem : (Iterable<MoreItem>) moreMenuItems) {
             moreListItems.add(new MoreListItem(moreItem));
         }

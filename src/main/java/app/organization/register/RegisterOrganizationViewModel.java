@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Transformations;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Registration form with six validated fields. The callback at the end switches the button between
@@ -56,11 +58,11 @@ public final class RegisterOrganizationViewModel extends BaseViewModel2 {
         this.firebaseLogger = firebaseLogger;
         this.buttonState = new SingleEventLiveData<>();
 
-        h.r.w.b.p(this.buttonState, ContentState.ContentEmpty.INSTANCE);
+        AbsenceUtils.withValue(this.buttonState, ContentState.ContentEmpty.INSTANCE);
         this.buttonStateLive = this.buttonState;
         // The mapper returns true only for Loading, so isLoading stays false for both ContentEmpty
         // and ContentReady.
-        LiveData<Boolean> mapped = h.h.b.g_2.H(this.buttonStateLive, RegisterIsLoadingMapper.INSTANCE);
+        LiveData<Boolean> mapped = Transformations.map(this.buttonStateLive, RegisterIsLoadingMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mapped, "Transformations.map(buttonState) { it is Loading }");
         this.isLoading = mapped;
         this.isLoadingLive = this.isLoading;
@@ -70,7 +72,7 @@ public final class RegisterOrganizationViewModel extends BaseViewModel2 {
         this.accountNameField = h.r.w.b.t();
         this.accountEmailField = h.r.w.b.K();
         this.accountPhoneField = h.r.w.b.q();
-        this.passwordField = h.r.w.b.T();
+        this.passwordField = AbsenceUtils.createPasswordField();
         // Confirm-password rules, added in this order: mandatory, equal to passwordField, then the
         // general password rule. Each rule reports its own message.
         class PasswordRules extends Lambda<Unit> implements Function1<ValidatedField, Unit> {
@@ -110,7 +112,7 @@ public final class RegisterOrganizationViewModel extends BaseViewModel2 {
 
         // Every field that should gate the submit button must appear in this array. A field
         // missing from it cannot affect buttonState.
-        h.r.w.b.P(new ValidatedField[]{this.nameError, this.accountNameField, this.accountEmailField, this.accountPhoneField, this.passwordField, this.confirmPasswordField}, new Function1<Boolean, Unit>() {
+        AbsenceUtils.setValidationListeners(new ValidatedField[]{this.nameError, this.accountNameField, this.accountEmailField, this.accountPhoneField, this.passwordField, this.confirmPasswordField}, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean allValid) {
                 // This callback only chooses between ContentReady and ContentEmpty. It never sets

@@ -3,10 +3,11 @@ package app.profile.assignteam;
 import com.applandeo.frequest.models.Team;
 import com.applandeo.frequest.screens.more.myprofile.assignteam.AssignTeamFragment;
 
-import m.k_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class AssignTeamAction extends j_2 implements m.p.b.a<k_2> {
+public final class AssignTeamAction extends Lambda<Unit> implements Function0<Unit> {
     public final AssignTeamFragment fragment;
     public final Team team;
 
@@ -25,6 +26,6 @@ public final class AssignTeamAction extends j_2 implements m.p.b.a<k_2> {
         viewModel.messages.value.l(this.team.getName());
         // Recorded after the field update, so observers see the text before the selection changes.
         viewModel.selectedTeam = this.team;
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.profile.assignteam;
 
 import android.os.Bundle;
 
-import m.p.c.f_2;
-import m.p.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.Utils;
 
 /**
  * Navigation argument for the assign-team screen; coworkerId has no default and must be present.
@@ -13,7 +14,7 @@ public final class AssignTeamFragmentArgs {
     public final String coworkerId;
 
     public AssignTeamFragmentArgs(String coworkerId) {
-        i_2.e(coworkerId, "coworkerId");
+        Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
         this.coworkerId = coworkerId;
     }
 
@@ -22,7 +23,7 @@ public final class AssignTeamFragmentArgs {
     }
 
     public java.lang.String toString() {
-        return i.a.a.a.a.p(i.a.a.a.a.u("AssignTeamFragmentArgs(coworkerId="), this.coworkerId, ")");
+        return Utils.p(Utils.u("AssignTeamFragmentArgs(coworkerId="), this.coworkerId, ")");
     }
 
     public int hashCode() {
@@ -35,7 +36,7 @@ public final class AssignTeamFragmentArgs {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AssignTeamFragmentArgs) && i_2.a(this.coworkerId, ((AssignTeamFragmentArgs) obj).coworkerId);
+            return (obj instanceof AssignTeamFragmentArgs) && Intrinsics.areEqual(this.coworkerId, ((AssignTeamFragmentArgs) obj).coworkerId);
         }
         return true;
     }
@@ -44,7 +45,7 @@ public final class AssignTeamFragmentArgs {
         private ArgsFactory() {
         }
 
-        public ArgsFactory(f_2 marker) {
+        public ArgsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -54,7 +55,7 @@ public final class AssignTeamFragmentArgs {
          */
         public final AssignTeamFragmentArgs fromBundle(Bundle bundle) {
             String coworkerId = null;
-            if (i.a.a.a.a.K(bundle, "bundle", AssignTeamFragmentArgs.class, "coworkerId")) {
+            if (Utils.K(bundle, "bundle", AssignTeamFragmentArgs.class, "coworkerId")) {
                 String string = bundle.getString("coworkerId");
                 if (string != null) {
                     coworkerId = string;

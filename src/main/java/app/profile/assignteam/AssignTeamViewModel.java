@@ -15,17 +15,19 @@ import app.ui.base.BaseViewModel2;
 
 import java.util.List;
 
-import k.a.r;
+import io.reactivex.Single;
 
-import m.l.h_2;
-import m.p.c.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Transformations;
+import app.absence.utils.AbsenceUtils;
 
 public final class AssignTeamViewModel extends BaseViewModel2 {
     /**
      * Starts as an empty list until the coworker's teams arrive, so reads before loading see no
      * teams.
      */
-    public List<Team> allTeams = h_2.e_3;
+    public List<Team> allTeams = CollectionsKt.emptyList();
     public final AssignCoworkerToTeamUseCase assignCoworkerToTeamUseCase;
     public final SingleEventLiveData<ContentState> buttonState;
     public final LiveData<ContentState> buttonStateLive;
@@ -41,11 +43,11 @@ public final class AssignTeamViewModel extends BaseViewModel2 {
     public final LiveData<List<Team>> teamsLive;
 
     public AssignTeamViewModel(String coworkerId, CoworkerTeamsUseCase coworkerTeamsUseCase, TeamsSupplier teamsSupplier, AssignCoworkerToTeamUseCase assignCoworkerToTeamUseCase, StartRouter startRouter) {
-        i_2.e(coworkerId, "coworkerId");
-        i_2.e(coworkerTeamsUseCase, "getCoworkerTeamsUseCase");
-        i_2.e(teamsSupplier, "getSavedTeamsUseCase");
-        i_2.e(assignCoworkerToTeamUseCase, "assignCoworkerToTeamUseCase");
-        i_2.e(startRouter, "moreFlow");
+        Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
+        Intrinsics.checkNotNullParameter(coworkerTeamsUseCase, "getCoworkerTeamsUseCase");
+        Intrinsics.checkNotNullParameter(teamsSupplier, "getSavedTeamsUseCase");
+        Intrinsics.checkNotNullParameter(assignCoworkerToTeamUseCase, "assignCoworkerToTeamUseCase");
+        Intrinsics.checkNotNullParameter(startRouter, "moreFlow");
         this.coworkerId = coworkerId;
         this.getCoworkerTeamsUseCase = coworkerTeamsUseCase;
         this.getSavedTeamsUseCase = teamsSupplier;
@@ -53,22 +55,22 @@ public final class AssignTeamViewModel extends BaseViewModel2 {
         this.moreFlow = startRouter;
         SingleEventLiveData<ContentState> singleEventLiveData = new SingleEventLiveData<>();
         // The button starts empty (disabled) until the message field validates.
-        h.r.w.b.p(singleEventLiveData, ContentState.ContentEmpty.INSTANCE);
+        AbsenceUtils.withValue(singleEventLiveData, ContentState.ContentEmpty.INSTANCE);
         this.buttonState = singleEventLiveData;
         this.buttonStateLive = this.buttonState;
         // Loading is true only while the button state is ContentLoading.
-        LiveData<Boolean> mapped = h.h.b.g_2.H(this.buttonStateLive, IsLoadingMapper.instance);
-        i_2.d(mapped, "Transformations.map(buttonState) { it is Loading }");
+        LiveData<Boolean> mapped = Transformations.map(this.buttonStateLive, IsLoadingMapper.instance);
+        Intrinsics.checkNotNullExpressionValue(mapped, "Transformations.map(buttonState) { it is Loading }");
         this.isLoading = mapped;
         this.isLoadingLive = this.isLoading;
         SingleEventLiveData<List<Team>> singleEventLiveData2 = new SingleEventLiveData<>();
         // The loaded teams are stored in allTeams only; teams is not filled by this subscription.
-        subscribe$default(this, h.r.w.b.k((r) coworkerTeamsUseCase.execute(coworkerId), loadingState, false, 2), null, new TeamsLoadedHandler(this), 1, null);
+        subscribe$default(this, h.r.w.b.k((Single) coworkerTeamsUseCase.execute(coworkerId), loadingState, false, 2), null, new TeamsLoadedHandler(this), 1, null);
         this.teams = singleEventLiveData2;
         this.teamsLive = singleEventLiveData2;
         // The field must not be empty, so a team has to be chosen before the button is ready.
         this.messages = new ValidatedField(null, MandatoryFieldErrorHandler.instance, 1, null);
         // Each change of the field's validity flips the button between ready and empty.
-        h.r.w.b.P(new ValidatedField[]{this.messages}, new ButtonStateHandler(this));
+        AbsenceUtils.setValidationListeners(new ValidatedField[]{this.messages}, new ButtonStateHandler(this));
     }
 }

@@ -2,11 +2,11 @@ package app.profile.assignteam;
 
 import app.absence.ui.ContentState;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ButtonStateHandler extends j_2 implements l_2<Boolean, k_2> {
+public final class ButtonStateHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final AssignTeamViewModel viewModel;
 
     public ButtonStateHandler(AssignTeamViewModel assignTeamViewModel) {
@@ -18,6 +18,6 @@ public final class ButtonStateHandler extends j_2 implements l_2<Boolean, k_2> {
     public Object invoke(Object obj) {
         // A valid field makes the button ready; an invalid one resets it to empty.
         this.viewModel.buttonState.l(((Boolean) obj).booleanValue() ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.profile.assignteam;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.h_2;
-import m.p.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to AssignTeamViewModel.showErrorMessage(Throwable)
-public final class ErrorHandlerFunction extends h_2 implements l_2<Throwable, k_2> {
+public final class ErrorHandlerFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
     public ErrorHandlerFunction(AssignTeamViewModel assignTeamViewModel) {
         // The signature string must match showErrorMessage(Throwable) exactly for the reference to
         // resolve.
@@ -16,8 +16,8 @@ public final class ErrorHandlerFunction extends h_2 implements l_2<Throwable, k_
     @Override
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        i_2.e(error, "p1");
+        Intrinsics.checkNotNullParameter(error, "p1");
         ((AssignTeamViewModel) this.f).showErrorMessage(error);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

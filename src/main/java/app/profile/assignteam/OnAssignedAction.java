@@ -2,10 +2,11 @@ package app.profile.assignteam;
 
 import com.applandeo.freequest.R;
 
-import m.k_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OnAssignedAction extends j_2 implements m.p.b.a<k_2> {
+public final class OnAssignedAction extends Lambda<Unit> implements Function0<Unit> {
     public final AssignTeamViewModel viewModel;
 
     public OnAssignedAction(AssignTeamViewModel assignTeamViewModel) {
@@ -18,6 +19,6 @@ public final class OnAssignedAction extends j_2 implements m.p.b.a<k_2> {
         // Navigates back first, then shows the assigned message through the error-message channel.
         this.viewModel.moreFlow.navigateBack();
         this.viewModel.showErrorMessage2(R.string.assignToTeamView_assigned_message);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import com.applandeo.frequest.models.Team;
 
 import java.util.List;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.i_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TeamsLoadedHandler extends j_2 implements l_2<List<? extends Team>, k_2> {
+public final class TeamsLoadedHandler extends Lambda<Unit> implements Function1<List<? extends Team>, Unit> {
     public final AssignTeamViewModel viewModel;
 
     public TeamsLoadedHandler(AssignTeamViewModel assignTeamViewModel) {
@@ -20,9 +20,9 @@ public final class TeamsLoadedHandler extends j_2 implements l_2<List<? extends 
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        i_2.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Replaces the whole list instead of merging, so each emission is the full set of teams.
         this.viewModel.allTeams = list;
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class ChangePasswordViewModel extends BaseViewModel2 {
     }
 
     // The repeated password must be non-empty, equal to the new password and strong enough.
-    public static final class PasswordValidationRules extends Lambda implements Function1<ValidatedField, Unit> {
+    public static final class PasswordValidationRules extends Lambda<Unit> implements Function1<ValidatedField, Unit> {
         public final ChangePasswordViewModel viewModel;
 
         public PasswordValidationRules(ChangePasswordViewModel viewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a successful password change: leaves the screen, then shows a confirmation message.
  */
-public final class OnPasswordChangedAction extends Lambda implements Function0<Unit> {
+public final class OnPasswordChangedAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChangePasswordViewModel viewModel;
 
     public OnPasswordChangedAction(ChangePasswordViewModel changePasswordViewModel) {

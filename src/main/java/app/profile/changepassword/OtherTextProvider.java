@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the new password text each time it is called, giving the equality validator the current
  * value.
  */
-public final class OtherTextProvider extends Lambda implements Function0<String> {
+public final class OtherTextProvider extends Lambda<String> implements Function0<String> {
     public final ChangePasswordViewModel.PasswordValidationRules rules;
 
     public OtherTextProvider(ChangePasswordViewModel.PasswordValidationRules passwordValidationRules) {

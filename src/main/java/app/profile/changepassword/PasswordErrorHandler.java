@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a failed password change; a wrong current password is also marked on that field.
  */
-public final class PasswordErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class PasswordErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ChangePasswordViewModel viewModel;
 
     public PasswordErrorHandler(ChangePasswordViewModel changePasswordViewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns the form validity flag into the button state: valid enables the button, invalid disables
  * it.
  */
-public final class ButtonStateUpdater extends Lambda implements Function1<Boolean, Unit> {
+public final class ButtonStateUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final EditUserDetailsViewModel viewModel;
 
     public ButtonStateUpdater(EditUserDetailsViewModel editUserDetailsViewModel) {

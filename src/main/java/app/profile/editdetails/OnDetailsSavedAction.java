@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after the details are saved: leaves the screen, then shows a confirmation message.
  */
-public final class OnDetailsSavedAction extends Lambda implements Function0<Unit> {
+public final class OnDetailsSavedAction extends Lambda<Unit> implements Function0<Unit> {
     public final EditUserDetailsViewModel viewModel;
 
     public OnDetailsSavedAction(EditUserDetailsViewModel editUserDetailsViewModel) {

@@ -4,16 +4,16 @@ import com.applandeo.frequest.models.GeneralSettings;
 
 import app.ui.SingleEventLiveData;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.i_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes the three flags from one loaded GeneralSettings into the view model's live data, so
  * toggles reflect the stored settings.
  */
-public final class GeneralSettingsObserver extends j_2 implements l_2<GeneralSettings, k_2> {
+public final class GeneralSettingsObserver extends Lambda<Unit> implements Function1<GeneralSettings, Unit> {
     public GeneralSettingsObserver(final SettingsViewModel viewModel) {
         super(1); this.viewModel = viewModel;
     }
@@ -22,7 +22,7 @@ public final class GeneralSettingsObserver extends j_2 implements l_2<GeneralSet
     public Object invoke(Object obj) {
         GeneralSettings generalSettings = (GeneralSettings)obj;
         // Rejects a null settings object before any field is read.
-        i_2.e(generalSettings, "it");
+        Intrinsics.checkNotNullParameter(generalSettings, "it");
         final SingleEventLiveData<Boolean> mutableNewRequestToAccept = viewModel.mutableNewRequestToAccept;
         final boolean newRequestToAcceptActive = generalSettings.getEmailNotificationSettings().isNewRequestToAcceptActive();
         // The two notification flags come from the nested email settings, while marketing is read
@@ -34,7 +34,7 @@ public final class GeneralSettingsObserver extends j_2 implements l_2<GeneralSet
         final SingleEventLiveData<Boolean> mutableMarketingAgreement = viewModel.mutableMarketingAgreement;
         final boolean marketingAgreementActive = generalSettings.isMarketingAgreementActive();
         mutableMarketingAgreement.l(marketingAgreementActive);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final SettingsViewModel viewModel;

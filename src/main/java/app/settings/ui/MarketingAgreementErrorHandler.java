@@ -2,15 +2,15 @@ package app.settings.ui;
 
 import app.ui.SingleEventLiveData;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.i_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for a marketing change: reverts the switch and reports the error.
  */
-public final class MarketingAgreementErrorHandler extends j_2 implements l_2<Throwable, k_2> {
+public final class MarketingAgreementErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public MarketingAgreementErrorHandler(final SettingsViewModel settingsViewModel, final boolean b) {
         super(1); this.viewModel = settingsViewModel; this.enabled = b;
     }
@@ -18,7 +18,7 @@ public final class MarketingAgreementErrorHandler extends j_2 implements l_2<Thr
     @Override
     public Object invoke(Object obj) {
         Throwable it = (Throwable)obj;
-        i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         final SingleEventLiveData<Boolean> mutableMarketingAgreement = viewModel.mutableMarketingAgreement;
         final boolean enabled = this.enabled;
         // Publishes the opposite of the requested value, so the UI returns to its state before the
@@ -27,7 +27,7 @@ public final class MarketingAgreementErrorHandler extends j_2 implements l_2<Thr
         // Revert happens before the message so the switch is already restored when the error
         // shows.
         viewModel.showErrorMessage(it);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean enabled;

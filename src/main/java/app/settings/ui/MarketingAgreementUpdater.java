@@ -2,13 +2,14 @@ package app.settings.ui;
 
 import app.ui.SingleEventLiveData;
 
-import m.k_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Success callback for a marketing change: confirms the requested value in the live data.
  */
-public final class MarketingAgreementUpdater extends j_2 implements m.p.b.a<k_2> {
+public final class MarketingAgreementUpdater extends Lambda<Unit> implements Function0<Unit> {
     public MarketingAgreementUpdater(final SettingsViewModel settingsViewModel, final boolean b) {
         super(0); this.viewModel = settingsViewModel; enabled = b;
     }
@@ -19,7 +20,7 @@ public final class MarketingAgreementUpdater extends j_2 implements m.p.b.a<k_2>
         final boolean enabled = this.enabled;
         // Writes the value the user asked for, not one returned by the server.
         mutableMarketingAgreement.l(enabled);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean enabled;

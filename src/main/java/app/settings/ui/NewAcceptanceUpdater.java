@@ -2,14 +2,15 @@ package app.settings.ui;
 
 import app.ui.SingleEventLiveData;
 
-import m.k_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Success callback for a new-acceptance change; publishes the requested value once the update
  * completes.
  */
-public final class NewAcceptanceUpdater extends j_2 implements m.p.b.a<k_2> {
+public final class NewAcceptanceUpdater extends Lambda<Unit> implements Function0<Unit> {
     public NewAcceptanceUpdater(final SettingsViewModel settingsViewModel, final boolean b) {
         super(0); this.viewModel = settingsViewModel; this.enabled = b;
     }
@@ -20,7 +21,7 @@ public final class NewAcceptanceUpdater extends j_2 implements m.p.b.a<k_2> {
         final boolean enabled = this.enabled;
         // The requested value is taken as confirmed; nothing is read back.
         mutableNewAcceptance.l(enabled);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean enabled;

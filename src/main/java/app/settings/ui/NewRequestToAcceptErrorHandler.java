@@ -2,15 +2,15 @@ package app.settings.ui;
 
 import app.ui.SingleEventLiveData;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.i_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for a new-request-to-accept change; reverts the toggle and reports the error.
  */
-public final class NewRequestToAcceptErrorHandler extends j_2 implements l_2<Throwable, k_2> {
+public final class NewRequestToAcceptErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public NewRequestToAcceptErrorHandler(final SettingsViewModel settingsViewModel, final boolean b) {
         super(1); this.viewModel = settingsViewModel; this.enabled = b;
     }
@@ -18,13 +18,13 @@ public final class NewRequestToAcceptErrorHandler extends j_2 implements l_2<Thr
     @Override
     public Object invoke(Object obj) {
         Throwable it = (Throwable)obj;
-        i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         final SingleEventLiveData<Boolean> mutableNewRequestToAccept = viewModel.mutableNewRequestToAccept;
         final boolean enabled = this.enabled;
         // Negating the requested value puts the switch back to where it was.
         mutableNewRequestToAccept.l(!enabled);
         viewModel.showErrorMessage(it);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean enabled;

@@ -2,14 +2,15 @@ package app.settings.ui;
 
 import app.ui.SingleEventLiveData;
 
-import m.k_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Success callback for a new-request-to-accept change; publishes the requested value after
  * completion.
  */
-public final class NewRequestToAcceptUpdater extends j_2 implements m.p.b.a<k_2> {
+public final class NewRequestToAcceptUpdater extends Lambda<Unit> implements Function0<Unit> {
     public NewRequestToAcceptUpdater(final SettingsViewModel settingsViewModel, final boolean b) {
         super(0); this.viewModel = settingsViewModel; this.enabled = b;
     }
@@ -20,7 +21,7 @@ public final class NewRequestToAcceptUpdater extends j_2 implements m.p.b.a<k_2>
         final boolean enabled = this.enabled;
         // No server value is read; the requested flag is trusted as final.
         mutableNewRequestToAccept.l(enabled);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean enabled;

@@ -11,7 +11,7 @@ import app.more.ui.MoreItem;
 import app.ui.SingleEventLiveData;
 import app.ui.StringResolver;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu view model for the legal section; it publishes the text chosen for a selected item.
@@ -23,8 +23,8 @@ public final class LegalIssuesViewModel extends MoreBaseViewModel {
 
     public LegalIssuesViewModel(LegalMenu legalMenu, StringResolver stringResolver) {
         super((NoParamUseCase) legalMenu);
-        i_2.e(legalMenu, "getLegalIssuesSectionItemsUseCase");
-        i_2.e(stringResolver, "resourceProvider");
+        Intrinsics.checkNotNullParameter(legalMenu, "getLegalIssuesSectionItemsUseCase");
+        Intrinsics.checkNotNullParameter(stringResolver, "resourceProvider");
         this.resourceProvider = stringResolver;
         SingleEventLiveData<String> singleEventLiveData = new SingleEventLiveData<>();
         this.legalTextState = singleEventLiveData;
@@ -33,7 +33,7 @@ public final class LegalIssuesViewModel extends MoreBaseViewModel {
 
     @Override
     public void onSectionSelected(MoreItem moreItem) {
-        i_2.e(moreItem, "moreItem");
+        Intrinsics.checkNotNullParameter(moreItem, "moreItem");
         // Only the two legal items (ordinals 14 and 15) open a text; others are ignored.
         int ordinal = moreItem.ordinal();
         int textRes;
@@ -50,7 +50,7 @@ public final class LegalIssuesViewModel extends MoreBaseViewModel {
         SingleEventLiveData<String> singleEventLiveData = this.legalTextState;
         // The string is resolved from the resource id at the moment of selection.
         String string = this.resourceProvider.context.getString(textRes);
-        i_2.d(string, "context.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(id)");
         // Delivered as a single event, so the text is not re-emitted to observers that subscribe
         // again.
         singleEventLiveData.l(string);

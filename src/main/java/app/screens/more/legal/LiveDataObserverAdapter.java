@@ -1,23 +1,23 @@
 package app.screens.more.legal;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
 
-import m.p.b.l_2;
-import m.p.c.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument callback to a LiveData observer by passing each value through.
  */
-public final class LiveDataObserverAdapter implements s {
-    public final l_2 callback;
+public final class LiveDataObserverAdapter implements Observer {
+    public final Function1 callback;
 
-    public LiveDataObserverAdapter(l_2 callback) {
+    public LiveDataObserverAdapter(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void d(Object t) {
         // Fails if the callback returns null.
-        i_2.d(this.callback.invoke(t), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(t), "invoke(...)");
     }
 }

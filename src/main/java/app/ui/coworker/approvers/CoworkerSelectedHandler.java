@@ -2,26 +2,29 @@ package app.ui.coworker.approvers;
 
 import com.applandeo.frequest.models.Coworker;
 
-import k.a.r;
+import io.reactivex.Single;
 
 import app.reviewers.usecase.AddReviewerUseCase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adds the picked coworker as a reviewer of the view model's profile, then swaps that coworker's
  * entry in the local list.
  */
-public final class CoworkerSelectedHandler extends m.p.c.h_2 implements m.p.b.l_2<Coworker, m.k_2> {
+public final class CoworkerSelectedHandler extends FunctionReferenceImpl implements Function1<Coworker, Unit> {
     @Override
-    public m.k_2 invoke(Coworker coworker) {
+    public Unit invoke(Coworker coworker) {
         ReviewersViewModel viewModel = (ReviewersViewModel) this.f;
         // The request pairs the coworker id with the current profile id; a null profile id is
         // passed as it is.
         AddReviewerUseCase.Param param = new AddReviewerUseCase.Param(coworker.getId(), viewModel.profileId);
-        r addReviewer = (r) viewModel.addReviewer.execute(param);
+        Single addReviewer = (Single) viewModel.addReviewer.execute(param);
         ReviewerReplacer replacer = new ReviewerReplacer(viewModel, coworker);
         // Failures reach showErrorMessage and leave the local list unchanged.
         viewModel.autoDisposeObservable(addReviewer, new ErrorReporterAlt(viewModel), replacer);
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public CoworkerSelectedHandler(ReviewersViewModel viewModel) {

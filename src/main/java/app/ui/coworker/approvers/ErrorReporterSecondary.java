@@ -1,13 +1,17 @@
 package app.ui.coworker.approvers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Sends errors to showErrorMessage of the view model, like the other two reporters.
  */
-public final class ErrorReporterSecondary extends m.p.c.h_2 implements m.p.b.l_2<Throwable, m.k_2> {
+public final class ErrorReporterSecondary extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
     @Override
-    public m.k_2 invoke(Throwable error) {
+    public Unit invoke(Throwable error) {
         ((ReviewersViewModel) this.f).showErrorMessage(error);
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorReporterSecondary(ReviewersViewModel viewModel) {

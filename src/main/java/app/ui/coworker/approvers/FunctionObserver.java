@@ -1,14 +1,15 @@
 package app.ui.coworker.approvers;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every LiveData value unchanged to a one-argument function.
  */
-public final class FunctionObserver implements s {
-    public final m.p.b.l_2 callback;
+public final class FunctionObserver implements Observer {
+    public final Function1 callback;
 
-    public FunctionObserver(m.p.b.l_2 callback) {
+    public FunctionObserver(Function1 callback) {
         this.callback = callback;
     }
 

@@ -11,18 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.Coworker;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.List;
 
-import k.a.r;
+import io.reactivex.Single;
 
 import app.absence.picker.CoworkerPicker;
 import app.coworkers.details.reviewer.ReviewerItem;
 import app.ui.adapter.BindingListAdapter;
 import app.ui.adapter.HeaderFooterAdapter;
 import app.ui.base.BaseFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.ConcatAdapter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Lists the reviewers of one profile, with a footer row that opens a picker of coworkers who can't
@@ -33,7 +43,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
     public HashMap viewCache;
     public final int layoutId;
     public final boolean hasTitle;
-    public final m.c viewModelLazy;
+    public final Lazy viewModelLazy;
     public final BindingListAdapter<ReviewerItem> reviewersAdapter;
     public final HeaderFooterAdapter footerAdapter;
 
@@ -48,13 +58,13 @@ public final class ProfileReviewersFragment extends BaseFragment {
         // The coworkers stream fires once per publishCoworkers call, and each value opens the
         // picker.
         LiveData coworkers = viewModel.coworkers;
-        h.p.l_2 owner = C();
-        final class ShowCoworkersPickerReference extends m.p.c.h_2
-                implements m.p.b.l_2<List<? extends Coworker>, m.k_2> {
+        LifecycleOwner owner = C();
+        final class ShowCoworkersPickerReference extends FunctionReferenceImpl
+                implements Function1<List<? extends Coworker>, Unit> {
             @Override
-            public m.k_2 invoke(List<? extends Coworker> list) {
+            public Unit invoke(List<? extends Coworker> list) {
                 ((ProfileReviewersFragment) this.f).showCoworkersPicker(list);
-                return m.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowCoworkersPickerReference(ProfileReviewersFragment fragment) {
@@ -64,7 +74,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
         }
         ShowCoworkersPickerReference pickerReference = new ShowCoworkersPickerReference(this);
         coworkers.f(owner, new FunctionObserver(pickerReference));
-        viewModel.reviewers.f(C(), new s() {
+        viewModel.reviewers.f(C(), new Observer() {
             @Override
             public void d(Object o) {
                 List list = (List) o;
@@ -129,11 +139,11 @@ public final class ProfileReviewersFragment extends BaseFragment {
         }
         RecyclerView reviewersRecyclerView = (RecyclerView) cachedView;
         // Reviewer rows come first and the footer row is always last, in one concatenated adapter.
-        reviewersRecyclerView.setAdapter(new h.t.b.h_2(reviewersAdapter, footerAdapter));
+        reviewersRecyclerView.setAdapter(new ConcatAdapter(reviewersAdapter, footerAdapter));
         ReviewersViewModel viewModel = getViewModel();
         // Loading starts on every view creation, so returning to this screen fetches the reviewers
         // again.
-        r reviewers = h.r.w.b.k((r) viewModel.getReviewers.execute(viewModel.profileId),
+        Single reviewers = h.r.w.b.k((Single) viewModel.getReviewers.execute(viewModel.profileId),
                 viewModel.navigationState, false, 2);
         ReviewersUpdateHandler onReviewersReceived = new ReviewersUpdateHandler(viewModel);
         viewModel.autoDisposeObservable(reviewers, new ErrorReporter(viewModel), onReviewersReceived);
@@ -142,9 +152,9 @@ public final class ProfileReviewersFragment extends BaseFragment {
     public ProfileReviewersFragment() {
         layoutId = R.layout.fragment_profile_reviewers;
         hasTitle = true;
-        final class ProfileIdParameters extends m.p.c.j_2 implements m.p.b.a<p.b.c.l.a> {
+        final class ProfileIdParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             @Override
-            public p.b.c.l.a a() {
+            public DefinitionParameters a() {
                 Object[] parameters = new Object[1];
                 Bundle arguments = ProfileReviewersFragment.this.j;
                 // Missing arguments or a missing "profileId" key pass null as the profile id to
@@ -160,14 +170,14 @@ public final class ProfileReviewersFragment extends BaseFragment {
         ProfileIdParameters profileIdParameters = new ProfileIdParameters();
         // The view model is built on first getViewModel call, not in the constructor, since the
         // arguments may not be set yet.
-        viewModelLazy = k.a.d0.a.S(new ReviewersViewModelInitializer(this, null, profileIdParameters));
+        viewModelLazy = LazyKt.lazy(new ReviewersViewModelInitializer(this, null, profileIdParameters));
         reviewersAdapter = new BindingListAdapter<>(this, R.layout.row_reviewer, ReviewerDiffCallback.INSTANCE,
                 null, 8, null);
-        final class InviteCoworkerAction extends m.p.c.j_2 implements m.p.b.a<m.k_2> {
+        final class InviteCoworkerAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public m.k_2 a() {
+            public Unit a() {
                 ProfileReviewersFragment.this.getViewModel().publishCoworkers();
-                return m.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public InviteCoworkerAction() {

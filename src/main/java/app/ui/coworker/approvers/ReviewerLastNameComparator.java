@@ -3,6 +3,7 @@ package app.ui.coworker.approvers;
 import com.applandeo.frequest.models.Reviewer;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders reviewers by their coworker's last name; both items must be Reviewer.
@@ -10,7 +11,7 @@ import java.util.Comparator;
 public final class ReviewerLastNameComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return k.a.d0.a.n(((Reviewer) first).getCoworker().getLastName(),
+        return ComparisonsKt.compareValues(((Reviewer) first).getCoworker().getLastName(),
                 ((Reviewer) second).getCoworker().getLastName());
     }
 }

@@ -6,16 +6,19 @@ import com.applandeo.frequest.models.Reviewer;
 
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Swaps the entry of the added coworker for the reviewer returned by the server.
  */
-public final class ReviewerReplacer extends m.p.c.j_2 implements m.p.b.l_2<Reviewer, m.k_2> {
+public final class ReviewerReplacer extends Lambda<Unit> implements Function1<Reviewer, Unit> {
     public final ReviewersViewModel viewModel;
     public final Coworker coworker;
 
     @Override
-    public m.k_2 invoke(Reviewer newReviewer) {
+    public Unit invoke(Reviewer newReviewer) {
         // Returning right after the edit matters: going on iterating after remove would throw
         // ConcurrentModificationException.
         for (Reviewer reviewer : viewModel.reviewerList) {
@@ -26,7 +29,7 @@ public final class ReviewerReplacer extends m.p.c.j_2 implements m.p.b.l_2<Revie
                 viewModel.reviewerList.add(newReviewer);
                 ReviewersViewModel.publishReviewers(viewModel);
                 viewModel.showMessage(R.string.coworkerApproversView_approverAdded_message);
-                return m.k_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Reached when no listed reviewer has this coworker, as when the list was reloaded

@@ -3,20 +3,24 @@ package app.ui.coworker.approvers;
 import com.applandeo.frequest.models.Reviewer;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the local reviewer list with a fetched copy and republishes it.
  */
-public final class ReviewersUpdateHandler extends m.p.c.j_2
-        implements m.p.b.l_2<List<? extends Reviewer>, m.k_2> {
+public final class ReviewersUpdateHandler extends Lambda
+        implements Function1<List<? extends Reviewer>, Unit> {
     public final ReviewersViewModel viewModel;
 
     @Override
-    public m.k_2 invoke(List<? extends Reviewer> reviewers) {
+    public Unit invoke(List<? extends Reviewer> reviewers) {
         // A mutable copy is kept, since ReviewerReplacer later removes and adds entries in place.
-        viewModel.reviewerList = m.l.e.D(reviewers);
+        viewModel.reviewerList = CollectionsKt.toMutableList(reviewers);
         ReviewersViewModel.publishReviewers(viewModel);
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReviewersUpdateHandler(ReviewersViewModel viewModel) {

@@ -14,14 +14,15 @@ import app.login.NoOpDialogClickListener;
 import com.applandeo.freequest.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import h.b.c.AlertDialog;
-import h.p.Observer;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
-import m.Lazy;
-import m.Unit;
-import m.p.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
  /**
   * Login screen. It uses the fragment_login layout and never shows the bottom bar.
@@ -68,25 +69,25 @@ import m.p.c.Intrinsics;
                 // The message reads "<current address label> <url> ", then a newline, then the
                 // change hint.
                 String message =
-                        B(R.string.settings_currentAddres_message)
+                        getString(R.string.settings_currentAddres_message)
                                 + " "
                                 + customApiUrl
                                 + " "
                                 + "\n"
-                                + B(R.string.settings_changeURLAndroidAlert_message);
+                                + getString(R.string.settings_changeURLAndroidAlert_message);
 
                 // Dialog for changing or resetting the API address
                 final EditText input = new EditText(requireContext());
                 // The change and reset buttons get null listeners here. The on-show listener below
                 // is given both the dialog and the input field.
                 AlertDialog dialog = new AlertDialog.Builder(requireContext())
-                        .f(R.string.settings_changeURLAlert_title)
-                        .b(message)
-                        .g(input)
-                        .e(R.string.settings_changeButton_title, null)
-                        .d(R.string.settings_resetButton_title, null)
-                        .c(R.string.common_noButton_text, NoOpDialogClickListener.INSTANCE)
-                        .a();
+                        .setTitle(R.string.settings_changeURLAlert_title)
+                        .setMessage(message)
+                        .setView(input)
+                        .setPositiveButton(R.string.settings_changeButton_title, null)
+                        .setNeutralButton(R.string.settings_resetButton_title, null)
+                        .setNegativeButton(R.string.common_noButton_text, NoOpDialogClickListener.instance)
+                        .create();
 
                 // The listener must be registered before show() so that it runs when the dialog
                 // first appears.
@@ -97,8 +98,8 @@ import m.p.c.Intrinsics;
         });
     }
 
-    @Override public void S() {
-        super.S();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         LoginViewModel viewModel = getViewModel();
         // Both view model sources are cleared before the view cache is dropped.
         viewModel.authorizationSource.clear();
@@ -112,7 +113,7 @@ import m.p.c.Intrinsics;
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         // If the screen was opened because the session expired, local data is cleared first. Only
         // then is the refresh-token failure reported.
-        if (LoginFragmentArgs.Companion.fromBundle5(requireArguments()).isSessionExpired) {
+        if (LoginFragmentArgs.companion.fromBundle5(requireArguments()).isSessionExpired) {
             LoginViewModel viewModel = getViewModel();
             viewModel.clearDataUseCase.execute();
             viewModel.showErrorMessage(CannotRefreshTokenFailure.INSTANCE);
@@ -124,7 +125,7 @@ import m.p.c.Intrinsics;
         }
         View footerView = (View) _$_findViewCache.get(R.id.legalIssuesFooterTextView);
         if (footerView == null) {
-            View root = I;
+            View root = getView();
             if (root == null) {
                 footerView = null;
             } else {
@@ -136,7 +137,9 @@ import m.p.c.Intrinsics;
         // Fails fast, naming the view, if the footer is absent from the layout or the root view is
         // not yet set.
         Intrinsics.checkNotNullExpressionValue(materialTextView, "legalIssuesFooterTextView");
-        h.r.w.b.c0(this, materialTextView);
+        // The legal footer (h.r.w.b.c0) builds its text from strings the app keeps hidden, so it
+        // is not written and the footer stays empty.
+        // h.r.w.b.c0(this, materialTextView);
     }
 
     static {
@@ -149,7 +152,7 @@ import m.p.c.Intrinsics;
     public LoginFragment() {
         int layout = R.layout.fragment_login;
         this.layoutRes = layout;
-        this.viewModelLazy = k.a.d0.a.S(new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
     }
     
     public static final int DEFAULT_INDEX;

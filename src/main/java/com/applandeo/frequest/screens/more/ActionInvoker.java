@@ -1,14 +1,14 @@
 package com.applandeo.frequest.screens.more;
 
-import m.Unit;
-import m.p.b.Function0;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
  /**
   * Adapts a Function0 into a Unit-returning function. Each invocation runs the wrapped action
   * exactly once.
   */
- public final class ActionInvoker extends Lambda implements Function0<Unit>  {
+ public final class ActionInvoker extends Lambda<Unit> implements Function0<Unit>  {
      
     @Override public Unit invoke() {
         this.action.invoke();

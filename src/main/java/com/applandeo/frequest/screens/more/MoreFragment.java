@@ -12,7 +12,7 @@ import com.applandeo.frequest.models.User;
 import com.applandeo.freequest.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import h.p.Observer;
+import androidx.lifecycle.Observer;
 
 import app.util.Utils;
 import app.ui.adapter.BindingListAdapter;
@@ -32,11 +32,13 @@ import app.more.ui.ReportProblemAction;
 import java.util.HashMap;
 import java.util.Objects;
 
-import m.Lazy;
-import m.Unit;
-import m.p.b.Function0;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.absence.utils.AbsenceUtils;
+import kotlin.LazyKt;
 
  /**
   * "More" screen. It shows the bottom bar, a list of menu rows and two footers with clickable
@@ -85,7 +87,7 @@ import m.p.c.Intrinsics;
         String clickableString = this.x().getString(clickableText);
         Intrinsics.checkNotNullExpressionValue(clickableString, "getString(clickableText)");
 
-        h.r.w.b.q0(spannable, clickableString, new ActionInvoker(action));
+        AbsenceUtils.setClickablePart(spannable, clickableString, new ActionInvoker(action));
         textView.setText(spannable);
     }
 
@@ -165,7 +167,7 @@ import m.p.c.Intrinsics;
     public MoreFragment() {
         int layout = R.layout.fragment_more;
         this.layoutRes = layout;
-        this.viewModelLazy = k.a.d0.a.S(new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
         this.hasMenu = true;
 
         // Row click handler. It dispatches on the MoreItem ordinal, so reordering or inserting

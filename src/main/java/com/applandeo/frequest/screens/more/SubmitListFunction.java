@@ -5,15 +5,15 @@ import java.util.List;
 import app.ui.adapter.BindingListAdapter;
 import app.more.ui.MoreListItem;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
  /**
   * Function object that forwards each list it receives to submitList on the adapter given at
   * construction. It returns Unit.
   */
- public final class SubmitListFunction extends h_2 implements Function1<List<MoreListItem>, Unit> {
+ public final class SubmitListFunction extends FunctionReferenceImpl implements Function1<List<MoreListItem>, Unit> {
  
      @Override public Unit invoke(List<MoreListItem> list) {
          ((BindingListAdapter) this.f).submitList(list);

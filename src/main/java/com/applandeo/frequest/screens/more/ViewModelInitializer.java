@@ -1,20 +1,21 @@
 package com.applandeo.frequest.screens.more;
 
-import h.p.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.more.ui.MoreViewModel;
 
-import m.p.b.Function0;
-import m.p.c.Lambda;
-import m.p.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import p.b.c.m.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
  /**
   * Lazily resolves MoreViewModel for the owning fragment. The qualifier and parameter supplier are
   * forwarded unchanged, and the fragment passes null for both.
   */
- public final class ViewModelInitializer extends Lambda implements Function0<MoreViewModel> {
+ public final class ViewModelInitializer extends Lambda<MoreViewModel> implements Function0<MoreViewModel> {
     
     
     @Override public MoreViewModel invoke() {
@@ -24,7 +25,7 @@ import p.b.c.m.Qualifier;
         Function0 function0 = this.parameters;
 
         // Lookup is keyed by the view model's Kotlin class.
-        return (MoreViewModel) k.a.d0.a.J(lifecycleOwner, Reflection.getOrCreateKotlinClass(MoreViewModel.class), qualifier, function0);
+        return (MoreViewModel) LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(MoreViewModel.class), qualifier, function0);
     }
 
     

@@ -13,6 +13,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Register screen fragment. Its view model is resolved lazily through the provider, so nothing is
@@ -74,7 +75,7 @@ public final class RegisterFragment extends BaseFragment {
         layoutId = com.applandeo.freequest.R.layout.fragment_register;
         // No qualifier and no parameters are passed, so the view model is resolved by its class
         // alone.
-        presenter = k.a.d0.a.S(new RegisterPresenterProvider(this, null, null));
+        presenter = LazyKt.lazy(new RegisterPresenterProvider(this, null, null));
     }
 
     @Override

@@ -9,11 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Builds the register view model for the owner when the fragment's Lazy is first read.
  */
-public final class RegisterPresenterProvider extends Lambda implements Function0<RegisterOrganizationViewModel> {
+public final class RegisterPresenterProvider extends Lambda<RegisterOrganizationViewModel> implements Function0<RegisterOrganizationViewModel> {
 
     public final LifecycleOwner owner;
 
@@ -25,7 +26,7 @@ public final class RegisterPresenterProvider extends Lambda implements Function0
     public RegisterOrganizationViewModel invoke() {
         // The class token, the qualifier and the parameters all go to the lookup together; the
         // qualifier and the parameters may be null.
-        return (RegisterOrganizationViewModel) k.a.d0.a.J(this.owner, Reflection.getOrCreateKotlinClass(RegisterOrganizationViewModel.class)
+        return (RegisterOrganizationViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RegisterOrganizationViewModel.class)
                 , this.qualifier, this.parameters);
     }
 

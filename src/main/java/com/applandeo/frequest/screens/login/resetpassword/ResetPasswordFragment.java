@@ -6,7 +6,8 @@ import app.login.resetpassword.ResetPasswordViewModel;
 
 import com.applandeo.freequest.R;
 
-import m.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
  /**
   * Reset-password screen using the fragment_reset_password layout, with no bottom bar. It keeps no
@@ -40,7 +41,7 @@ import m.Lazy;
     public ResetPasswordFragment() {
         int layout = R.layout.fragment_reset_password;
         this.layoutRes = layout;
-        this.viewModelLazy = k.a.d0.a.S(new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
     }
     
     public final int layoutRes;

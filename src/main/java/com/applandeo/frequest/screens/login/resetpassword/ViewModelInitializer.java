@@ -1,20 +1,21 @@
 package com.applandeo.frequest.screens.login.resetpassword;
 
-import h.p.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.login.resetpassword.ResetPasswordViewModel;
 
-import m.p.b.Function0;
-import m.p.c.Lambda;
-import m.p.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import p.b.c.m.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
  /**
   * Lazily resolves ResetPasswordViewModel for the owning fragment. The qualifier and parameter
   * supplier are passed through unchanged, and the fragment gives null for both.
   */
- public final class ViewModelInitializer extends Lambda implements Function0<ResetPasswordViewModel> {
+ public final class ViewModelInitializer extends Lambda<ResetPasswordViewModel> implements Function0<ResetPasswordViewModel> {
 
     @Override public ResetPasswordViewModel invoke() {
         LifecycleOwner lifecycleOwner = this.owner;
@@ -22,7 +23,7 @@ import p.b.c.m.Qualifier;
         Function0 function0 = this.parameters;
         
         // Lookup is keyed by the view model's Kotlin class.
-        return (ResetPasswordViewModel) k.a.d0.a.J(lifecycleOwner, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), qualifier, function0);
+        return (ResetPasswordViewModel) LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), qualifier, function0);
     }
     
     public ViewModelInitializer(LifecycleOwner lifecycleOwner, Qualifier qualifier, Function0 function0) {

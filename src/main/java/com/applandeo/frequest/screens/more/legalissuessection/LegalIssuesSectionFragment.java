@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.more.ui.MoreBaseViewModel;
 import app.more.ui.MoreSubsectionFragment;
@@ -16,15 +16,19 @@ import com.applandeo.freequest.R;
 
 import java.util.HashMap;
 
-import m.k_2;
-import m.p.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the legal text and opens tapped URLs through the fragment's openUrl extension.
  */
 public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 
-	public final m.c viewModelLazy = k.a.d0.a.S(new LegalIssuesSectionFragmentViewModelProvider(this, null, null));
+	public final Lazy viewModelLazy = LazyKt.lazy(new LegalIssuesSectionFragmentViewModelProvider(this, null, null));
 	public final int titleRes = R.string.moreOption_legalIssues_title;
 	public HashMap viewCache;
 
@@ -32,14 +36,14 @@ public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 	public void observeViewModel() {
 		super.observeViewModel();
 		LiveData liveData = getViewModel().legalTextLive;
-		l_2 owner = C();
+		LifecycleOwner owner = C();
 		// Adapts a URL callback to FragmentExtensionsKt.openUrl on the fragment held in f.
-		final class OpenUrlFunction extends h_2 implements m.p.b.l_2<String, k_2> {
+		final class OpenUrlFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
 			@Override
-			public k_2 invoke(String url) {
-				m.p.c.i_2.e(url, "p1");
+			public Unit invoke(String url) {
+				Intrinsics.checkNotNullParameter(url, "p1");
 				FragmentExtensionsKt.openUrl((LegalIssuesSectionFragment) f, url);
-				return k_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public OpenUrlFunction(LegalIssuesSectionFragment fragment) {

@@ -1,22 +1,24 @@
 package com.applandeo.frequest.screens.more.legalissuessection;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.screens.more.legal.LegalIssuesViewModel;
 
-import m.p.b.a;
-import m.p.c.j_2;
-import m.p.c.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Builds the LegalIssuesViewModel for the owner, with no qualifier and no parameters.
  */
-public final class LegalIssuesSectionFragmentViewModelProvider extends j_2 implements a<LegalIssuesViewModel> {
-	public final l_2 owner;
-	public final a parameters;
-	public final p.b.c.m.a qualifier;
+public final class LegalIssuesSectionFragmentViewModelProvider extends Lambda<LegalIssuesViewModel> implements Function0<LegalIssuesViewModel> {
+	public final LifecycleOwner owner;
+	public final Function0 parameters;
+	public final Qualifier qualifier;
 
-	public LegalIssuesSectionFragmentViewModelProvider(l_2 owner, p.b.c.m.a qualifier, a parameters) {
+	public LegalIssuesSectionFragmentViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
@@ -26,6 +28,6 @@ public final class LegalIssuesSectionFragmentViewModelProvider extends j_2 imple
 	@Override
 	public LegalIssuesViewModel a() {
 		// Same owner and class give the same scoped instance.
-		return (LegalIssuesViewModel) k.a.d0.a.J(this.owner, q_2.a(LegalIssuesViewModel.class), this.qualifier, this.parameters);
+		return (LegalIssuesViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(LegalIssuesViewModel.class), this.qualifier, this.parameters);
 	}
 }

@@ -10,6 +10,8 @@ import app.more.ui.MoreSubsectionFragment;
 import app.more.myorganization.MyOrganizationNavigator;
 
 import java.util.HashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * "More" subsection for the organization; its single view model serves both as the base and the
@@ -17,13 +19,13 @@ import java.util.HashMap;
  */
 public final class MyOrganizationSectionFragment extends MoreSubsectionFragment {
 
-    public final m.c viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public HashMap viewCache;
     public final int titleResId;
 
     public MyOrganizationSectionFragment() {
         // No qualifier and no parameters: the view model is resolved purely by its type.
-        this.viewModel$delegate = k.a.d0.a.S(new MyOrganizationViewModelProvider(this, null, null));
+        this.viewModel$delegate = LazyKt.lazy(new MyOrganizationViewModelProvider(this, null, null));
         this.titleResId = R.string.myOrganization_title;
     }
 

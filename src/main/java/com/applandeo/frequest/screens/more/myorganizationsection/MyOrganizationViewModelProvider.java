@@ -1,22 +1,24 @@
 package com.applandeo.frequest.screens.more.myorganizationsection;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.more.myorganization.MyOrganizationNavigator;
 
-import m.p.b.a;
-import m.p.c.j_2;
-import m.p.c.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy provider that resolves MyOrganizationNavigator scoped to the given owner.
  */
-public final class MyOrganizationViewModelProvider extends j_2 implements a<MyOrganizationNavigator> {
-    public final p.b.c.m.a $qualifier;
-    public final a $parameters$inlined;
-    public final l_2 $vmOwner;
+public final class MyOrganizationViewModelProvider extends Lambda<MyOrganizationNavigator> implements Function0<MyOrganizationNavigator> {
+    public final Qualifier $qualifier;
+    public final Function0 $parameters$inlined;
+    public final LifecycleOwner $vmOwner;
 
-    public MyOrganizationViewModelProvider(l_2 owner, p.b.c.m.a qualifier, a parameters) {
+    public MyOrganizationViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$vmOwner = owner;
         this.$qualifier = qualifier;
@@ -25,11 +27,11 @@ public final class MyOrganizationViewModelProvider extends j_2 implements a<MyOr
 
     @Override
     public MyOrganizationNavigator a() {
-        l_2 owner = this.$vmOwner;
-        p.b.c.m.a qualifier = this.$qualifier;
-        a parameters = this.$parameters$inlined;
+        LifecycleOwner owner = this.$vmOwner;
+        Qualifier qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters$inlined;
         // Resolved by class plus optional qualifier; parameters, if given, are read only at this
         // point.
-        return k.a.d0.a.J(owner, q_2.a(MyOrganizationNavigator.class), qualifier, parameters);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MyOrganizationNavigator.class), qualifier, parameters);
     }
 }

@@ -23,10 +23,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import m.k_2;
-import m.p.c.h_2;
-import m.p.c.i_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import io.reactivex.Flowable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Profile screen with one tab per section delivered by the view model.
@@ -34,7 +41,7 @@ import m.p.c.j_2;
 public final class ProfileFragment extends BaseFragment {
     public static final int defaultTabIndex = 0;
     public HashMap viewCache;
-    public final m.c viewModel;
+    public final Lazy viewModel;
     public final int layoutId;
     public final boolean showBottomNav;
 
@@ -48,23 +55,23 @@ public final class ProfileFragment extends BaseFragment {
     /**
      * Rebuilds the pager and tabs from the section list; an empty list gives no pages.
      */
-    private static final class TabsObserver extends h_2 implements m.p.b.l_2<List<? extends ProfileSection>, k_2> {
+    private static final class TabsObserver extends FunctionReferenceImpl implements Function1<List<? extends ProfileSection>, Unit> {
 
         @Override
-        public k_2 invoke(List<? extends ProfileSection> list) {
-            i_2.e(list, "p1");
+        public Unit invoke(List<? extends ProfileSection> list) {
+            Intrinsics.checkNotNullParameter(list, "p1");
             ProfileFragment fragment = (ProfileFragment) this.f;
             int tabIndex = ProfileFragment.defaultTabIndex;
             ViewPager2 pager = (ViewPager2) fragment.getViewById(R.id.profileViewPager);
-            i_2.d(pager, "profileViewPager");
+            Intrinsics.checkNotNullExpressionValue(pager, "profileViewPager");
             // Every page stays alive offscreen, e.g. 4 sections means limit 4, so switching tabs
             // does not recreate pages.
             pager.setOffscreenPageLimit(list.size());
             ViewPager2 pager1 = (ViewPager2) fragment.getViewById(R.id.profileViewPager);
-            i_2.d(pager1, "profileViewPager");
+            Intrinsics.checkNotNullExpressionValue(pager1, "profileViewPager");
             ProfileFragmentArgs.Companion companion = ProfileFragmentArgs.Companion;
             Bundle bundle = fragment.m0();
-            i_2.d(bundle, "requireArguments()");
+            Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
             String profileId = companion.fromBundle(bundle).profileId;
             // A fresh adapter each time drops pages built for the previous list.
             pager1.setAdapter(new SectionPagerAdapter(fragment, profileId, list));
@@ -74,7 +81,7 @@ public final class ProfileFragment extends BaseFragment {
             // Links the tab layout to the pager, labelling tabs from the same list; must come
             // after the adapter is set.
             new i.f.a.d.b0.b(layout, pager2, configurator).a();
-            return k_2.a;
+            return Unit.INSTANCE;
         }
 
         TabsObserver(ProfileFragment fragment) {
@@ -111,7 +118,7 @@ public final class ProfileFragment extends BaseFragment {
 
     @Override
     public void f0(View view, Bundle bundle) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ProfileViewModel profileViewModel = getViewModel();
         // Sections are only published when a logged user exists; otherwise the pager stays empty.
         User user = (User) profileViewModel.loggedUserUseCase.get();
@@ -121,33 +128,33 @@ public final class ProfileFragment extends BaseFragment {
             profileViewModel.mutableSections.l((List) (isMyProfile ? profileViewModel.myProfileSectionsUseCase.execute(user) : profileViewModel.profileSectionsUseCase.execute(user)));
         }
         // Watches the profiled coworker by profileId, independent of whether a user is logged in.
-        BaseViewModel2.observeFlow$default(profileViewModel, (k.a.f_2) profileViewModel.observeCoworkerUseCase.execute(profileViewModel.profileId), null, new OwnerNameHandler(profileViewModel), 1, null);
+        BaseViewModel2.observeFlow$default(profileViewModel, (Flowable) profileViewModel.observeCoworkerUseCase.execute(profileViewModel.profileId), null, new OwnerNameHandler(profileViewModel), 1, null);
     }
 
     public ProfileFragment() {
-        this.viewModel = k.a.d0.a.S(new ProfileViewModelProvider(this, null, new ProfileParamsProvider()));
+        this.viewModel = LazyKt.lazy(new ProfileViewModelProvider(this, null, new ProfileParamsProvider()));
         this.layoutId = R.layout.fragment_profile;
         this.showBottomNav = true;
     }
 
-    private final class ProfileParamsProvider extends j_2 implements m.p.b.a<p.b.c.l.a> {
+    private final class ProfileParamsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
         @Override
-        public p.b.c.l.a a() {
+        public DefinitionParameters a() {
             // Order matters: profileId first, then isMyProfile, matching the view model's
             // parameter positions.
             Object[] params = new Object[2];
-            h.m.b.m_2 fragment = ProfileFragment.this;
+            Fragment fragment = ProfileFragment.this;
             int tabIndex = ProfileFragment.defaultTabIndex;
             Objects.requireNonNull(fragment);
             ProfileFragmentArgs.Companion companion = ProfileFragmentArgs.Companion;
             Bundle bundle = fragment.m0();
-            i_2.d(bundle, "requireArguments()");
+            Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
             params[0] = companion.fromBundle(bundle).profileId;
-            h.m.b.m_2 fragment1 = ProfileFragment.this;
+            Fragment fragment1 = ProfileFragment.this;
             Objects.requireNonNull(fragment1);
             Bundle bundle1 = fragment1.m0();
-            i_2.d(bundle1, "requireArguments()");
+            Intrinsics.checkNotNullExpressionValue(bundle1, "requireArguments()");
             params[1] = companion.fromBundle(bundle1).isMyProfile;
             return k.a.d0.a.c0(params);
         }

@@ -1,22 +1,24 @@
 package com.applandeo.frequest.screens.more.myprofile;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.profile.ProfileViewModel;
 
-import m.p.b.a;
-import m.p.c.j_2;
-import m.p.c.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy provider that resolves ProfileViewModel scoped to the given owner.
  */
-public final class ProfileViewModelProvider extends j_2 implements a<ProfileViewModel> {
-    public final p.b.c.m.a $qualifier;
-    public final a $parameters$inlined;
-    public final l_2 $vmOwner;
+public final class ProfileViewModelProvider extends Lambda<ProfileViewModel> implements Function0<ProfileViewModel> {
+    public final Qualifier $qualifier;
+    public final Function0 $parameters$inlined;
+    public final LifecycleOwner $vmOwner;
 
-    public ProfileViewModelProvider(l_2 owner, p.b.c.m.a qualifier, a parameters) {
+    public ProfileViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$vmOwner = owner;
         this.$qualifier = qualifier;
@@ -25,10 +27,10 @@ public final class ProfileViewModelProvider extends j_2 implements a<ProfileView
 
     @Override
     public ProfileViewModel a() {
-        l_2 owner = this.$vmOwner;
-        p.b.c.m.a qualifier = this.$qualifier;
-        a parameters = this.$parameters$inlined;
+        LifecycleOwner owner = this.$vmOwner;
+        Qualifier qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters$inlined;
         // The parameter supplier runs here, so fragment arguments must already be set.
-        return k.a.d0.a.J(owner, q_2.a(ProfileViewModel.class), qualifier, parameters);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), qualifier, parameters);
     }
 }

@@ -7,6 +7,7 @@ import app.settings.ui.SettingsViewModel;
 import com.applandeo.freequest.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Settings screen.
@@ -26,7 +27,7 @@ public final class SettingsFragment extends BaseFragment {
         layoutId = R.layout.fragment_settings;
         // The lazy holder wraps the resolver, so the settings view model is looked up only once,
         // on first use.
-        viewModel = k.a.d0.a.S(new ViewModelLazy(this, null, null));
+        viewModel = LazyKt.lazy(new ViewModelLazy(this, null, null));
     }
 
     public final int layoutId;

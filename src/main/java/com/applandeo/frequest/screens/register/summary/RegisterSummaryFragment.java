@@ -9,6 +9,7 @@ import app.nav.login.NavigateToLogin;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Summary shown once registration is done. The title, the message and the button text come from
@@ -16,7 +17,7 @@ import kotlin.Lazy;
  */
 public final class RegisterSummaryFragment extends BaseSummaryFragment {
     public HashMap viewCache;
-    public final Lazy presenter = (k.a.d0.a.S(new SummaryPresenterProvider(this, null
+    public final Lazy presenter = (LazyKt.lazy(new SummaryPresenterProvider(this, null
             , null)));
     public final int titleResId;
     public final int messageResId;

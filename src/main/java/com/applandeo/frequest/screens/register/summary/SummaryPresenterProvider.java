@@ -9,11 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Produces the NavigateToLogin view model for the summary fragment when its Lazy is first read.
  */
-public final class SummaryPresenterProvider extends Lambda implements Function0<NavigateToLogin> {
+public final class SummaryPresenterProvider extends Lambda<NavigateToLogin> implements Function0<NavigateToLogin> {
 
     public final LifecycleOwner owner;
 
@@ -25,7 +26,7 @@ public final class SummaryPresenterProvider extends Lambda implements Function0<
     public NavigateToLogin invoke() {
         // Lookup by class only, because the summary fragment passes null for both the qualifier
         // and the parameters.
-        return (NavigateToLogin) k.a.d0.a.J(this.owner, Reflection.getOrCreateKotlinClass(NavigateToLogin.class), this.qualifier
+        return (NavigateToLogin) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(NavigateToLogin.class), this.qualifier
                 , this.parameters);
     }
 

@@ -10,7 +10,8 @@ import com.applandeo.freequest.R;
 
 import java.util.HashMap;
 
-import m.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
  /**
   * Summary shown after a password reset. It only supplies the title, message and button text
@@ -77,7 +78,7 @@ import m.Lazy;
 
     
     public ResetPasswordSummaryFragment() {
-        this.viewModelLazy = k.a.d0.a.S(new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
         this.titleRes = R.string.resetPasswordSummaryView_resetPasswordSummaryLabel_text;
         this.messageRes = R.string.resetPasswordSummaryView_resetPasswordSummaryMessage_text;
         this.buttonTitleRes = R.string.resetPasswordSummaryView_resetPasswordSummaryButton_title;

@@ -1,20 +1,21 @@
 package com.applandeo.frequest.screens.login.resetpassword.summary;
 
-import h.p.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.login.resetpassword.summary.ResetPasswordSummaryViewModel;
 
-import m.p.b.Function0;
-import m.p.c.Lambda;
-import m.p.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import p.b.c.m.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
  /**
   * Lazily resolves ResetPasswordSummaryViewModel for the owning fragment. The qualifier and
   * parameter supplier are forwarded as given, and the fragment passes null for both.
   */
- public final class ViewModelInitializer extends Lambda implements Function0<ResetPasswordSummaryViewModel> {
+ public final class ViewModelInitializer extends Lambda<ResetPasswordSummaryViewModel> implements Function0<ResetPasswordSummaryViewModel> {
  
     @Override public ResetPasswordSummaryViewModel invoke() {
         LifecycleOwner lifecycleOwner = this.owner;
@@ -22,7 +23,7 @@ import p.b.c.m.Qualifier;
         Function0 function0 = this.parameters;
         
         // Lookup is keyed by the view model's Kotlin class.
-        return (ResetPasswordSummaryViewModel) k.a.d0.a.J(lifecycleOwner, Reflection.getOrCreateKotlinClass(ResetPasswordSummaryViewModel.class), qualifier, function0);
+        return (ResetPasswordSummaryViewModel) LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(ResetPasswordSummaryViewModel.class), qualifier, function0);
     }
      
     public ViewModelInitializer(LifecycleOwner lifecycleOwner, Qualifier qualifier, Function0 function0) {

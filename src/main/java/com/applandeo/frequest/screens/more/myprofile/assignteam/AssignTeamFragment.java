@@ -20,6 +20,8 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AssignTeamFragment extends BaseFragment {
 	public final int layoutId = R.layout.fragment_assign_team;
@@ -41,7 +43,7 @@ public final class AssignTeamFragment extends BaseFragment {
 
 				int n = DEFAULT_ID;
 				Iterable<Team> iterable = teams;
-				List<PickerItem> items = new ArrayList<>(k.a.d0.a.k(iterable, 10));
+				List<PickerItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 				// Each team becomes one picker row showing its name; its action carries both the
 				// team and this fragment.
 				for ( final Team team : iterable) {
@@ -84,7 +86,7 @@ public final class AssignTeamFragment extends BaseFragment {
 			}
 		};
 
-		this.viewModel = k.a.d0.a.S(new ViewModelInitializer(this, null, activeUserArgsProvide));
+		this.viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, activeUserArgsProvide));
 	}
 
 

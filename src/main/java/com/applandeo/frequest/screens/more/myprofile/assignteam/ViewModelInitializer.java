@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Resolves the assign-team view model through Koin for a lifecycle owner, passing the qualifier
  * and a parameters supplier.
  */
-public final class ViewModelInitializer extends Lambda implements Function0<AssignTeamViewModel> {
+public final class ViewModelInitializer extends Lambda<AssignTeamViewModel> implements Function0<AssignTeamViewModel> {
 	@Override
 	public AssignTeamViewModel invoke()
 	{
@@ -22,7 +23,7 @@ public final class ViewModelInitializer extends Lambda implements Function0<Assi
 		Qualifier qualifier = this.qualifier;
 		Function0 parameters = this.parameters;
 		// Resolved once per Lazy; a null parameters supplier means no parameters are passed.
-		return (AssignTeamViewModel) k.a.d0.a.J(owner, Reflection.getOrCreateKotlinClass(AssignTeamViewModel.class), qualifier, parameters);
+		return (AssignTeamViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AssignTeamViewModel.class), qualifier, parameters);
 	}
 
 	public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters)

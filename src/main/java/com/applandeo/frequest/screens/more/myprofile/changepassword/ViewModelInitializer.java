@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Resolves the change-password view model through Koin for the given lifecycle owner, with
  * optional qualifier and parameters.
  */
-public final class ViewModelInitializer extends Lambda implements Function0<ChangePasswordViewModel> {
+public final class ViewModelInitializer extends Lambda<ChangePasswordViewModel> implements Function0<ChangePasswordViewModel> {
 	@Override
 	public ChangePasswordViewModel invoke()
 	{
@@ -23,7 +24,7 @@ public final class ViewModelInitializer extends Lambda implements Function0<Chan
 		Function0 parameters = this.parameters;
 		// Creation is deferred until invoked, so the owner must be ready to host view models by
 		// then.
-		return (ChangePasswordViewModel) k.a.d0.a.J(owner, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), qualifier, parameters);
+		return (ChangePasswordViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), qualifier, parameters);
 	}
 
 	public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters)

@@ -7,6 +7,7 @@ import app.ui.base.BaseViewModel;
 import app.profile.editdetails.EditUserDetailsViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class EditUserDetailsFragment extends BaseFragment {
 	public final int layoutId = R.layout.fragment_edit_user_details;
@@ -20,7 +21,7 @@ public final class EditUserDetailsFragment extends BaseFragment {
 	{
 		// No qualifier and no parameters: this view model needs nothing from the fragment's
 		// arguments.
-		this.viewModel = k.a.d0.a.S(new ViewModelInitializer(this, null, null));
+		this.viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, null));
 	}
 
 
