@@ -137,7 +137,7 @@ public class AboutFragmentBinding extends AboutContentBinding  {
             // version change alone skips this block.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    loader = viewModel.getLoader();
+                    loader = viewModel.getNavigationStateLiveData();
                 }
                 updateLiveDataRegistration(0, loader);
                 if (loader != null) {

@@ -320,7 +320,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
                 CoworkerAbsencesViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.coworkerAbsenceTypes <- viewModel.absenceTypes.getValue()
-                    viewModel.coworkerAbsenceTypes.l(viewModel.absenceTypes.getValue());
+                    viewModel.coworkerAbsenceTypes.setValue(viewModel.absenceTypes.getValue());
                 }
                 break;
             }

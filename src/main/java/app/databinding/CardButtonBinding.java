@@ -19,7 +19,7 @@ public abstract class CardButtonBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
-    public BaseListFragment mViewModel;
+    public BaseListFragment viewModel;
 
     public CardButtonBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton actionButton,
             MaterialCardView cardView, AppCompatImageView iconImage, MaterialTextView titleText,

@@ -17,7 +17,7 @@ public abstract class CardImageBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final AppCompatImageView image;
     public final MaterialTextView label;
-    public MoreListItem viewModel;
+    public MoreListItem mViewModel;
 
     /**
      * Views are kept in the order the subclass passes them.

@@ -14,7 +14,7 @@ import app.settings.ui.SettingsViewModel;
  */
 public abstract class CardPairBinding extends ViewDataBinding  {
 
-    public SettingsViewModel mViewModel;
+    public SettingsViewModel viewModel;
 
     public CardPairBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialCardView firstCard, MaterialCardView secondCard

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.absence.usecase.RegisterParams;
+import app.absence.usecase.RegisterUseCase.RegisterParams;
 import app.filters.listeners.ClickListener;
 import app.filters.listeners.FunctionCallback;
 import app.absence.ui.ContentState;
@@ -77,13 +77,13 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             String text = TextViewBindingAdapter.getTextString(firstInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
-                ValidatedField firstField = viewModel.firstField;
+                ValidatedField firstField = viewModel.passwordField;
 
                 if ((firstField != null)) {
 
                     MutableLiveData<String> firstFieldText = firstField.text;
                     if ((firstFieldText != null)) {
-                        firstFieldText.l(text);
+                        firstFieldText.setValue(text);
                     }
                 }
             }
@@ -96,13 +96,13 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             String text = TextViewBindingAdapter.getTextString(secondInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
-                ValidatedField secondField = viewModel.secondField;
+                ValidatedField secondField = viewModel.confirmPasswordField;
 
                 if ((secondField != null)) {
 
                     MutableLiveData<String> secondFieldText = secondField.text;
                     if ((secondFieldText != null)) {
-                        secondFieldText.l(text);
+                        secondFieldText.setValue(text);
                     }
                 }
             }
@@ -115,13 +115,13 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             String text = TextViewBindingAdapter.getTextString(thirdInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
-                ValidatedField thirdField = viewModel.thirdField;
+                ValidatedField thirdField = viewModel.nameError;
 
                 if ((thirdField != null)) {
 
                     MutableLiveData<String> thirdFieldText = thirdField.text;
                     if ((thirdFieldText != null)) {
-                        thirdFieldText.l(text);
+                        thirdFieldText.setValue(text);
                     }
                 }
             }
@@ -134,13 +134,13 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             String text = TextViewBindingAdapter.getTextString(fourthInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
-                ValidatedField fourthField = viewModel.fourthField;
+                ValidatedField fourthField = viewModel.accountPhoneField;
 
                 if ((fourthField != null)) {
 
                     MutableLiveData<String> fourthFieldText = fourthField.text;
                     if ((fourthFieldText != null)) {
-                        fourthFieldText.l(text);
+                        fourthFieldText.setValue(text);
                     }
                 }
             }
@@ -153,13 +153,13 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             String text = TextViewBindingAdapter.getTextString(fifthInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
-                ValidatedField fifthField = viewModel.fifthField;
+                ValidatedField fifthField = viewModel.accountNameField;
 
                 if ((fifthField != null)) {
 
                     MutableLiveData<String> fifthFieldText = fifthField.text;
                     if ((fifthFieldText != null)) {
-                        fifthFieldText.l(text);
+                        fifthFieldText.setValue(text);
                     }
                 }
             }
@@ -172,13 +172,13 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             String text = TextViewBindingAdapter.getTextString(sixthInput);
             RegisterOrganizationViewModel viewModel = ContactFormBinding.this.viewModel;
             if ((viewModel != null)) {
-                ValidatedField sixthField = viewModel.sixthField;
+                ValidatedField sixthField = viewModel.accountEmailField;
 
                 if ((sixthField != null)) {
 
                     MutableLiveData<String> sixthFieldText = sixthField.text;
                     if ((sixthFieldText != null)) {
-                        sixthFieldText.l(text);
+                        sixthFieldText.setValue(text);
                     }
                 }
             }
@@ -513,7 +513,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
         if ((dirtyFlags & 0xffffL) != 0) {
             if ((dirtyFlags & 0xc001L) != 0) {
                 if (viewModel != null) {
-                    buttonStateLiveData = viewModel.buttonStateLiveData;
+                    buttonStateLiveData = viewModel.buttonStateLive;
                 } else {
                     buttonStateLiveData = null;
                 }
@@ -528,7 +528,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             }
             if ((dirtyFlags & 0xc220L) != 0) {
                 if (viewModel != null) {
-                    fourthField = viewModel.fourthField;
+                    fourthField = viewModel.accountPhoneField;
                 } else {
                     fourthField = null;
                 }
@@ -569,7 +569,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             if ((dirtyFlags & 0xc080L) != 0) {
                 LiveData<Boolean> isLoadingLiveData;
                 if (viewModel != null) {
-                    isLoadingLiveData = viewModel.isLoadingLiveData;
+                    isLoadingLiveData = viewModel.isLoadingLive;
                 } else {
                     isLoadingLiveData = null;
                 }
@@ -584,7 +584,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             }
             if ((dirtyFlags & 0xd002L) != 0) {
                 if (viewModel != null) {
-                    firstField = viewModel.firstField;
+                    firstField = viewModel.passwordField;
                 } else {
                     firstField = null;
                 }
@@ -623,7 +623,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             }
             if ((dirtyFlags & 0xe040L) != 0) {
                 if (viewModel != null) {
-                    thirdField = viewModel.thirdField;
+                    thirdField = viewModel.nameError;
                 } else {
                     thirdField = null;
                 }
@@ -662,7 +662,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             }
             if ((dirtyFlags & 0xc808L) != 0) {
                 if (viewModel != null) {
-                    sixthField = viewModel.sixthField;
+                    sixthField = viewModel.accountEmailField;
                 } else {
                     sixthField = null;
                 }
@@ -701,7 +701,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             }
             if ((dirtyFlags & 0xc104L) != 0) {
                 if (viewModel != null) {
-                    fifthField = viewModel.fifthField;
+                    fifthField = viewModel.accountNameField;
                 } else {
                     fifthField = null;
                 }
@@ -740,7 +740,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
             }
             if ((dirtyFlags & 0xc410L) != 0) {
                 if (viewModel != null) {
-                    secondField = viewModel.secondField;
+                    secondField = viewModel.confirmPasswordField;
                 } else {
                     secondField = null;
                 }
@@ -827,12 +827,12 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
         // Each input is handed its whole ValidatedField only when the view model is replaced or on
         // a full rebind, not on individual text or error changes.
         if ((dirtyFlags & 0xc000L) != 0) {
-            h.r.w.b.p0(this.firstInput, firstField);
-            h.r.w.b.p0(this.secondInput, secondField);
-            h.r.w.b.p0(this.thirdInput, thirdField);
-            h.r.w.b.p0(this.fourthInput, fourthField);
-            h.r.w.b.p0(this.fifthInput, fifthField);
-            h.r.w.b.p0(this.sixthInput, sixthField);
+            AbsenceUtils.setValidatedField(this.firstInput, firstField);
+            AbsenceUtils.setValidatedField(this.secondInput, secondField);
+            AbsenceUtils.setValidatedField(this.thirdInput, thirdField);
+            AbsenceUtils.setValidatedField(this.fourthInput, fourthField);
+            AbsenceUtils.setValidatedField(this.fifthInput, fifthField);
+            AbsenceUtils.setValidatedField(this.sixthInput, sixthField);
         }
         // The watchers and the button wiring are attached only on a full rebind. Setting a new
         // view model does not attach them again, and the watchers read this.viewModel at the time
@@ -880,7 +880,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
     public final Unit create(int callbackId) {
         RegisterOrganizationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            h.r.w.b.o0(viewModel.thirdField, viewModel.fifthField, viewModel.sixthField, viewModel.fourthField, viewModel.firstField, viewModel.secondField);
+            AbsenceUtils.resetAll(viewModel.nameError, viewModel.accountNameField, viewModel.accountEmailField, viewModel.accountPhoneField, viewModel.passwordField, viewModel.confirmPasswordField);
         }
         return null;
     }
@@ -891,11 +891,11 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
         if (viewModel != null) {
             // The fields go to RegisterParams in the order third, fifth, sixth, fourth, first,
             // second, then the locale. That order must follow the constructor's parameters.
-            RegisterParams params = new RegisterParams(viewModel.thirdField.getValue(), viewModel.fifthField.getValue(), viewModel.sixthField.getValue(), viewModel.fourthField.getValue(), viewModel.firstField.getValue(), viewModel.secondField.getValue(), viewModel.localeProvider.getLocale());
+            RegisterParams params = new RegisterParams(viewModel.nameError.getText(), viewModel.accountNameField.getText(), viewModel.accountEmailField.getText(), viewModel.accountPhoneField.getText(), viewModel.passwordField.getText(), viewModel.confirmPasswordField.getText(), viewModel.localeProvider.getLanguageCode());
             // The request is passed to h.r.w.b.g together with buttonState. The result is then
             // subscribed through the view model, with success and failure handlers that both hold
             // the view model.
-            Completable request = AbsenceUtils.bindLoadingStateCompletable(viewModel.registerOrganizationAccountUseCase.execute(params), viewModel.buttonState);
+            Completable request = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.registerOrganizationAccountUseCase.execute(params), viewModel.buttonState);
             RegisterSuccessHandler successHandler = new RegisterSuccessHandler(viewModel);
             viewModel.autoDisposeCompletable(request, new RegisterFailureHandler(viewModel), successHandler);
         }

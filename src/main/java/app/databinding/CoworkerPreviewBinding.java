@@ -267,7 +267,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.administratorVisible
-              viewModelAdministratorVisible = viewModel.administratorVisible;
+              viewModelAdministratorVisible = viewModel.canEdit;
             }
         // Registration runs even with a null LiveData so the slot's observer is dropped when the
         // view model or field is absent.
@@ -297,7 +297,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.managerVisible
-              viewModelManagerVisible = viewModel.managerVisible;
+              viewModelManagerVisible = viewModel.canManage;
             }
         updateLiveDataRegistration(2, viewModelManagerVisible);
 
@@ -322,7 +322,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.managerLoading
-              viewModelManagerLoading = viewModel.managerLoading;
+              viewModelManagerLoading = viewModel.managerRole;
             }
         updateLiveDataRegistration(4, viewModelManagerLoading);
 
@@ -336,7 +336,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.ownerLoading
-              viewModelOwnerLoading = viewModel.ownerLoading;
+              viewModelOwnerLoading = viewModel.banRole;
             }
         updateLiveDataRegistration(5, viewModelOwnerLoading);
 
@@ -350,7 +350,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.administratorLoading
-              viewModelAdministratorLoading = viewModel.administratorLoading;
+              viewModelAdministratorLoading = viewModel.administratorRole;
             }
         updateLiveDataRegistration(6, viewModelAdministratorLoading);
 
@@ -365,7 +365,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.ownerVisible
-              viewModelOwnerVisible = viewModel.ownerVisible;
+              viewModelOwnerVisible = viewModel.canBan;
             }
         updateLiveDataRegistration(7, viewModelOwnerVisible);
 
@@ -464,8 +464,8 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
             // switch is set back on and a warning carrying the count is emitted instead.
             if(!callbackArg_0 && (viewModel.coworkersCount) > (0)) {
 
-              viewModel.isManagerState.l(Boolean.TRUE);
-              viewModel.managerRemovalWarning.l(viewModel.coworkersCount);
+              viewModel.isManagerState.setValue(Boolean.TRUE);
+              viewModel.coworkersCountState.setValue(viewModel.coworkersCount);
             }
             else {
               // read viewModel::updateManagerRole
@@ -502,13 +502,13 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
             // until the ban is confirmed. Turning it off unbans right away.
             if(callbackArg_0) {
 
-              viewModel.banSwitchState.l(Boolean.FALSE);
-              viewModel.banConfirmationEvent.l(AbsenceUtils.requireValue(viewModel.coworker));
+              viewModel.isBannedState.setValue(Boolean.FALSE);
+              viewModel.coworkerUpdateState.setValue(AbsenceUtils.requireValue(viewModel.coworker));
             }
             else {
 
               // read viewModel::unbanCoworker
-              viewModel.unbanCoworker();
+              viewModel.changeBanStatus();
             }
           }
           break;

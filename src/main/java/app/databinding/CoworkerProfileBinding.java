@@ -87,7 +87,7 @@ import app.absence.utils.AbsenceUtils;
                  // The avatar event fires only when avatarClickEnabled holds exactly TRUE. A null
                  // value or a false value does nothing.
                  if (vmodel != null && Intrinsics.areEqual(vmodel.avatarClickEnabled.getValue(), Boolean.TRUE)) {
-                     vmodel.avatarClickEvent.l(null);
+                     vmodel.avatarClickEvent.setValue(null);
                  }
                   
                  break;

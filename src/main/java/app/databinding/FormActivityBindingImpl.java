@@ -20,7 +20,7 @@ import app.form.validation.ValidatedField;
 import app.profile.changepassword.ChangePasswordViewModel;
 import app.profile.changepassword.OnPasswordChangedAction;
 import app.profile.changepassword.PasswordErrorHandler;
-import app.profile2.ChangePasswordParam;
+import app.profile2.ChangePasswordUseCase.ChangePasswordParam;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -70,11 +70,11 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
     }
 
     @Override
-    public final Unit invokeCallback(int sourceId) {
+    public final Unit create(int sourceId) {
         ChangePasswordViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // Does nothing if no view model is bound yet; always returns null.
-            h.r.w.b.o0(viewModel.oldPasswordField, viewModel.newPasswordField, viewModel.repeatPasswordField);
+            AbsenceUtils.resetAll(viewModel.currentPassword, viewModel.newPassword, viewModel.repeatedPassword);
         }
         return null;
     }
@@ -85,10 +85,10 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
         if (viewModel != null) {
             // The view model is reset before its current texts are read into the request.
             viewModel.reset();
-            ChangePasswordParam param = new ChangePasswordParam(viewModel.oldPasswordField.getText(), viewModel.newPasswordField.getText(), viewModel.repeatPasswordField.getText());
+            ChangePasswordParam param = new ChangePasswordParam(viewModel.currentPassword.getText(), viewModel.newPassword.getText(), viewModel.repeatedPassword.getText());
             // The use case result is tied to mutableButtonState, so the button's loading state
             // follows the request.
-            Completable observer = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.changePasswordUseCase.execute(param), viewModel.mutableButtonState);
+            Completable observer = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.changePasswordUseCase.execute(param), viewModel.buttonStateData);
             viewModel.autoDisposeCompletable(observer, new PasswordErrorHandler(viewModel), new OnPasswordChangedAction(viewModel));
         }
     }
@@ -130,14 +130,14 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                 // passing null drops any earlier registration.
                 updateLiveDataRegistration(0, buttonObserver);
                 if (buttonObserver != null) {
-                    ContentState state = buttonObserver.d();
+                    ContentState state = buttonObserver.getValue();
                 }
             } else {
                 buttonObserver = null;
             }
             if ((flags & 774) != 0) {
                 if (viewModel != null) {
-                    locationField = viewModel.repeatPasswordField;
+                    locationField = viewModel.repeatedPassword;
                 } else {
                     locationField = null;
                 }
@@ -150,7 +150,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                     }
                     updateLiveDataRegistration(1, locationObserver);
                     if (locationObserver != null) {
-                        location = locationObserver.d();
+                        location = locationObserver.getValue();
                     } else {
                         location = null;
                     }
@@ -167,7 +167,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                     updateLiveDataRegistration(2, errorObserver);
                     // A null error value is turned into the default int, 0, by the unboxing
                     // helper.
-                    locationColor = ViewDataBinding.safeUnbox(errorObserver != null ? errorObserver.d() : null);
+                    locationColor = ViewDataBinding.safeUnbox(errorObserver != null ? errorObserver.getValue() : null);
                 } else {
                     locationColor = 0;
                 }
@@ -178,7 +178,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
             }
             if ((flags & 912) != 0) {
                 if (viewModel != null) {
-                    descriptionField = viewModel.newPasswordField;
+                    descriptionField = viewModel.newPassword;
                 } else {
                     descriptionField = null;
                 }
@@ -190,7 +190,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                         errorObserver = null;
                     }
                     updateLiveDataRegistration(4, errorObserver);
-                    descriptionColor = ViewDataBinding.safeUnbox(errorObserver != null ? errorObserver.d() : null);
+                    descriptionColor = ViewDataBinding.safeUnbox(errorObserver != null ? errorObserver.getValue() : null);
                 } else {
                     descriptionColor = 0;
                 }
@@ -203,7 +203,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                     }
                     updateLiveDataRegistration(7, descriptionObserver);
                     if (descriptionObserver != null) {
-                        description = descriptionObserver.d();
+                        description = descriptionObserver.getValue();
                     } else {
                         description = null;
                     }
@@ -225,13 +225,13 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                 updateLiveDataRegistration(6, enabledObserver);
                 // The layouts are enabled while loading is false; a null value counts as not
                 // loading.
-                isEnabled = !ViewDataBinding.safeUnbox(enabledObserver != null ? enabledObserver.d() : null);
+                isEnabled = !ViewDataBinding.safeUnbox(enabledObserver != null ? enabledObserver.getValue() : null);
             } else {
                 isEnabled = false;
             }
             if ((808 & flags) != 0) {
                 if (viewModel != null) {
-                    titleField = viewModel.oldPasswordField;
+                    titleField = viewModel.currentPassword;
                 } else {
                     titleField = null;
                 }
@@ -244,7 +244,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                     }
                     updateLiveDataRegistration(3, titleObserver);
                     if (titleObserver != null) {
-                        title = titleObserver.d();
+                        title = titleObserver.getValue();
                     } else {
                         title = null;
                     }
@@ -259,7 +259,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
                         errorObserver = null;
                     }
                     updateLiveDataRegistration(5, errorObserver);
-                    titleColor = ViewDataBinding.safeUnbox(errorObserver != null ? errorObserver.d() : null);
+                    titleColor = ViewDataBinding.safeUnbox(errorObserver != null ? errorObserver.getValue() : null);
                 } else {
                     titleColor = 0;
                 }
@@ -286,9 +286,9 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
         }
         // Only a new view model, bit 256, rebinds the field objects to the edit texts.
         if ((flags & 768) != 0) {
-            h.r.w.b.p0(this.titleEdit, titleField);
-            h.r.w.b.p0(this.descriptionEdit, descriptionField);
-            h.r.w.b.p0(this.locationEdit, locationField);
+            AbsenceUtils.setValidatedField(this.titleEdit, titleField);
+            AbsenceUtils.setValidatedField(this.descriptionEdit, descriptionField);
+            AbsenceUtils.setValidatedField(this.locationEdit, locationField);
         }
         // Bit 512 is set only by l(), so the watchers and click listeners are attached once, on
         // the first bind.
@@ -498,11 +498,11 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
             String str = TextViewBindingAdapter.getTextString(titleEdit);
             ChangePasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ValidatedField field = viewModel.oldPasswordField;
+                ValidatedField field = viewModel.currentPassword;
                 if (field != null) {
                     MutableLiveData<String> observableField = field.text;
                     if (observableField != null) {
-                        observableField.l(str);
+                        observableField.setValue(str);
                     }
                 }
             }
@@ -517,11 +517,11 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
             String str = TextViewBindingAdapter.getTextString(descriptionEdit);
             ChangePasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ValidatedField field = viewModel.newPasswordField;
+                ValidatedField field = viewModel.newPassword;
                 if (field != null) {
                     MutableLiveData<String> observableField = field.text;
                     if (observableField != null) {
-                        observableField.l(str);
+                        observableField.setValue(str);
                     }
                 }
             }
@@ -536,11 +536,11 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
             String str = TextViewBindingAdapter.getTextString(locationEdit);
             ChangePasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ValidatedField field = viewModel.repeatPasswordField;
+                ValidatedField field = viewModel.repeatedPassword;
                 if (field != null) {
                     MutableLiveData<String> observableField = field.text;
                     if (observableField != null) {
-                        observableField.l(str);
+                        observableField.setValue(str);
                     }
                 }
             }

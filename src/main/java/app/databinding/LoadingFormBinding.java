@@ -19,7 +19,7 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
     public final LoadingButton submitButton;
 
-    public ResetPasswordViewModel mViewModel;
+    public ResetPasswordViewModel viewModel;
 
     public LoadingFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialCardView card

@@ -69,7 +69,7 @@ public class LoginFormBinding extends LoadingFormBinding implements ClickListene
                     MutableLiveData<String> liveDataText = resetPasswordSource.text;
 
                     if (liveDataText != null) {
-                        liveDataText.l(text);
+                        liveDataText.setValue(text);
                     }
                 }
             }
@@ -147,10 +147,10 @@ public class LoginFormBinding extends LoadingFormBinding implements ClickListene
             // Reads resetPasswordSource and resetPasswordUseCase without null checks, so both must
             // be set before the button can be clicked. The request is combined with requestState
             // before it is subscribed.
-            Completable request = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.resetPasswordUseCase.execute(viewModel.resetPasswordSource.getTextValue()), viewModel.requestState);
+            Completable request = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.resetPasswordUseCase.execute(viewModel.resetPasswordSource.getText()), viewModel.mutableButtonState);
             // Errors go to errorEvent. On success the view model navigates to the reset summary.
-            ShowResetPasswordErrorFunction onError = new ShowResetPasswordErrorFunction(viewModel.errorEvent);
-            viewModel.subscribe(request, new NavigateToResetPasswordSummaryFunction(viewModel), onError);
+            ShowResetPasswordErrorFunction onError = new ShowResetPasswordErrorFunction(viewModel);
+            viewModel.autoDisposeCompletable(request, onError, new NavigateToResetPasswordSummaryFunction(viewModel.authorizationFlow));
         }
     }
 
@@ -163,7 +163,7 @@ public class LoginFormBinding extends LoadingFormBinding implements ClickListene
     public final Unit create(int sourceId) {
         ResetPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            h.r.w.b.o0(viewModel.resetPasswordSource);
+            AbsenceUtils.resetAll(viewModel.resetPasswordSource);
         }
         return null;
     }
@@ -336,7 +336,7 @@ public class LoginFormBinding extends LoadingFormBinding implements ClickListene
             TextViewBindingAdapter.setText(this.inputField, inputTextGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            h.r.w.b.p0(this.inputField, resetPasswordSource);
+            AbsenceUtils.setValidatedField(this.inputField, resetPasswordSource);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher, click listener and callback are attached once, on the initial pass.

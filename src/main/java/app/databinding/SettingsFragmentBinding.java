@@ -138,7 +138,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     if (viewModelIsManager != null) {
                         // read viewModel.isManager.get()
-                        viewModelIsManagerGet = viewModelIsManager.d();
+                        viewModelIsManagerGet = viewModelIsManager.getValue();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -152,7 +152,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     if (viewModelNewAcceptance != null) {
                         // read viewModel.newAcceptance.get()
-                        viewModelNewAcceptanceGet = viewModelNewAcceptance.d();
+                        viewModelNewAcceptanceGet = viewModelNewAcceptance.getValue();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -166,7 +166,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     if (viewModel_marketingState != null) {
                         // read viewModel.marketingState.get()
-                        viewModelMarketingStateGet = viewModel_marketingState.d();
+                        viewModelMarketingStateGet = viewModel_marketingState.getValue();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -180,7 +180,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     if (viewModelMarketingAgreement != null) {
                         // read viewModel.marketingAgreement.get()
-                        viewModelMarketingAgreementGet = viewModelMarketingAgreement.d();
+                        viewModelMarketingAgreementGet = viewModelMarketingAgreement.getValue();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -194,7 +194,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     if (viewModel_settingsState != null) {
                         // read viewModel.settingsState.get()
-                        viewModelSettingsStateGet = viewModel_settingsState.d();
+                        viewModelSettingsStateGet = viewModel_settingsState.getValue();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -208,7 +208,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     if (viewModelNewRequestToAccept != null) {
                         // read viewModel.newRequestToAccept.get()
-                        viewModelNewRequestToAcceptGet = viewModelNewRequestToAccept.d();
+                        viewModelNewRequestToAcceptGet = viewModelNewRequestToAccept.getValue();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -222,7 +222,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     if (viewModel_notificationState != null) {
                         // read viewModel.notificationState.get()
-                        viewModelNotificationStateGet = viewModel_notificationState.d();
+                        viewModelNotificationStateGet = viewModel_notificationState.getValue();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -236,7 +236,7 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     if (viewModelNavigationStateLiveData != null) {
                         // read viewModel.getNavigationStateLiveData().get()
-                        viewModelNavigationStateLiveDataGet = viewModelNavigationStateLiveData.d();
+                        viewModelNavigationStateLiveDataGet = viewModelNavigationStateLiveData.getValue();
                     }
             }
         }
@@ -476,9 +476,9 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     // Source 2 sends settingsStateData with the new-request-to-accept update,
                     // which matches mboundView2 showing settingsState as its loading state.
-                    Completable request = h.r.w.b.l((Completable) viewModel.updateNewRequestToAccept.execute(callbackArg_0), viewModel.settingsStateData);
+                    Completable request = AbsenceUtils.bindLoadingSwitchState((Completable) viewModel.newRequestToAcceptSettingUseCase.execute(callbackArg_0), viewModel.mutableSettingsState);
                     NewRequestToAcceptUpdater updater = new NewRequestToAcceptUpdater(viewModel, callbackArg_0);
-                    viewModel.runRequest(request, new NewRequestToAcceptErrorHandler(viewModel, callbackArg_0), updater);
+                    viewModel.autoDisposeCompletable(request, new NewRequestToAcceptErrorHandler(viewModel, callbackArg_0), updater);
                 }
                 break;
             }
@@ -489,9 +489,9 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
                 if (viewModelJavaLangObjectNull) {
 
 
-                    Completable request = h.r.w.b.l((Completable) viewModel.updateMarketingAgreement.execute(callbackArg_0), viewModel.marketingStateData);
+                    Completable request = AbsenceUtils.bindLoadingSwitchState((Completable) viewModel.marketingAgreementSettingUseCase.execute(callbackArg_0), viewModel.mutableMarketingState);
                     MarketingAgreementUpdater updater = new MarketingAgreementUpdater(viewModel, callbackArg_0);
-                    viewModel.runRequest(request, new MarketingAgreementErrorHandler(viewModel, callbackArg_0), updater);
+                    viewModel.autoDisposeCompletable(request, new MarketingAgreementErrorHandler(viewModel, callbackArg_0), updater);
                 }
                 break;
             }
@@ -504,9 +504,9 @@ public class SettingsFragmentBinding extends CardPairBinding implements CheckedC
 
                     // Source 1 sends notificationStateData with the new-acceptance update, which
                     // matches mboundView1 showing notificationState.
-                    Completable request = h.r.w.b.l((Completable) viewModel.updateNewAcceptance.execute(callbackArg_0), viewModel.notificationStateData);
+                    Completable request = AbsenceUtils.bindLoadingSwitchState((Completable) viewModel.newAcceptanceSettingUseCase.execute(callbackArg_0), viewModel.mutableNotificationState);
                     NewAcceptanceUpdater updater = new NewAcceptanceUpdater(viewModel, callbackArg_0);
-                    viewModel.runRequest(request, new NewAcceptanceErrorHandler(viewModel, callbackArg_0), updater);
+                    viewModel.autoDisposeCompletable(request, new NewAcceptanceErrorHandler(viewModel, callbackArg_0), updater);
                 }
                 break;
             }

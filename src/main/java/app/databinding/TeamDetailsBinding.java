@@ -19,6 +19,8 @@ import app.profile.assignteam.ErrorHandlerFunction;
 import app.profile.assignteam.OnAssignedAction;
 import app.teams.AssignCoworkerToTeamUseCase;
 
+import kotlin.collections.CollectionsKt;
+
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.common.views.CustomToolbar;
 import com.applandeo.frequest.common.views.LoaderView;
@@ -120,13 +122,13 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                     if (selectedTeam != null) {
                         String id = selectedTeam.getId();
                         if (id != null) {
-                            AssignCoworkerToTeamUseCase.Params params =
-                                    new AssignCoworkerToTeamUseCase.Params(assignViewModel.coworkerId, id);
-                            Completable completable = AbsenceUtils.applySchedulers(
-                                    (Completable) assignViewModel.assignCoworkerToTeamUseCase.a(params),
-                                    assignViewModel.schedulers);
+                            AssignCoworkerToTeamUseCase.AssignToTeamParam params =
+                                    new AssignCoworkerToTeamUseCase.AssignToTeamParam(assignViewModel.coworkerId, id);
+                            Completable completable = AbsenceUtils.bindLoadingStateCompletable(
+                                    (Completable) assignViewModel.assignCoworkerToTeamUseCase.execute(params),
+                                    assignViewModel.buttonState);
                             ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(assignViewModel);
-                            assignViewModel.subscribe(completable, new OnAssignedAction(assignViewModel), errorHandler);
+                            assignViewModel.autoDisposeCompletable(completable, errorHandler, new OnAssignedAction(assignViewModel));
                         }
                     }
                 }
@@ -143,7 +145,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
             }
         }
         // Offer the available teams plus the additional entry
-        viewModel.teamOptions.j(m.l.e.p((Iterable) viewModel.availableTeams.a(), viewModel.additionalTeam));
+        viewModel.teams.postValue(CollectionsKt.minus((Iterable) viewModel.getSavedTeamsUseCase.execute(), (Iterable) viewModel.allTeams));
     }
 
     @Override
@@ -287,7 +289,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
                 if (viewModel != null) {
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.buttonStateLive;
                 } else {
                     viewModelState = null;
                 }
@@ -295,7 +297,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                 // model's LiveData and drops the old one.
                 updateLiveDataRegistration(0, viewModelState);
                 if (viewModelState != null) {
-                    ContentState state = viewModelState.d();
+                    ContentState state = viewModelState.getValue();
                 }
             } else {
                 viewModelState = null;
@@ -308,7 +310,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                 }
                 updateLiveDataRegistration(2, viewModelNavigationState);
                 if (viewModelNavigationState != null) {
-                    SwitchState navigationState = viewModelNavigationState.d();
+                    SwitchState navigationState = viewModelNavigationState.getValue();
                 }
             } else {
                 viewModelNavigationState = null;
@@ -316,14 +318,14 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData<Boolean> viewModelEnabled;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.isLoadingLive;
                 } else {
                     viewModelEnabled = null;
                 }
                 updateLiveDataRegistration(3, viewModelEnabled);
                 // A null or missing value becomes false, so the input stays disabled until enabled
                 // holds true.
-                inputEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.d() : null));
+                inputEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null));
             } else {
                 inputEnabled = false;
             }
@@ -345,7 +347,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                     }
                     updateLiveDataRegistration(1, messagesText);
                     if (messagesText != null) {
-                        teamNameText = (String) messagesText.d();
+                        teamNameText = (String) messagesText.getValue();
                     } else {
                         teamNameText = null;
                     }
@@ -361,7 +363,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                     }
                     updateLiveDataRegistration(4, messagesError);
                     // A null error becomes 0, which is passed on as the error resource.
-                    errorResource = ViewDataBinding.safeUnbox(messagesError != null ? messagesError.d() : null);
+                    errorResource = ViewDataBinding.safeUnbox(messagesError != null ? messagesError.getValue() : null);
                 } else {
                     errorResource = 0;
                 }

@@ -151,7 +151,7 @@ public class TeamItemBindingImpl extends TeamLabelBinding implements ClickListen
             // viewModel.team
             Team viewModelTeam = viewModel.team;
 
-            viewModelParentViewModel.teamToRemoveMutable.l(viewModelTeam);
+            viewModelParentViewModel.teamToRemoveMutable.setValue(viewModelTeam);
         }
     }
 }

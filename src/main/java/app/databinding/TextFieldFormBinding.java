@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.absence.utils.AbsenceUtils;
 import io.reactivex.Completable;
+import app.ui.SingleEventLiveData;
 
 /**
  * Binding for a two-field form. The fields' text, their errors, a loading flag and a button state
@@ -65,7 +66,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
         // Runs when the name field's text changes. It pushes the new text into
-        // viewModel.firstNameField.text, and does nothing if the view model, the field or its
+        // viewModel.firstName.text, and does nothing if the view model, the field or its
         // LiveData is null.
         nameTextAttrChanged = () -> {
             String text = g_2.D(TextFieldFormBinding.this.nameEditText);
@@ -83,7 +84,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
             if (preCondition) {
-                validatedFieldViewModelFirstNameField = viewModel.firstNameField;
+                validatedFieldViewModelFirstNameField = viewModel.firstName;
 
 
                 boolean preCondition2 = (validatedFieldViewModelFirstNameField != null ? true : false);
@@ -103,14 +104,14 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
                     if (stringMutableLiveDataValidatedFieldText_Boolean) {
-                        stringMutableLiveDataValidatedFieldText.l(text);
+                        stringMutableLiveDataValidatedFieldText.setValue(text);
                     }
                 }
             }
         };
 
         // Same as the name listener, but the text from descriptionEditText goes into
-        // viewModel.lastNameField.text.
+        // viewModel.lastName.text.
         descriptionTextAttrChanged = () -> {
             String text = g_2.D(TextFieldFormBinding.this.descriptionEditText);
 
@@ -125,7 +126,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
             if (preCondition) {
-                validatedFieldViewModelLastNameField = viewModel.lastNameField;
+                validatedFieldViewModelLastNameField = viewModel.lastName;
 
 
                 boolean preCondition2 = (validatedFieldViewModelLastNameField != null ? true : false);
@@ -145,7 +146,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
                     if (stringMutableLiveDataValidatedFieldText_Boolean) {
-                        stringMutableLiveDataValidatedFieldText.l(text);
+                        stringMutableLiveDataValidatedFieldText.setValue(text);
                     }
                 }
             }
@@ -278,12 +279,12 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                 // when the LiveData is null, so a view model swap drops the old subscription.
                 updateLiveDataRegistration(0, loadingState);
                 if (loadingState != null) {
-                    loadingState.d();
+                    loadingState.getValue();
                 }
             }
             if ((dirtyFlags & 0xd8L) != 0) {
                 if (viewModel != null) {
-                    viewModelLastNameField = viewModel.lastNameField;
+                    viewModelLastNameField = viewModel.lastName;
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
                     LiveData lastNameValidatedFieldError = null;
@@ -291,9 +292,9 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                         lastNameValidatedFieldError = viewModelLastNameField.error;
                     }
                     updateLiveDataRegistration(3, lastNameValidatedFieldError);
-                    // t() turns the Integer error value, which may be null, into the int that is
+                    // safeUnbox() turns the Integer error value, which may be null, into the int that is
                     // passed to the layout below.
-                    lastNameErrorValue_Integer_Integer = t(lastNameValidatedFieldError != null ? (Integer) lastNameValidatedFieldError.d() : null);
+                    lastNameErrorValue_Integer_Integer = safeUnbox(lastNameValidatedFieldError != null ? (Integer) lastNameValidatedFieldError.getValue() : null);
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -306,13 +307,13 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                     updateLiveDataRegistration(4, viewModelLastNameFieldText);
 
                     if (viewModelLastNameFieldText != null) {
-                        lastNameValidatedFieldText = (String) viewModelLastNameFieldText.d();
+                        lastNameValidatedFieldText = (String) viewModelLastNameFieldText.getValue();
                     }
                 }
             }
             if ((dirtyFlags & 0xc6L) != 0) {
                 if (viewModel != null) {
-                    viewModelFirstNameField = viewModel.firstNameField;
+                    viewModelFirstNameField = viewModel.firstName;
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
                     LiveData firstNameValidatedFieldError = null;
@@ -320,7 +321,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                         firstNameValidatedFieldError = viewModelFirstNameField.error;
                     }
                     updateLiveDataRegistration(1, firstNameValidatedFieldError);
-                    firstNameErrorValue_Integer_Integer = t(firstNameValidatedFieldError != null ? (Integer) firstNameValidatedFieldError.d() : null);
+                    firstNameErrorValue_Integer_Integer = safeUnbox(firstNameValidatedFieldError != null ? (Integer) firstNameValidatedFieldError.getValue() : null);
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -333,7 +334,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                     updateLiveDataRegistration(2, viewModelFirstNameFieldText);
 
                     if (viewModelFirstNameFieldText != null) {
-                        firstNameValidatedFieldText_String = (String) viewModelFirstNameFieldText.d();
+                        firstNameValidatedFieldText_String = (String) viewModelFirstNameFieldText.getValue();
                     }
 
                 }
@@ -350,7 +351,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
                 // A null view model or null LiveData gives a null Boolean. u() then turns it into
                 // a primitive before it is negated.
-                Boolean viewModelLoading_Boolean = viewModelLoading != null ? (Boolean) viewModelLoading.d() : null;
+                Boolean viewModelLoading_Boolean = viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null;
 
                 boolean viewModelLoading_Boolean_Boolean_ = u(viewModelLoading_Boolean);
 
@@ -381,8 +382,8 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         }
 
         if ((dirtyFlags & 0xc0L) != 0) {
-            h.r.w.b.p0(this.nameEditText, viewModelFirstNameField);
-            h.r.w.b.p0(this.descriptionEditText, viewModelLastNameField);
+            AbsenceUtils.setValidatedField(this.nameEditText, viewModelFirstNameField);
+            AbsenceUtils.setValidatedField(this.descriptionEditText, viewModelLastNameField);
         }
         // Listeners are attached only on a full rebind (0x80). They do not change when the view
         // model changes.
@@ -486,7 +487,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
     public final Unit create(int i) {
         EditUserDetailsViewModel viewModel = this.viewModel;
         if ((viewModel != null ? true : false)) {
-            h.r.w.b.o0(viewModel.firstNameField, viewModel.lastNameField);
+            AbsenceUtils.resetAll(viewModel.firstName, viewModel.lastName);
         }
         return null;
     }
@@ -499,7 +500,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         if ((viewModel != null ? true : false)) {
             viewModel.reset();
 
-            UpdateUserDetailsUseCase.UpdateUserDetailsParam param = new UpdateUserDetailsUseCase.UpdateUserDetailsParam(viewModel.firstNameField.getText(), viewModel.lastNameField.getText());
+            UpdateUserDetailsUseCase.UpdateUserDetailsParam param = new UpdateUserDetailsUseCase.UpdateUserDetailsParam(viewModel.firstName.getText(), viewModel.lastName.getText());
 
 
             UpdateUserDetailsUseCase updateUserDetailsUseCase = viewModel.saveUserDetailsUseCase;
@@ -508,7 +509,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
             Completable requestObservable = (Completable) updateUserDetailsUseCase.execute(param);
 
 
-            MutableLiveData<ContentState> mutableLiveData = viewModel.mutableButtonState;
+            SingleEventLiveData<ContentState> mutableLiveData = viewModel.buttonStateData;
 
 
             Completable observableCompletable = AbsenceUtils.bindLoadingStateCompletable(requestObservable, mutableLiveData);

@@ -20,7 +20,7 @@ public abstract class UserFormBinding extends ViewDataBinding {
     public final TextInputLayout cityLayout;
     public final TextInputLayout zipLayout;
     public final LoadingButton submitButton;
-    public RegisterOrganizationViewModel mViewModel;
+    public RegisterOrganizationViewModel viewModel;
 
     public UserFormBinding(Object bindable, View root, int localFieldCount, MaterialCardView profileCardView, TextInputLayout nameLayout_, TextInputLayout emailLayout_, TextInputLayout phoneLayout_, MaterialTextView titleText, AppCompatImageView mandatoryTag, TextInputLayout addressLayout_, TextInputLayout cityLayout_, TextInputLayout zipLayout_, LoadingButton submitButton_, MaterialTextView footerText) {
         super(bindable, root, localFieldCount);

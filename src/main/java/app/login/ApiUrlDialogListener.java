@@ -39,7 +39,7 @@ public final class ApiUrlDialogListener implements DialogInterface.OnShowListene
                 urlInput.setText("");
                 LoginViewModel viewModel = fragment.getViewModel();
                 viewModel.settingsManager.setApiHost("https://api.backend.example/");
-                viewModel.mutableApiUrl.l("https://api.backend.example/");
+                viewModel.mutableApiUrl.setValue("https://api.backend.example/");
                 dialog.hide();
             }
         });
@@ -52,7 +52,7 @@ public final class ApiUrlDialogListener implements DialogInterface.OnShowListene
                 if (Patterns.WEB_URL.matcher(url).matches()) {
                     LoginViewModel viewModel = fragment.getViewModel();
                     viewModel.settingsManager.setApiHost(url);
-                    viewModel.mutableApiUrl.l(url);
+                    viewModel.mutableApiUrl.setValue(url);
                     dialog.hide();
                 }
                 else

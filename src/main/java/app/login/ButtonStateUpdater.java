@@ -20,7 +20,7 @@ public final class ButtonStateUpdater extends Lambda<Unit> implements Function1<
 
     @Override
     public Unit invoke(Boolean isValid) {
-        viewModel.mutableButtonState.l(isValid.booleanValue() ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
+        viewModel.mutableButtonState.setValue(isValid.booleanValue() ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
         return Unit.INSTANCE;
     }
 }

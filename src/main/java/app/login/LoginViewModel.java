@@ -38,14 +38,14 @@ public final class LoginViewModel extends BaseViewModel2 {
         isSessionExpired = mutableIsSessionExpired;
         mutableApiUrl = new MutableLiveData<>();
         apiUrl = mutableApiUrl;
-        authorizationSource = h.r.w.b.q();
+        authorizationSource = AbsenceUtils.createEmailField();
         clearDataSource = AbsenceUtils.createPasswordField();
         // The button state follows the validity of both fields
         AbsenceUtils.setValidationListeners(new ValidatedField[]{authorizationSource, clearDataSource}, new ButtonStateUpdater(this));
         // The session-expired flag starts false, and the URL starts from the stored host. This
         // lets the dialog show the current value.
-        mutableIsSessionExpired.l(false);
-        mutableApiUrl.l(settingsManager.getApiHost());
+        mutableIsSessionExpired.setValue(false);
+        mutableApiUrl.setValue(settingsManager.getApiHost());
     }
 
     public final LoginUseCase loginUseCase;

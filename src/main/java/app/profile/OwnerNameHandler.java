@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the loaded owner's full name to the profile's name LiveData.
  */
-public final class OwnerNameHandler extends Lambda<Unit> implements Function1<Coworker, Unit> {
+public final class OwnerNameHandler extends Lambda<Unit> implements Function1 {
     public final ProfileViewModel viewModel;
 
     public OwnerNameHandler(ProfileViewModel profileViewModel) {
@@ -23,7 +23,7 @@ public final class OwnerNameHandler extends Lambda<Unit> implements Function1<Co
         Coworker coworker = (Coworker) obj;
         Intrinsics.checkNotNullParameter(coworker, "owner");
         // Posts the name instead of setting it directly, so it can be called off the main thread.
-        this.viewModel.mutableName.l(coworker.getFullName());
+        this.viewModel.mutableName.setValue(coworker.getFullName());
         return Unit.INSTANCE;
     }
 }

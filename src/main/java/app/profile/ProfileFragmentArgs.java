@@ -34,7 +34,7 @@ public final class ProfileFragmentArgs {
     }
 
     public java.lang.String toString() {
-        return Utils.q(Utils.u("ProfileFragmentArgs(profileId=").append(this.profileId).append(", isMyProfile="), this.isMyProfile, ")");
+        return Utils.appendBooleanWithSuffix(Utils.newBuilder("ProfileFragmentArgs(profileId=").append(this.profileId).append(", isMyProfile="), this.isMyProfile, ")");
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ProfileFragmentArgs {
          */
         public final ProfileFragmentArgs fromBundle(Bundle bundle) {
             String profileId = null;
-            if (Utils.K(bundle, "bundle", ProfileFragmentArgs.class, "profileId")) {
+            if (Utils.bundleContainsKey(bundle, "bundle", ProfileFragmentArgs.class, "profileId")) {
                 String string = bundle.getString("profileId");
                 if (string != null) {
                     profileId = string;

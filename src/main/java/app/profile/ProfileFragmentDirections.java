@@ -29,7 +29,7 @@ public final class ProfileFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // The key must match the one AssignTeamFragmentArgs reads, or the target screen
             // rejects the bundle as missing its argument.
             Bundle bundle = new Bundle();
@@ -38,12 +38,12 @@ public final class ProfileFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.fromProfileToAssignTeamScreen;
         }
 
         public java.lang.String toString() {
-            return Utils.p(Utils.u("FromProfileToAssignTeamScreen(coworkerId="), this.coworkerId, ")");
+            return Utils.appendTwoStrings(Utils.newBuilder("FromProfileToAssignTeamScreen(coworkerId="), this.coworkerId, ")");
         }
 
         /**

@@ -1,6 +1,7 @@
 package app.profile;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets each tab's icon from the ProfileSection at the same position in the list.
  */
-public final class ProfileTabConfigurator implements i.f.a.d.b0.b.b_2 {
+public final class ProfileTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final List items;
 
     public ProfileTabConfigurator(List list) {
@@ -17,10 +18,10 @@ public final class ProfileTabConfigurator implements i.f.a.d.b0.b.b_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // The list must hold ProfileSection values and have an entry for every tab position, or
         // the cast or get fails.
-        tab.a(((ProfileSection) this.items.get(position)).iconRes);
+        tab.setIcon(((ProfileSection) this.items.get(position)).iconRes);
     }
 }

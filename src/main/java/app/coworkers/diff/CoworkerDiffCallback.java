@@ -16,7 +16,7 @@ public final class CoworkerDiffCallback extends DiffUtil.ItemCallback {
 
     // Rows stand for the same item when their teams share a name
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Casts without checks, so any item that is not a ProfileTeamRowViewModel throws
         // ClassCastException here.
         ProfileTeamRowViewModel oldItem2 = (ProfileTeamRowViewModel) oldItem;
@@ -26,7 +26,7 @@ public final class CoworkerDiffCallback extends DiffUtil.ItemCallback {
 
     // Rows have the same contents when their teams are equal
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         ProfileTeamRowViewModel oldItem2 = (ProfileTeamRowViewModel) oldItem;
         ProfileTeamRowViewModel newItem2 = (ProfileTeamRowViewModel) newItem;
         // Compares whole team objects, so any field change in a team with the same name causes a

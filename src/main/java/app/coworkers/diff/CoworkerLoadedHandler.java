@@ -36,7 +36,7 @@ public final class CoworkerLoadedHandler extends Lambda<Unit> implements Functio
     public Unit invoke(Coworker coworker) {
         Coworker coworker2 = coworker;
         Intrinsics.checkNotNullParameter(coworker2, "it");
-        this.viewModel.coworkerMutable.l(coworker2);
+        this.viewModel.coworkerMutable.setValue(coworker2);
         MutableLiveData<String> roleLabel = this.viewModel.roleLabelMutable;
         StringResolver stringResolver = this.viewModel.resourceProvider;
         Iterable<Role> roles = coworker2.getRoles();
@@ -48,7 +48,7 @@ public final class CoworkerLoadedHandler extends Lambda<Unit> implements Functio
                 shownRoles.add(role);
             }
         }
-        roleLabel.l(RoleKt.joinLabels(shownRoles, stringResolver));
+        roleLabel.setValue(RoleKt.joinLabels(shownRoles, stringResolver));
         CoworkerProfileViewModel coworkerProfileViewModel = this.viewModel;
         MutableLiveData<List<CoworkerDetailsItemHolder>> myProfileItems = coworkerProfileViewModel.myProfileItemsMutable;
         ProfileItemsUseCase profileItemsUseCase = coworkerProfileViewModel.getCoworkerDetailsItemsUseCase;
@@ -62,7 +62,7 @@ public final class CoworkerLoadedHandler extends Lambda<Unit> implements Functio
         for (CoworkerDetailsItem coworkerDetailsItem : iterable) {
             holders.add(new CoworkerDetailsItemHolder(coworkerDetailsItem));
         }
-        myProfileItems.l(holders);
+        myProfileItems.setValue(holders);
         return Unit.INSTANCE;
     }
 }

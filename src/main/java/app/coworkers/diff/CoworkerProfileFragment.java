@@ -41,6 +41,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Profile screen for one coworker: detail rows, team rows, avatar upload and removal from a team.
@@ -70,7 +71,7 @@ public final class CoworkerProfileFragment extends BaseFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
         if (view == null) {
-            View view2 = this.I;
+            View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }
@@ -91,13 +92,13 @@ public final class CoworkerProfileFragment extends BaseFragment {
     }
 
     @Override // BaseFragment
-    public boolean getToolbarEnabled() {
+    public boolean shouldShowBottomBar() {
         return this.toolbarEnabled;
     }
 
     @Override
-    public void I(int requestCode, int resultCode, Intent intent) {
-        super.I(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         ImageSourcePicker imageSourcePicker = new ImageSourcePicker();
         File file = null;
         String str = null;
@@ -113,15 +114,15 @@ public final class CoworkerProfileFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(file, "file");
             // Subscribing turns the image loader on; an error turns it off and shows a message,
             // while success does nothing here.
-            Completable completable = ((Completable) viewModel.saveNewUserImageUseCase.execute(file)).g(new ShowLoadingConsumer<>(viewModel));
+            Completable completable = ((Completable) viewModel.saveNewUserImageUseCase.execute(file)).doOnSubscribe(new ShowLoadingConsumer<>(viewModel));
             Intrinsics.checkNotNullExpressionValue(completable, "saveNewUserImageUseCase.\u2026Visible.postValue(true) }");
             viewModel.autoDisposeCompletable(completable, new LoadErrorHandler(viewModel), NoOpAction.INSTANCE);
         }
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -132,28 +133,28 @@ public final class CoworkerProfileFragment extends BaseFragment {
     public void observeViewModel() {
         super.observeViewModel();
         LiveData<List<CoworkerDetailsItemHolder>> myProfileItems = getViewModel().myProfileItems;
-        LifecycleOwner lifecycleOwner = C();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Each new detail list is handed to the adapter, which diffs it against the one it already
         // shows.
-        myProfileItems.f(lifecycleOwner, new FunctionObserver(new ProfileListSubmitter(this.myProfileAdapter)));
-        getViewModel().teamRows.f(C(), new Observer() {
+        myProfileItems.observe(lifecycleOwner, new FunctionObserver(new ProfileListSubmitter(this.myProfileAdapter)));
+        getViewModel().teamRows.observe(getViewLifecycleOwner(), new Observer() {
 
             @Override // Observer
-            public void d(Object obj) {
-                CoworkerProfileFragment.this.teamsAdapter.v((List) obj);
+            public void onChanged(Object obj) {
+                CoworkerProfileFragment.this.teamsAdapter.submitList((List) obj);
             }
         });
         // Every picker event opens a dialog offering camera or gallery as the image source.
-        getViewModel().imagePickerEvent.f(C(), new Observer() {
+        getViewModel().imagePickerEvent.observe(getViewLifecycleOwner(), new Observer() {
 
             @Override // Observer
-            public void d(Object obj) {
+            public void onChanged(Object obj) {
                 Fragment fragment = CoworkerProfileFragment.this;
                 Objects.requireNonNull(fragment);
                 ImageSourcePicker imageSourcePicker = new ImageSourcePicker();
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 List items = CollectionsKt.listOf(new PickerItem[]{new PickerItem(Integer.valueOf(R.drawable.ic_camera), R.string.imagePicker_cameraOption_title, null, null, new CameraPickAction(imageSourcePicker, fragment), 12, null), new PickerItem(Integer.valueOf(R.drawable.ic_gallery), R.string.imagePicker_galleryOption_title, null, null, new GalleryPickAction(imageSourcePicker, fragment), 12, null)});
-                Context context = fragment.n0();
+                Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
                 ItemPicker itemPicker = new ItemPicker(context, items);
                 itemPicker.setMessage(R.string.imagePicker_chooseSource_message);
@@ -161,7 +162,7 @@ public final class CoworkerProfileFragment extends BaseFragment {
             }
         });
         LiveData<Team> teamToRemove = getViewModel().teamToRemove;
-        LifecycleOwner lifecycleOwner2 = C();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         // Asks for confirmation before a team is removed; only "yes" runs the removal, and "no"
         // just closes the dialog.
         final class ConfirmDialogFunction extends FunctionReferenceImpl implements Function1<Team, Unit> {
@@ -173,17 +174,17 @@ public final class CoworkerProfileFragment extends BaseFragment {
             public Unit invoke(Team team) {
                 Team team2 = team;
                 Intrinsics.checkNotNullParameter(team2, "p1");
-                CoworkerProfileFragment coworkerProfileFragment = (CoworkerProfileFragment) f;
-                DialogBuilder dialogBuilder = new DialogBuilder(coworkerProfileFragment.n0());
+                CoworkerProfileFragment coworkerProfileFragment = (CoworkerProfileFragment) receiver;
+                DialogBuilder dialogBuilder = new DialogBuilder(coworkerProfileFragment.requireContext());
                 dialogBuilder.setTitle(R.string.unassignUserFromTeamDialog_title_text);
                 dialogBuilder.setMessage(R.string.unassignUserFromTeamDialog_message_text);
                 dialogBuilder.setPositiveButton(R.string.common_yesButton_text, new RemoveFromTeamAction(coworkerProfileFragment, team2));
-                DialogBuilder.setNegativeButton$default(dialogBuilder, R.string.common_noButton_text, null, 2);
+                DialogBuilder.setCancelButton(dialogBuilder, R.string.common_noButton_text, null, 2);
                 dialogBuilder.show();
                 return Unit.INSTANCE;
             }
         }
-        teamToRemove.f(lifecycleOwner2, new FunctionObserver(new ConfirmDialogFunction(this)));
+        teamToRemove.observe(lifecycleOwner2, new FunctionObserver(new ConfirmDialogFunction(this)));
     }
 
     @Override // BaseFragment
@@ -195,7 +196,7 @@ public final class CoworkerProfileFragment extends BaseFragment {
     }
 
     @Override
-    public void f0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.myProfileItemsRecyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "myProfileItemsRecyclerView");
@@ -213,11 +214,11 @@ public final class CoworkerProfileFragment extends BaseFragment {
         }
 
         @Override // Function0
-        public DefinitionParameters a() {
+        public DefinitionParameters invoke() {
             Object[] parameters = new Object[1];
-            Bundle arguments = CoworkerProfileFragment.this.j;
+            Bundle arguments = CoworkerProfileFragment.this.getArguments();
             parameters[0] = arguments != null ? arguments.getString("profileId") : null;
-            return k.a.d0.a.c0(parameters);
+            return DefinitionParametersKt.parametersOf(parameters);
         }
     }
 }

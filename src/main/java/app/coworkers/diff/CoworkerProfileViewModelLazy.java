@@ -17,11 +17,11 @@ public final class CoworkerProfileViewModelLazy extends Lambda<CoworkerProfileVi
     public final Qualifier qualifier;
 
     @Override // Function0
-    public CoworkerProfileViewModel a() {
+    public CoworkerProfileViewModel invoke() {
         LifecycleOwner lifecycleOwner = this.owner;
         Qualifier scopeQualifier = this.qualifier;
         Function0 parametersProvider = this.parameters;
-        return LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(CoworkerProfileViewModel.class), scopeQualifier, parametersProvider);
+        return (CoworkerProfileViewModel) LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(CoworkerProfileViewModel.class), scopeQualifier, parametersProvider);
     }
 
     public CoworkerProfileViewModelLazy(LifecycleOwner lifecycleOwner, Qualifier scopeQualifier, Function0 parametersProvider) {

@@ -16,7 +16,7 @@ public final class ErrorMessageFunction extends FunctionReferenceImpl implements
     @Override // Function1
     public Unit invoke(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "p1");
-        ((CoworkerProfileViewModel) this.f).showErrorMessage(error);
+        ((CoworkerProfileViewModel) this.receiver).showErrorMessage(error);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class FunctionObserver implements Observer {
     }
 
     @Override // Observer
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         Object result = this.callback.invoke(value);
         Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     }

@@ -13,8 +13,8 @@ public final class HideImageLoaderFunction extends FunctionReferenceImpl impleme
     }
 
     @Override // Function0
-    public Unit a() {
-        ((CoworkerProfileViewModel) f).imageLoaderVisibleMutable.j(Boolean.FALSE);
+    public Unit invoke() {
+        ((CoworkerProfileViewModel) receiver).imageLoaderVisibleMutable.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class LoadErrorHandler extends Lambda<Unit> implements Function1<Th
     @Override // Function1
     public Unit invoke(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        this.viewModel.imageLoaderVisibleMutable.j(Boolean.FALSE);
+        this.viewModel.imageLoaderVisibleMutable.postValue(Boolean.FALSE);
         this.viewModel.showErrorMessage(error);
         return Unit.INSTANCE;
     }

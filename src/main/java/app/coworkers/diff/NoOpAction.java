@@ -15,7 +15,7 @@ public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     }
 
     @Override // Function0
-    public Unit a() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

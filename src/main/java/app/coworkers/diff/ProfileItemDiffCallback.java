@@ -1,6 +1,6 @@
 package app.coworkers.diff;
 
-import h.t.b.s;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.coworkers.details.CoworkerDetailsItemHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Diff rules for the profile detail rows shown by the fragment's profile list.
  */
-public final class ProfileItemDiffCallback extends s.e {
+public final class ProfileItemDiffCallback extends DiffUtil.ItemCallback {
     public static final ProfileItemDiffCallback INSTANCE = new ProfileItemDiffCallback();
 
     private ProfileItemDiffCallback() {
     }
 
     @Override // h.t.b.s.e
-    public boolean b(java.lang.Object obj, java.lang.Object obj2) {
+    public boolean areItemsTheSame(java.lang.Object obj, java.lang.Object obj2) {
         CoworkerDetailsItemHolder coworkerDetailsItemHolder = (CoworkerDetailsItemHolder) obj;
         CoworkerDetailsItemHolder coworkerDetailsItemHolder2 = (CoworkerDetailsItemHolder) obj2;
         Intrinsics.checkNotNullParameter(coworkerDetailsItemHolder, "oldItem");
@@ -26,7 +26,7 @@ public final class ProfileItemDiffCallback extends s.e {
     }
 
     @Override // h.t.b.s.e
-    public boolean a(java.lang.Object obj, java.lang.Object obj2) {
+    public boolean areContentsTheSame(java.lang.Object obj, java.lang.Object obj2) {
         CoworkerDetailsItemHolder coworkerDetailsItemHolder = (CoworkerDetailsItemHolder) obj;
         CoworkerDetailsItemHolder coworkerDetailsItemHolder2 = (CoworkerDetailsItemHolder) obj2;
         Intrinsics.checkNotNullParameter(coworkerDetailsItemHolder, "oldItem");

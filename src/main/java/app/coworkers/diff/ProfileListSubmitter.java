@@ -19,7 +19,7 @@ public final class ProfileListSubmitter extends FunctionReferenceImpl implements
 
     @Override // Function1
     public Unit invoke(List<CoworkerDetailsItemHolder> list) {
-        ((BindingListAdapter) f).v(list);
+        ((BindingListAdapter) receiver).submitList(list);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class RemoveFromTeamAction extends Lambda<Unit> implements Function
     }
 
     @Override // Function0
-    public Unit a() {
+    public Unit invoke() {
         CoworkerProfileViewModel viewModel2 = this.viewModel.getViewModel();
         Team team2 = this.team;
         Objects.requireNonNull(viewModel2);

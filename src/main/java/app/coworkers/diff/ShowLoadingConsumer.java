@@ -1,17 +1,19 @@
 package app.coworkers.diff;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * On subscription the image loader is shown, before the upload starts.
  */
-public final class ShowLoadingConsumer<T> implements k.a.a0.c {
+public final class ShowLoadingConsumer<T> implements Consumer {
     public final CoworkerProfileViewModel viewModel;
 
     public ShowLoadingConsumer(CoworkerProfileViewModel coworkerProfileViewModel) {
         this.viewModel = coworkerProfileViewModel;
     }
 
-    @Override // k.a.a0.c
-    public void f(Object disposable) {
-        this.viewModel.imageLoaderVisibleMutable.j(Boolean.TRUE);
+    @Override
+    public void accept(Object disposable) {
+        this.viewModel.imageLoaderVisibleMutable.postValue(Boolean.TRUE);
     }
 }

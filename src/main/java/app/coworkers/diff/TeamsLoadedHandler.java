@@ -39,7 +39,7 @@ public final class TeamsLoadedHandler extends Lambda<Unit> implements Function1<
             Intrinsics.checkNotNullExpressionValue(loggedUser, "_loggedUser.get()");
             rows.add(new ProfileTeamRowViewModel(coworkerProfileViewModel, (User) loggedUser, team));
         }
-        teamRows.l(rows);
+        teamRows.setValue(rows);
         return Unit.INSTANCE;
     }
 }

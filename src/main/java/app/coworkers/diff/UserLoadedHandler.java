@@ -24,14 +24,14 @@ public final class UserLoadedHandler extends Lambda<Unit> implements Function1<U
     public Unit invoke(User user) {
         User user2 = user;
         Intrinsics.checkNotNullParameter(user2, "user");
-        this.viewModel.loggedUserMutable.l(user2);
+        this.viewModel.loggedUserMutable.setValue(user2);
         // Own profile means the logged user's id equals the profile id shown.
-        this.viewModel.isOwnProfileMutable.l(Intrinsics.areEqual(user2.getId(), this.viewModel.profileId));
-        this.viewModel.isAdministratorMutable.l(user2.isAdministrator());
+        this.viewModel.isOwnProfileMutable.setValue(Intrinsics.areEqual(user2.getId(), this.viewModel.profileId));
+        this.viewModel.isAdministratorMutable.setValue(user2.isAdministrator());
         CoworkerProfileViewModel coworkerProfileViewModel = this.viewModel;
         // Team loading starts only after the logged user is known, because each team row needs it;
         // every emission starts another subscription.
-        BaseViewModel2.autoDisposeFlowable$default(coworkerProfileViewModel, (Flowable) coworkerProfileViewModel.observeCoworkerTeamsUseCase.execute(coworkerProfileViewModel.profileId), null, new TeamsLoadedHandler(coworkerProfileViewModel), 1, null);
+        BaseViewModel2.autoDisposeSingleDefault(coworkerProfileViewModel, (Flowable) coworkerProfileViewModel.observeCoworkerTeamsUseCase.execute(coworkerProfileViewModel.profileId), null, new TeamsLoadedHandler(coworkerProfileViewModel), 1, null);
         return Unit.INSTANCE;
     }
 }

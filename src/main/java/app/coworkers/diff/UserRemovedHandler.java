@@ -17,8 +17,8 @@ public final class UserRemovedHandler extends Lambda<Unit> implements Function0<
     }
 
     @Override // Function0
-    public Unit a() {
-        this.viewModel.showMessage(R.string.profileTeamsView_userRemovedFromTeam_message);
+    public Unit invoke() {
+        this.viewModel.showErrorMessage2(R.string.profileTeamsView_userRemovedFromTeam_message);
         return Unit.INSTANCE;
     }
 }

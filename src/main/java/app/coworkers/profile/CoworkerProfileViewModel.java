@@ -100,23 +100,23 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         this.coworkersCountState = new SingleEventLiveData<>();
         this.coworkersCountData = this.coworkersCountState;
         // Keeps the coworker and the role flags updated for as long as this view model lives.
-        BaseViewModel2.autoDisposeDefault(this, (Flowable) observeCoworkerUseCase.execute(profileId), null, new CoworkerUpdateHandler(this), 1, null);
+        BaseViewModel2.autoDisposeSingleDefault(this, (Flowable) observeCoworkerUseCase.execute(profileId), null, new CoworkerUpdateHandler(this), 1, null);
         User user = (User) getLoggedUserUseCase.execute();
         // With no logged user, none of the permission flags are ever set and stay without a value.
         if (user != null) {
             Boolean bool = Boolean.FALSE;
             boolean isCurrentUser = Intrinsics.areEqual(user.getId(), profileId);
             if (user.isAdministrator()) {
-                this.canBanData.l(Boolean.TRUE);
-                this.canManageData.l(Boolean.TRUE);
+                this.canBanData.setValue(Boolean.TRUE);
+                this.canManageData.setValue(Boolean.TRUE);
                 // Administrators may edit every profile except their own.
-                this.canEditData.l(Boolean.valueOf(!isCurrentUser));
+                this.canEditData.setValue(Boolean.valueOf(!isCurrentUser));
                 // This reads the manager flag right after the subscription starts, so the coworker
                 // count is fetched only if that flag already holds true at this point.
                 if (AbsenceUtils.isTrue(this.isManager)) {
                     // Count loading is bound to the profile state so the screen shows progress
                     // while it runs.
-                    Single coworkersCountSingle = h.r.w.b.k((Single) getNumberOfAssignedCoworkerUseCase.execute(profileId), this.profileState, false, 2);
+                    Single coworkersCountSingle = AbsenceUtils.bindLoadingStateSingleDefault((Single) getNumberOfAssignedCoworkerUseCase.execute(profileId), this.profileState);
                     CoworkersCountHandler coworkersCountHandler = new CoworkersCountHandler(this);
                     ErrorHandler errorHandler = new ErrorHandler(this);
                     autoDisposeObservable(coworkersCountSingle, errorHandler, coworkersCountHandler);
@@ -126,14 +126,14 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
             }
             // Managers and all other users get the same rights: no banning, managing or editing.
             if (user.isManager()) {
-                this.canBanData.l(bool);
-                this.canManageData.l(bool);
-                this.canEditData.l(bool);
+                this.canBanData.setValue(bool);
+                this.canManageData.setValue(bool);
+                this.canEditData.setValue(bool);
                 return;
             }
-            this.canBanData.l(bool);
-            this.canManageData.l(bool);
-            this.canEditData.l(bool);
+            this.canBanData.setValue(bool);
+            this.canManageData.setValue(bool);
+            this.canEditData.setValue(bool);
             return;
         }
     }
@@ -162,7 +162,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
 
     public final void changeBanStatus() {
         // Does nothing until the coworker has loaded.
-        Coworker coworker = this.coworkerData.d();
+        Coworker coworker = this.coworkerData.getValue();
         if (coworker == null) {
             return;
         }
@@ -170,7 +170,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         final boolean willBeBanned = !coworker.isBanned();
         final int messageIdRes = coworker.isBanned() ? R.string.employeesScreen_employeeUnBanned_message : R.string.employeesScreen_employeeBanned_message;
         // Binds the request to the ban switch state so it shows loading while it runs.
-        Completable bindLoadingSwitchState = h.r.w.b.l((Completable) currentSwitchState.execute(coworker), this.banRoleState);
+        Completable bindLoadingSwitchState = AbsenceUtils.bindLoadingSwitchState((Completable) currentSwitchState.execute(coworker), this.banRoleState);
 
         final class BanCoworkerAction extends Lambda<Object> implements Function0 {
             BanCoworkerAction() {
@@ -181,8 +181,8 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
             public Object invoke() {
                 // On success the ban flag is set to the new state only after the server confirms
                 // it.
-                showMessage(messageIdRes);
-                isBannedState.l(willBeBanned);
+                showErrorMessage2(messageIdRes);
+                isBannedState.setValue(willBeBanned);
                 return Unit.INSTANCE;
             }
         }
@@ -197,7 +197,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
             public Object invoke(Object error) {
                 Throwable th = (Throwable) error;
                 // Uses the negation of the requested state, which is the state before the attempt.
-                isBannedState.l(!willBeBanned);
+                isBannedState.setValue(!willBeBanned);
                 showErrorMessage(th);
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
     public final void updateManagerRole(MutableLiveData<Boolean> call, Role operation, int messageId, SingleEventLiveData<ViewState> roleState) {
         // Does nothing until the coworker has loaded; the captured coworker is also the reference
         // point for rollback.
-        final Coworker coworker = this.coworkerData.d();
+        final Coworker coworker = this.coworkerData.getValue();
         if (coworker != null) {
             final Completable updateCoworkerCompletable;
             if (coworker.getRoles().contains(operation)) {
@@ -222,7 +222,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
                 AddRoleUseCase.Param param = new AddRoleUseCase.Param(this.profileId, operation);
                 updateCoworkerCompletable = (Completable) this.addRoleUseCase.execute(param);
             }
-            Completable bindLoadingSwitchState = h.r.w.b.l(updateCoworkerCompletable, roleState);
+            Completable bindLoadingSwitchState = AbsenceUtils.bindLoadingSwitchState(updateCoworkerCompletable, roleState);
 
             final class RoleUpdatedAction extends Lambda<Object> implements Function0 {
                 RoleUpdatedAction() {
@@ -231,7 +231,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
 
                 @Override
                 public Object invoke() {
-                    showMessage(messageId);
+                    showErrorMessage2(messageId);
                     return Unit.INSTANCE;
                 }
             }
@@ -247,7 +247,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
                     Throwable th = (Throwable) error;
                     // The captured coworker is the snapshot from before the request, so this
                     // restores the switch to that earlier value.
-                    call.l(coworker.getRoles().contains(operation));
+                    call.setValue(coworker.getRoles().contains(operation));
                     showErrorMessage(th);
                     return Unit.INSTANCE;
                 }
@@ -258,7 +258,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public SingleEventLiveData<SwitchState> getProfileState() {
+    public SingleEventLiveData<SwitchState> getNavigationState() {
         return this.profileState;
     }
 }

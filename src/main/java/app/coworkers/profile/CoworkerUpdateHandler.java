@@ -22,10 +22,10 @@ public final class CoworkerUpdateHandler extends Lambda<Object> implements Funct
         Coworker coworker = (Coworker) obj;
         // The coworker is stored before the flags, so observers of the flags can already read the
         // matching coworker.
-        this.viewModel.coworkerData.l(coworker);
-        this.viewModel.isManagerState.l(coworker.isManager());
-        this.viewModel.isAdministratorState.l(coworker.isAdministrator());
-        this.viewModel.isBannedState.l(coworker.isBanned());
+        this.viewModel.coworkerData.setValue(coworker);
+        this.viewModel.isManagerState.setValue(coworker.isManager());
+        this.viewModel.isAdministratorState.setValue(coworker.isAdministrator());
+        this.viewModel.isBannedState.setValue(coworker.isBanned());
         return Unit.INSTANCE;
     }
 }

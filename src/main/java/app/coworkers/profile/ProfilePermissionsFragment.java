@@ -3,7 +3,7 @@ package app.coworkers.profile;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import app.ui.DialogBuilder;
 import app.ui.SingleEventLiveData;
@@ -45,9 +45,9 @@ public final class ProfilePermissionsFragment extends BaseFragment {
                 Object[] args = new Object[1];
                 // Arguments may be absent, in which case the view model receives a null profile
                 // id.
-                Bundle arguments = ProfilePermissionsFragment.this.j;
+                Bundle arguments = ProfilePermissionsFragment.this.getArguments();
                 args[0] = arguments != null ? arguments.getString("profileId") : null;
-                return k.a.d0.a.c0(args);
+                return DefinitionParametersKt.parametersOf(args);
             }
         }
         // The view model is built lazily on first access, so the arguments are read only then and
@@ -70,8 +70,8 @@ public final class ProfilePermissionsFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class ProfilePermissionsFragment extends BaseFragment {
         SingleEventLiveData<Coworker> coworkerUpdates = viewModel.coworkerUpdates;
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, which
         // keeps dialogs from opening on a dead view.
-        LifecycleOwner viewLifecycleOwner = C();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         coworkerUpdates.observe(viewLifecycleOwner, new CoworkerUpdatesObserver(this));
         SingleEventLiveData<Integer> coworkersCount = viewModel.coworkersCountData;
-        LifecycleOwner viewLifecycleOwner2 = C();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         coworkersCount.observe(viewLifecycleOwner2, new CoworkersCountObserver(this));
     }
 
@@ -116,16 +116,14 @@ public final class ProfilePermissionsFragment extends BaseFragment {
                     : R.string.coworkerDetailsView_banWarning_message;
             CoworkerProfileViewModel viewModel = fragment.getViewModel();
             ChangeBanStatusAction changeBanStatus = new ChangeBanStatusAction(viewModel);
-            Context context = fragment.n0();
+            Context context = fragment.requireContext();
             DialogBuilder dialogBuilder = new DialogBuilder(context);
-            AlertController.b titleParams = dialogBuilder.builder.a_4;
-            titleParams.d = titleParams.a.getText(titleRes);
-            AlertController.b messageParams = dialogBuilder.builder.a_4;
-            messageParams.f = messageParams.a.getText(messageRes);
+            dialogBuilder.setTitle(titleRes);
+            dialogBuilder.setMessage(messageRes);
             // Only the positive button runs the ban change; the negative button just closes the
             // dialog.
-            dialogBuilder.positiveButton(R.string.common_yesButton_text, new DismissAction(changeBanStatus));
-            DialogBuilder.negativeButtonDefault(dialogBuilder, R.string.common_noButton_text, null, 2);
+            dialogBuilder.setPositiveButton(R.string.common_yesButton_text, new DismissAction(changeBanStatus));
+            DialogBuilder.setCancelButton(dialogBuilder, R.string.common_noButton_text, null, 2);
             dialogBuilder.show();
         }
     }
@@ -146,17 +144,17 @@ public final class ProfilePermissionsFragment extends BaseFragment {
             // The count is passed as a string, so the format resource must take it with a string
             // placeholder.
             Object[] formatArgs = {String.valueOf(count)};
-            String message = fragment.x()
+            String message = fragment.getResources()
                     .getString(R.string.profileView_removeManagerRoleWarning_message_android, formatArgs);
-            Context context = fragment.n0();
+            Context context = fragment.requireContext();
             DialogBuilder dialogBuilder = new DialogBuilder(context);
-            dialogBuilder.title(R.string.profileView_removeManagerRoleWarning_title);
-            dialogBuilder.builder.a_4.f = message;
+            dialogBuilder.setTitle(R.string.profileView_removeManagerRoleWarning_title);
+            dialogBuilder.builder.setMessage(message);
             CoworkerProfileViewModel viewModel = fragment.getViewModel();
             // Confirming calls RemoveManagerAction, which flips the manager role rather than only
             // removing it.
-            dialogBuilder.positiveButton(R.string.common_yesButton_text, new RemoveManagerAction(viewModel));
-            DialogBuilder.negativeButtonDefault(dialogBuilder, R.string.alert_defaultDeclineAction_title, null, 2);
+            dialogBuilder.setPositiveButton(R.string.common_yesButton_text, new RemoveManagerAction(viewModel));
+            DialogBuilder.setCancelButton(dialogBuilder, R.string.alert_defaultDeclineAction_title, null, 2);
             dialogBuilder.show();
         }
     }

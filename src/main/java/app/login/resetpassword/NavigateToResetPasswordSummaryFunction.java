@@ -25,7 +25,7 @@ public final class NavigateToResetPasswordSummaryFunction extends FunctionRefere
     @Override
     public Unit invoke() {
         // Field f holds the bound router
-        BaseRouter router = (MainRouter) this.f;
+        BaseRouter router = (MainRouter) this.receiver;
         // Navigates by action id alone, with no arguments.
         router.navigate(new ActionOnlyNavDirections(R.id.fromResetPasswordToSummaryScreen));
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ResetPasswordButtonStateUpdater extends Lambda<Unit> implemen
 
     @Override
     public Unit invoke(Boolean isValid) {
-        viewModel.mutableButtonState.l(isValid.booleanValue() ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
+        viewModel.mutableButtonState.setValue(isValid.booleanValue() ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ResetPasswordViewModel extends BaseViewModel2 {
         buttonState = mutableButtonState;
         isLoading = Transformations.map(buttonState, ResetPasswordLoadingMapper.instance);
         loadingState = isLoading;
-        resetPasswordSource = h.r.w.b.q();
+        resetPasswordSource = AbsenceUtils.createEmailField();
         // There is a single field, so the button is ready exactly when that field is valid.
         AbsenceUtils.setValidationListeners(new ValidatedField[]{resetPasswordSource}, new ResetPasswordButtonStateUpdater(this));
     }

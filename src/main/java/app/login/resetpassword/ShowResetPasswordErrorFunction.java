@@ -16,7 +16,7 @@ public final class ShowResetPasswordErrorFunction extends FunctionReferenceImpl 
 
     @Override
     public Unit invoke(Throwable p1) {
-        ((ResetPasswordViewModel) this.f).showErrorMessage(p1);
+        ((ResetPasswordViewModel) this.receiver).showErrorMessage(p1);
         return Unit.INSTANCE;
     }
 }

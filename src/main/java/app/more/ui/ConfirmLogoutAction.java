@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.reactivex.Completable;
 
+import app.absence.utils.AbsenceUtils;
+
 /**
  * Bound reference to onConfirmLogoutClick. It runs the logout use case and, on success, clears
  * data and moves to login.
@@ -14,7 +16,7 @@ public final class ConfirmLogoutAction extends FunctionReferenceImpl implements 
         MoreViewModel viewModel = (MoreViewModel) this.receiver;
         // The result is cast to Completable and passed with navigationState; the final 2 is a
         // default-argument mask.
-        Completable logout = h.r.w.b.j((Completable) viewModel.logoutUseCase.execute(), viewModel.navigationState, false, 2);
+        Completable logout = AbsenceUtils.bindLoadingStateCompletableDefault((Completable) viewModel.logoutUseCase.execute(), viewModel.navigationState);
         LogoutAndAuthorizeAction onLogoutSuccess = new LogoutAndAuthorizeAction(viewModel);
         // Errors are routed to showErrorMessage, and the subscription is tied to the view model's
         // lifetime.

@@ -5,6 +5,7 @@ import app.requests.nav.ScreenDirections;
 
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class LogoutAndAuthorizeAction extends Lambda<Object> implements Fu
             // to login.
             viewModel.clearDataUseCase.execute();
         } catch (Throwable error) {
-            k.a.d0.a.q(error);
+            ResultKt.createFailure(error);
         }
 
         BaseRouter router = this.viewModel.authorizationFlow;

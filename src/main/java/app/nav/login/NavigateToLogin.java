@@ -24,7 +24,7 @@ public final class NavigateToLogin extends BaseListFragment {
 
     public NavigateToLogin(MainRouter authorizationFlow) {
         // Fails fast on a null router rather than on the first refresh.
-        Intrinsics.e(authorizationFlow, "authorizationFlow");
+        Intrinsics.checkNotNullParameter(authorizationFlow, "authorizationFlow");
         this.authorizationFlow = authorizationFlow;
     }
 }

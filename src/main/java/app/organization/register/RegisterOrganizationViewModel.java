@@ -69,9 +69,9 @@ public final class RegisterOrganizationViewModel extends BaseViewModel2 {
         // The organization name must be non-empty and at least 3 characters long, through
         // OrganizationNameValidator.
         this.nameError = new ValidatedField(null, OrganizationNameValidator.INSTANCE, 1, null);
-        this.accountNameField = h.r.w.b.t();
-        this.accountEmailField = h.r.w.b.K();
-        this.accountPhoneField = h.r.w.b.q();
+        this.accountNameField = AbsenceUtils.createFirstNameField();
+        this.accountEmailField = AbsenceUtils.createLastNameField();
+        this.accountPhoneField = AbsenceUtils.createEmailField();
         this.passwordField = AbsenceUtils.createPasswordField();
         // Confirm-password rules, added in this order: mandatory, equal to passwordField, then the
         // general password rule. Each rule reports its own message.

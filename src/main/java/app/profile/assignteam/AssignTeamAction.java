@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class AssignTeamAction extends Lambda<Unit> implements Function0<Unit> {
+public final class AssignTeamAction extends Lambda<Unit> implements Function0 {
     public final AssignTeamFragment fragment;
     public final Team team;
 
@@ -18,12 +18,12 @@ public final class AssignTeamAction extends Lambda<Unit> implements Function0<Un
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Shows the chosen team's name and remembers it as the selection
         AssignTeamViewModel viewModel = this.fragment.getViewModel();
         // Putting the name in the message field also runs its validation, which enables the
         // button.
-        viewModel.messages.value.l(this.team.getName());
+        viewModel.messages.text.setValue(this.team.getName());
         // Recorded after the field update, so observers see the text before the selection changes.
         viewModel.selectedTeam = this.team;
         return Unit.INSTANCE;

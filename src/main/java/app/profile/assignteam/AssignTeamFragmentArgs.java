@@ -23,7 +23,7 @@ public final class AssignTeamFragmentArgs {
     }
 
     public java.lang.String toString() {
-        return Utils.p(Utils.u("AssignTeamFragmentArgs(coworkerId="), this.coworkerId, ")");
+        return Utils.appendTwoStrings(Utils.newBuilder("AssignTeamFragmentArgs(coworkerId="), this.coworkerId, ")");
     }
 
     public int hashCode() {
@@ -55,7 +55,7 @@ public final class AssignTeamFragmentArgs {
          */
         public final AssignTeamFragmentArgs fromBundle(Bundle bundle) {
             String coworkerId = null;
-            if (Utils.K(bundle, "bundle", AssignTeamFragmentArgs.class, "coworkerId")) {
+            if (Utils.bundleContainsKey(bundle, "bundle", AssignTeamFragmentArgs.class, "coworkerId")) {
                 String string = bundle.getString("coworkerId");
                 if (string != null) {
                     coworkerId = string;

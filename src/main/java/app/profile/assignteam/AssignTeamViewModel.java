@@ -65,7 +65,7 @@ public final class AssignTeamViewModel extends BaseViewModel2 {
         this.isLoadingLive = this.isLoading;
         SingleEventLiveData<List<Team>> singleEventLiveData2 = new SingleEventLiveData<>();
         // The loaded teams are stored in allTeams only; teams is not filled by this subscription.
-        subscribe$default(this, h.r.w.b.k((Single) coworkerTeamsUseCase.execute(coworkerId), loadingState, false, 2), null, new TeamsLoadedHandler(this), 1, null);
+        BaseViewModel2.autoDisposeObservableDefault(this, AbsenceUtils.bindLoadingStateSingleDefault((Single) coworkerTeamsUseCase.execute(coworkerId), navigationState), null, new TeamsLoadedHandler(this), 1, null);
         this.teams = singleEventLiveData2;
         this.teamsLive = singleEventLiveData2;
         // The field must not be empty, so a team has to be chosen before the button is ready.

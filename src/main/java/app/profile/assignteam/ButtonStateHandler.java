@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ButtonStateHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
+public final class ButtonStateHandler extends Lambda<Unit> implements Function1 {
     public final AssignTeamViewModel viewModel;
 
     public ButtonStateHandler(AssignTeamViewModel assignTeamViewModel) {
@@ -17,7 +17,7 @@ public final class ButtonStateHandler extends Lambda<Unit> implements Function1<
     @Override
     public Object invoke(Object obj) {
         // A valid field makes the button ready; an invalid one resets it to empty.
-        this.viewModel.buttonState.l(((Boolean) obj).booleanValue() ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
+        this.viewModel.buttonState.setValue(((Boolean) obj).booleanValue() ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
         return Unit.INSTANCE;
     }
 }

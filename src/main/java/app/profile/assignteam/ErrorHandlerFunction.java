@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to AssignTeamViewModel.showErrorMessage(Throwable)
-public final class ErrorHandlerFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorHandlerFunction extends FunctionReferenceImpl implements Function1 {
     public ErrorHandlerFunction(AssignTeamViewModel assignTeamViewModel) {
         // The signature string must match showErrorMessage(Throwable) exactly for the reference to
         // resolve.
@@ -17,7 +17,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(error, "p1");
-        ((AssignTeamViewModel) this.f).showErrorMessage(error);
+        ((AssignTeamViewModel) this.receiver).showErrorMessage(error);
         return Unit.INSTANCE;
     }
 }

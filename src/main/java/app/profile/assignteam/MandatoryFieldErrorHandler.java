@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MandatoryFieldErrorHandler extends Lambda<Unit> implements Function1<ValidatedField, Unit> {
+public final class MandatoryFieldErrorHandler extends Lambda<Unit> implements Function1 {
     public static final MandatoryFieldErrorHandler instance = new MandatoryFieldErrorHandler();
 
     public MandatoryFieldErrorHandler() {
@@ -23,7 +23,7 @@ public final class MandatoryFieldErrorHandler extends Lambda<Unit> implements Fu
         Intrinsics.checkNotNullParameter(validatedField, "$receiver");
         // Adds the single rule that the field is mandatory, shown with the mandatory-field error
         // message.
-        validatedField.addValidation(Validation.Companion.notEmpty(R.string.error_mandatoryFieldIsEmpty_message));
+        validatedField.addValidation(Validation.Companion.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class OnAssignedAction extends Lambda<Unit> implements Function0<Unit> {
+public final class OnAssignedAction extends Lambda<Unit> implements Function0 {
     public final AssignTeamViewModel viewModel;
 
     public OnAssignedAction(AssignTeamViewModel assignTeamViewModel) {
@@ -15,7 +15,7 @@ public final class OnAssignedAction extends Lambda<Unit> implements Function0<Un
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Navigates back first, then shows the assigned message through the error-message channel.
         this.viewModel.moreFlow.navigateBack();
         this.viewModel.showErrorMessage2(R.string.assignToTeamView_assigned_message);

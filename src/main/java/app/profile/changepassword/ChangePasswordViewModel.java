@@ -8,11 +8,11 @@ import com.applandeo.freequest.R;
 
 import app.absence.utils.AbsenceUtils;
 import app.ui.SingleEventLiveData;
-import app.common.state.ButtonState;
+import app.absence.ui.ContentState;
 import app.form.validation.EqualsValidator;
 import app.form.validation.ValidatedField;
 import app.form.validation.Validation;
-import app.navigation.destinations.MoreFlow;
+import app.navigation.destinations.StartRouter;
 import app.ui.base.BaseViewModel2;
 import app.profile2.ChangePasswordUseCase;
 
@@ -31,11 +31,11 @@ public final class ChangePasswordViewModel extends BaseViewModel2 {
      * Built with this view model so its rules can read the new password field at validation time
      * rather than copying it once.
      */
-    public final ValidatedField repeatedPassword = new ValidatedField(new PasswordValidationRules(this));
+    public final ValidatedField repeatedPassword = new ValidatedField("", new PasswordValidationRules(this));
     public final ChangePasswordUseCase changePasswordUseCase;
-    public final MoreFlow moreFlow;
-    public final SingleEventLiveData<ButtonState> buttonStateData = new SingleEventLiveData<>();
-    public final LiveData<ButtonState> buttonState;
+    public final StartRouter moreFlow;
+    public final SingleEventLiveData<ContentState> buttonStateData = new SingleEventLiveData<>();
+    public final LiveData<ContentState> buttonState;
     public final LiveData<Boolean> loadingData;
     public final LiveData<Boolean> loading;
 
@@ -43,20 +43,20 @@ public final class ChangePasswordViewModel extends BaseViewModel2 {
      * Maps a button state to true only for Loading, so the loading flag follows the button and
      * needs no separate updates.
      */
-    public static final class IsLoading implements Function<ButtonState, Boolean> {
+    public static final class IsLoading implements Function<ContentState, Boolean> {
         public static final IsLoading INSTANCE = new IsLoading();
 
         @Override
-        public Boolean apply(ButtonState state) {
-            return state instanceof ButtonState.Loading;
+        public Boolean apply(ContentState state) {
+            return state instanceof ContentState.ContentLoaded;
         }
     }
 
-    public ChangePasswordViewModel(ChangePasswordUseCase changePasswordUseCase, MoreFlow moreFlow) {
+    public ChangePasswordViewModel(ChangePasswordUseCase changePasswordUseCase, StartRouter moreFlow) {
         this.changePasswordUseCase = changePasswordUseCase;
         this.moreFlow = moreFlow;
         // Starts Disabled so the button cannot be pressed before any field has been validated.
-        AbsenceUtils.withValue(this.buttonStateData, ButtonState.Disabled.INSTANCE);
+        AbsenceUtils.withValue(this.buttonStateData, ContentState.ContentEmpty.INSTANCE);
         this.buttonState = this.buttonStateData;
         // Derived from buttonState, so any write to buttonStateData also updates loading; Enabled
         // and Disabled both give false.
@@ -81,7 +81,7 @@ public final class ChangePasswordViewModel extends BaseViewModel2 {
         public Unit invoke(ValidatedField validatedField) {
             // Rules are added in order: emptiness first, then the match with the new password,
             // then strength.
-            Validation.Factory validation = Validation.ErrorMessages;
+            Validation.Factory validation = Validation.Companion;
             validatedField.addValidation(validation.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
             // Supplies the new password lazily, so editing the new password later is seen by the
             // equality check.

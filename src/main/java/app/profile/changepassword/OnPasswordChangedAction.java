@@ -21,8 +21,8 @@ public final class OnPasswordChangedAction extends Lambda<Unit> implements Funct
     public Unit invoke() {
         // Navigation happens before the message, so the message is shown by the view model after
         // leaving the form.
-        this.viewModel.moreFlow.goBack();
-        this.viewModel.showMessage(R.string.changePassword_passwordChanged_message);
+        this.viewModel.moreFlow.navigateBack();
+        this.viewModel.showErrorMessage2(R.string.changePassword_passwordChanged_message);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PasswordErrorHandler extends Lambda<Unit> implements Function
         if (th instanceof PasswordError.InvalidCurrentPassword) {
             // Only this error type flags the current password field; every error still reaches the
             // general error message below.
-            this.viewModel.currentPassword.errorMessage.setValue(R.string.error_incorrectPassword_message);
+            this.viewModel.currentPassword.errorCode.setValue(R.string.error_incorrectPassword_message);
         }
         this.viewModel.showErrorMessage(th);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.profile.editdetails;
 
-import app.common.state.ButtonState;
+import app.absence.ui.ContentState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ButtonStateUpdater extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(Boolean valid) {
         // Overwrites any current state, including Loading, whenever validity is reported again.
-        this.viewModel.buttonStateData.setValue(valid ? ButtonState.Enabled.INSTANCE : ButtonState.Disabled.INSTANCE);
+        this.viewModel.buttonStateData.setValue(valid ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class OnDetailsSavedAction extends Lambda<Unit> implements Function
     @Override
     public Unit invoke() {
         // Navigation comes first; the message is shown by the view model, not by this screen.
-        this.viewModel.moreFlow.goBack();
-        this.viewModel.showMessage(R.string.editUserDetailsView_detailsChanged_message);
+        this.viewModel.moreFlow.navigateBack();
+        this.viewModel.showErrorMessage2(R.string.editUserDetailsView_detailsChanged_message);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Pushes the three flags from one loaded GeneralSettings into the view model's live data, so
  * toggles reflect the stored settings.
  */
-public final class GeneralSettingsObserver extends Lambda<Unit> implements Function1<GeneralSettings, Unit> {
+public final class GeneralSettingsObserver extends Lambda<Unit> implements Function1 {
     public GeneralSettingsObserver(final SettingsViewModel viewModel) {
         super(1); this.viewModel = viewModel;
     }
@@ -27,13 +27,13 @@ public final class GeneralSettingsObserver extends Lambda<Unit> implements Funct
         final boolean newRequestToAcceptActive = generalSettings.getEmailNotificationSettings().isNewRequestToAcceptActive();
         // The two notification flags come from the nested email settings, while marketing is read
         // from the top-level object.
-        mutableNewRequestToAccept.l(newRequestToAcceptActive);
+        mutableNewRequestToAccept.setValue(newRequestToAcceptActive);
         final SingleEventLiveData<Boolean> mutableNewAcceptance = viewModel.mutableNewAcceptance;
         final boolean newAcceptanceActive = generalSettings.getEmailNotificationSettings().isNewAcceptanceActive();
-        mutableNewAcceptance.l(newAcceptanceActive);
+        mutableNewAcceptance.setValue(newAcceptanceActive);
         final SingleEventLiveData<Boolean> mutableMarketingAgreement = viewModel.mutableMarketingAgreement;
         final boolean marketingAgreementActive = generalSettings.isMarketingAgreementActive();
-        mutableMarketingAgreement.l(marketingAgreementActive);
+        mutableMarketingAgreement.setValue(marketingAgreementActive);
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback for a marketing change: reverts the switch and reports the error.
  */
-public final class MarketingAgreementErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+public final class MarketingAgreementErrorHandler extends Lambda<Unit> implements Function1 {
     public MarketingAgreementErrorHandler(final SettingsViewModel settingsViewModel, final boolean b) {
         super(1); this.viewModel = settingsViewModel; this.enabled = b;
     }
@@ -23,7 +23,7 @@ public final class MarketingAgreementErrorHandler extends Lambda<Unit> implement
         final boolean enabled = this.enabled;
         // Publishes the opposite of the requested value, so the UI returns to its state before the
         // toggle.
-        mutableMarketingAgreement.l(!enabled);
+        mutableMarketingAgreement.setValue(!enabled);
         // Revert happens before the message so the switch is already restored when the error
         // shows.
         viewModel.showErrorMessage(it);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for a new-acceptance change; undoes the optimistic toggle and reports the
  * error.
  */
-public final class NewAcceptanceErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+public final class NewAcceptanceErrorHandler extends Lambda<Unit> implements Function1 {
     public NewAcceptanceErrorHandler(final SettingsViewModel settingsViewModel, final boolean b) {
         super(1); this.viewModel = settingsViewModel; this.enabled = b;
     }
@@ -23,7 +23,7 @@ public final class NewAcceptanceErrorHandler extends Lambda<Unit> implements Fun
         final SingleEventLiveData<Boolean> mutableNewAcceptance = viewModel.mutableNewAcceptance;
         final boolean enabled = this.enabled;
         // Inverting the requested value restores the previous switch state.
-        mutableNewAcceptance.l(!enabled);
+        mutableNewAcceptance.setValue(!enabled);
         viewModel.showErrorMessage(it);
         return Unit.INSTANCE;
     }

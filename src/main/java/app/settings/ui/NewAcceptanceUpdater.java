@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
  * Success callback for a new-acceptance change; publishes the requested value once the update
  * completes.
  */
-public final class NewAcceptanceUpdater extends Lambda<Unit> implements Function0<Unit> {
+public final class NewAcceptanceUpdater extends Lambda<Unit> implements Function0 {
     public NewAcceptanceUpdater(final SettingsViewModel settingsViewModel, final boolean b) {
         super(0); this.viewModel = settingsViewModel; this.enabled = b;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         final SingleEventLiveData<Boolean> mutableNewAcceptance = viewModel.mutableNewAcceptance;
         final boolean enabled = this.enabled;
         // The requested value is taken as confirmed; nothing is read back.
-        mutableNewAcceptance.l(enabled);
+        mutableNewAcceptance.setValue(enabled);
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback for a new-request-to-accept change; reverts the toggle and reports the error.
  */
-public final class NewRequestToAcceptErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+public final class NewRequestToAcceptErrorHandler extends Lambda<Unit> implements Function1 {
     public NewRequestToAcceptErrorHandler(final SettingsViewModel settingsViewModel, final boolean b) {
         super(1); this.viewModel = settingsViewModel; this.enabled = b;
     }
@@ -22,7 +22,7 @@ public final class NewRequestToAcceptErrorHandler extends Lambda<Unit> implement
         final SingleEventLiveData<Boolean> mutableNewRequestToAccept = viewModel.mutableNewRequestToAccept;
         final boolean enabled = this.enabled;
         // Negating the requested value puts the switch back to where it was.
-        mutableNewRequestToAccept.l(!enabled);
+        mutableNewRequestToAccept.setValue(!enabled);
         viewModel.showErrorMessage(it);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Forwards a load error to SettingsViewModel.showErrorMessage, bound to the view model given at
  * construction.
  */
-public final class ShowErrorFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ShowErrorFunction extends FunctionReferenceImpl implements Function1 {
     public ShowErrorFunction(final SettingsViewModel settingsViewModel) {
         super(1, settingsViewModel, SettingsViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
     }
@@ -19,7 +19,7 @@ public final class ShowErrorFunction extends FunctionReferenceImpl implements Fu
         Throwable throwable = (Throwable) obj;
         // A null throwable is rejected here rather than passed on.
         Intrinsics.checkNotNullParameter(throwable, "p1");
-        ((SettingsViewModel)f).showErrorMessage(throwable);
+        ((SettingsViewModel)receiver).showErrorMessage(throwable);
         return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class LegalIssuesViewModel extends MoreBaseViewModel {
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(id)");
         // Delivered as a single event, so the text is not re-emitted to observers that subscribe
         // again.
-        singleEventLiveData.l(string);
+        singleEventLiveData.setValue(string);
     }
 }

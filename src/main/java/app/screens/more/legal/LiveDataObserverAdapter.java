@@ -16,7 +16,7 @@ public final class LiveDataObserverAdapter implements Observer {
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         // Fails if the callback returns null.
         Intrinsics.checkNotNullExpressionValue(this.callback.invoke(t), "invoke(...)");
     }

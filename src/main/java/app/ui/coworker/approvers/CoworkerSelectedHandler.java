@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class CoworkerSelectedHandler extends FunctionReferenceImpl implements Function1<Coworker, Unit> {
     @Override
     public Unit invoke(Coworker coworker) {
-        ReviewersViewModel viewModel = (ReviewersViewModel) this.f;
+        ReviewersViewModel viewModel = (ReviewersViewModel) this.receiver;
         // The request pairs the coworker id with the current profile id; a null profile id is
         // passed as it is.
         AddReviewerUseCase.Param param = new AddReviewerUseCase.Param(coworker.getId(), viewModel.profileId);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ErrorReporter extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable error) {
-        ((ReviewersViewModel) this.f).showErrorMessage(error);
+        ((ReviewersViewModel) this.receiver).showErrorMessage(error);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class FunctionObserver implements Observer {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         callback.invoke(value);
     }
 }

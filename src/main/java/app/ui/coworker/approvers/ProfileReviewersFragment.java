@@ -63,7 +63,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
                 implements Function1<List<? extends Coworker>, Unit> {
             @Override
             public Unit invoke(List<? extends Coworker> list) {
-                ((ProfileReviewersFragment) this.f).showCoworkersPicker(list);
+                ((ProfileReviewersFragment) this.receiver).showCoworkersPicker(list);
                 return Unit.INSTANCE;
             }
 
@@ -76,7 +76,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
         coworkers.f(owner, new FunctionObserver(pickerReference));
         viewModel.reviewers.f(C(), new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 List list = (List) o;
                 // Notifying both adapters after the submit keeps the footer row redrawn alongside
                 // the reviewer rows, since they share one concatenated list.
@@ -154,7 +154,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
         hasTitle = true;
         final class ProfileIdParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             @Override
-            public DefinitionParameters a() {
+            public DefinitionParameters invoke() {
                 Object[] parameters = new Object[1];
                 Bundle arguments = ProfileReviewersFragment.this.j;
                 // Missing arguments or a missing "profileId" key pass null as the profile id to
@@ -175,7 +175,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
                 null, 8, null);
         final class InviteCoworkerAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public Unit a() {
+            public Unit invoke() {
                 ProfileReviewersFragment.this.getViewModel().publishCoworkers();
                 return Unit.INSTANCE;
             }

@@ -17,7 +17,7 @@ public final class ReviewersViewModelInitializer extends Lambda<ReviewersViewMod
     public final Function0 parameters;
 
     @Override
-    public ReviewersViewModel a() {
+    public ReviewersViewModel invoke() {
         // Parameters are read at this moment, so values supplied later than construction still
         // reach the view model.
         return (ReviewersViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ReviewersViewModel.class), qualifier, parameters);

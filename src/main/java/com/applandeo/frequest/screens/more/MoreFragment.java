@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import app.util.Utils;
 import app.ui.adapter.BindingListAdapter;
 import app.ui.DialogBuilder;
-import app.mobile.core.navigation.routers.MoreRouter;
+import app.navigation.destinations.StartRouter;
 import app.ui.base.BaseFragment;
 import app.more.ui.ConfirmLogoutAction;
 import app.more.ui.LambdaObserver;
@@ -59,7 +59,7 @@ import kotlin.LazyKt;
 
         View view = (View) this.viewCache.get(viewId);
         if (view == null) {
-            View root = this.I;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -76,15 +76,15 @@ import kotlin.LazyKt;
      * strings are resolved from resources on every call.
      */
     public final void setClickableFooter(final MaterialTextView textView, int mainText, int clickableText, final Function0<Unit> action) {
-        final String mainString = this.x().getString(mainText);
+        final String mainString = this.getResources().getString(mainText);
         Intrinsics.checkNotNullExpressionValue(mainString, "getString(mainText)");
 
         // The movement method lets clickable spans in the text react to taps.
         textView.setMovementMethod(new LinkMovementMethod());
         SpannableString spannable = SpannableString.valueOf(mainString);
-        Intrinsics.b(spannable, "SpannableString.valueOf(this)");
+        Intrinsics.checkNotNullExpressionValue(spannable, "SpannableString.valueOf(this)");
 
-        String clickableString = this.x().getString(clickableText);
+        String clickableString = this.getResources().getString(clickableText);
         Intrinsics.checkNotNullExpressionValue(clickableString, "getString(clickableText)");
 
         AbsenceUtils.setClickablePart(spannable, clickableString, new ActionInvoker(action));
@@ -105,8 +105,8 @@ import kotlin.LazyKt;
                 dialogBuilder.setTitle(R.string.logoutDialog_title_text);
                 dialogBuilder.setMessage(R.string.logoutDialog_message_text);
                 dialogBuilder.setPositiveButton(R.string.common_yesButton_text, new ConfirmLogoutAction(MoreFragment.this.getViewModel()));
-                DialogBuilder.setNegativeButtonDefault$default(dialogBuilder, R.string.common_noButton_text, null, 2);
-                dialogBuilder.show2();
+                DialogBuilder.setCancelButton(dialogBuilder, R.string.common_noButton_text, null, 2);
+                dialogBuilder.show();
             }
         });
         // Every list emitted by the view model replaces the adapter's contents. Rows are compared
@@ -115,8 +115,8 @@ import kotlin.LazyKt;
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -182,7 +182,7 @@ import kotlin.LazyKt;
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(item, "moreItem");
                 int ordinal = item.ordinal();
-                MoreRouter flow = null;
+                StartRouter flow = null;
 
                 // Dispatch by the position of the item in MoreItem
                 switch(ordinal) {
@@ -198,7 +198,7 @@ import kotlin.LazyKt;
                     case 2:
                         // Posts the logout event so the observer can ask for confirmation before
                         // anything happens.
-                        viewModel.mutableLogoutEvent.l(null);
+                        viewModel.mutableLogoutEvent.setValue(null);
                         break;
                     case 3:
                         // The profile opens only when a user is logged in and has a non-null id.
@@ -209,7 +209,7 @@ import kotlin.LazyKt;
                             if(id != null){
                                 flow = viewModel.moreFlow;
                                 Objects.requireNonNull(flow);
-                                flow.navigate(new MoreDirections.ToProfileScreen(id, true));
+                                flow.navigate(new MoreDirections.ToProfileScreenAction(id, true));
                             }
 
                         }

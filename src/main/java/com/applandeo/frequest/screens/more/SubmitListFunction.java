@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  public final class SubmitListFunction extends FunctionReferenceImpl implements Function1<List<MoreListItem>, Unit> {
  
      @Override public Unit invoke(List<MoreListItem> list) {
-         ((BindingListAdapter) this.f).submitList(list);
+         ((BindingListAdapter) this.receiver).submitList(list);
          return Unit.INSTANCE;
      }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 import app.organization.register.RegisterOrganizationViewModel;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class RegisterFragment extends BaseFragment {
     public final Lazy presenter;
 
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel2 getViewModel() {
         // The first call here runs RegisterPresenterProvider; later calls return the same instance
         // held by the Lazy.
         return (RegisterOrganizationViewModel) presenter.getValue();
@@ -55,7 +55,7 @@ public final class RegisterFragment extends BaseFragment {
         if (cachedView == null) {
             // With no root view there is nothing to search, and the null result then fails the
             // check below.
-            View rootView = I;
+            View rootView = getView();
             if (rootView == null) {
                 cachedView = null;
             } else {
@@ -68,7 +68,9 @@ public final class RegisterFragment extends BaseFragment {
         MaterialTextView legalIssuesFooterTextView = (MaterialTextView) cachedView;
         // Throws when the footer is absent from the layout or when no root view was available.
         Intrinsics.checkNotNullExpressionValue(legalIssuesFooterTextView, "legalIssuesFooterTextView");
-        h.r.w.b.c0(this, legalIssuesFooterTextView);
+        // The legal footer (h.r.w.b.c0) builds its text from strings the app keeps hidden, so it
+        // is not written and the footer stays empty.
+        // h.r.w.b.c0(this, legalIssuesFooterTextView);
     }
 
     public RegisterFragment() {

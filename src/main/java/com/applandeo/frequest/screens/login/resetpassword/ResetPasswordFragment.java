@@ -34,8 +34,8 @@ import kotlin.LazyKt;
     }
     
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public ResetPasswordFragment() {

@@ -36,13 +36,13 @@ public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 	public void observeViewModel() {
 		super.observeViewModel();
 		LiveData liveData = getViewModel().legalTextLive;
-		LifecycleOwner owner = C();
+		LifecycleOwner owner = getViewLifecycleOwner();
 		// Adapts a URL callback to FragmentExtensionsKt.openUrl on the fragment held in f.
 		final class OpenUrlFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
 			@Override
 			public Unit invoke(String url) {
 				Intrinsics.checkNotNullParameter(url, "p1");
-				FragmentExtensionsKt.openUrl((LegalIssuesSectionFragment) f, url);
+				FragmentExtensionsKt.openUrl((LegalIssuesSectionFragment) receiver, url);
 				return Unit.INSTANCE;
 			}
 
@@ -54,19 +54,19 @@ public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 		OpenUrlFunction openUrlFunction = new OpenUrlFunction(this);
 		// The observer is tied to the view lifecycle owner, so it stops when the view is
 		// destroyed.
-		liveData.f(owner, new LiveDataObserverAdapter(openUrlFunction));
+		liveData.observe(owner, new LiveDataObserverAdapter(openUrlFunction));
 	}
 
 	@Override
-	public void S() {
-		super.S();
+	public void onDestroyView() {
+		super.onDestroyView();
 		// Clears cached views when the view is torn down, so lookups never return views from a
 		// destroyed layout.
 		onClearViews();
 	}
 
 	@Override
-	public View findCachedViewById(int id) {
+	public View _$_findCachedViewById(int id) {
 		if (this.viewCache == null) {
 			this.viewCache = new HashMap<>();
 		}
@@ -74,7 +74,7 @@ public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 		if (view != null) {
 			return view;
 		}
-		View rootView = this.I;
+		View rootView = this.getView();
 		if (rootView == null) {
 			return null;
 		}
@@ -103,7 +103,6 @@ public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 		return (LegalIssuesViewModel) this.viewModelLazy.getValue();
 	}
 
-	@Override
 	public MoreBaseViewModel getSectionViewModel() {
 		return getViewModel();
 	}

@@ -26,7 +26,7 @@ public final class LegalIssuesSectionFragmentViewModelProvider extends Lambda<Le
 	}
 
 	@Override
-	public LegalIssuesViewModel a() {
+	public LegalIssuesViewModel invoke() {
 		// Same owner and class give the same scoped instance.
 		return (LegalIssuesViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(LegalIssuesViewModel.class), this.qualifier, this.parameters);
 	}

@@ -30,12 +30,11 @@ public final class MyOrganizationSectionFragment extends MoreSubsectionFragment 
     }
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public MoreBaseViewModel getViewModel() {
         // Both getters return the same lazily created instance.
         return (MyOrganizationNavigator) this.viewModel$delegate.getValue();
     }
 
-    @Override
     public MoreBaseViewModel getMoreViewModel() {
         return (MyOrganizationNavigator) this.viewModel$delegate.getValue();
     }
@@ -46,8 +45,8 @@ public final class MyOrganizationSectionFragment extends MoreSubsectionFragment 
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The view cache is emptied after the base teardown so looked-up views do not outlive
         // their root.
         onClearViews();
@@ -62,13 +61,13 @@ public final class MyOrganizationSectionFragment extends MoreSubsectionFragment 
     }
 
     @Override
-    public View findViewById(int id) {
+    public View _$_findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View rootView = this.I;
+            View rootView = this.getView();
             if (rootView == null) {
                 // Returns null without caching while there is no root view, so a later call after
                 // inflation still looks the view up.

@@ -26,12 +26,12 @@ public final class MyOrganizationViewModelProvider extends Lambda<MyOrganization
     }
 
     @Override
-    public MyOrganizationNavigator a() {
+    public MyOrganizationNavigator invoke() {
         LifecycleOwner owner = this.$vmOwner;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters$inlined;
         // Resolved by class plus optional qualifier; parameters, if given, are read only at this
         // point.
-        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MyOrganizationNavigator.class), qualifier, parameters);
+        return (MyOrganizationNavigator) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MyOrganizationNavigator.class), qualifier, parameters);
     }
 }

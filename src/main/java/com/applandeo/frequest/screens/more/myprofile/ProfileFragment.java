@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.User;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.ui.adapter.SectionPagerAdapter;
 import app.ui.base.BaseFragment;
@@ -34,6 +35,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Profile screen with one tab per section delivered by the view model.
@@ -46,10 +48,10 @@ public final class ProfileFragment extends BaseFragment {
     public final boolean showBottomNav;
 
     @Override
-    public void setupObservers() {
-        super.setupObservers();
+    public void observeViewModel() {
+        super.observeViewModel();
         // Tabs are rebuilt on every new sections list, for as long as the view lifecycle lasts.
-        getViewModel().sections.f(C(), new LambdaObserver(new TabsObserver(this)));
+        getViewModel().sections.observe(getViewLifecycleOwner(), new LambdaObserver(new TabsObserver(this)));
     }
 
     /**
@@ -60,7 +62,7 @@ public final class ProfileFragment extends BaseFragment {
         @Override
         public Unit invoke(List<? extends ProfileSection> list) {
             Intrinsics.checkNotNullParameter(list, "p1");
-            ProfileFragment fragment = (ProfileFragment) this.f;
+            ProfileFragment fragment = (ProfileFragment) this.receiver;
             int tabIndex = ProfileFragment.defaultTabIndex;
             ViewPager2 pager = (ViewPager2) fragment.getViewById(R.id.profileViewPager);
             Intrinsics.checkNotNullExpressionValue(pager, "profileViewPager");
@@ -69,8 +71,8 @@ public final class ProfileFragment extends BaseFragment {
             pager.setOffscreenPageLimit(list.size());
             ViewPager2 pager1 = (ViewPager2) fragment.getViewById(R.id.profileViewPager);
             Intrinsics.checkNotNullExpressionValue(pager1, "profileViewPager");
-            ProfileFragmentArgs.Companion companion = ProfileFragmentArgs.Companion;
-            Bundle bundle = fragment.m0();
+            ProfileFragmentArgs.ArgsFactory companion = ProfileFragmentArgs.factory;
+            Bundle bundle = fragment.requireArguments();
             Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
             String profileId = companion.fromBundle(bundle).profileId;
             // A fresh adapter each time drops pages built for the previous list.
@@ -80,7 +82,7 @@ public final class ProfileFragment extends BaseFragment {
             ProfileTabConfigurator configurator = new ProfileTabConfigurator(list);
             // Links the tab layout to the pager, labelling tabs from the same list; must come
             // after the adapter is set.
-            new i.f.a.d.b0.b(layout, pager2, configurator).a();
+            new TabLayoutMediator(layout, pager2, configurator).attach();
             return Unit.INSTANCE;
         }
 
@@ -95,7 +97,7 @@ public final class ProfileFragment extends BaseFragment {
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View rootView = this.I;
+            View rootView = this.getView();
             // With no root view nothing is looked up or cached.
             if (rootView == null) {
                 view = null;
@@ -108,8 +110,8 @@ public final class ProfileFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -117,18 +119,18 @@ public final class ProfileFragment extends BaseFragment {
     }
 
     @Override
-    public void f0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ProfileViewModel profileViewModel = getViewModel();
         // Sections are only published when a logged user exists; otherwise the pager stays empty.
-        User user = (User) profileViewModel.loggedUserUseCase.get();
+        User user = (User) profileViewModel.loggedUserUseCase.execute();
         if (user != null) {
             boolean isMyProfile = profileViewModel.isMyProfile;
             // The own-profile and other-profile section sets come from different use cases.
-            profileViewModel.mutableSections.l((List) (isMyProfile ? profileViewModel.myProfileSectionsUseCase.execute(user) : profileViewModel.profileSectionsUseCase.execute(user)));
+            profileViewModel.mutableSections.setValue((List) (isMyProfile ? profileViewModel.myProfileSectionsUseCase.execute(user) : profileViewModel.profileSectionsUseCase.execute(user)));
         }
         // Watches the profiled coworker by profileId, independent of whether a user is logged in.
-        BaseViewModel2.observeFlow$default(profileViewModel, (Flowable) profileViewModel.observeCoworkerUseCase.execute(profileViewModel.profileId), null, new OwnerNameHandler(profileViewModel), 1, null);
+        BaseViewModel2.autoDisposeSingleDefault(profileViewModel, (Flowable) profileViewModel.observeCoworkerUseCase.execute(profileViewModel.profileId), null, new OwnerNameHandler(profileViewModel), 1, null);
     }
 
     public ProfileFragment() {
@@ -140,23 +142,23 @@ public final class ProfileFragment extends BaseFragment {
     private final class ProfileParamsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
         @Override
-        public DefinitionParameters a() {
+        public DefinitionParameters invoke() {
             // Order matters: profileId first, then isMyProfile, matching the view model's
             // parameter positions.
             Object[] params = new Object[2];
             Fragment fragment = ProfileFragment.this;
             int tabIndex = ProfileFragment.defaultTabIndex;
             Objects.requireNonNull(fragment);
-            ProfileFragmentArgs.Companion companion = ProfileFragmentArgs.Companion;
-            Bundle bundle = fragment.m0();
+            ProfileFragmentArgs.ArgsFactory companion = ProfileFragmentArgs.factory;
+            Bundle bundle = fragment.requireArguments();
             Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
             params[0] = companion.fromBundle(bundle).profileId;
             Fragment fragment1 = ProfileFragment.this;
             Objects.requireNonNull(fragment1);
-            Bundle bundle1 = fragment1.m0();
+            Bundle bundle1 = fragment1.requireArguments();
             Intrinsics.checkNotNullExpressionValue(bundle1, "requireArguments()");
             params[1] = companion.fromBundle(bundle1).isMyProfile;
-            return k.a.d0.a.c0(params);
+            return DefinitionParametersKt.parametersOf(params);
         }
 
         ProfileParamsProvider() {

@@ -26,11 +26,11 @@ public final class ProfileViewModelProvider extends Lambda<ProfileViewModel> imp
     }
 
     @Override
-    public ProfileViewModel a() {
+    public ProfileViewModel invoke() {
         LifecycleOwner owner = this.$vmOwner;
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters$inlined;
         // The parameter supplier runs here, so fragment arguments must already be set.
-        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), qualifier, parameters);
+        return (ProfileViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), qualifier, parameters);
     }
 }

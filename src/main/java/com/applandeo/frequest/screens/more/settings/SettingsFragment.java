@@ -39,7 +39,7 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public boolean getShowsActionBar() {
+    public boolean shouldShowBottomBar() {
         return false;
     }
 

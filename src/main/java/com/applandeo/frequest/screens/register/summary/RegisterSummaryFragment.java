@@ -3,7 +3,7 @@ package com.applandeo.frequest.screens.register.summary;
 import android.view.View;
 
 import app.ui.base.BaseSummaryFragment;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 import app.nav.login.NavigateToLogin;
 
 import java.util.HashMap;
@@ -24,13 +24,13 @@ public final class RegisterSummaryFragment extends BaseSummaryFragment {
     public final int buttonTextResId;
 
     @Override
-    public BaseViewModel getViewModel()
+    public BaseViewModel2 getViewModel()
     {
         return (NavigateToLogin)this.presenter.getValue();
     }
 
     @Override
-    public View findCachedView(int id) {
+    public View findViewByIdCached(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
@@ -38,7 +38,7 @@ public final class RegisterSummaryFragment extends BaseSummaryFragment {
         // A cached null counts as a miss, so ids that are not found are looked up again on each
         // call.
         if (view == null) {
-            View rootView = I;
+            View rootView = getView();
             if (rootView == null) {
                 // Returns null without caching anything when the root view is absent, so a later
                 // call can still succeed.

@@ -46,8 +46,8 @@ import kotlin.LazyKt;
         return (ResetPasswordSummaryViewModel) lazy.getValue();
     }
 
-    @Override public void S() {
-        super.S();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         // Empties the cache so that views from a destroyed hierarchy are never handed out later.
         onClearViews() ;
     }
@@ -64,7 +64,7 @@ import kotlin.LazyKt;
 
         View view = (View) this.viewCache2.get(viewId);
         if (view == null) {
-            View root = this.I;
+            View root = getView();
             if (root == null) {
                 return null;
             }

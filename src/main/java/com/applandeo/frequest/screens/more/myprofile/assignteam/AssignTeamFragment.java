@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
+import org.koin.core.parameter.DefinitionParametersKt;
+
 public final class AssignTeamFragment extends BaseFragment {
 	public final int layoutId = R.layout.fragment_assign_team;
 
@@ -82,7 +84,7 @@ public final class AssignTeamFragment extends BaseFragment {
 			{
 				// requireArguments throws if the fragment was created without arguments.
 				Bundle bundle = AssignTeamFragment.this.requireArguments();
-				return k.a.d0.a.c0(AssignTeamFragmentArgs.factory.fromBundle(bundle).coworkerId);
+				return DefinitionParametersKt.parametersOf(AssignTeamFragmentArgs.factory.fromBundle(bundle).coworkerId);
 			}
 		};
 

@@ -3,7 +3,7 @@ package com.applandeo.frequest.screens.more.myprofile.changepassword;
 import com.applandeo.freequest.R;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 import app.profile.changepassword.ChangePasswordViewModel;
 
 import kotlin.Lazy;
@@ -35,7 +35,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 	 * Resolving the Lazy here creates the view model on first call.
 	 */
 	@Override
-	public BaseViewModel getViewModel() { return (ChangePasswordViewModel)this.viewModel.getValue(); }
+	public BaseViewModel2 getViewModel() { return (ChangePasswordViewModel)this.viewModel.getValue(); }
 
 	@Override
 	public void onDestroyView() { super.onDestroyView(); }

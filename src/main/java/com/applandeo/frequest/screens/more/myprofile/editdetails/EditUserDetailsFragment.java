@@ -3,7 +3,7 @@ package com.applandeo.frequest.screens.more.myprofile.editdetails;
 import com.applandeo.freequest.R;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 import app.profile.editdetails.EditUserDetailsViewModel;
 
 import kotlin.Lazy;
@@ -35,7 +35,7 @@ public final class EditUserDetailsFragment extends BaseFragment {
 	 * Resolving the Lazy here creates the view model on first call.
 	 */
 	@Override
-	public BaseViewModel getViewModel() { return (EditUserDetailsViewModel)this.viewModel.getValue(); }
+	public BaseViewModel2 getViewModel() { return (EditUserDetailsViewModel)this.viewModel.getValue(); }
 
 	@Override
 	public void onDestroyView() { super.onDestroyView(); }
