@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import h.b.c.g_2;
+import android.app.Dialog;
+
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.listener.ResultListener;
 
 public final class SourcePickerClickListener implements View.OnClickListener {
 
@@ -21,13 +24,13 @@ public final class SourcePickerClickListener implements View.OnClickListener {
                 // thrown.
                 throw null;
             }
-            ((i.e.a.a.d.a) picker).a(i.e.a.a.c.a.GALLERY);
-            ((g_2) dialog).dismiss();
+            ((ResultListener) picker).onResult(ImageProvider.GALLERY);
+            ((Dialog) dialog).dismiss();
             return;
         }
 
-        ((i.e.a.a.d.a) picker).a(i.e.a.a.c.a.CAMERA);
-        ((g_2) dialog).dismiss();
+        ((ResultListener) picker).onResult(ImageProvider.CAMERA);
+        ((Dialog) dialog).dismiss();
     }
 
     public final int n;

@@ -18,7 +18,7 @@ import app.coworkers.diff.CoworkerProfileViewModel;
  * fields.
  */
 public abstract class CoworkerDetailBinding extends ViewDataBinding {
-    public CoworkerProfileViewModel mViewModel;
+    public CoworkerProfileViewModel viewModel;
     public final MaterialButton editButton;
     public final MaterialButton deleteButton;
     public final MaterialTextView nameText;

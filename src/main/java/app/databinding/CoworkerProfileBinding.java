@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.absence.ui.SwitchState;
 import app.coworkers.diff.CoworkerProfileViewModel;
-import app.coworkers.diff.TeamRow;
+import app.coworkers.diff.ProfileTeamRowViewModel;
 import app.filters.listeners.ClickListener;
 import app.navigation.destinations.BaseRouter;
 import app.profile.ProfileFragmentDirections;
@@ -86,8 +86,8 @@ import app.absence.utils.AbsenceUtils;
                  
                  // The avatar event fires only when avatarClickEnabled holds exactly TRUE. A null
                  // value or a false value does nothing.
-                 if (vmodel != null && Intrinsics.areEqual(vmodel.avatarClickEnabled.getValue(), Boolean.TRUE)) {
-                     vmodel.avatarClickEvent.setValue(null);
+                 if (vmodel != null && Intrinsics.areEqual(vmodel.isOwnProfile.getValue(), Boolean.TRUE)) {
+                     vmodel.imagePickerEventMutable.setValue(null);
                  }
                   
                  break;
@@ -96,7 +96,7 @@ import app.absence.utils.AbsenceUtils;
                  CoworkerProfileViewModel vmodel = viewModel;
                  
                  if ((vmodel != null)) {
-                     BaseRouter router = vmodel.navigator;
+                     BaseRouter router = vmodel.moreFlow;
                      router.navigate(new ActionOnlyNavDirections(R.id.fromProfileToEditUser));
                  }
                   
@@ -106,7 +106,7 @@ import app.absence.utils.AbsenceUtils;
                  CoworkerProfileViewModel vmodel = viewModel;
                  
                  if ((vmodel != null)) {
-                     BaseRouter router = vmodel.navigator;
+                     BaseRouter router = vmodel.moreFlow;
                      router.navigate(new ActionOnlyNavDirections(R.id.fromProfileToChangePasswordScreen));
                  }
                   
@@ -117,11 +117,11 @@ import app.absence.utils.AbsenceUtils;
                  
                  // When the viewModel is null, the click is dropped without any effect.
                  if ((vmodel != null)) {
-                     BaseRouter router = vmodel.navigator;
+                     BaseRouter router = vmodel.moreFlow;
                      // coworkerId is read when the click happens, not when the view is bound, so
                      // the navigation uses the id that is current at that moment.
-                     String coworkerId = vmodel.coworkerId;
-                     router.navigate(new ProfileFragmentDirections.ToCoworker(coworkerId));
+                     String coworkerId = vmodel.profileId;
+                     router.navigate(new ProfileFragmentDirections.FromProfileToAssignTeamScreen(coworkerId));
                  }
                   
                  break;
@@ -339,14 +339,14 @@ import app.absence.utils.AbsenceUtils;
                     isManager = false;
              }
             if ((localVar & 0x304L) != 0) {
-                 LiveData <List<TeamRow>>  coworkersList;
+                 LiveData <List<ProfileTeamRowViewModel>>  coworkersList;
                  if (coworkerViewModel != null) {
                       coworkersList = coworkerViewModel.teamRows;
                         } else {
                          coworkersList = null;
                 }
                     updateLiveDataRegistration(2, coworkersList);
-                    List<TeamRow> coworkersListGet;
+                    List<ProfileTeamRowViewModel> coworkersListGet;
                     if (coworkersList != null) {
                          coworkersListGet = coworkersList.getValue();
                         } else {
@@ -402,7 +402,7 @@ import app.absence.utils.AbsenceUtils;
              }
             if ((localVar & 0x320L) != 0) {
                  if (coworkerViewModel != null) {
-                      loaderData = coworkerViewModel.getLoaderLiveData();
+                      loaderData = coworkerViewModel.getNavigationStateLiveData();
                         } else {
                          loaderData = null;
                 }

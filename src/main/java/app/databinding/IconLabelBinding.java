@@ -14,7 +14,7 @@ import app.coworkers.details.CoworkerDetailsItemHolder;
  * kept as fields.
  */
 public abstract class IconLabelBinding extends ViewDataBinding {
-    public CoworkerDetailsItemHolder mViewModel;
+    public CoworkerDetailsItemHolder viewModel;
     public final AppCompatImageView icon;
     public final MaterialTextView label;
 

@@ -18,7 +18,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
   public final MaterialTextView labelTextView;
 
-  public LayoutConfig mViewModel;
+  public LayoutConfig viewModel;
 
   public ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconImageView, MaterialTextView labelTextView) {

@@ -137,7 +137,7 @@ public class ReviewerRowBinding extends UserRowBinding implements ClickListener.
             Reviewer viewModelReviewer = viewModel.reviewer;
 
             // remove the reviewer and remove the row once the request completes
-            Completable removeRequest = (Completable) viewModelParentViewModel.removeReviewerUseCase.execute(viewModelReviewer.getId());
+            Completable removeRequest = (Completable) viewModelParentViewModel.deleteReviewer.execute(viewModelReviewer.getId());
             RemoveApproverAction removeAction = new RemoveApproverAction(viewModelParentViewModel, viewModelReviewer);
             // Errors go to ErrorReporterSecondary and success to RemoveApproverAction, both
             // holding the parent view model.

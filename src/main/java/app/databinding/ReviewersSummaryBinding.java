@@ -13,7 +13,7 @@ import com.applandeo.frequest.common.views.LoaderView;
 
 import java.util.List;
 
-import app.client.core.domain.state.LoadingState;
+import app.absence.ui.SwitchState;
 import app.filters.listeners.ClickListener;
 import app.ui.coworker.approvers.ReviewersViewModel;
 import app.coworkers.details.reviewer.ReviewerItem;
@@ -206,7 +206,7 @@ public class ReviewersSummaryBinding extends TeamCardLayoutBinding implements Cl
         }
 
         ReviewersViewModel viewModel = this.viewModel;
-        LiveData<LoadingState> loadingState = null;
+        LiveData<SwitchState> loadingState = null;
         boolean isEmpty = false;
         boolean hasData;
         // 0xf covers every bit. The inner masks split this into 0xd (summary, view model, initial)
@@ -214,7 +214,7 @@ public class ReviewersSummaryBinding extends TeamCardLayoutBinding implements Cl
         if ((dirtyFlags & 0xfL) != 0) {
 
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData<List<ReviewerItem>> summary = viewModel != null ? viewModel.summary : null;
+                LiveData<List<ReviewerItem>> summary = viewModel != null ? viewModel.reviewers : null;
                 // Registering under local id 0 routes later changes of this LiveData to
                 // onChangeSummaryData. Passing null drops the old registration.
                 updateLiveDataRegistration(0, summary);

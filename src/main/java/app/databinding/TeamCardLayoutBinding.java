@@ -16,11 +16,11 @@ import com.google.android.material.textview.MaterialTextView;
  * subtitle and recycler arguments are dropped.
  */
 public abstract class TeamCardLayoutBinding extends ViewDataBinding {
-    public final AppCompatImageView image;
-    public final MaterialButton actionButton;
-    public final MaterialCardView card;
+    public final AppCompatImageView firstButton;
+    public final MaterialButton secondButton;
+    public final MaterialCardView reviewersCard;
 
-    public ReviewersViewModel mViewModel;
+    public ReviewersViewModel viewModel;
 
     public TeamCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView image
@@ -31,8 +31,8 @@ public abstract class TeamCardLayoutBinding extends ViewDataBinding {
         , MaterialCardView card
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.actionButton = actionButton;
-        this.card = card;
+        this.firstButton = image;
+        this.secondButton = actionButton;
+        this.reviewersCard = card;
     }
 }

@@ -19,7 +19,7 @@ public abstract class TeamLabelBinding extends ViewDataBinding {
     public final AppCompatImageButton menuButton;
     public final TeamLabelView teamLabel;
     public final MaterialTextView titleView;
-    public ProfileTeamRowViewModel viewModel;
+    public ProfileTeamRowViewModel mViewModel;
 
     public TeamLabelBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, AppCompatImageButton appCompatImageButton, View view2, MaterialTextView materialTextView, TeamLabelView teamLabelView) {
         super(obj, view, i);

@@ -1,26 +1,35 @@
 package app.absence.picker;
 
+import androidx.fragment.app.Fragment;
+
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Starts the image picker with the camera as the only source for the given fragment.
  */
-final public class CameraPickAction extends m.p.c.j_2 implements m.p.b.a<m.k_2> {
+final public class CameraPickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ImageSourcePicker picker;
-    public final h.m.b.m_2 fragment;
+    public final Fragment fragment;
 
     @Override
-    public m.k_2 a() {
+    public Unit invoke() {
         ImageSourcePicker imageSourcePicker = picker;
 
         // The source must be set before openImagePicker, which branches on it.
-        i.e.a.a.b input = new i.e.a.a.b(fragment);
-        input.b = i.e.a.a.c.a.CAMERA;
+        ImagePicker.Builder input = new ImagePicker.Builder(fragment);
+        input.imageProvider = ImageProvider.CAMERA;
         imageSourcePicker.openImagePicker(input);
 
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 
-    public CameraPickAction(ImageSourcePicker imageSourcePicker, h.m.b.m_2 fragment) {
+    public CameraPickAction(ImageSourcePicker imageSourcePicker, Fragment fragment) {
         super(0);
         this.picker = imageSourcePicker;
         this.fragment = fragment;

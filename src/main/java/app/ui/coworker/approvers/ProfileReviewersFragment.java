@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Lists the reviewers of one profile, with a footer row that opens a picker of coworkers who can't
@@ -58,7 +61,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
         // The coworkers stream fires once per publishCoworkers call, and each value opens the
         // picker.
         LiveData coworkers = viewModel.coworkers;
-        LifecycleOwner owner = C();
+        LifecycleOwner owner = getViewLifecycleOwner();
         final class ShowCoworkersPickerReference extends FunctionReferenceImpl
                 implements Function1<List<? extends Coworker>, Unit> {
             @Override
@@ -73,16 +76,16 @@ public final class ProfileReviewersFragment extends BaseFragment {
             }
         }
         ShowCoworkersPickerReference pickerReference = new ShowCoworkersPickerReference(this);
-        coworkers.f(owner, new FunctionObserver(pickerReference));
-        viewModel.reviewers.f(C(), new Observer() {
+        coworkers.observe(owner, new FunctionObserver(pickerReference));
+        viewModel.reviewers.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
                 // Notifying both adapters after the submit keeps the footer row redrawn alongside
                 // the reviewer rows, since they share one concatenated list.
-                reviewersAdapter.v(list);
-                reviewersAdapter.a_4.b();
-                footerAdapter.a_4.b();
+                reviewersAdapter.submitList(list);
+                reviewersAdapter.notifyDataSetChanged();
+                footerAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -92,7 +95,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
      * reviewer of this profile.
      */
     private void showCoworkersPicker(List<? extends Coworker> coworkers) {
-        Context context = n0();
+        Context context = requireContext();
         ReviewersViewModel viewModel = getViewModel();
         CoworkerSelectedHandler onCoworkerSelected = new CoworkerSelectedHandler(viewModel);
         CoworkerPicker picker = new CoworkerPicker(context, coworkers, onCoworkerSelected);
@@ -104,8 +107,8 @@ public final class ProfileReviewersFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -119,7 +122,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
      * @param bundle saved instance state
      */
     @Override
-    public void f0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // The view cache is created lazily, so lookups work even after clearFindViewByIdCache or S
         // emptied it.
         if (viewCache == null) {
@@ -127,7 +130,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
         }
         View cachedView = (View) viewCache.get(R.id.reviewersRecyclerView);
         if (cachedView == null) {
-            View rootView = I;
+            View rootView = getView();
             // Without a root view the lookup yields null, and the cast and setAdapter below then
             // fail.
             if (rootView == null) {
@@ -143,8 +146,8 @@ public final class ProfileReviewersFragment extends BaseFragment {
         ReviewersViewModel viewModel = getViewModel();
         // Loading starts on every view creation, so returning to this screen fetches the reviewers
         // again.
-        Single reviewers = h.r.w.b.k((Single) viewModel.getReviewers.execute(viewModel.profileId),
-                viewModel.navigationState, false, 2);
+        Single reviewers = AbsenceUtils.bindLoadingStateSingleDefault((Single) viewModel.getReviewers.execute(viewModel.profileId),
+                viewModel.navigationState);
         ReviewersUpdateHandler onReviewersReceived = new ReviewersUpdateHandler(viewModel);
         viewModel.autoDisposeObservable(reviewers, new ErrorReporter(viewModel), onReviewersReceived);
     }
@@ -156,11 +159,11 @@ public final class ProfileReviewersFragment extends BaseFragment {
             @Override
             public DefinitionParameters invoke() {
                 Object[] parameters = new Object[1];
-                Bundle arguments = ProfileReviewersFragment.this.j;
+                Bundle arguments = ProfileReviewersFragment.this.getArguments();
                 // Missing arguments or a missing "profileId" key pass null as the profile id to
                 // the view model.
                 parameters[0] = arguments != null ? arguments.getString("profileId") : null;
-                return k.a.d0.a.c0(parameters);
+                return DefinitionParametersKt.parametersOf(parameters);
             }
 
             public ProfileIdParameters() {
@@ -190,7 +193,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void onClearViews() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -203,7 +206,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
     }
 
     @Override
-    public boolean getHasTitle() {
+    public boolean shouldShowBottomBar() {
         return hasTitle;
     }
 

@@ -11,8 +11,8 @@ class RemoveApproverAction(private val parentFragment: ReviewersViewModel, priva
      */
     override fun invoke() {
         parentFragment.reviewerList.remove(reviewer)
-        parentFragment.reviewerList.add(reviewer.copy(approved = false))
-        parentFragment.publishReviewers()
-        parentFragment.showMessage(R.string.coworkerApproversView_approverDeleted_message)
+        parentFragment.reviewerList.add(reviewer.copy(canReview = false))
+        ReviewersViewModel.publishReviewers(parentFragment)
+        parentFragment.showErrorMessage2(R.string.coworkerApproversView_approverDeleted_message)
     }
 }

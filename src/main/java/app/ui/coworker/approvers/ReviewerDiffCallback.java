@@ -2,14 +2,14 @@ package app.ui.coworker.approvers;
 
 import app.coworkers.details.reviewer.ReviewerItem;
 
-import h.t.b.s;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
 /**
  * Compares reviewer rows of the reviewers list.
  */
-public final class ReviewerDiffCallback extends s.e {
+public final class ReviewerDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Shared single instance; the class holds no state, so one comparer serves every adapter.
      */
@@ -19,7 +19,7 @@ public final class ReviewerDiffCallback extends s.e {
      * Compares the whole reviewers of both items.
      */
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Both casts assume the list holds only ReviewerItem rows; any other row type throws
         // ClassCastException here.
         ReviewerItem oldReviewer = (ReviewerItem) oldItem;
@@ -31,7 +31,7 @@ public final class ReviewerDiffCallback extends s.e {
      * Compares only the reviewer ids of both items.
      */
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         ReviewerItem oldReviewer = (ReviewerItem) oldItem;
         ReviewerItem newReviewer = (ReviewerItem) newItem;
         // Items with the same reviewer id count as the same row, so a changed reviewer is redrawn

@@ -28,7 +28,7 @@ public final class ReviewerReplacer extends Lambda<Unit> implements Function1<Re
                 // shown stays sorted.
                 viewModel.reviewerList.add(newReviewer);
                 ReviewersViewModel.publishReviewers(viewModel);
-                viewModel.showMessage(R.string.coworkerApproversView_approverAdded_message);
+                viewModel.showErrorMessage2(R.string.coworkerApproversView_approverAdded_message);
                 return Unit.INSTANCE;
             }
         }

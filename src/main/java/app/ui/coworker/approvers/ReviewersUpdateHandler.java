@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Replaces the local reviewer list with a fetched copy and republishes it.
  */
-public final class ReviewersUpdateHandler extends Lambda
+public final class ReviewersUpdateHandler extends Lambda<Unit>
         implements Function1<List<? extends Reviewer>, Unit> {
     public final ReviewersViewModel viewModel;
 
