@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds the email rules to the field in order: non-empty first, then email format.
  */
-public final class EmailFieldValidator extends Lambda implements Function1<ValidatedField, Unit> {
+public final class EmailFieldValidator extends Lambda<Unit> implements Function1<ValidatedField, Unit> {
     public static final EmailFieldValidator instance = new EmailFieldValidator();
 
     public EmailFieldValidator() {
@@ -23,7 +23,7 @@ public final class EmailFieldValidator extends Lambda implements Function1<Valid
     @Override
     public final Unit invoke(ValidatedField validatedField) {
         Intrinsics.checkNotNullParameter(validatedField, "$receiver");
-        validatedField.addValidation(Validation.factory.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
+        validatedField.addValidation(Validation.Companion.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
         validatedField.addValidation(new Validation(EmailRule.instance, Integer.valueOf(R.string.error_notValidEmail_message)));
         return Unit.INSTANCE;
     }

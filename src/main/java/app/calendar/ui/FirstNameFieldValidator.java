@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds the first name rules in order: non-empty first, then ofLength with 3.
  */
-public final class FirstNameFieldValidator extends Lambda implements Function1<ValidatedField, Unit> {
+public final class FirstNameFieldValidator extends Lambda<Unit> implements Function1<ValidatedField, Unit> {
     public static final FirstNameFieldValidator instance = new FirstNameFieldValidator();
 
     public FirstNameFieldValidator() {
@@ -22,7 +22,7 @@ public final class FirstNameFieldValidator extends Lambda implements Function1<V
     @Override
     public final Unit invoke(ValidatedField validatedField) {
         Intrinsics.checkNotNullParameter(validatedField, "$receiver");
-        Validation.Factory factory = Validation.factory;
+        Validation.Factory factory = Validation.Companion;
         validatedField.addValidation(factory.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
         validatedField.addValidation(factory.ofLength(3, R.string.error_notValidFirstName_message));
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds the password rules in order: non-empty first, then the strong password check.
  */
-public final class PasswordFieldValidator extends Lambda implements Function1<ValidatedField, Unit> {
+public final class PasswordFieldValidator extends Lambda<Unit> implements Function1<ValidatedField, Unit> {
     public static final PasswordFieldValidator instance = new PasswordFieldValidator();
 
     public PasswordFieldValidator() {
@@ -22,7 +22,7 @@ public final class PasswordFieldValidator extends Lambda implements Function1<Va
     @Override
     public final Unit invoke(ValidatedField validatedField) {
         Intrinsics.checkNotNullParameter(validatedField, "$receiver");
-        Validation.Factory factory = Validation.factory;
+        Validation.Factory factory = Validation.Companion;
         validatedField.addValidation(factory.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
         validatedField.addValidation(factory.ofStrongPassword(R.string.error_notValidPassword_message));
         return Unit.INSTANCE;

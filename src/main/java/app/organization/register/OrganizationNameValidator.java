@@ -21,8 +21,8 @@ public final class OrganizationNameValidator extends Lambda<Unit> implements Fun
     public Unit invoke(ValidatedField receiver) {
         // A null field fails here before either rule is added.
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        receiver.addValidation(Validation.ErrorMessages.mandatory(R.string.error_mandatoryFieldIsEmpty_message));
-        receiver.addValidation(Validation.ErrorMessages.minLength(3, R.string.error_notValidOrganizationName_message));
+        receiver.addValidation(Validation.Companion.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
+        receiver.addValidation(Validation.Companion.ofLength(3, R.string.error_notValidOrganizationName_message));
         return Unit.INSTANCE;
     }
 

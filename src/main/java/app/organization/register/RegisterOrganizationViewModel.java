@@ -83,7 +83,7 @@ public final class RegisterOrganizationViewModel extends BaseViewModel2 {
             @Override
             public Unit invoke(ValidatedField receiver) {
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
-                receiver.addValidation(Validation.ErrorMessages.mandatory(R.string.error_mandatoryFieldIsEmpty_message));
+                receiver.addValidation(Validation.Companion.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
                 // supplies the current text of the password field for the comparison
                 class OtherPasswordSupplier extends Lambda<String> implements Function0<String> {
                     OtherPasswordSupplier() {
@@ -101,7 +101,7 @@ public final class RegisterOrganizationViewModel extends BaseViewModel2 {
                 OtherPasswordSupplier otherPasswordSupplier = new OtherPasswordSupplier();
                 Intrinsics.checkNotNullParameter(otherPasswordSupplier, "otherText");
                 receiver.addValidation(new Validation(new EqualsValidator(otherPasswordSupplier), Integer.valueOf(R.string.error_passwordsDoesNotMatch_message)));
-                receiver.addValidation(Validation.ErrorMessages.password(R.string.error_notValidPassword_message));
+                receiver.addValidation(Validation.Companion.ofStrongPassword(R.string.error_notValidPassword_message));
                 return Unit.INSTANCE;
             }
         }

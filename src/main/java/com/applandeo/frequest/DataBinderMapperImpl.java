@@ -20,19 +20,19 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.DorbeNiaItemBinding;
 //PENDING import app.databinding.DorbeNiaItemBinding2;
 //PENDING import app.databinding.AbsenceTypesBinding;
-//PENDING import app.databinding.AboutFragmentBinding;
+import app.databinding.AboutFragmentBinding;
 //PENDING import app.databinding.AvailableCountriesBindingImpl;
-//PENDING import app.databinding.CalendarBinding2;
+import app.databinding.CalendarBinding2;
 //PENDING import app.databinding.CardFormBinding;
 //PENDING import app.databinding.CardLabelBinding;
 //PENDING import app.databinding.CardTextBinding;
-//PENDING import app.databinding.ColoredTextBinding;
+import app.databinding.ColoredTextBinding;
 //PENDING import app.databinding.CommentFormBinding;
-//PENDING import app.databinding.ContactFormBinding;
+import app.databinding.ContactFormBinding;
 //PENDING import app.databinding.CoworkerCardBinding;
 //PENDING import app.databinding.CoworkerItemBinding3;
 //PENDING import app.databinding.CoworkerListBinding;
-//PENDING import app.databinding.CoworkerPreviewBinding;
+import app.databinding.CoworkerPreviewBinding;
 //PENDING import app.databinding.CoworkersBinding;
 //PENDING import app.databinding.CoworkersListBindingImpl;
 //PENDING import app.databinding.CoworkersSectionItemBinding;
@@ -42,7 +42,7 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.DaysOffBinding2;
 //PENDING import app.databinding.EmployeesFragmentBinding;
 //PENDING import app.databinding.EmployeesListBindingImpl;
-//PENDING import app.databinding.FormActivityBindingImpl;
+import app.databinding.FormActivityBindingImpl;
 //PENDING import app.databinding.GeneralLimitsBinding;
 //PENDING import app.databinding.HeaderCardBinding;
 //PENDING import app.databinding.HolidayItemBindingImpl;
@@ -56,28 +56,28 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.ListPageBinding;
 //PENDING import app.databinding.ListScreenBinding3;
 //PENDING import app.databinding.LoaderEmptyPageBindingImpl;
-//PENDING import app.databinding.LoginFormBinding;
-//PENDING import app.databinding.LoginScreenBinding;
-//PENDING import app.databinding.MoreItemsBinding;
+import app.databinding.LoginFormBinding;
+import app.databinding.LoginScreenBinding;
+import app.databinding.MoreItemsBinding;
 //PENDING import app.databinding.PendingRequestsBinding2;
 //PENDING import app.databinding.PersonalLimitsBinding;
 //PENDING import app.databinding.ProfileBinding;
-//PENDING import app.databinding.ProfileBinding2;
+import app.databinding.ProfileBinding2;
 //PENDING import app.databinding.RateUsDialogBinding;
 //PENDING import app.databinding.RequestCardBinding;
 //PENDING import app.databinding.RequestsFilterBinding;
 //PENDING import app.databinding.RequestsFilterBinding2;
-//PENDING import app.databinding.ReviewerRowBinding;
-//PENDING import app.databinding.ReviewersSummaryBinding;
-//PENDING import app.databinding.SettingsFragmentBinding;
+import app.databinding.ReviewerRowBinding;
+import app.databinding.ReviewersSummaryBinding;
+import app.databinding.SettingsFragmentBinding;
 //PENDING import app.databinding.SimpleLayoutBinding;
 //PENDING import app.databinding.StepperBinding;
 //PENDING import app.databinding.TabsScreenBinding;
-//PENDING import app.databinding.TeamDetailsBinding;
+import app.databinding.TeamDetailsBinding;
 //PENDING import app.databinding.TeamFormBinding;
 //PENDING import app.databinding.TeamItemBinding;
-//PENDING import app.databinding.TeamItemBindingImpl;
-//PENDING import app.databinding.TextFieldFormBinding;
+import app.databinding.TeamItemBindingImpl;
+import app.databinding.TextFieldFormBinding;
 //PENDING import app.databinding.ToolbarListBinding2;
 //PENDING import app.databinding.UserDetailsRowBinding4;
 //PENDING import app.databinding.LimitDaysBinding;
@@ -86,14 +86,14 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.CoworkerDorbeNiaBinding;
 //PENDING import app.databinding.UserDetailsRowBinding2;
 //PENDING import app.databinding.LoginFormBinding2;
-//PENDING import app.databinding.CoworkerProfileBinding;
+import app.databinding.CoworkerProfileBinding;
 //PENDING import app.databinding.AbsenceCardBinding;
 //PENDING import app.databinding.ListScreenBinding;
-//PENDING import app.databinding.LabelBinding;
+import app.databinding.LabelBinding;
 //PENDING import app.databinding.DaysOffDetailBinding;
-//PENDING import app.databinding.LogoCardBinding;
+import app.databinding.LogoCardBinding;
 //PENDING import app.databinding.TextItemBinding;
-//PENDING import app.databinding.CountryItemBindingImpl;
+import app.databinding.CountryItemBindingImpl;
 
 import app.util.Utils;
 
@@ -288,9 +288,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity is the highest local number, 85, which is also the entry count, so all 85 puts
     // below fit without the array growing.
     SparseIntArray tempIntArray = new SparseIntArray(LAYOUT_VIEWDASHBOARDSTATISTICS);
-//PENDING   tempIntArray.put( R.layout.fragment_assign_team, LAYOUT_FRAGMENTASSIGNTEAM);
+  tempIntArray.put( R.layout.fragment_assign_team, LAYOUT_FRAGMENTASSIGNTEAM);
 //PENDING   tempIntArray.put( R.layout.fragment_available_countries, LAYOUT_FRAGMENTAVAILABLECOUNTRIES);
-//PENDING   tempIntArray.put( R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
+  tempIntArray.put( R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
 //PENDING   tempIntArray.put( R.layout.fragment_coworkers, LAYOUT_FRAGMENTCOWORKERS);
 //PENDING   tempIntArray.put( R.layout.fragment_coworkers_filters, LAYOUT_FRAGMENTCOWORKERSFILTERS);
 //PENDING   tempIntArray.put( R.layout.fragment_coworkers_tab, LAYOUT_FRAGMENTCOWORKERSTAB);
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.fragment_day_off_creator, LAYOUT_FRAGMENTDAYOFFCREATOR);
 //PENDING   tempIntArray.put( R.layout.fragment_day_off_details, LAYOUT_FRAGMENTDAYOFFDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_days_off, LAYOUT_FRAGMENTDAYSOFF);
-//PENDING   tempIntArray.put( R.layout.fragment_edit_user_details, LAYOUT_FRAGMENTEDITUSERDETAILS);
+  tempIntArray.put( R.layout.fragment_edit_user_details, LAYOUT_FRAGMENTEDITUSERDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_employees, LAYOUT_FRAGMENTEMPLOYEES);
 //PENDING   tempIntArray.put( R.layout.fragment_employees_filters, LAYOUT_FRAGMENTEMPLOYEESFILTERS);
 //PENDING   tempIntArray.put( R.layout.fragment_employees_tab, LAYOUT_FRAGMENTEMPLOYEESTAB);
@@ -311,18 +311,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
 //PENDING   tempIntArray.put( R.layout.fragment_limit_details, LAYOUT_FRAGMENTLIMITDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_limits, LAYOUT_FRAGMENTLIMITS);
-//PENDING   tempIntArray.put( R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+  tempIntArray.put( R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
 //PENDING   tempIntArray.put( R.layout.fragment_manual_configuration, LAYOUT_FRAGMENTMANUALCONFIGURATION);
-//PENDING   tempIntArray.put( R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
-//PENDING   tempIntArray.put( R.layout.fragment_more_subsection, LAYOUT_FRAGMENTMORESUBSECTION);
+  tempIntArray.put( R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+  tempIntArray.put( R.layout.fragment_more_subsection, LAYOUT_FRAGMENTMORESUBSECTION);
 //PENDING   tempIntArray.put( R.layout.fragment_personal_limits, LAYOUT_FRAGMENTPERSONALLIMITS);
-//PENDING   tempIntArray.put( R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
-//PENDING   tempIntArray.put( R.layout.fragment_profile_calendar, LAYOUT_FRAGMENTPROFILECALENDAR);
-//PENDING   tempIntArray.put( R.layout.fragment_profile_general, LAYOUT_FRAGMENTPROFILEGENERAL);
-//PENDING   tempIntArray.put( R.layout.fragment_profile_premissions, LAYOUT_FRAGMENTPROFILEPREMISSIONS);
-//PENDING   tempIntArray.put( R.layout.fragment_profile_reviewers, LAYOUT_FRAGMENTPROFILEREVIEWERS);
+  tempIntArray.put( R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+  tempIntArray.put( R.layout.fragment_profile_calendar, LAYOUT_FRAGMENTPROFILECALENDAR);
+  tempIntArray.put( R.layout.fragment_profile_general, LAYOUT_FRAGMENTPROFILEGENERAL);
+  tempIntArray.put( R.layout.fragment_profile_premissions, LAYOUT_FRAGMENTPROFILEPREMISSIONS);
+  tempIntArray.put( R.layout.fragment_profile_reviewers, LAYOUT_FRAGMENTPROFILEREVIEWERS);
 //PENDING   tempIntArray.put( R.layout.fragment_rate_us, LAYOUT_FRAGMENTRATEUS);
-//PENDING   tempIntArray.put( R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
+  tempIntArray.put( R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
 //PENDING   tempIntArray.put( R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
 //PENDING   tempIntArray.put( R.layout.fragment_report_details, LAYOUT_FRAGMENTREPORTDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_report_export, LAYOUT_FRAGMENTREPORTEXPORT);
@@ -333,10 +333,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.fragment_requests_filters, LAYOUT_FRAGMENTREQUESTSFILTERS);
 //PENDING   tempIntArray.put( R.layout.fragment_requests_tab, LAYOUT_FRAGMENTREQUESTSTAB);
 //PENDING   tempIntArray.put( R.layout.fragment_requests_to_accept, LAYOUT_FRAGMENTREQUESTSTOACCEPT);
-//PENDING   tempIntArray.put( R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
-//PENDING   tempIntArray.put( R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+  tempIntArray.put( R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
+  tempIntArray.put( R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
 //PENDING   tempIntArray.put( R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
-//PENDING   tempIntArray.put( R.layout.fragment_summary, LAYOUT_FRAGMENTSUMMARY);
+  tempIntArray.put( R.layout.fragment_summary, LAYOUT_FRAGMENTSUMMARY);
 //PENDING   tempIntArray.put( R.layout.fragment_team_creator, LAYOUT_FRAGMENTTEAMCREATOR);
 //PENDING   tempIntArray.put( R.layout.fragment_team_details, LAYOUT_FRAGMENTTEAMDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_teams, LAYOUT_FRAGMENTTEAMS);
@@ -353,17 +353,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.row_employee, LAYOUT_ROWEMPLOYEE);
 //PENDING   tempIntArray.put( R.layout.row_employee_with_limit, LAYOUT_ROWEMPLOYEEWITHLIMIT);
 //PENDING   tempIntArray.put( R.layout.row_header_footer, LAYOUT_ROWHEADERFOOTER);
-//PENDING   tempIntArray.put( R.layout.row_header_footer_borderles, LAYOUT_ROWHEADERFOOTERBORDERLES);
+  tempIntArray.put( R.layout.row_header_footer_borderles, LAYOUT_ROWHEADERFOOTERBORDERLES);
 //PENDING   tempIntArray.put( R.layout.row_invitation, LAYOUT_ROWINVITATION);
 //PENDING   tempIntArray.put( R.layout.row_limit_range, LAYOUT_ROWLIMITRANGE);
-//PENDING   tempIntArray.put( R.layout.row_more, LAYOUT_ROWMORE);
-//PENDING   tempIntArray.put( R.layout.row_my_profile, LAYOUT_ROWMYPROFILE);
-//PENDING   tempIntArray.put( R.layout.row_profile_team, LAYOUT_ROWPROFILETEAM);
+  tempIntArray.put( R.layout.row_more, LAYOUT_ROWMORE);
+  tempIntArray.put( R.layout.row_my_profile, LAYOUT_ROWMYPROFILE);
+  tempIntArray.put( R.layout.row_profile_team, LAYOUT_ROWPROFILETEAM);
 //PENDING   tempIntArray.put( R.layout.row_report, LAYOUT_ROWREPORT);
 //PENDING   tempIntArray.put( R.layout.row_request, LAYOUT_ROWREQUEST);
 //PENDING   tempIntArray.put( R.layout.row_request_details, LAYOUT_ROWREQUESTDETAILS);
 //PENDING   tempIntArray.put( R.layout.row_request_manager, LAYOUT_ROWREQUESTMANAGER);
-//PENDING   tempIntArray.put( R.layout.row_reviewer, LAYOUT_ROWREVIEWER);
+  tempIntArray.put( R.layout.row_reviewer, LAYOUT_ROWREVIEWER);
 //PENDING   tempIntArray.put( R.layout.row_team, LAYOUT_ROWTEAM);
 //PENDING   tempIntArray.put( R.layout.row_tutorial_available_country, LAYOUT_ROWTUTORIALAVAILABLECOUNTRY);
 //PENDING   tempIntArray.put( R.layout.row_tutorial_import_holidays, LAYOUT_ROWTUTORIALIMPORTHOLIDAYS);
@@ -396,29 +396,29 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
     // through to the second switch. A layout that is added must get a unique local number and a
     // case in exactly one of the two switches.
     switch(localizedLayoutId) {
-//PENDING         case  LAYOUT_FRAGMENTASSIGNTEAM: {
-//PENDING           // Only the variant tagged with the "_0" suffix is accepted. Any other tag on a known
-//PENDING           // layout throws rather than returning null, so a mismatch between the inflated view and
-//PENDING           // its id shows up at once.
-//PENDING           if("layout/fragment_assign_team_0".equals(tag)) {
-//PENDING             return new TeamDetailsBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           // The received tag is put into the message so the wrong variant can be seen in the
-//PENDING           // failure.
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_assign_team is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTASSIGNTEAM: {
+          // Only the variant tagged with the "_0" suffix is accepted. Any other tag on a known
+          // layout throws rather than returning null, so a mismatch between the inflated view and
+          // its id shows up at once.
+          if("layout/fragment_assign_team_0".equals(tag)) {
+            return new TeamDetailsBinding(bindingComponent, view);
+          }
+          // The received tag is put into the message so the wrong variant can be seen in the
+          // failure.
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_assign_team is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTAVAILABLECOUNTRIES: {
 //PENDING           if("layout/fragment_available_countries_0".equals(tag)) {
 //PENDING             return new AvailableCountriesBindingImpl(bindingComponent, view);
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_available_countries is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
-//PENDING           if("layout/fragment_change_password_0".equals(tag)) {
-//PENDING             return new FormActivityBindingImpl(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_change_password is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
+          if("layout/fragment_change_password_0".equals(tag)) {
+            return new FormActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_change_password is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTCOWORKERS: {
 //PENDING           if("layout/fragment_coworkers_0".equals(tag)) {
 //PENDING             return new CoworkersBinding(bindingComponent, view);
@@ -467,12 +467,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_days_off is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTEDITUSERDETAILS: {
-//PENDING           if("layout/fragment_edit_user_details_0".equals(tag)) {
-//PENDING             return new TextFieldFormBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_edit_user_details is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTEDITUSERDETAILS: {
+          if("layout/fragment_edit_user_details_0".equals(tag)) {
+            return new TextFieldFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_edit_user_details is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTEMPLOYEES: {
 //PENDING           if("layout/fragment_employees_0".equals(tag)) {
 //PENDING             return new EmployeesFragmentBinding(bindingComponent, view);
@@ -539,78 +539,78 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_limits is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTLOGIN: {
-//PENDING           if("layout/fragment_login_0".equals(tag)) {
-//PENDING             return new LoginScreenBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_login is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTLOGIN: {
+          if("layout/fragment_login_0".equals(tag)) {
+            return new LoginScreenBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_login is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTMANUALCONFIGURATION: {
 //PENDING           if("layout/fragment_manual_configuration_0".equals(tag)) {
 //PENDING             return new DaysOffBinding2(bindingComponent, view);
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_manual_configuration is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTMORE: {
-//PENDING           if("layout/fragment_more_0".equals(tag)) {
-//PENDING             return new AboutFragmentBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_more is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTMORESUBSECTION: {
-//PENDING           if("layout/fragment_more_subsection_0".equals(tag)) {
-//PENDING             return new MoreItemsBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_more_subsection is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTMORE: {
+          if("layout/fragment_more_0".equals(tag)) {
+            return new AboutFragmentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_more is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTMORESUBSECTION: {
+          if("layout/fragment_more_subsection_0".equals(tag)) {
+            return new MoreItemsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_more_subsection is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTPERSONALLIMITS: {
 //PENDING           if("layout/fragment_personal_limits_0".equals(tag)) {
 //PENDING             return new PersonalLimitsBinding(bindingComponent, view);
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_personal_limits is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTPROFILE: {
-//PENDING           if("layout/fragment_profile_0".equals(tag)) {
-//PENDING             return new ProfileBinding2(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTPROFILECALENDAR: {
-//PENDING           if("layout/fragment_profile_calendar_0".equals(tag)) {
-//PENDING             return new CalendarBinding2(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_calendar is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTPROFILEGENERAL: {
-//PENDING           if("layout/fragment_profile_general_0".equals(tag)) {
-//PENDING             return new CoworkerProfileBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_general is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTPROFILEPREMISSIONS: {
-//PENDING           if("layout/fragment_profile_premissions_0".equals(tag)) {
-//PENDING             return new CoworkerPreviewBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_premissions is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTPROFILEREVIEWERS: {
-//PENDING           if("layout/fragment_profile_reviewers_0".equals(tag)) {
-//PENDING             return new ReviewersSummaryBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_reviewers is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTPROFILE: {
+          if("layout/fragment_profile_0".equals(tag)) {
+            return new ProfileBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTPROFILECALENDAR: {
+          if("layout/fragment_profile_calendar_0".equals(tag)) {
+            return new CalendarBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_calendar is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTPROFILEGENERAL: {
+          if("layout/fragment_profile_general_0".equals(tag)) {
+            return new CoworkerProfileBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_general is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTPROFILEPREMISSIONS: {
+          if("layout/fragment_profile_premissions_0".equals(tag)) {
+            return new CoworkerPreviewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_premissions is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTPROFILEREVIEWERS: {
+          if("layout/fragment_profile_reviewers_0".equals(tag)) {
+            return new ReviewersSummaryBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_reviewers is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTRATEUS: {
 //PENDING           if("layout/fragment_rate_us_0".equals(tag)) {
 //PENDING             return new RateUsDialogBinding(bindingComponent, view);
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_rate_us is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTREGISTER: {
-//PENDING           if("layout/fragment_register_0".equals(tag)) {
-//PENDING             return new ContactFormBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_register is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTREGISTER: {
+          if("layout/fragment_register_0".equals(tag)) {
+            return new ContactFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_register is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTREPORT: {
 //PENDING           if("layout/fragment_report_0".equals(tag)) {
 //PENDING             return new AbsenceListBinding(bindingComponent, view);
@@ -671,30 +671,30 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_to_accept is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTRESETPASSWORD: {
-//PENDING           if("layout/fragment_reset_password_0".equals(tag)) {
-//PENDING             return new LoginFormBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_reset_password is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTSETTINGS: {
-//PENDING           if("layout/fragment_settings_0".equals(tag)) {
-//PENDING             return new SettingsFragmentBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_settings is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTRESETPASSWORD: {
+          if("layout/fragment_reset_password_0".equals(tag)) {
+            return new LoginFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_reset_password is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTSETTINGS: {
+          if("layout/fragment_settings_0".equals(tag)) {
+            return new SettingsFragmentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_settings is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTSPLASH: {
 //PENDING           if("layout/fragment_splash_0".equals(tag)) {
 //PENDING             return new SimpleLayoutBinding(bindingComponent, view);
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_splash is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTSUMMARY: {
-//PENDING           if("layout/fragment_summary_0".equals(tag)) {
-//PENDING             return new LogoCardBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_summary is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTSUMMARY: {
+          if("layout/fragment_summary_0".equals(tag)) {
+            return new LogoCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_summary is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTTEAMCREATOR: {
 //PENDING           if("layout/fragment_team_creator_0".equals(tag)) {
 //PENDING             return new LoginFormBinding2(bindingComponent, view);
@@ -795,12 +795,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWHEADERFOOTERBORDERLES: {
-//PENDING           if("layout/row_header_footer_borderles_0".equals(tag)) {
-//PENDING             return new CountryItemBindingImpl(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer_borderles is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWHEADERFOOTERBORDERLES: {
+          if("layout/row_header_footer_borderles_0".equals(tag)) {
+            return new CountryItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer_borderles is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWINVITATION: {
 //PENDING           if("layout/row_invitation_0".equals(tag)) {
 //PENDING             return new InvitationItemBinding(bindingComponent, view);
@@ -813,24 +813,24 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_limit_range is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWMORE: {
-//PENDING           if("layout/row_more_0".equals(tag)) {
-//PENDING             return new ColoredTextBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_more is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWMYPROFILE: {
-//PENDING           if("layout/row_my_profile_0".equals(tag)) {
-//PENDING             return new LabelBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_my_profile is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWPROFILETEAM: {
-//PENDING           if("layout/row_profile_team_0".equals(tag)) {
-//PENDING             return new TeamItemBindingImpl(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_profile_team is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWMORE: {
+          if("layout/row_more_0".equals(tag)) {
+            return new ColoredTextBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_more is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWMYPROFILE: {
+          if("layout/row_my_profile_0".equals(tag)) {
+            return new LabelBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_my_profile is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWPROFILETEAM: {
+          if("layout/row_profile_team_0".equals(tag)) {
+            return new TeamItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_profile_team is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWREPORT: {
 //PENDING           if("layout/row_report_0".equals(tag)) {
 //PENDING             return new CoworkerDorbeNiaBinding(bindingComponent, view);
@@ -855,12 +855,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_request_manager is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWREVIEWER: {
-//PENDING           if("layout/row_reviewer_0".equals(tag)) {
-//PENDING             return new ReviewerRowBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_reviewer is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWREVIEWER: {
+          if("layout/row_reviewer_0".equals(tag)) {
+            return new ReviewerRowBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_reviewer is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWTEAM: {
 //PENDING           if("layout/row_team_0".equals(tag)) {
 //PENDING             return new TeamItemBinding(bindingComponent, view);
