@@ -23,7 +23,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
     public final MaterialTextView yearTitle;
     public final MaterialCardView calendarCard;
     public final MaterialButton confirmButton;
-    public CoworkerAbsencesViewModel viewModel;
+    public CoworkerAbsencesViewModel mViewModel;
 
     /**
      * The argument order must match the subclass's view index order; the unused views are only

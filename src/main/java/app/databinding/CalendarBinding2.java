@@ -247,7 +247,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.switchStateLiveData
-                    viewModelSwitchStateLiveData = viewModel.getSwitchStateLiveData();
+                    viewModelSwitchStateLiveData = viewModel.getNavigationStateLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelSwitchStateLiveData);
                 if (viewModelSwitchStateLiveData != null) {
@@ -306,13 +306,13 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 CoworkerAbsencesViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // Source 3 is the confirm button.
-                    AbsenceRouter.openCoworkerProfileDefault(viewModel.mainFlow, null, viewModel.profileId, 1);
+                    AbsenceRouter.openRequestCreator$default(viewModel.mainFlow, null, viewModel.profileId, 1);
                 }
                 break;
             }
@@ -332,12 +332,12 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
                     if (viewModel.getUser() != null) {
                         User viewModelUser = viewModel.getUser();
                         if (viewModelUser != null && viewModelUser.isAdministrator()) {
-                            viewModel.mainFlow.navigate(new ScreenDirections.ActionToGeneralLimits(viewModel.profileId));
+                            viewModel.mainFlow.navigate(new ScreenDirections.ToGeneralLimitsScreen(viewModel.profileId));
                             // The break skips the non-admin navigation below.
                             break;
                         }
                     }
-                    viewModel.mainFlow.navigate(new ScreenDirections.ActionToLimits(false));
+                    viewModel.mainFlow.navigate(new ScreenDirections.FromLimitsUsageSectionToRequestsScreen(false));
                 }
                 break;
             }

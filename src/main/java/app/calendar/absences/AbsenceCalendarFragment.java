@@ -20,7 +20,7 @@ import app.common.dialogs.AbsenceLegendDialog;
 import app.calendar.ui.CalendarDays;
 import app.calendar.ui.DayClickListener;
 import app.calendar.ui.FragmentExtensionsKt;
-import app.navigation.destinations.FlowNavigation;
+import app.navigation.destinations.AbsenceRouter;
 import app.ui.base.BaseFragment;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import org.threeten.bp.LocalDate;
  * Calendar of a profile's absences; clicking a day opens the absence covering it, and a legend of
  * absence types is shown when they arrive.
  */
-public final class AbsenceCalendarFragment extends BaseFragment<CoworkerAbsencesViewModel> {
+public final class AbsenceCalendarFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public final int layoutId = R.layout.fragment_profile_calendar;
     /**
@@ -149,7 +149,7 @@ public final class AbsenceCalendarFragment extends BaseFragment<CoworkerAbsences
             String absenceId = AbsenceDayKt.findAbsenceIdByDate(AbsenceUtils.requireValue(coworkerAbsencesViewModel.profileInfoLive).absenceDays, date);
             // Days with no absence give a null id and are ignored.
             if (absenceId != null) {
-                FlowNavigation.navigateTo(coworkerAbsencesViewModel.router, new AbsenceScreen(absenceId, DataScreen.CALENDAR));
+                AbsenceRouter.openRequestDetails$default(coworkerAbsencesViewModel.mainFlow, new AbsenceScreen(absenceId, DataScreen.CALENDAR), false, 2);
             }
             return Unit.INSTANCE;
         }

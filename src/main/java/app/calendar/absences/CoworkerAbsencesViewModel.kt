@@ -16,6 +16,9 @@ import app.navigation.destinations.AbsenceRouter
 import app.ui.SingleEventLiveData
 import app.ui.StringResolver
 import app.ui.base.BaseViewModel2
+import app.absence.utils.bindLoadingStateSingleDefault
+import app.absence.utils.withValue
+import io.reactivex.Single
 import com.applandeo.frequest.models.DorbeNia
 import com.applandeo.frequest.models.LimitUsage
 import com.applandeo.frequest.models.PredefinedDorbeNia
@@ -25,87 +28,77 @@ import com.applandeo.frequest.models.getDorbeNia
 import com.applandeo.frequest.models.setUpViewParam
 
 class CoworkerAbsencesViewModel(
-    private val profileId: String,
+    @JvmField val profileId: String,
     private val getLoggedUserUseCase: GetLoggedUserUseCase,
     private val observeCoworkerUseCase: GetCoworkerUseCase,
-    private val getCoworkerAbsenceDaysUseCase: GetCoworkerAbsencesScreenUseCase,
-    private val getSavedDaysOffUseCase: GetAllDaysOffUseCase,
+    @JvmField val coworkerAbsenceDaysUseCase: GetCoworkerAbsencesScreenUseCase,
+    @JvmField val savedDaysOffUseCase: GetAllDaysOffUseCase,
     private val getCoworkerLimitsUsageUseCase: GetCoworkerLimitsUsage,
-    private val getSavedCoworkerAbsenceDaysUseCase: GetCalendarAbsencesUseCase,
+    @JvmField val savedCoworkerAbsenceDaysUseCase: GetCalendarAbsencesUseCase,
     private val getAbsenceTypesUseCase: GetAbsenceTypesUseCase,
     private val observeAbsenceTypesUseCase: GetPresentDorbeNiaUseCase,
-    private val mainFlow: AbsenceRouter,
-    private val resourceProvider: StringResolver
+    @JvmField val mainFlow: AbsenceRouter,
+    @JvmField val resourceProvider: StringResolver
 ) : BaseViewModel2() {
-    private val viewState = SingleEventLiveData<SwitchState>()
+    @JvmField val viewState = SingleEventLiveData<SwitchState>()
 
-    override val navigationState: SingleEventLiveData<SwitchState>
-        get() = viewState
+    override fun getNavigationState(): SingleEventLiveData<SwitchState> = viewState
 
-    private val _profileInfo = MutableLiveData<CalendarDays>()
-    val profileInfo: LiveData<CalendarDays> = _profileInfo
+    @JvmField val profileInfo = MutableLiveData<CalendarDays>()
+    @JvmField val profileInfoLive: LiveData<CalendarDays> = profileInfo
 
     private val _limitUsages = MutableLiveData<List<LimitUsage>>()
-    val limitUsages: LiveData<List<LimitUsage>> = _limitUsages
+    @JvmField val limitUsages: LiveData<List<LimitUsage>> = _limitUsages
 
     private val _managerVisible = SingleEventLiveData<Boolean>()
-    val managerVisible: LiveData<Boolean> = _managerVisible
+    @JvmField val managerVisible: LiveData<Boolean> = _managerVisible
     private val _showAbsenceDetails = SingleEventLiveData<Boolean>()
-    val showAbsenceDetails: LiveData<Boolean> = _showAbsenceDetails
-    private val _absenceTypes = MutableLiveData<List<DorbeNia>>()
-    val absenceTypes: LiveData<List<DorbeNia>> = _absenceTypes
-    private val _coworkerAbsenceTypes = SingleEventLiveData<List<DorbeNia>>()
-    val coworkerAbsenceTypes: LiveData<List<DorbeNia>> = _coworkerAbsenceTypes
+    @JvmField val showAbsenceDetailsLive: LiveData<Boolean> = _showAbsenceDetails
+    @JvmField val absenceTypes = MutableLiveData<List<DorbeNia>>()
+    @JvmField val coworkerAbsenceTypes = SingleEventLiveData<List<DorbeNia>>()
+    @JvmField val coworkerAbsenceTypesLive: LiveData<List<DorbeNia>> = coworkerAbsenceTypes
     /**
      * Defaults are published first so observers see loading, no manager view and visible details
      * even when there is no logged user.
      */
     init {
-        withValue(viewState, SwitchState.Loading)
-        withValue(_managerVisible, false)
-        withValue(_showAbsenceDetails, true)
+        viewState.withValue(SwitchState.Loading.INSTANCE)
+        _managerVisible.withValue(false)
+        _showAbsenceDetails.withValue(true)
         // With no logged user, absence types stay unset and limit usages are never loaded.
         getLoggedUserUseCase.execute()?.let { user ->
             // Users with full access, or viewing their own profile, get all absence types
             if (user.canSeeFullAbsenceDetails || user.id == profileId) {
-                autoDisposeFlowable(observeAbsenceTypesUseCase.execute(), onNext = {
-                    _absenceTypes.value = it
-                })
+                autoDisposeSingle(observeAbsenceTypesUseCase.execute(), ::showErrorMessage, DorbeNiaFilter(this))
             } else {
                 // Other viewers only get the home and generic absent types, so a coworker's real
                 // absence types are not revealed.
-                _absenceTypes.value = listOf(
+                absenceTypes.value = listOf(
                     PredefinedDorbeNia.HOME.getDorbeNia().setUpViewParam(resourceProvider),
                     PredefinedDorbeNia.GENERAL_TYPE_ABSENT.getDorbeNia().setUpViewParam(resourceProvider)
                 )
             }
             // The manager view is hidden when a manager opens their own profile.
-            _managerVisible.value = user.isManager && user.id != profileId
-            _showAbsenceDetails.value = user.canSeeAbsenceDetails()
+            _managerVisible.value = user.isManager() && user.id != profileId
+            _showAbsenceDetails.value = canSeeAbsenceDetails(user)
             // Limit usages load only for administrators, managers or the profile owner, matching
             // showAbsenceDetails.
-            if (user.canSeeAbsenceDetails())
+            if (canSeeAbsenceDetails(user))
                 loadLimitUsages()
         }
         // The returned value is discarded here.
         getAbsenceTypesUseCase.execute()
-        // Each emission replaces the profile info; a blocked coworker also gets only the BLOCK
-        // type, published as a single event.
-        autoDisposeFlowable(observeCoworkerUseCase.execute(profileId), onNext = {
-            _profileInfo.value = CalendarDays(it).apply {
-                isBlocked = it.isBlocked
-            }
-            if (it.isBlocked) _coworkerAbsenceTypes.value = listOf(PredefinedDorbeNia.BLOCK.getDorbeNia())
-        })
+        // The first coworker emission loads the coworker's absence days into the profile info.
+        autoDisposeSingle(observeCoworkerUseCase.execute(profileId), ::showErrorMessage, CoworkerSelectionHandler(this))
     }
 
     /**
      * Drives viewState through loading; failures go to showErrorMessage instead of updating the
      * list.
      */
-    private fun loadLimitUsages() {
-        autoDisposeObservable(getCoworkerLimitsUsageUseCase.execute(profileId)
-            .bindLoadingState(viewState),
+    fun loadLimitUsages() {
+        autoDisposeObservable((getCoworkerLimitsUsageUseCase.execute(profileId) as Single<List<LimitUsage>>)
+            .bindLoadingStateSingleDefault(viewState),
             ::showErrorMessage) {
             // Each usage's absence type gets its view parameters before publishing.
             val mappedUsages = it.map { usage ->
@@ -122,6 +115,8 @@ class CoworkerAbsencesViewModel(
     /**
      * True for administrators, managers, or anyone viewing their own profile.
      */
-    private fun User.canSeeAbsenceDetails() =
-        isAdministrator || isManager || id == profileId
+    fun canSeeAbsenceDetails(user: User) =
+        user.isAdministrator() || user.isManager() || user.id == profileId
+
+    fun getUser(): User? = getLoggedUser()
 }

@@ -32,11 +32,11 @@ public final class CoworkerSelectionHandler extends Lambda<Unit> implements Func
             // The second flag is true when the coworker is the viewed profile or is a manager.
             GetAbsenceDaysParam getAbsenceDaysParam = new GetAbsenceDaysParam(coworker.getId(), Objects.equals(coworker.getId(), coworkerAbsencesViewModel.profileId) || coworker.isManager());
             // Loading state is bound to viewState while the request runs.
-            Single absenceDaysSingle = AbsenceUtils.bindLoadingState((Single) coworkerAbsencesViewModel.coworkerAbsenceDaysUseCase.execute(getAbsenceDaysParam), coworkerAbsencesViewModel.viewState);
+            Single absenceDaysSingle = AbsenceUtils.bindLoadingStateSingleDefault((Single) coworkerAbsencesViewModel.coworkerAbsenceDaysUseCase.execute(getAbsenceDaysParam), coworkerAbsencesViewModel.viewState);
             AbsenceDaysHandler absenceDaysHandler = new AbsenceDaysHandler(coworkerAbsencesViewModel);
             // On failure, the handler receives the same parameter so it can read the saved days
             // for that coworker.
-            coworkerAbsencesViewModel.subscribeSingle(absenceDaysSingle, new ErrorFallbackHandler(coworkerAbsencesViewModel, getAbsenceDaysParam), absenceDaysHandler);
+            coworkerAbsencesViewModel.autoDisposeObservable(absenceDaysSingle, new ErrorFallbackHandler(coworkerAbsencesViewModel, getAbsenceDaysParam), absenceDaysHandler);
         }
         return Unit.INSTANCE;
     }
