@@ -27,7 +27,7 @@ import app.requests.nav.ScreenDirections;
 import app.absence.ui.SwitchState;
 import app.filters.listeners.ClickListener;
 import app.navigation.destinations.AbsenceRouter;
-import app.ui.main.coworker.profile.calendar.CoworkerAbsencesViewModel;
+import app.calendar.absences.CoworkerAbsencesViewModel;
 import app.absence.utils.AbsenceUtils;
 
 /**

@@ -12,7 +12,7 @@ import com.applandeo.frequest.common.views.LoadingSwitch;
 import com.applandeo.frequest.models.Role;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import app.absence.ui.SwitchCheckedListener;
+import app.absence.ui.UsageCallbacks;
 import app.absence.ui.ViewState;
 import app.filters.listeners.CheckedChangeListener;
 import app.coworkers.profile.CoworkerProfileViewModel;
@@ -40,11 +40,11 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
   public final LoadingSwitch ownerSwitch;
 
-  public final SwitchCheckedListener ownerListener;
+  public final UsageCallbacks ownerListener;
 
-  public final SwitchCheckedListener managerListener;
+  public final UsageCallbacks managerListener;
 
-  public final SwitchCheckedListener administratorListener;
+  public final UsageCallbacks administratorListener;
 
   /**
    * Starts at all bits set; the constructor's invalidateAll then narrows it to 0x400 only.

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * button are kept.
  */
 public abstract class LoadingFormBinding extends ViewDataBinding {
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout emailLayout;
     public final LoadingButton submitButton;
 
     public ResetPasswordViewModel viewModel;
@@ -29,7 +29,7 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
         , MaterialTextView subtitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputLayout = inputLayout;
+        this.emailLayout = inputLayout;
         this.submitButton = submitButton;
     }
 }

@@ -24,7 +24,7 @@ import app.navigation.destinations.BaseRouter;
 import app.login.LoginErrorHandler;
 import app.login.LoginSuccessHandler;
 import app.login.LoginViewModel;
-import app.absence.usecase.LoginParams;
+import app.absence.usecase.LoginUseCase.LoginParams;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -22,7 +22,7 @@ import com.applandeo.frequest.common.views.LoadingButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import androidx.lifecycle.Transformations;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
@@ -69,7 +69,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         // viewModel.firstName.text, and does nothing if the view model, the field or its
         // LiveData is null.
         nameTextAttrChanged = () -> {
-            String text = g_2.D(TextFieldFormBinding.this.nameEditText);
+            String text = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.nameEditText);
 
 
             EditUserDetailsViewModel viewModel = TextFieldFormBinding.this.viewModel;
@@ -113,7 +113,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         // Same as the name listener, but the text from descriptionEditText goes into
         // viewModel.lastName.text.
         descriptionTextAttrChanged = () -> {
-            String text = g_2.D(TextFieldFormBinding.this.descriptionEditText);
+            String text = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.descriptionEditText);
 
 
             EditUserDetailsViewModel viewModel = TextFieldFormBinding.this.viewModel;
@@ -349,14 +349,14 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                 updateLiveDataRegistration(5, viewModelLoading);
 
 
-                // A null view model or null LiveData gives a null Boolean. u() then turns it into
+                // A null view model or null LiveData gives a null Boolean. safeUnbox() then turns it into
                 // a primitive before it is negated.
                 Boolean viewModelLoading_Boolean = viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null;
 
-                boolean viewModelLoading_Boolean_Boolean_ = u(viewModelLoading_Boolean);
+                boolean viewModelLoading_Boolean_Boolean_ = safeUnbox(viewModelLoading_Boolean);
 
                 // Inputs are enabled only while not loading
-                boolean viewModelLoading_Boolean_Boolean = u(!viewModelLoading_Boolean_Boolean_);
+                boolean viewModelLoading_Boolean_Boolean = safeUnbox(!viewModelLoading_Boolean_Boolean_);
 
                 boolean loadingStateValueBooleanBoolean = viewModelLoading_Boolean_Boolean;
                 loadingStateValueBooleanBoolean2 = loadingStateValueBooleanBoolean;
@@ -378,7 +378,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
-            g_2.X(this.nameEditText, firstNameValidatedFieldText_String);
+            TextViewBindingAdapter.setText(this.nameEditText, firstNameValidatedFieldText_String);
         }
 
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -388,8 +388,8 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         // Listeners are attached only on a full rebind (0x80). They do not change when the view
         // model changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            g_2.Z(this.nameEditText, null, null, null, this.nameTextAttrChanged);
-            g_2.Z(this.descriptionEditText, null, null, null, this.descriptionTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, this.descriptionTextAttrChanged);
             this.submitButton.setOnClickListener(this.submitClickListener);
             AbsenceUtils.setOnDisabledTapped(this.submitButton, this.toolbarNavigationListener);
         }
@@ -397,7 +397,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         // The description text is written after the listeners are attached, as in the generated
         // order. Changing this order could change which listener sees the write.
         if ((dirtyFlags & 0xd0L) != 0) {
-            g_2.X(this.descriptionEditText, lastNameValidatedFieldText);
+            TextViewBindingAdapter.setText(this.descriptionEditText, lastNameValidatedFieldText);
         }
 
         if ((dirtyFlags & 0xc1L) != 0) {

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.client.core.AppDirections;
+import app.requests.nav.ScreenDirections;
 import app.ui.AnalyticsEvent;
 import app.navigation.destinations.BaseRouter;
 
@@ -25,7 +25,7 @@ public final class LoginSuccessHandler extends Lambda<Unit> implements Function0
     public Unit invoke() {
         viewModel.firebaseLogger.logEvent(AnalyticsEvent.LOGIN_SUCCESS);
         BaseRouter router = viewModel.authorizationFlow;
-        router.navigate(new AppDirections.LoginSuccessAction(true));
+        router.navigate(new ScreenDirections.ToDashboardScreen(true));
         return Unit.INSTANCE;
     }
 }

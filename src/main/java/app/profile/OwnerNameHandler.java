@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the loaded owner's full name to the profile's name LiveData.
  */
-public final class OwnerNameHandler extends Lambda<Unit> implements Function1 {
+public final class OwnerNameHandler extends Lambda implements Function1 {
     public final ProfileViewModel viewModel;
 
     public OwnerNameHandler(ProfileViewModel profileViewModel) {

@@ -135,13 +135,14 @@ public final class AbsenceCalendarFragment extends BaseFragment {
     }
 
     // Opens the absence that covers the clicked day, if there is one.
-    public static final class CalendarDayClickHandler extends FunctionReferenceImpl implements Function1<LocalDate, Unit> {
+    public static final class CalendarDayClickHandler extends FunctionReferenceImpl implements Function1 {
         public CalendarDayClickHandler(CoworkerAbsencesViewModel coworkerAbsencesViewModel) {
             super(1, coworkerAbsencesViewModel, CoworkerAbsencesViewModel.class, "onCalendarDayClick", "onCalendarDayClick(Lorg/threeten/bp/LocalDate;)V", 0);
         }
 
         @Override
-        public Unit invoke(LocalDate date) {
+        public Object invoke(Object date$) {
+            LocalDate date = (LocalDate) date$;
             // The receiver is the view model passed to the constructor.
             CoworkerAbsencesViewModel coworkerAbsencesViewModel = (CoworkerAbsencesViewModel) this.receiver;
             // requireValue expects the profile days to be loaded already; a click before they

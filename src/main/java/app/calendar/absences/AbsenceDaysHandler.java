@@ -29,7 +29,7 @@ public final class AbsenceDaysHandler extends Lambda<Unit> implements Function1<
         CoworkerAbsencesViewModel coworkerAbsencesViewModel = this.viewModel;
         // The days off are read from the use case at this moment, not loaded together with the
         // absences.
-        profileInfo.setValue(new CalendarDays(list, (List) coworkerAbsencesViewModel.savedDaysOffUseCase.execute()));
+        profileInfo.setValue(new CalendarDays((List) list, (List) coworkerAbsencesViewModel.savedDaysOffUseCase.execute()));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import com.applandeo.frequest.models.DorbeNia
 import com.applandeo.frequest.models.LimitUsage
 import com.applandeo.frequest.models.PredefinedDorbeNia
 import com.applandeo.frequest.models.User
-import com.applandeo.frequest.models.canSeeFullAbsenceDetails
+import com.applandeo.frequest.models.UserKt
 import com.applandeo.frequest.models.getDorbeNia
 import com.applandeo.frequest.models.setUpViewParam
 
@@ -68,7 +68,7 @@ class CoworkerAbsencesViewModel(
         // With no logged user, absence types stay unset and limit usages are never loaded.
         getLoggedUserUseCase.execute()?.let { user ->
             // Users with full access, or viewing their own profile, get all absence types
-            if (user.canSeeFullAbsenceDetails || user.id == profileId) {
+            if (UserKt.getCanSeeFullAbsenceDetails(user) || user.id == profileId) {
                 autoDisposeSingle(observeAbsenceTypesUseCase.execute(), ::showErrorMessage, DorbeNiaFilter(this))
             } else {
                 // Other viewers only get the home and generic absent types, so a coworker's real

@@ -157,7 +157,7 @@ public final class CoworkerProfileFragment extends BaseFragment {
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
                 ItemPicker itemPicker = new ItemPicker(context, items);
-                itemPicker.setMessage(R.string.imagePicker_chooseSource_message);
+                itemPicker.setTitle(R.string.imagePicker_chooseSource_message);
                 itemPicker.dialog.show();
             }
         });
@@ -165,13 +165,14 @@ public final class CoworkerProfileFragment extends BaseFragment {
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         // Asks for confirmation before a team is removed; only "yes" runs the removal, and "no"
         // just closes the dialog.
-        final class ConfirmDialogFunction extends FunctionReferenceImpl implements Function1<Team, Unit> {
+        final class ConfirmDialogFunction extends FunctionReferenceImpl implements Function1 {
             public ConfirmDialogFunction(CoworkerProfileFragment coworkerProfileFragment) {
                 super(1, coworkerProfileFragment, CoworkerProfileFragment.class, "showConfirmDialog", "showConfirmDialog(Lcom/applandeo/frequest/models/Team;)V", 0);
             }
 
             @Override // Function1
-            public Unit invoke(Team team) {
+            public Object invoke(Object team$) {
+                Team team = (Team) team$;
                 Team team2 = team;
                 Intrinsics.checkNotNullParameter(team2, "p1");
                 CoworkerProfileFragment coworkerProfileFragment = (CoworkerProfileFragment) receiver;

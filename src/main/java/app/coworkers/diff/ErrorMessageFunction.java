@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards a removal failure to showErrorMessage on the view model.
  */
-public final class ErrorMessageFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorMessageFunction extends FunctionReferenceImpl implements Function1 {
     public ErrorMessageFunction(CoworkerProfileViewModel coworkerProfileViewModel) {
         super(1, coworkerProfileViewModel, CoworkerProfileViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override // Function1
-    public Unit invoke(Throwable error) {
+    public Object invoke(Object error$) {
+        Throwable error = (Throwable) error$;
         Intrinsics.checkNotNullParameter(error, "p1");
         ((CoworkerProfileViewModel) this.receiver).showErrorMessage(error);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Turns the image loader off, once the avatar image has loaded.
  */
-public final class HideImageLoaderFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class HideImageLoaderFunction extends FunctionReferenceImpl implements Function0 {
     public HideImageLoaderFunction(CoworkerProfileViewModel coworkerProfileViewModel) {
         super(0, coworkerProfileViewModel, CoworkerProfileViewModel.class, "hideImageLoader", "hideImageLoader()V", 0);
     }

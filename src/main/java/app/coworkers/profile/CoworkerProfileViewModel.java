@@ -172,7 +172,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         // Binds the request to the ban switch state so it shows loading while it runs.
         Completable bindLoadingSwitchState = AbsenceUtils.bindLoadingSwitchState((Completable) currentSwitchState.execute(coworker), this.banRoleState);
 
-        final class BanCoworkerAction extends Lambda<Object> implements Function0 {
+        final class BanCoworkerAction extends Lambda implements Function0 {
             BanCoworkerAction() {
                 super(0);
             }
@@ -188,7 +188,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         }
 
         // Restores the previous ban state when the request fails
-        final class BanErrorHandler extends Lambda<Object> implements Function1 {
+        final class BanErrorHandler extends Lambda implements Function1 {
             BanErrorHandler() {
                 super(1);
             }
@@ -224,7 +224,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
             }
             Completable bindLoadingSwitchState = AbsenceUtils.bindLoadingSwitchState(updateCoworkerCompletable, roleState);
 
-            final class RoleUpdatedAction extends Lambda<Object> implements Function0 {
+            final class RoleUpdatedAction extends Lambda implements Function0 {
                 RoleUpdatedAction() {
                     super(0);
                 }
@@ -237,7 +237,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
             }
 
             // Resets the switch to the coworker's actual role when the request fails
-            final class RoleUpdateErrorHandler extends Lambda<Object> implements Function1 {
+            final class RoleUpdateErrorHandler extends Lambda implements Function1 {
                 RoleUpdateErrorHandler() {
                     super(1);
                 }

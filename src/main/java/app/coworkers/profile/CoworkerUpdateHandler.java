@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Copies each coworker emission into the view model, together with its derived role and ban flags.
  */
-public final class CoworkerUpdateHandler extends Lambda<Object> implements Function1 {
+public final class CoworkerUpdateHandler extends Lambda implements Function1 {
     public final CoworkerProfileViewModel viewModel;
 
     public CoworkerUpdateHandler(CoworkerProfileViewModel viewModel) {

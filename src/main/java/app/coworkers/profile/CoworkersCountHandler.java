@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores the number of coworkers assigned to the profile; it emits no event, so nothing is shown
  * when this arrives.
  */
-public final class CoworkersCountHandler extends Lambda<Object> implements Function1 {
+public final class CoworkersCountHandler extends Lambda implements Function1 {
     public final CoworkerProfileViewModel viewModel;
 
     public CoworkersCountHandler(CoworkerProfileViewModel viewModel) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps an action so it can be used as a button callback, running it once per invocation.
  */
-public final class DismissAction extends Lambda<Object> implements Function0 {
+public final class DismissAction extends Lambda implements Function0 {
     public final Function0 action;
 
     public DismissAction(Function0 action) {

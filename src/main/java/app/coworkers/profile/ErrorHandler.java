@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards failures from loading the coworker count to the view model's shared error handling.
  */
-public final class ErrorHandler extends Lambda<Object> implements Function1 {
+public final class ErrorHandler extends Lambda implements Function1 {
     public final CoworkerProfileViewModel viewModel;
 
     public ErrorHandler(CoworkerProfileViewModel viewModel) {

@@ -35,7 +35,7 @@ public final class ProfilePermissionsFragment extends BaseFragment {
         this.layoutResId = R.layout.fragment_profile_premissions;
         this.toolbarEnabled = true;
         // Supplies the profile id from the fragment arguments to the view model
-        final class ViewModelArgsProvider extends Lambda<Object> implements Function0 {
+        final class ViewModelArgsProvider extends Lambda implements Function0 {
             ViewModelArgsProvider() {
                 super(0);
             }

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves CoworkerProfileViewModel scoped to the owner, with an optional qualifier and a provider
  * of constructor parameters.
  */
-public final class ViewModelInitializer extends Lambda<Object> implements Function0 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final LifecycleOwner owner;
     public final Qualifier qualifier;
     public final Function0 parametersProvider;

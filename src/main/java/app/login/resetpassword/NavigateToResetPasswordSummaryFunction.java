@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound reference to a MainRouter method. The router passed in is stored in f and used when the
  * function is invoked.
  */
-public final class NavigateToResetPasswordSummaryFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class NavigateToResetPasswordSummaryFunction extends FunctionReferenceImpl implements Function0 {
 
     public NavigateToResetPasswordSummaryFunction(MainRouter authorizationFlow) {
         super(0, authorizationFlow, MainRouter.class, "navigateFromResetPasswordToSummaryScreen", "navigateFromResetPasswordToSummaryScreen()V", 0);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a successful logout. It clears local data, then sends the user to the login screen.
  */
-public final class LogoutAndAuthorizeAction extends Lambda<Object> implements Function0 {
+public final class LogoutAndAuthorizeAction extends Lambda implements Function0 {
     public final MoreViewModel viewModel;
 
     public Object invoke() {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action that opens the app page URL from string resources through the fragment.
  */
-public final class OpenAppPageAction extends Lambda<Object> implements Function0 {
+public final class OpenAppPageAction extends Lambda implements Function0 {
     public final MoreFragment fragment;
 
     public Object invoke() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action that opens an email client addressed to the report-problem address.
  */
-public final class ReportProblemAction extends Lambda<Object> implements Function0 {
+public final class ReportProblemAction extends Lambda implements Function0 {
     public final MoreFragment fragment;
 
     public Object invoke() {

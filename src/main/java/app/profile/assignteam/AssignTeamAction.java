@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class AssignTeamAction extends Lambda<Unit> implements Function0 {
+public final class AssignTeamAction extends Lambda implements Function0 {
     public final AssignTeamFragment fragment;
     public final Team team;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ButtonStateHandler extends Lambda<Unit> implements Function1 {
+public final class ButtonStateHandler extends Lambda implements Function1 {
     public final AssignTeamViewModel viewModel;
 
     public ButtonStateHandler(AssignTeamViewModel assignTeamViewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MandatoryFieldErrorHandler extends Lambda<Unit> implements Function1 {
+public final class MandatoryFieldErrorHandler extends Lambda implements Function1 {
     public static final MandatoryFieldErrorHandler instance = new MandatoryFieldErrorHandler();
 
     public MandatoryFieldErrorHandler() {

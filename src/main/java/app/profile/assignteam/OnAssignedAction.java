@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class OnAssignedAction extends Lambda<Unit> implements Function0 {
+public final class OnAssignedAction extends Lambda implements Function0 {
     public final AssignTeamViewModel viewModel;
 
     public OnAssignedAction(AssignTeamViewModel assignTeamViewModel) {

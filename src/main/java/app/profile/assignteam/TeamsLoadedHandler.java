@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TeamsLoadedHandler extends Lambda<Unit> implements Function1 {
+public final class TeamsLoadedHandler extends Lambda implements Function1 {
     public final AssignTeamViewModel viewModel;
 
     public TeamsLoadedHandler(AssignTeamViewModel assignTeamViewModel) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Pushes the three flags from one loaded GeneralSettings into the view model's live data, so
  * toggles reflect the stored settings.
  */
-public final class GeneralSettingsObserver extends Lambda<Unit> implements Function1 {
+public final class GeneralSettingsObserver extends Lambda implements Function1 {
     public GeneralSettingsObserver(final SettingsViewModel viewModel) {
         super(1); this.viewModel = viewModel;
     }

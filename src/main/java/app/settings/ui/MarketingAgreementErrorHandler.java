@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback for a marketing change: reverts the switch and reports the error.
  */
-public final class MarketingAgreementErrorHandler extends Lambda<Unit> implements Function1 {
+public final class MarketingAgreementErrorHandler extends Lambda implements Function1 {
     public MarketingAgreementErrorHandler(final SettingsViewModel settingsViewModel, final boolean b) {
         super(1); this.viewModel = settingsViewModel; this.enabled = b;
     }

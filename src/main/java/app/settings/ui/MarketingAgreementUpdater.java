@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Success callback for a marketing change: confirms the requested value in the live data.
  */
-public final class MarketingAgreementUpdater extends Lambda<Unit> implements Function0 {
+public final class MarketingAgreementUpdater extends Lambda implements Function0 {
     public MarketingAgreementUpdater(final SettingsViewModel settingsViewModel, final boolean b) {
         super(0); this.viewModel = settingsViewModel; enabled = b;
     }

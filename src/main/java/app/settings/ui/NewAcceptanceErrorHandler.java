@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for a new-acceptance change; undoes the optimistic toggle and reports the
  * error.
  */
-public final class NewAcceptanceErrorHandler extends Lambda<Unit> implements Function1 {
+public final class NewAcceptanceErrorHandler extends Lambda implements Function1 {
     public NewAcceptanceErrorHandler(final SettingsViewModel settingsViewModel, final boolean b) {
         super(1); this.viewModel = settingsViewModel; this.enabled = b;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Success callback for a new-acceptance change; publishes the requested value once the update
  * completes.
  */
-public final class NewAcceptanceUpdater extends Lambda<Unit> implements Function0 {
+public final class NewAcceptanceUpdater extends Lambda implements Function0 {
     public NewAcceptanceUpdater(final SettingsViewModel settingsViewModel, final boolean b) {
         super(0); this.viewModel = settingsViewModel; this.enabled = b;
     }

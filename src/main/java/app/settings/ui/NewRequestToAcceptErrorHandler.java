@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback for a new-request-to-accept change; reverts the toggle and reports the error.
  */
-public final class NewRequestToAcceptErrorHandler extends Lambda<Unit> implements Function1 {
+public final class NewRequestToAcceptErrorHandler extends Lambda implements Function1 {
     public NewRequestToAcceptErrorHandler(final SettingsViewModel settingsViewModel, final boolean b) {
         super(1); this.viewModel = settingsViewModel; this.enabled = b;
     }

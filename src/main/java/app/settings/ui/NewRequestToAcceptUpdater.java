@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Success callback for a new-request-to-accept change; publishes the requested value after
  * completion.
  */
-public final class NewRequestToAcceptUpdater extends Lambda<Unit> implements Function0 {
+public final class NewRequestToAcceptUpdater extends Lambda implements Function0 {
     public NewRequestToAcceptUpdater(final SettingsViewModel settingsViewModel, final boolean b) {
         super(0); this.viewModel = settingsViewModel; this.enabled = b;
     }

@@ -13,9 +13,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Adds the picked coworker as a reviewer of the view model's profile, then swaps that coworker's
  * entry in the local list.
  */
-public final class CoworkerSelectedHandler extends FunctionReferenceImpl implements Function1<Coworker, Unit> {
+public final class CoworkerSelectedHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Coworker coworker) {
+    public Object invoke(Object coworker$) {
+        Coworker coworker = (Coworker) coworker$;
         ReviewersViewModel viewModel = (ReviewersViewModel) this.receiver;
         // The request pairs the coworker id with the current profile id; a null profile id is
         // passed as it is.

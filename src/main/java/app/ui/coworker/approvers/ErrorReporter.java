@@ -7,9 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Sends a failed reviewer fetch to showErrorMessage of the view model.
  */
-public final class ErrorReporter extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorReporter extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Throwable error) {
+    public Object invoke(Object error$) {
+        Throwable error = (Throwable) error$;
         ((ReviewersViewModel) this.receiver).showErrorMessage(error);
         return Unit.INSTANCE;
     }

@@ -7,9 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Sends a failed add-reviewer request to showErrorMessage of the view model.
  */
-public final class ErrorReporterAlt extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorReporterAlt extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Throwable error) {
+    public Object invoke(Object error$) {
+        Throwable error = (Throwable) error$;
         ((ReviewersViewModel) this.receiver).showErrorMessage(error);
         return Unit.INSTANCE;
     }

@@ -7,9 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Sends errors to showErrorMessage of the view model, like the other two reporters.
  */
-public final class ErrorReporterSecondary extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorReporterSecondary extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Throwable error) {
+    public Object invoke(Object error$) {
+        Throwable error = (Throwable) error$;
         ((ReviewersViewModel) this.receiver).showErrorMessage(error);
         return Unit.INSTANCE;
     }

@@ -62,10 +62,10 @@ public final class ProfileReviewersFragment extends BaseFragment {
         // picker.
         LiveData coworkers = viewModel.coworkers;
         LifecycleOwner owner = getViewLifecycleOwner();
-        final class ShowCoworkersPickerReference extends FunctionReferenceImpl
-                implements Function1<List<? extends Coworker>, Unit> {
+        final class ShowCoworkersPickerReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Unit invoke(List<? extends Coworker> list) {
+            public Object invoke(Object list$) {
+                List<? extends Coworker> list = (List) list$;
                 ((ProfileReviewersFragment) this.receiver).showCoworkersPicker(list);
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
         Context context = requireContext();
         ReviewersViewModel viewModel = getViewModel();
         CoworkerSelectedHandler onCoworkerSelected = new CoworkerSelectedHandler(viewModel);
-        CoworkerPicker picker = new CoworkerPicker(context, coworkers, onCoworkerSelected);
+        CoworkerPicker picker = new CoworkerPicker(context, (List) coworkers, onCoworkerSelected);
         picker.setTitle(R.string.coworkerApproversView_selectApprover_title);
         View sheetView = picker.sheetView;
         ((TextView) sheetView.findViewById(R.id.emptyStateTextView))

@@ -102,8 +102,8 @@ import kotlin.LazyKt;
         super.onDestroyView();
         LoginViewModel viewModel = getViewModel();
         // Both view model sources are cleared before the view cache is dropped.
-        viewModel.authorizationSource.clear();
-        viewModel.clearDataSource.clear();
+        viewModel.authorizationSource.reset();
+        viewModel.clearDataSource.reset();
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -116,7 +116,7 @@ import kotlin.LazyKt;
         if (LoginFragmentArgs.companion.fromBundle5(requireArguments()).isSessionExpired) {
             LoginViewModel viewModel = getViewModel();
             viewModel.clearDataUseCase.execute();
-            viewModel.showErrorMessage(CannotRefreshTokenFailure.INSTANCE);
+            viewModel.showErrorMessage(CannotRefreshTokenFailure.instance);
         }
         // The cache is created lazily. When there is no root view yet, the lookup yields null and
         // nothing is cached, so a later lookup tries again.

@@ -13,9 +13,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
   * Function object that forwards each list it receives to submitList on the adapter given at
   * construction. It returns Unit.
   */
- public final class SubmitListFunction extends FunctionReferenceImpl implements Function1<List<MoreListItem>, Unit> {
+ public final class SubmitListFunction extends FunctionReferenceImpl implements Function1 {
  
-     @Override public Unit invoke(List<MoreListItem> list) {
+     @Override public Object invoke(Object list$) {
+     List<MoreListItem> list = (List) list$;
          ((BindingListAdapter) this.receiver).submitList(list);
          return Unit.INSTANCE;
      }

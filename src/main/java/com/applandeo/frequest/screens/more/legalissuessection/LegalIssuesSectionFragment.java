@@ -38,9 +38,10 @@ public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 		LiveData liveData = getViewModel().legalTextLive;
 		LifecycleOwner owner = getViewLifecycleOwner();
 		// Adapts a URL callback to FragmentExtensionsKt.openUrl on the fragment held in f.
-		final class OpenUrlFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+		final class OpenUrlFunction extends FunctionReferenceImpl implements Function1 {
 			@Override
-			public Unit invoke(String url) {
+			public Object invoke(Object url$) {
+    String url = (String) url$;
 				Intrinsics.checkNotNullParameter(url, "p1");
 				FragmentExtensionsKt.openUrl((LegalIssuesSectionFragment) receiver, url);
 				return Unit.INSTANCE;

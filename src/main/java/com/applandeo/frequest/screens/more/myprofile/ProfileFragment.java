@@ -57,10 +57,11 @@ public final class ProfileFragment extends BaseFragment {
     /**
      * Rebuilds the pager and tabs from the section list; an empty list gives no pages.
      */
-    private static final class TabsObserver extends FunctionReferenceImpl implements Function1<List<? extends ProfileSection>, Unit> {
+    private static final class TabsObserver extends FunctionReferenceImpl implements Function1 {
 
         @Override
-        public Unit invoke(List<? extends ProfileSection> list) {
+        public Object invoke(Object list$) {
+            List<? extends ProfileSection> list = (List) list$;
             Intrinsics.checkNotNullParameter(list, "p1");
             ProfileFragment fragment = (ProfileFragment) this.receiver;
             int tabIndex = ProfileFragment.defaultTabIndex;
