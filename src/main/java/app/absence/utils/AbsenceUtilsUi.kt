@@ -72,9 +72,9 @@ fun TextView.setTextResource(textRes: Int?) {
     }
 }
 
-/** null clears the error. */
+/** 0 and null clear the error (a validated field reports 0 when it passes). */
 fun TextInputLayout.setErrorResource(errorRes: Int?) {
-    error = errorRes?.let { context.getString(it) }
+    error = errorRes?.takeIf { it != 0 }?.let { context.getString(it) }
 }
 
 /** The description under the empty page's drawing; 0 and null keep the one from the layout. */

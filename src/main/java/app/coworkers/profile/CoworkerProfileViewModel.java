@@ -111,9 +111,10 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
                 this.canManageData.setValue(Boolean.TRUE);
                 // Administrators may edit every profile except their own.
                 this.canEditData.setValue(Boolean.valueOf(!isCurrentUser));
-                // This reads the manager flag right after the subscription starts, so the coworker
-                // count is fetched only if that flag already holds true at this point.
-                if (AbsenceUtils.isTrue(this.isManager)) {
+                // The coworker (and so the manager flag) arrives later from the database, so the
+                // count of coworkers this profile reviews is fetched for every profile an
+                // administrator opens; the manager switch reads it when the role is taken away.
+                {
                     // Count loading is bound to the profile state so the screen shows progress
                     // while it runs.
                     Single coworkersCountSingle = AbsenceUtils.bindLoadingStateSingleDefault((Single) getNumberOfAssignedCoworkerUseCase.execute(profileId), this.profileState);
@@ -122,7 +123,6 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
                     autoDisposeObservable(coworkersCountSingle, errorHandler, coworkersCountHandler);
                     return;
                 }
-                return;
             }
             // Managers and all other users get the same rights: no banning, managing or editing.
             if (user.isManager()) {
