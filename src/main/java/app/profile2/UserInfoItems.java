@@ -8,22 +8,22 @@ import app.profile.MyProfileItem;
 
 import java.util.List;
 
-import m.l.e;
-import m.p.c.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a user to the two profile rows: full name with the person icon, then email with the mail
  * icon.
  */
-public final class UserInfoItems extends UseCase<User, List<MyProfileItem>> {
+public final class UserInfoItems extends UseCase<List<MyProfileItem>, User> {
 
     public UserInfoItems() {
     }
 
     @Override
     public List<MyProfileItem> execute(User user) {
-        i_2.e(user, "user");
-        return e.o(
+        Intrinsics.checkNotNullParameter(user, "user");
+        return CollectionsKt.listOfNotNull(
                 new MyProfileItem(user.getFullName(), R.drawable.ic_person),
                 new MyProfileItem(user.getEmail(), R.drawable.ic_email)
         );

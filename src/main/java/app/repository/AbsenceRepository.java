@@ -38,7 +38,7 @@ public interface AbsenceRepository {
 
     void deleteAbsence(@NotNull String id);
 
-    void cacheAbsences(@NotNull List<Absence> absences, @NotNull DataScreen screen);
+    void saveAbsences(@NotNull List<Absence> absences, @NotNull DataScreen screen);
 
     void saveAbsence(@NotNull Absence absence);
 
@@ -61,9 +61,9 @@ public interface AbsenceRepository {
     @NotNull
     Single<List<Absence>> getAbsencesByStatus(
             @NotNull String userId,
-            @NotNull LocalDate startDate,
-            @NotNull LocalDate endDate,
-            @NotNull AbsenceStatus absenceStatus
+            LocalDate startDate,
+            LocalDate endDate,
+            AbsenceStatus absenceStatus
     );
 
     @NotNull Single<List<Absence>> getAbsencesOnDate(@NotNull String userId, @NotNull LocalDate date);
@@ -83,10 +83,10 @@ public interface AbsenceRepository {
      * Returns the raw Retrofit response, so the caller must check the status and close the body.
      */
     @NotNull
-    Single<Response<ResponseBody>> getAbsenceCalendar(@NotNull LocalDate startDate, @NotNull LocalDate endDate);
+    Single<Response<ResponseBody>> getReport(@NotNull LocalDate startDate, @NotNull LocalDate endDate);
 
     @NotNull
-    Single<Absence> getAbsenceWithStatus(@NotNull String id, @NotNull AbsenceStatus status);
+    Single<Absence> updateAbsenceStatus(@NotNull String id, @NotNull AbsenceStatus status);
 
     @NotNull
     Flowable<List<CoworkerAbsence>> observeCoworkerAbsences();
@@ -95,10 +95,10 @@ public interface AbsenceRepository {
     DataSource.Factory<Integer, CoworkerAbsence> createAbsencesPagingFactory(@NotNull RequestsFilters filter);
 
     /**
-     * Returns a Single, so despite its name it emits one value and does not track later changes.
+     * Accepts the deletion request of the absence and emits the absence the server returns.
      */
     @NotNull
-    Single<Absence> observeAbsence(@NotNull String id);
+    Single<Absence> acceptAbsence(@NotNull String id);
 
     @NotNull
     Single<AbsenceHistory> getAbsenceHistory(@NotNull String id);
@@ -113,7 +113,7 @@ public interface AbsenceRepository {
     Completable createAbsence(@NotNull AddAbsenceUseCase.Param param);
 
     @NotNull
-    Single<Absence> getAbsenceById(@NotNull String id);
+    Single<Absence> rejectAbsence(@NotNull String id);
 
     @NotNull
     List<Absence> getCachedAbsences(@NotNull DataScreen screen, @NotNull String userId);
@@ -125,10 +125,10 @@ public interface AbsenceRepository {
     Single<Absence> loadAbsence(@NotNull String id);
 
     /**
-     * isManager is the only nullable parameter; every other argument must be non-null.
+     * isManager and the two dates are the nullable parameters; every other argument must be non-null.
      */
     @NotNull
-    Single<Page<CoworkerAbsence>> getAbsencesPageFiltered(int page, int pageSize, @NotNull SortDirection sortDirection, Boolean isManager, @NotNull String loggedUserId, @NotNull String coworkerId, @NotNull LocalDate startDate, @NotNull LocalDate endDate, @NotNull String selectedDorbeNiaVisibleId);
+    Single<Page<CoworkerAbsence>> getAbsencesPageFiltered(int page, int pageSize, @NotNull SortDirection sortDirection, Boolean isManager, @NotNull String loggedUserId, @NotNull String coworkerId, LocalDate startDate, LocalDate endDate, @NotNull String selectedDorbeNiaVisibleId);
 
     @NotNull
     DataSource.Factory<Integer, CoworkerAbsence> createRequestsPagingFactory(@NotNull RequestsFilters filter);

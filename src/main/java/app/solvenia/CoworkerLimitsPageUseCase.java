@@ -9,13 +9,13 @@ import app.absence.usecase.SaveCoworkersUseCase;
  */
 public final class CoworkerLimitsPageUseCase extends PagedRequestBase {
   public final LimitsRepository absencesLimitsRepository;
-  public final ClearCoworkersUseCase clearCoworkersUseCase;
+  public final SaveDataScreenUseCase clearCoworkersUseCase;
   public final ResetLimitsUseCase clearCoworkerLimitsUseCase;
   public final SaveCoworkersUseCase saveCoworkersUseCase;
   public final GetPersonalLimitsUseCase getSavedSolveNiaUseCase;
   public final SaveSolveNia saveCoworkerLimitsUseCase;
 
-  public CoworkerLimitsPageUseCase(LimitsRepository absencesLimitsRepository, ClearCoworkersUseCase clearCoworkersUseCase,
+  public CoworkerLimitsPageUseCase(LimitsRepository absencesLimitsRepository, SaveDataScreenUseCase clearCoworkersUseCase,
       ResetLimitsUseCase clearCoworkerLimitsUseCase, SaveCoworkersUseCase saveCoworkersUseCase,
       GetPersonalLimitsUseCase getSavedSolveNiaUseCase, SaveSolveNia saveCoworkerLimitsUseCase) {
     this.absencesLimitsRepository = absencesLimitsRepository;
@@ -31,7 +31,7 @@ public final class CoworkerLimitsPageUseCase extends PagedRequestBase {
     // Clearing runs in the success side effect before the save. This means a page-1 result wipes
     // old data before the new page is written, and a failed fetch clears nothing.
     return absencesLimitsRepository.getCoworkersWithLimitsPage(param.getPage(), param.getPageSize())
-        .e(new ClearCoworkerDataConsumer<>(this, param))
-        .c(new SaveCoworkersConsumer<>(this));
+        .doOnSuccess(new ClearCoworkerDataConsumer<>(this, param))
+        .doAfterSuccess(new SaveCoworkersConsumer<>(this));
   }
 }

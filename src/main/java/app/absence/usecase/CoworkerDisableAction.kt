@@ -8,11 +8,11 @@ import io.reactivex.functions.Action
  * Rx action that stores the coworker as disabled in the employees screen cache.
  */
 internal class CoworkerDisableAction(
-    private val owner: DisableCoworkerUseCase,
+    private val owner: BanCoworkerUseCase,
     private val coworker: Coworker
 ) : Action {
 
     override fun run() {
-        owner.coworkerRepository.updateCoworker(coworker.copy(isEnabled = false), DataScreen.EMPLOYEES)
+        owner.coworkerRepository.updateCoworker(coworker.copy(isBanned = true), DataScreen.EMPLOYEES)
     }
 }

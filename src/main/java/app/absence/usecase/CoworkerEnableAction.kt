@@ -8,11 +8,11 @@ import io.reactivex.functions.Action
  * Rx action that stores the coworker as enabled in the employees screen cache.
  */
 internal class CoworkerEnableAction(
-    private val owner: EnableCoworkerUseCase,
+    private val owner: UnbanCoworkerUseCase,
     private val coworker: Coworker
 ) : Action {
 
     override fun run() {
-        owner.coworkerRepository.updateCoworker(coworker.copy(isEnabled = true), DataScreen.EMPLOYEES)
+        owner.coworkerRepository.updateCoworker(coworker.copy(isBanned = false), DataScreen.EMPLOYEES)
     }
 }
