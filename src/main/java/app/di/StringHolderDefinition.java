@@ -1,5 +1,14 @@
 package app.di;
 
+import app.util.Utils;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.absence.usecase.GetCalendarAbsencesUseCase;
 import app.absence.usecase.GetCoworkerAbsencesScreenUseCase;
 import app.absence.usecase.GetCoworkerUseCase;
@@ -15,7 +24,7 @@ import app.ui.StringResolver;
 /**
  * Builds the coworker absences view model for a String id passed as the first parameter.
  */
-public final class StringHolderDefinition extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, CoworkerAbsencesViewModel> {
+public final class StringHolderDefinition extends Lambda<CoworkerAbsencesViewModel> implements Function2<Scope, DefinitionParameters, CoworkerAbsencesViewModel> {
     public static final StringHolderDefinition instance = new StringHolderDefinition();
 
     public StringHolderDefinition() {
@@ -23,21 +32,21 @@ public final class StringHolderDefinition extends m.p.c.j_2 implements m.p.b.p_2
     }
 
     @Override
-    public Object b(Object o, Object o1) {
-        p.b.c.o.a receiver = (p.b.c.o.a) o;
+    public CoworkerAbsencesViewModel invoke(Scope o, DefinitionParameters o1) {
+        Scope receiver = o;
         // Only the id comes from parameters; the ten dependencies below come from the scope by
         // class.
-        String id = (String) i.a.a.a.a.m(receiver, "$receiver", (p.b.c.l.a) o1, "<name for destructuring parameter 0>");
-        GetLoggedUserUseCase getUserUseCase = (GetLoggedUserUseCase) receiver.b(m.p.c.q_2.a(GetLoggedUserUseCase.class), null, null);
-        GetCoworkerUseCase getCoworkerUseCase = (GetCoworkerUseCase) receiver.b(m.p.c.q_2.a(GetCoworkerUseCase.class), null, null);
-        GetCoworkerAbsencesScreenUseCase getCoworkerAbsencesScreenUseCase = (GetCoworkerAbsencesScreenUseCase) receiver.b(m.p.c.q_2.a(GetCoworkerAbsencesScreenUseCase.class), null, null);
-        GetAllDaysOffUseCase getAllDaysOffUseCase = (GetAllDaysOffUseCase) receiver.b(m.p.c.q_2.a(GetAllDaysOffUseCase.class), null, null);
-        GetCoworkerLimitsUsage getCoworkerLimitsUsage = (GetCoworkerLimitsUsage) receiver.b(m.p.c.q_2.a(GetCoworkerLimitsUsage.class), null, null);
-        GetCalendarAbsencesUseCase getCalendarAbsencesUseCase = (GetCalendarAbsencesUseCase) receiver.b(m.p.c.q_2.a(GetCalendarAbsencesUseCase.class), null, null);
-        AbsenceRouter absenceRouter = (AbsenceRouter) receiver.b(m.p.c.q_2.a(AbsenceRouter.class), null, null);
-        GetAbsenceTypesUseCase getAbsenceTypesUseCase = (GetAbsenceTypesUseCase) receiver.b(m.p.c.q_2.a(GetAbsenceTypesUseCase.class), null, null);
-        GetPresentDorbeNiaUseCase getPresentDorbeNiaUseCase = (GetPresentDorbeNiaUseCase) receiver.b(m.p.c.q_2.a(GetPresentDorbeNiaUseCase.class), null, null);
-        StringResolver strings = (StringResolver) receiver.b(m.p.c.q_2.a(StringResolver.class), null, null);
+        String id = (String) Utils.resolveInstance(receiver, "$receiver", o1, "<name for destructuring parameter 0>");
+        GetLoggedUserUseCase getUserUseCase = (GetLoggedUserUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetLoggedUserUseCase.class), null, null);
+        GetCoworkerUseCase getCoworkerUseCase = (GetCoworkerUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetCoworkerUseCase.class), null, null);
+        GetCoworkerAbsencesScreenUseCase getCoworkerAbsencesScreenUseCase = (GetCoworkerAbsencesScreenUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetCoworkerAbsencesScreenUseCase.class), null, null);
+        GetAllDaysOffUseCase getAllDaysOffUseCase = (GetAllDaysOffUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetAllDaysOffUseCase.class), null, null);
+        GetCoworkerLimitsUsage getCoworkerLimitsUsage = (GetCoworkerLimitsUsage) receiver.get(Reflection.getOrCreateKotlinClass(GetCoworkerLimitsUsage.class), null, null);
+        GetCalendarAbsencesUseCase getCalendarAbsencesUseCase = (GetCalendarAbsencesUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetCalendarAbsencesUseCase.class), null, null);
+        AbsenceRouter absenceRouter = (AbsenceRouter) receiver.get(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null);
+        GetAbsenceTypesUseCase getAbsenceTypesUseCase = (GetAbsenceTypesUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetAbsenceTypesUseCase.class), null, null);
+        GetPresentDorbeNiaUseCase getPresentDorbeNiaUseCase = (GetPresentDorbeNiaUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetPresentDorbeNiaUseCase.class), null, null);
+        StringResolver strings = (StringResolver) receiver.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
         // StringResolver is resolved before the router and type use cases but passed last; follow
         // the constructor order, not the lookups.
         return new CoworkerAbsencesViewModel(id, getUserUseCase, getCoworkerUseCase, getCoworkerAbsencesScreenUseCase, getAllDaysOffUseCase, getCoworkerLimitsUsage, getCalendarAbsencesUseCase, getAbsenceTypesUseCase, getPresentDorbeNiaUseCase, absenceRouter, strings);

@@ -6,7 +6,7 @@ import com.applandeo.frequest.models.Coworker;
 import com.applandeo.frequest.models.Team;
 import com.applandeo.frequest.models.User;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.SingleEventLiveData;
 import app.ui.StringResolver;
@@ -21,6 +21,10 @@ import app.ui.base.BaseViewModel2;
 import app.coworkers.details.CoworkerDetailsItemHolder;
 
 import java.util.List;
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Flowable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the coworker profile screen. Each LiveData exposes a mutable holder that only the view
@@ -28,13 +32,13 @@ import java.util.List;
  */
 public final class CoworkerProfileViewModel extends BaseViewModel2 {
     public final LiveData<Coworker> coworker;
-    public final r<Coworker> coworkerMutable;
+    public final MutableLiveData<Coworker> coworkerMutable;
     public final String profileId;
     public final StartRouter moreFlow;
     public final LiveData<User> loggedUser;
-    public final r<User> loggedUserMutable;
-    public final LiveData<m.k_2> imagePickerEvent;
-    public final SingleEventLiveData<m.k_2> imagePickerEventMutable;
+    public final MutableLiveData<User> loggedUserMutable;
+    public final LiveData<Unit> imagePickerEvent;
+    public final SingleEventLiveData<Unit> imagePickerEventMutable;
     public final LiveData<Boolean> imageLoaderVisible;
     public final SingleEventLiveData<Boolean> imageLoaderVisibleMutable;
     public final LiveData<Boolean> isAdministrator;
@@ -42,11 +46,11 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
     public final LiveData<Boolean> isOwnProfile;
     public final SingleEventLiveData<Boolean> isOwnProfileMutable;
     public final LiveData<List<CoworkerDetailsItemHolder>> myProfileItems;
-    public final r<List<CoworkerDetailsItemHolder>> myProfileItemsMutable;
+    public final MutableLiveData<List<CoworkerDetailsItemHolder>> myProfileItemsMutable;
     public final LiveData<String> roleLabel;
-    public final r<String> roleLabelMutable;
+    public final MutableLiveData<String> roleLabelMutable;
     public final LiveData<List<ProfileTeamRowViewModel>> teamRows;
-    public final r<List<ProfileTeamRowViewModel>> teamRowsMutable;
+    public final MutableLiveData<List<ProfileTeamRowViewModel>> teamRowsMutable;
     public final LiveData<Team> teamToRemove;
     public final SingleEventLiveData<Team> teamToRemoveMutable;
     public final StringResolver resourceProvider;
@@ -58,15 +62,15 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
     public final DeleteTeamAssignmentUseCase removeCoworkerFromTeamUseCase;
 
     public CoworkerProfileViewModel(String profileId, StringResolver resourceProvider, ObserveLoggedUserUseCase observeLoggedUserUseCase, GetCoworkerUseCase observeCoworkerUseCase, ProfileItemsUseCase getCoworkerDetailsItemsUseCase, CoworkerTeamsDeleteUseCase observeCoworkerTeamsUseCase, UploadUserImageUseCase saveNewUserImageUseCase, DeleteTeamAssignmentUseCase removeCoworkerFromTeamUseCase, StartRouter moreFlow) {
-        m.p.c.i_2.e(profileId, "profileId");
-        m.p.c.i_2.e(resourceProvider, "resourceProvider");
-        m.p.c.i_2.e(observeLoggedUserUseCase, "observeLoggedUserUseCase");
-        m.p.c.i_2.e(observeCoworkerUseCase, "observeCoworkerUseCase");
-        m.p.c.i_2.e(getCoworkerDetailsItemsUseCase, "getCoworkerDetailsItemsUseCase");
-        m.p.c.i_2.e(observeCoworkerTeamsUseCase, "observeCoworkerTeamsUseCase");
-        m.p.c.i_2.e(saveNewUserImageUseCase, "saveNewUserImageUseCase");
-        m.p.c.i_2.e(removeCoworkerFromTeamUseCase, "removeCoworkerFromTeamUseCase");
-        m.p.c.i_2.e(moreFlow, "moreFlow");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(observeLoggedUserUseCase, "observeLoggedUserUseCase");
+        Intrinsics.checkNotNullParameter(observeCoworkerUseCase, "observeCoworkerUseCase");
+        Intrinsics.checkNotNullParameter(getCoworkerDetailsItemsUseCase, "getCoworkerDetailsItemsUseCase");
+        Intrinsics.checkNotNullParameter(observeCoworkerTeamsUseCase, "observeCoworkerTeamsUseCase");
+        Intrinsics.checkNotNullParameter(saveNewUserImageUseCase, "saveNewUserImageUseCase");
+        Intrinsics.checkNotNullParameter(removeCoworkerFromTeamUseCase, "removeCoworkerFromTeamUseCase");
+        Intrinsics.checkNotNullParameter(moreFlow, "moreFlow");
         this.profileId = profileId;
         this.resourceProvider = resourceProvider;
         this.observeLoggedUserUseCase = observeLoggedUserUseCase;
@@ -76,38 +80,38 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         this.saveNewUserImageUseCase = saveNewUserImageUseCase;
         this.removeCoworkerFromTeamUseCase = removeCoworkerFromTeamUseCase;
         this.moreFlow = moreFlow;
-        r<List<CoworkerDetailsItemHolder>> myProfileItemsData = new r<>();
+        MutableLiveData<List<CoworkerDetailsItemHolder>> myProfileItemsData = new MutableLiveData<>();
         this.myProfileItemsMutable = myProfileItemsData;
         this.myProfileItems = myProfileItemsData;
-        r<List<ProfileTeamRowViewModel>> teamRowsData = new r<>();
+        MutableLiveData<List<ProfileTeamRowViewModel>> teamRowsData = new MutableLiveData<>();
         this.teamRowsMutable = teamRowsData;
         this.teamRows = teamRowsData;
-        r<Coworker> coworkerData = new r<>();
+        MutableLiveData<Coworker> coworkerData = new MutableLiveData<>();
         this.coworkerMutable = coworkerData;
         this.coworker = coworkerData;
-        r<User> loggedUserData = new r<>();
+        MutableLiveData<User> loggedUserData = new MutableLiveData<>();
         this.loggedUserMutable = loggedUserData;
         this.loggedUser = loggedUserData;
-        r<String> roleLabelData = new r<>();
+        MutableLiveData<String> roleLabelData = new MutableLiveData<>();
         this.roleLabelMutable = roleLabelData;
         this.roleLabel = roleLabelData;
         // The loader, own-profile and admin flags start as false, so views see a defined value
         // before any data loads.
         SingleEventLiveData<Boolean> singleEventLiveData = new SingleEventLiveData<>();
-        h.r.w.b.p(singleEventLiveData, Boolean.FALSE);
+        AbsenceUtils.withValue(singleEventLiveData, Boolean.FALSE);
         this.imageLoaderVisibleMutable = singleEventLiveData;
         this.imageLoaderVisible = singleEventLiveData;
         SingleEventLiveData<Boolean> singleEventLiveData2 = new SingleEventLiveData<>();
-        h.r.w.b.p(singleEventLiveData2, Boolean.FALSE);
+        AbsenceUtils.withValue(singleEventLiveData2, Boolean.FALSE);
         this.isOwnProfileMutable = singleEventLiveData2;
         this.isOwnProfile = singleEventLiveData2;
         SingleEventLiveData<Boolean> singleEventLiveData3 = new SingleEventLiveData<>();
-        h.r.w.b.p(singleEventLiveData3, Boolean.FALSE);
+        AbsenceUtils.withValue(singleEventLiveData3, Boolean.FALSE);
         this.isAdministratorMutable = singleEventLiveData3;
         this.isAdministrator = singleEventLiveData3;
         // One-shot events with no initial value: opening the image picker and confirming a team
         // removal.
-        SingleEventLiveData<m.k_2> singleEventLiveData4 = new SingleEventLiveData<>();
+        SingleEventLiveData<Unit> singleEventLiveData4 = new SingleEventLiveData<>();
         this.imagePickerEventMutable = singleEventLiveData4;
         this.imagePickerEvent = singleEventLiveData4;
         SingleEventLiveData<Team> singleEventLiveData5 = new SingleEventLiveData<>();
@@ -115,7 +119,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         this.teamToRemove = singleEventLiveData5;
         // The logged-user and coworker streams start here, in this order, but can emit in either
         // order; the detail rows need the logged user first.
-        BaseViewModel2.autoDisposeFlowable$default(this, (k.a.f_2) observeLoggedUserUseCase.execute(), null, new UserLoadedHandler(this), 1, null);
-        BaseViewModel2.autoDisposeFlowable$default(this, (k.a.f_2) observeCoworkerUseCase.execute(profileId), null, new CoworkerLoadedHandler(this), 1, null);
+        BaseViewModel2.autoDisposeSingleDefault(this, (Flowable) observeLoggedUserUseCase.execute(), null, new UserLoadedHandler(this), 1, null);
+        BaseViewModel2.autoDisposeSingleDefault(this, (Flowable) observeCoworkerUseCase.execute(profileId), null, new CoworkerLoadedHandler(this), 1, null);
     }
 }

@@ -13,9 +13,10 @@ import app.core.main.usecase.settings.SetEmailNotificationsUseCase;
 import app.core.main.usecase.settings.SetInstanceNotificationsUseCase;
 import app.ui.base.BaseViewModel2;
 
-import k.a.r;
+import io.reactivex.Single;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Settings screen state: three notification toggles, a manager flag and three view states, each
@@ -24,11 +25,11 @@ import m.p.c.i_2;
 public final class SettingsViewModel extends BaseViewModel2 {
     public SettingsViewModel(final GetLoggedUserUseCase getLoggedUserUseCase, final GetEmailNotificationsSettingsUseCase getGeneralSettingsUseCase, final SetInstanceNotificationsUseCase changeNewAcceptanceSettingUseCase, final SetAcceptanceNotificationsUseCase changeNewRequestToAcceptSettingUseCase, final SetEmailNotificationsUseCase changeMarketingAgreementSettingUseCase) {
         super();
-        i_2.e(getLoggedUserUseCase, "getLoggedUserUseCase");
-        i_2.e(getGeneralSettingsUseCase, "getGeneralSettingsUseCase");
-        i_2.e(changeNewAcceptanceSettingUseCase, "changeNewAcceptanceSettingUseCase");
-        i_2.e(changeNewRequestToAcceptSettingUseCase, "changeNewRequestToAcceptSettingUseCase");
-        i_2.e(changeMarketingAgreementSettingUseCase, "changeMarketingAgreementSettingUseCase");
+        Intrinsics.checkNotNullParameter(getLoggedUserUseCase, "getLoggedUserUseCase");
+        Intrinsics.checkNotNullParameter(getGeneralSettingsUseCase, "getGeneralSettingsUseCase");
+        Intrinsics.checkNotNullParameter(changeNewAcceptanceSettingUseCase, "changeNewAcceptanceSettingUseCase");
+        Intrinsics.checkNotNullParameter(changeNewRequestToAcceptSettingUseCase, "changeNewRequestToAcceptSettingUseCase");
+        Intrinsics.checkNotNullParameter(changeMarketingAgreementSettingUseCase, "changeMarketingAgreementSettingUseCase");
         // The user use case is not stored; it is only used once below.
         generalSettingsUseCase = getGeneralSettingsUseCase;
         newAcceptanceSettingUseCase = changeNewAcceptanceSettingUseCase;
@@ -37,7 +38,7 @@ public final class SettingsViewModel extends BaseViewModel2 {
         final SingleEventLiveData<ViewState> settingsStateData = new SingleEventLiveData<>();
         final ViewState.EmptyState viewState = ViewState.EmptyState.INSTANCE;
         // Each view state starts as EmptyState so observers get a value before any load.
-        h.r.w.b.p(settingsStateData, viewState);
+        AbsenceUtils.withValue(settingsStateData, viewState);
         mutableSettingsState = settingsStateData;
         settingsState = mutableSettingsState;
         // Public LiveData and mutable field share one instance; writes go through the mutable
@@ -45,17 +46,17 @@ public final class SettingsViewModel extends BaseViewModel2 {
         newRequestToAccept = (mutableNewRequestToAccept = new SingleEventLiveData<>());
         isManager = (mutableManager = new SingleEventLiveData<>());
         final SingleEventLiveData<ViewState> notificationStateData = new SingleEventLiveData<>();
-        h.r.w.b.p(notificationStateData, viewState);
+        AbsenceUtils.withValue(notificationStateData, viewState);
         mutableNotificationState = notificationStateData;
         notificationState = mutableNotificationState;
         newAcceptance = (mutableNewAcceptance = new SingleEventLiveData<>());
         final SingleEventLiveData<ViewState> marketingStateData = new SingleEventLiveData<>();
-        h.r.w.b.p(marketingStateData, viewState);
+        AbsenceUtils.withValue(marketingStateData, viewState);
         mutableMarketingState = marketingStateData;
         marketingState = mutableMarketingState;
         marketingAgreement = (mutableMarketingAgreement = new SingleEventLiveData<>());
         // the trailing 2 is the default-argument mask of the helper
-        final r bindLoadingStateSingleDefault = h.r.w.b.k((r)getGeneralSettingsUseCase.execute(), navigationState, false, 2);
+        final Single bindLoadingStateSingleDefault = AbsenceUtils.bindLoadingStateSingleDefault((Single)getGeneralSettingsUseCase.execute(), navigationState);
         final GeneralSettingsObserver subscriber = new GeneralSettingsObserver(this);
         // Errors go to showErrorMessage; success fills the three toggles via
         // GeneralSettingsObserver.
@@ -64,7 +65,7 @@ public final class SettingsViewModel extends BaseViewModel2 {
         // seen.
         final User user = (User)getLoggedUserUseCase.execute();
         // With no logged user the manager flag is null, not false, so observers must accept null.
-        mutableManager.l(user != null ? Boolean.valueOf(user.isManager()) : null);
+        mutableManager.setValue(user != null ? Boolean.valueOf(user.isManager()) : null);
     }
 
     public final GetEmailNotificationsSettingsUseCase generalSettingsUseCase;

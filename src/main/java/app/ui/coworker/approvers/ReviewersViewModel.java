@@ -5,25 +5,26 @@ import androidx.lifecycle.LiveData;
 import com.applandeo.frequest.models.Coworker;
 import com.applandeo.frequest.models.Reviewer;
 
-import h.p.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.coworkers.details.reviewer.ReviewerItem;
 import app.reviewers.usecase.AddReviewerUseCase;
 import app.reviewers.usecase.GetReviewersUseCase;
 import app.reviewers.usecase.GetCoworkersWithReviewersUseCase;
 import app.ui.SingleEventLiveData;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class ReviewersViewModel extends BaseViewModel {
+public final class ReviewersViewModel extends BaseViewModel2 {
     public final String profileId;
     public final GetCoworkersWithReviewersUseCase getReviewers;
     public final AddReviewerUseCase addReviewer;
     public final GetReviewersUseCase deleteReviewer;
-    public final r<List<ReviewerItem>> mutableReviewers;
+    public final MutableLiveData<List<ReviewerItem>> mutableReviewers;
     public final LiveData<List<ReviewerItem>> reviewers;
     public final SingleEventLiveData<List<Coworker>> mutableCoworkers;
     public final LiveData<List<Coworker>> coworkers;
@@ -33,23 +34,23 @@ public final class ReviewersViewModel extends BaseViewModel {
      * Publishes the reviewers that can review, sorted by last name.
      */
     public static final void publishReviewers(ReviewersViewModel viewModel) {
-        r mutableReviewers = viewModel.mutableReviewers;
+        MutableLiveData mutableReviewers = viewModel.mutableReviewers;
         ArrayList reviewableReviewers = new ArrayList<>();
         for (Reviewer reviewer : viewModel.reviewerList) {
             if (reviewer.getCanReview()) {
                 reviewableReviewers.add(reviewer);
             }
         }
-        Iterable sortedReviewers = m.l.e.u(reviewableReviewers, new ReviewerLastNameComparator<>());
+        Iterable sortedReviewers = CollectionsKt.sortedWith(reviewableReviewers, new ReviewerLastNameComparator<>());
         // The ArrayList is sized from the sorted list up front; 10 is the fallback size when no
         // size is known.
-        ArrayList items = new ArrayList<>(k.a.d0.a.k(sortedReviewers, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedReviewers, 10));
         for (Reviewer reviewer : (Iterable<Reviewer>) sortedReviewers) {
             items.add(new ReviewerItem(viewModel, reviewer));
         }
         // l posts the value, so this may run off the main thread; observers see only the last of
         // quick posts.
-        mutableReviewers.l(items);
+        mutableReviewers.setValue(items);
     }
 
     public ReviewersViewModel(String profileId, GetCoworkersWithReviewersUseCase getReviewersUseCase,
@@ -59,7 +60,7 @@ public final class ReviewersViewModel extends BaseViewModel {
         this.getReviewers = getReviewersUseCase;
         this.addReviewer = addReviewerUseCase;
         this.deleteReviewer = deleteReviewerUseCase;
-        mutableReviewers = new r<>();
+        mutableReviewers = new MutableLiveData<>();
         reviewers = mutableReviewers;
         mutableCoworkers = new SingleEventLiveData<>();
         coworkers = mutableCoworkers;
@@ -77,11 +78,11 @@ public final class ReviewersViewModel extends BaseViewModel {
                 candidates.add(reviewer);
             }
         }
-        Iterable sortedCandidates = m.l.e.u(candidates, new ReviewerLastNameOrder<>());
-        Collection<Coworker> candidateCoworkers = new ArrayList<>(k.a.d0.a.k(sortedCandidates, 10));
+        Iterable sortedCandidates = CollectionsKt.sortedWith(candidates, new ReviewerLastNameOrder<>());
+        Collection<Coworker> candidateCoworkers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedCandidates, 10));
         for (Reviewer reviewer : (Iterable<Reviewer>) sortedCandidates) {
             candidateCoworkers.add(reviewer.getCoworker());
         }
-        ((r) mutableCoworkers).j(candidateCoworkers);
+        ((MutableLiveData) mutableCoworkers).postValue(candidateCoworkers);
     }
 }
