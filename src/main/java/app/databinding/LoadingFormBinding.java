@@ -16,10 +16,10 @@ import com.google.android.material.textview.MaterialTextView;
  * button are kept.
  */
 public abstract class LoadingFormBinding extends ViewDataBinding {
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout emailLayout;
     public final LoadingButton submitButton;
 
-    public ResetPasswordViewModel mViewModel;
+    public ResetPasswordViewModel viewModel;
 
     public LoadingFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialCardView card
@@ -29,7 +29,7 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
         , MaterialTextView subtitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputLayout = inputLayout;
+        this.emailLayout = inputLayout;
         this.submitButton = submitButton;
     }
 }

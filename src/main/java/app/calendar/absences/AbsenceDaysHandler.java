@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Combines loaded absence days with the saved days off into the calendar data.
  */
-public final class AbsenceDaysHandler extends Lambda implements Function1<List<? extends AbsenceDay>, Unit> {
+public final class AbsenceDaysHandler extends Lambda<Unit> implements Function1<List<? extends AbsenceDay>, Unit> {
     public final CoworkerAbsencesViewModel viewModel;
 
     public AbsenceDaysHandler(CoworkerAbsencesViewModel coworkerAbsencesViewModel) {
@@ -29,7 +29,7 @@ public final class AbsenceDaysHandler extends Lambda implements Function1<List<?
         CoworkerAbsencesViewModel coworkerAbsencesViewModel = this.viewModel;
         // The days off are read from the use case at this moment, not loaded together with the
         // absences.
-        profileInfo.setValue(new CalendarDays(list, (List) coworkerAbsencesViewModel.savedDaysOffUseCase.execute()));
+        profileInfo.setValue(new CalendarDays((List) list, (List) coworkerAbsencesViewModel.savedDaysOffUseCase.execute()));
         return Unit.INSTANCE;
     }
 }

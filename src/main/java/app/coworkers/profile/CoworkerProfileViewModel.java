@@ -7,7 +7,7 @@ import com.applandeo.frequest.models.Coworker;
 import com.applandeo.frequest.models.Role;
 import com.applandeo.frequest.models.User;
 
-import h.p.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.absence.ui.SwitchState;
 import app.absence.ui.ViewState;
@@ -22,13 +22,16 @@ import app.core.main.usecase.roles.RemoveRoleUseCase;
 import app.ui.SingleEventLiveData;
 import app.ui.base.BaseViewModel2;
 
-import k.a.Completable;
+import io.reactivex.Completable;
 
-import m.Unit;
-import m.p.b.Function0;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Holds a coworker profile, the logged user's permissions on it, and the state of role and ban
@@ -62,26 +65,26 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         this.removeRoleUseCase = removeRoleUseCase;
         SingleEventLiveData<SwitchState> profileState = new SingleEventLiveData<>();
         // The profile starts in the loading state until data arrives.
-        h.r.w.b.p(profileState, SwitchState.Loading.INSTANCE);
+        AbsenceUtils.withValue(profileState, SwitchState.Loading.INSTANCE);
         this.profileState = profileState;
         this.coworkerData = new MutableLiveData<>();
         this.coworker = this.coworkerData;
         SingleEventLiveData<ViewState> managerRoleState = new SingleEventLiveData<>();
         ViewState.EmptyState viewState = ViewState.EmptyState.INSTANCE;
         // All role switch states start empty and share one EmptyState instance.
-        h.r.w.b.p(managerRoleState, viewState);
+        AbsenceUtils.withValue(managerRoleState, viewState);
         this.managerRoleState = managerRoleState;
         this.managerRole = this.managerRoleState;
         this.isManagerState = new SingleEventLiveData<>();
         this.isManager = this.isManagerState;
         SingleEventLiveData<ViewState> administratorRoleState = new SingleEventLiveData<>();
-        h.r.w.b.p(administratorRoleState, viewState);
+        AbsenceUtils.withValue(administratorRoleState, viewState);
         this.administratorRoleState = administratorRoleState;
         this.administratorRole = this.administratorRoleState;
         this.isAdministratorState = new SingleEventLiveData<>();
         this.isAdministrator = this.isAdministratorState;
         SingleEventLiveData<ViewState> banRoleState = new SingleEventLiveData<>();
-        h.r.w.b.p(banRoleState, viewState);
+        AbsenceUtils.withValue(banRoleState, viewState);
         this.banRoleState = banRoleState;
         this.banRole = this.banRoleState;
         this.isBannedState = new SingleEventLiveData<>();
@@ -97,40 +100,40 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         this.coworkersCountState = new SingleEventLiveData<>();
         this.coworkersCountData = this.coworkersCountState;
         // Keeps the coworker and the role flags updated for as long as this view model lives.
-        BaseViewModel2.autoDisposeDefault(this, (k.a.f_2) observeCoworkerUseCase.execute(profileId), null, new CoworkerUpdateHandler(this), 1, null);
+        BaseViewModel2.autoDisposeSingleDefault(this, (Flowable) observeCoworkerUseCase.execute(profileId), null, new CoworkerUpdateHandler(this), 1, null);
         User user = (User) getLoggedUserUseCase.execute();
         // With no logged user, none of the permission flags are ever set and stay without a value.
         if (user != null) {
             Boolean bool = Boolean.FALSE;
             boolean isCurrentUser = Intrinsics.areEqual(user.getId(), profileId);
             if (user.isAdministrator()) {
-                this.canBanData.l(Boolean.TRUE);
-                this.canManageData.l(Boolean.TRUE);
+                this.canBanData.setValue(Boolean.TRUE);
+                this.canManageData.setValue(Boolean.TRUE);
                 // Administrators may edit every profile except their own.
-                this.canEditData.l(Boolean.valueOf(!isCurrentUser));
-                // This reads the manager flag right after the subscription starts, so the coworker
-                // count is fetched only if that flag already holds true at this point.
-                if (h.r.w.b.v(this.isManager)) {
+                this.canEditData.setValue(Boolean.valueOf(!isCurrentUser));
+                // The coworker (and so the manager flag) arrives later from the database, so the
+                // count of coworkers this profile reviews is fetched for every profile an
+                // administrator opens; the manager switch reads it when the role is taken away.
+                {
                     // Count loading is bound to the profile state so the screen shows progress
                     // while it runs.
-                    k.a.r coworkersCountSingle = h.r.w.b.k((k.a.r) getNumberOfAssignedCoworkerUseCase.execute(profileId), this.profileState, false, 2);
+                    Single coworkersCountSingle = AbsenceUtils.bindLoadingStateSingleDefault((Single) getNumberOfAssignedCoworkerUseCase.execute(profileId), this.profileState);
                     CoworkersCountHandler coworkersCountHandler = new CoworkersCountHandler(this);
                     ErrorHandler errorHandler = new ErrorHandler(this);
                     autoDisposeObservable(coworkersCountSingle, errorHandler, coworkersCountHandler);
                     return;
                 }
-                return;
             }
             // Managers and all other users get the same rights: no banning, managing or editing.
             if (user.isManager()) {
-                this.canBanData.l(bool);
-                this.canManageData.l(bool);
-                this.canEditData.l(bool);
+                this.canBanData.setValue(bool);
+                this.canManageData.setValue(bool);
+                this.canEditData.setValue(bool);
                 return;
             }
-            this.canBanData.l(bool);
-            this.canManageData.l(bool);
-            this.canEditData.l(bool);
+            this.canBanData.setValue(bool);
+            this.canManageData.setValue(bool);
+            this.canEditData.setValue(bool);
             return;
         }
     }
@@ -159,7 +162,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
 
     public final void changeBanStatus() {
         // Does nothing until the coworker has loaded.
-        Coworker coworker = this.coworkerData.d();
+        Coworker coworker = this.coworkerData.getValue();
         if (coworker == null) {
             return;
         }
@@ -167,7 +170,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
         final boolean willBeBanned = !coworker.isBanned();
         final int messageIdRes = coworker.isBanned() ? R.string.employeesScreen_employeeUnBanned_message : R.string.employeesScreen_employeeBanned_message;
         // Binds the request to the ban switch state so it shows loading while it runs.
-        Completable bindLoadingSwitchState = h.r.w.b.l((Completable) currentSwitchState.execute(coworker), this.banRoleState);
+        Completable bindLoadingSwitchState = AbsenceUtils.bindLoadingSwitchState((Completable) currentSwitchState.execute(coworker), this.banRoleState);
 
         final class BanCoworkerAction extends Lambda implements Function0 {
             BanCoworkerAction() {
@@ -178,8 +181,8 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
             public Object invoke() {
                 // On success the ban flag is set to the new state only after the server confirms
                 // it.
-                showMessage(messageIdRes);
-                isBannedState.l(willBeBanned);
+                showErrorMessage2(messageIdRes);
+                isBannedState.setValue(willBeBanned);
                 return Unit.INSTANCE;
             }
         }
@@ -194,7 +197,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
             public Object invoke(Object error) {
                 Throwable th = (Throwable) error;
                 // Uses the negation of the requested state, which is the state before the attempt.
-                isBannedState.l(!willBeBanned);
+                isBannedState.setValue(!willBeBanned);
                 showErrorMessage(th);
                 return Unit.INSTANCE;
             }
@@ -210,7 +213,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
     public final void updateManagerRole(MutableLiveData<Boolean> call, Role operation, int messageId, SingleEventLiveData<ViewState> roleState) {
         // Does nothing until the coworker has loaded; the captured coworker is also the reference
         // point for rollback.
-        final Coworker coworker = this.coworkerData.d();
+        final Coworker coworker = this.coworkerData.getValue();
         if (coworker != null) {
             final Completable updateCoworkerCompletable;
             if (coworker.getRoles().contains(operation)) {
@@ -219,7 +222,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
                 AddRoleUseCase.Param param = new AddRoleUseCase.Param(this.profileId, operation);
                 updateCoworkerCompletable = (Completable) this.addRoleUseCase.execute(param);
             }
-            Completable bindLoadingSwitchState = h.r.w.b.l(updateCoworkerCompletable, roleState);
+            Completable bindLoadingSwitchState = AbsenceUtils.bindLoadingSwitchState(updateCoworkerCompletable, roleState);
 
             final class RoleUpdatedAction extends Lambda implements Function0 {
                 RoleUpdatedAction() {
@@ -228,7 +231,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
 
                 @Override
                 public Object invoke() {
-                    showMessage(messageId);
+                    showErrorMessage2(messageId);
                     return Unit.INSTANCE;
                 }
             }
@@ -244,7 +247,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
                     Throwable th = (Throwable) error;
                     // The captured coworker is the snapshot from before the request, so this
                     // restores the switch to that earlier value.
-                    call.l(coworker.getRoles().contains(operation));
+                    call.setValue(coworker.getRoles().contains(operation));
                     showErrorMessage(th);
                     return Unit.INSTANCE;
                 }
@@ -255,7 +258,7 @@ public final class CoworkerProfileViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public SingleEventLiveData<SwitchState> getProfileState() {
+    public SingleEventLiveData<SwitchState> getNavigationState() {
         return this.profileState;
     }
 }

@@ -1,8 +1,8 @@
 package app.coworkers.profile;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards failures from loading the coworker count to the view model's shared error handling.

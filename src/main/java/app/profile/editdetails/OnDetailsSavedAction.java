@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after the details are saved: leaves the screen, then shows a confirmation message.
  */
-public final class OnDetailsSavedAction extends Lambda implements Function0<Unit> {
+public final class OnDetailsSavedAction extends Lambda<Unit> implements Function0<Unit> {
     public final EditUserDetailsViewModel viewModel;
 
     public OnDetailsSavedAction(EditUserDetailsViewModel editUserDetailsViewModel) {
@@ -20,8 +20,8 @@ public final class OnDetailsSavedAction extends Lambda implements Function0<Unit
     @Override
     public Unit invoke() {
         // Navigation comes first; the message is shown by the view model, not by this screen.
-        this.viewModel.moreFlow.goBack();
-        this.viewModel.showMessage(R.string.editUserDetailsView_detailsChanged_message);
+        this.viewModel.moreFlow.navigateBack();
+        this.viewModel.showErrorMessage2(R.string.editUserDetailsView_detailsChanged_message);
         return Unit.INSTANCE;
     }
 }

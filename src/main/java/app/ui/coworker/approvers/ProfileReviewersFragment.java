@@ -11,18 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.Coworker;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.List;
 
-import k.a.r;
+import io.reactivex.Single;
 
 import app.absence.picker.CoworkerPicker;
 import app.coworkers.details.reviewer.ReviewerItem;
 import app.ui.adapter.BindingListAdapter;
 import app.ui.adapter.HeaderFooterAdapter;
 import app.ui.base.BaseFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.ConcatAdapter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Lists the reviewers of one profile, with a footer row that opens a picker of coworkers who can't
@@ -33,7 +46,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
     public HashMap viewCache;
     public final int layoutId;
     public final boolean hasTitle;
-    public final m.c viewModelLazy;
+    public final Lazy viewModelLazy;
     public final BindingListAdapter<ReviewerItem> reviewersAdapter;
     public final HeaderFooterAdapter footerAdapter;
 
@@ -48,13 +61,13 @@ public final class ProfileReviewersFragment extends BaseFragment {
         // The coworkers stream fires once per publishCoworkers call, and each value opens the
         // picker.
         LiveData coworkers = viewModel.coworkers;
-        h.p.l_2 owner = C();
-        final class ShowCoworkersPickerReference extends m.p.c.h_2
-                implements m.p.b.l_2<List<? extends Coworker>, m.k_2> {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        final class ShowCoworkersPickerReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m.k_2 invoke(List<? extends Coworker> list) {
-                ((ProfileReviewersFragment) this.f).showCoworkersPicker(list);
-                return m.k_2.a;
+            public Object invoke(Object list$) {
+                List<? extends Coworker> list = (List) list$;
+                ((ProfileReviewersFragment) this.receiver).showCoworkersPicker(list);
+                return Unit.INSTANCE;
             }
 
             public ShowCoworkersPickerReference(ProfileReviewersFragment fragment) {
@@ -63,16 +76,16 @@ public final class ProfileReviewersFragment extends BaseFragment {
             }
         }
         ShowCoworkersPickerReference pickerReference = new ShowCoworkersPickerReference(this);
-        coworkers.f(owner, new FunctionObserver(pickerReference));
-        viewModel.reviewers.f(C(), new s() {
+        coworkers.observe(owner, new FunctionObserver(pickerReference));
+        viewModel.reviewers.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 List list = (List) o;
                 // Notifying both adapters after the submit keeps the footer row redrawn alongside
                 // the reviewer rows, since they share one concatenated list.
-                reviewersAdapter.v(list);
-                reviewersAdapter.a_4.b();
-                footerAdapter.a_4.b();
+                reviewersAdapter.submitList(list);
+                reviewersAdapter.notifyDataSetChanged();
+                footerAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -82,10 +95,10 @@ public final class ProfileReviewersFragment extends BaseFragment {
      * reviewer of this profile.
      */
     private void showCoworkersPicker(List<? extends Coworker> coworkers) {
-        Context context = n0();
+        Context context = requireContext();
         ReviewersViewModel viewModel = getViewModel();
         CoworkerSelectedHandler onCoworkerSelected = new CoworkerSelectedHandler(viewModel);
-        CoworkerPicker picker = new CoworkerPicker(context, coworkers, onCoworkerSelected);
+        CoworkerPicker picker = new CoworkerPicker(context, (List) coworkers, onCoworkerSelected);
         picker.setTitle(R.string.coworkerApproversView_selectApprover_title);
         View sheetView = picker.sheetView;
         ((TextView) sheetView.findViewById(R.id.emptyStateTextView))
@@ -94,8 +107,8 @@ public final class ProfileReviewersFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -109,7 +122,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
      * @param bundle saved instance state
      */
     @Override
-    public void f0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // The view cache is created lazily, so lookups work even after clearFindViewByIdCache or S
         // emptied it.
         if (viewCache == null) {
@@ -117,7 +130,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
         }
         View cachedView = (View) viewCache.get(R.id.reviewersRecyclerView);
         if (cachedView == null) {
-            View rootView = I;
+            View rootView = getView();
             // Without a root view the lookup yields null, and the cast and setAdapter below then
             // fail.
             if (rootView == null) {
@@ -129,12 +142,12 @@ public final class ProfileReviewersFragment extends BaseFragment {
         }
         RecyclerView reviewersRecyclerView = (RecyclerView) cachedView;
         // Reviewer rows come first and the footer row is always last, in one concatenated adapter.
-        reviewersRecyclerView.setAdapter(new h.t.b.h_2(reviewersAdapter, footerAdapter));
+        reviewersRecyclerView.setAdapter(new ConcatAdapter(reviewersAdapter, footerAdapter));
         ReviewersViewModel viewModel = getViewModel();
         // Loading starts on every view creation, so returning to this screen fetches the reviewers
         // again.
-        r reviewers = h.r.w.b.k((r) viewModel.getReviewers.execute(viewModel.profileId),
-                viewModel.navigationState, false, 2);
+        Single reviewers = AbsenceUtils.bindLoadingStateSingleDefault((Single) viewModel.getReviewers.execute(viewModel.profileId),
+                viewModel.navigationState);
         ReviewersUpdateHandler onReviewersReceived = new ReviewersUpdateHandler(viewModel);
         viewModel.autoDisposeObservable(reviewers, new ErrorReporter(viewModel), onReviewersReceived);
     }
@@ -142,15 +155,15 @@ public final class ProfileReviewersFragment extends BaseFragment {
     public ProfileReviewersFragment() {
         layoutId = R.layout.fragment_profile_reviewers;
         hasTitle = true;
-        final class ProfileIdParameters extends m.p.c.j_2 implements m.p.b.a<p.b.c.l.a> {
+        final class ProfileIdParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             @Override
-            public p.b.c.l.a a() {
+            public DefinitionParameters invoke() {
                 Object[] parameters = new Object[1];
-                Bundle arguments = ProfileReviewersFragment.this.j;
+                Bundle arguments = ProfileReviewersFragment.this.getArguments();
                 // Missing arguments or a missing "profileId" key pass null as the profile id to
                 // the view model.
                 parameters[0] = arguments != null ? arguments.getString("profileId") : null;
-                return k.a.d0.a.c0(parameters);
+                return DefinitionParametersKt.parametersOf(parameters);
             }
 
             public ProfileIdParameters() {
@@ -160,14 +173,14 @@ public final class ProfileReviewersFragment extends BaseFragment {
         ProfileIdParameters profileIdParameters = new ProfileIdParameters();
         // The view model is built on first getViewModel call, not in the constructor, since the
         // arguments may not be set yet.
-        viewModelLazy = k.a.d0.a.S(new ReviewersViewModelInitializer(this, null, profileIdParameters));
+        viewModelLazy = LazyKt.lazy(new ReviewersViewModelInitializer(this, null, profileIdParameters));
         reviewersAdapter = new BindingListAdapter<>(this, R.layout.row_reviewer, ReviewerDiffCallback.INSTANCE,
                 null, 8, null);
-        final class InviteCoworkerAction extends m.p.c.j_2 implements m.p.b.a<m.k_2> {
+        final class InviteCoworkerAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public m.k_2 a() {
+            public Unit invoke() {
                 ProfileReviewersFragment.this.getViewModel().publishCoworkers();
-                return m.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public InviteCoworkerAction() {
@@ -180,7 +193,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void onClearViews() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -193,7 +206,7 @@ public final class ProfileReviewersFragment extends BaseFragment {
     }
 
     @Override
-    public boolean getHasTitle() {
+    public boolean shouldShowBottomBar() {
         return hasTitle;
     }
 

@@ -12,12 +12,12 @@ import com.applandeo.frequest.models.User;
 import com.applandeo.freequest.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import h.p.Observer;
+import androidx.lifecycle.Observer;
 
 import app.util.Utils;
 import app.ui.adapter.BindingListAdapter;
 import app.ui.DialogBuilder;
-import app.mobile.core.navigation.routers.MoreRouter;
+import app.navigation.destinations.StartRouter;
 import app.ui.base.BaseFragment;
 import app.more.ui.ConfirmLogoutAction;
 import app.more.ui.LambdaObserver;
@@ -32,11 +32,13 @@ import app.more.ui.ReportProblemAction;
 import java.util.HashMap;
 import java.util.Objects;
 
-import m.Lazy;
-import m.Unit;
-import m.p.b.Function0;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.absence.utils.AbsenceUtils;
+import kotlin.LazyKt;
 
  /**
   * "More" screen. It shows the bottom bar, a list of menu rows and two footers with clickable
@@ -57,7 +59,7 @@ import m.p.c.Intrinsics;
 
         View view = (View) this.viewCache.get(viewId);
         if (view == null) {
-            View root = this.I;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -74,18 +76,18 @@ import m.p.c.Intrinsics;
      * strings are resolved from resources on every call.
      */
     public final void setClickableFooter(final MaterialTextView textView, int mainText, int clickableText, final Function0<Unit> action) {
-        final String mainString = this.x().getString(mainText);
+        final String mainString = this.getResources().getString(mainText);
         Intrinsics.checkNotNullExpressionValue(mainString, "getString(mainText)");
 
         // The movement method lets clickable spans in the text react to taps.
         textView.setMovementMethod(new LinkMovementMethod());
         SpannableString spannable = SpannableString.valueOf(mainString);
-        Intrinsics.b(spannable, "SpannableString.valueOf(this)");
+        Intrinsics.checkNotNullExpressionValue(spannable, "SpannableString.valueOf(this)");
 
-        String clickableString = this.x().getString(clickableText);
+        String clickableString = this.getResources().getString(clickableText);
         Intrinsics.checkNotNullExpressionValue(clickableString, "getString(clickableText)");
 
-        h.r.w.b.q0(spannable, clickableString, new ActionInvoker(action));
+        AbsenceUtils.setClickablePart(spannable, clickableString, new ActionInvoker(action));
         textView.setText(spannable);
     }
 
@@ -103,8 +105,8 @@ import m.p.c.Intrinsics;
                 dialogBuilder.setTitle(R.string.logoutDialog_title_text);
                 dialogBuilder.setMessage(R.string.logoutDialog_message_text);
                 dialogBuilder.setPositiveButton(R.string.common_yesButton_text, new ConfirmLogoutAction(MoreFragment.this.getViewModel()));
-                DialogBuilder.setNegativeButtonDefault$default(dialogBuilder, R.string.common_noButton_text, null, 2);
-                dialogBuilder.show2();
+                DialogBuilder.setCancelButton(dialogBuilder, R.string.common_noButton_text, null, 2);
+                dialogBuilder.show();
             }
         });
         // Every list emitted by the view model replaces the adapter's contents. Rows are compared
@@ -113,8 +115,8 @@ import m.p.c.Intrinsics;
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -165,7 +167,7 @@ import m.p.c.Intrinsics;
     public MoreFragment() {
         int layout = R.layout.fragment_more;
         this.layoutRes = layout;
-        this.viewModelLazy = k.a.d0.a.S(new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
         this.hasMenu = true;
 
         // Row click handler. It dispatches on the MoreItem ordinal, so reordering or inserting
@@ -180,7 +182,7 @@ import m.p.c.Intrinsics;
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(item, "moreItem");
                 int ordinal = item.ordinal();
-                MoreRouter flow = null;
+                StartRouter flow = null;
 
                 // Dispatch by the position of the item in MoreItem
                 switch(ordinal) {
@@ -196,7 +198,7 @@ import m.p.c.Intrinsics;
                     case 2:
                         // Posts the logout event so the observer can ask for confirmation before
                         // anything happens.
-                        viewModel.mutableLogoutEvent.l(null);
+                        viewModel.mutableLogoutEvent.setValue(null);
                         break;
                     case 3:
                         // The profile opens only when a user is logged in and has a non-null id.
@@ -207,7 +209,7 @@ import m.p.c.Intrinsics;
                             if(id != null){
                                 flow = viewModel.moreFlow;
                                 Objects.requireNonNull(flow);
-                                flow.navigate(new MoreDirections.ToProfileScreen(id, true));
+                                flow.navigate(new MoreDirections.ToProfileScreenAction(id, true));
                             }
 
                         }

@@ -3,12 +3,13 @@ package com.applandeo.frequest.screens.register.summary;
 import android.view.View;
 
 import app.ui.base.BaseSummaryFragment;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 import app.nav.login.NavigateToLogin;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Summary shown once registration is done. The title, the message and the button text come from
@@ -16,20 +17,20 @@ import kotlin.Lazy;
  */
 public final class RegisterSummaryFragment extends BaseSummaryFragment {
     public HashMap viewCache;
-    public final Lazy presenter = (k.a.d0.a.S(new SummaryPresenterProvider(this, null
+    public final Lazy presenter = (LazyKt.lazy(new SummaryPresenterProvider(this, null
             , null)));
     public final int titleResId;
     public final int messageResId;
     public final int buttonTextResId;
 
     @Override
-    public BaseViewModel getViewModel()
+    public BaseViewModel2 getViewModel()
     {
         return (NavigateToLogin)this.presenter.getValue();
     }
 
     @Override
-    public View findCachedView(int id) {
+    public View findViewByIdCached(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
@@ -37,7 +38,7 @@ public final class RegisterSummaryFragment extends BaseSummaryFragment {
         // A cached null counts as a miss, so ids that are not found are looked up again on each
         // call.
         if (view == null) {
-            View rootView = I;
+            View rootView = getView();
             if (rootView == null) {
                 // Returns null without caching anything when the root view is absent, so a later
                 // call can still succeed.
