@@ -202,7 +202,8 @@ public final class CoworkerLimitViewModel extends BaseViewModel2 {
      * validator, because no value is entered then.
      */
     public final void onPeriodTypeChanged(LimitPeriod period) {
-        this.mutableDorbeNiaLabel.setValue(this.resourceProvider.getString(period.labelRes));
+        // UNLIMITED has no per-period label, so the label is left empty then.
+        this.mutableDorbeNiaLabel.setValue(period.labelRes != null ? this.resourceProvider.getString(period.labelRes) : "");
         this.mutableLimitEditable.setValue(period != LimitPeriod.UNLIMITED);
         if (period != LimitPeriod.UNLIMITED) {
             return;

@@ -2,35 +2,34 @@ package com.applandeo.frequest.screens.more.dayoffsection;
 
 import android.view.View;
 
-import app.ui.base.BaseViewModel2;
 import app.more.ui.MoreBaseViewModel;
 import app.more.ui.MoreSubsectionFragment;
 import app.ui.moredaysoff.MoreItemClickHandler;
 
-import kotlin.Lazy;
+import com.applandeo.freequest.R;
 
 import java.util.HashMap;
+
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Days off subsection of the "more" area. One view model object serves as both the screen view
- * model and the "more" view model.
+ * Days off subsection of the "more" area: the days off list, a new day off and the holidays
+ * configuration.
  */
 public final class DaysOffSectionFragment extends MoreSubsectionFragment {
 
    public final Lazy viewModel = LazyKt.lazy(new ViewModelSupplier(this, null, null));
-
+   public final int titleRes = R.string.freeDaysView_title;
    public HashMap viewCache3;
 
    @Override
-   public BaseViewModel2 getViewModel() {
-      // Both getters return the same object held by the Lazy, cast to MoreItemClickHandler.
+   public MoreItemClickHandler getViewModel() {
       return (MoreItemClickHandler) this.viewModel.getValue();
    }
 
-   @Override
-   public MoreBaseViewModel getMoreViewModel() {
-      return (MoreItemClickHandler) this.viewModel.getValue();
+   public MoreBaseViewModel getSectionViewModel() {
+      return getViewModel();
    }
 
    @Override
@@ -41,7 +40,7 @@ public final class DaysOffSectionFragment extends MoreSubsectionFragment {
    }
 
    @Override
-   public View findCachedViewById(int id) {
+   public View _$_findCachedViewById(int id) {
       if (this.viewCache3 == null) {
          this.viewCache3 = new HashMap();
       }
@@ -57,8 +56,6 @@ public final class DaysOffSectionFragment extends MoreSubsectionFragment {
 
       return view;
    }
-
-   public final int titleRes = com.applandeo.freequest.R.string.freeDaysView_title;
 
    @Override
    public int getToolbarTitle() {
