@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.absence.utils.AbsenceUtils;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -24,17 +27,17 @@ import app.ui.requests.filtered.RequestRowViewModel;
 public class AbsenceCardBinding extends StatusBinding {
 
     /**
-     * Starts at -1 until l() in the constructor sets 0x2 (full rebind). 0x1 marks a new viewModel.
+     * Starts at -1 until invalidateAll() in the constructor sets 0x2 (full rebind). 0x1 marks a new viewModel.
      */
     public long mDirtyFlags = -1;
     public final MaterialCardView mboundView0;
 
-    public AbsenceCardBinding(h.k.d bindingComponent, View view) {
+    public AbsenceCardBinding(DataBindingComponent bindingComponent, View view) {
         // Six views, all found by tag, so no id table is needed.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 6
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6
                 , null, null));
     }
-    private AbsenceCardBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+    private AbsenceCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialTextView) bindings[4]
                 , (MaterialTextView) bindings[3]
@@ -51,12 +54,12 @@ public class AbsenceCardBinding extends StatusBinding {
         this.statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all the variables above
-        l();
+        invalidateAll();
     }
 
     // Applies the pending changes to the views.
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean viewModelAbsence_hasComment = false;
         int viewModelAbsence_statusColor = 0;
@@ -115,21 +118,21 @@ public class AbsenceCardBinding extends StatusBinding {
             }
 
             // t() unboxes the icon Integer. A missing type leaves the icon null going into t().
-            iconResource = ViewDataBinding.t(viewModelAbsence_type_icon);
+            iconResource = ViewDataBinding.safeUnbox(viewModelAbsence_type_icon);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.h.b.g_2.X(this.nameText, viewModelAbsenceCommentTitle);
-            h.r.w.b.J(this.nameText, viewModelAbsence_hasComment);
-            h.h.b.g_2.X(this.descriptionText, viewModelAbsenceGetDateRangeToString);
+            TextViewBindingAdapter.setText(this.nameText, viewModelAbsenceCommentTitle);
+            AbsenceUtils.setVisible(this.nameText, viewModelAbsence_hasComment);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelAbsenceGetDateRangeToString);
             // The divider shows the status color. The avatar tint below uses the type color
             // instead.
-            h.r.w.b.f(this.divider, viewModelAbsence_statusColor);
-            h.r.w.b.W(this.avatarImage, iconResource);
-            h.h.b.g_2.X(this.statusText, viewModelAbsence_type_label);
+            AbsenceUtils.setBackgroundColorResource(this.divider, viewModelAbsence_statusColor);
+            AbsenceUtils.setImageResourceIfValid(this.avatarImage, iconResource);
+            TextViewBindingAdapter.setText(this.statusText, viewModelAbsence_type_label);
             // The tint is applied only when the SDK level held in p is at least 21.
-            if (ViewDataBinding.p >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 this.avatarImage.setImageTintList(ColorStateList.valueOf(viewModelAbsence_type_color));
             }
@@ -138,7 +141,7 @@ public class AbsenceCardBinding extends StatusBinding {
 
     // Whether any changes still wait to be applied.
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -149,16 +152,16 @@ public class AbsenceCardBinding extends StatusBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     // No observed fields in this layout.
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -170,7 +173,7 @@ public class AbsenceCardBinding extends StatusBinding {
      * @return Whether the variable was set. If {@code true}, the binding layout will be invalidated.
      */
     @Override
-    public boolean w(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 2 is the only accepted variable. Setting it marks 0x1 and schedules a rebind.
         if (2 == variableId) {
@@ -178,8 +181,8 @@ public class AbsenceCardBinding extends StatusBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.absence.utils.AbsenceUtils;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -93,7 +95,7 @@ public class AbsenceCommentBinding extends ProfileHeaderBinding implements Click
     }
 
     /**
-     * Handles a click on the edit or delete button.
+     * Handles a click on the edit (accept) or delete (reject) button.
      *
      * @param sourceId id of the listener that fired
      * @param view     clicked view
@@ -102,15 +104,15 @@ public class AbsenceCommentBinding extends ProfileHeaderBinding implements Click
     public final void onItemClick(int sourceId, android.view.View view) {
         switch (sourceId) {
             case 1:
-                // Edit and delete both act on the item's absence through its status manager, with
+                // Accept and reject both act on the item's absence through its status manager, with
                 // the parent view model as context. With no item set, a click does nothing.
                 if (item != null) {
-                    item.requestStatusManager.edit(item.parentViewModel, item.coworkerAbsence.getAbsence());
+                    item.requestStatusManager.onAccept(item.parentViewModel, item.coworkerAbsence.getAbsence());
                 }
                 break;
             case 2:
                 if (item != null) {
-                    item.requestStatusManager.delete(item.parentViewModel, item.coworkerAbsence.getAbsence());
+                    item.requestStatusManager.onReject(item.parentViewModel, item.coworkerAbsence.getAbsence());
                 }
                 break;
         }
@@ -221,14 +223,14 @@ public class AbsenceCommentBinding extends ProfileHeaderBinding implements Click
         }
         if (itemDirty != 0) {
             // Edit and delete are shown only for absences that still need acceptance.
-            h.r.w.b.J(this.deleteButton, needAcceptance);
-            h.h.b.g_2.X(this.commentView, commentText);
-            h.r.w.b.J(this.commentView, hasComment);
-            h.h.b.g_2.X(this.dateView, dateText);
-            h.h.b.g_2.X(this.coworkerNameView, fullName);
-            h.r.w.b.J(this.editButton, needAcceptance);
-            h.r.w.b.W(this.iconView, iconResource);
-            h.h.b.g_2.X(this.typeLabelView, label);
+            AbsenceUtils.setVisible(this.deleteButton, needAcceptance);
+            TextViewBindingAdapter.setText(this.commentView, commentText);
+            AbsenceUtils.setVisible(this.commentView, hasComment);
+            TextViewBindingAdapter.setText(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.coworkerNameView, fullName);
+            AbsenceUtils.setVisible(this.editButton, needAcceptance);
+            AbsenceUtils.setImageResourceIfValid(this.iconView, iconResource);
+            TextViewBindingAdapter.setText(this.typeLabelView, label);
             // Image tint lists need API 21. ColorStateList.valueOf takes an int, so a null color
             // here unboxes and throws.
             if (android.os.Build.VERSION.SDK_INT >= 21) {

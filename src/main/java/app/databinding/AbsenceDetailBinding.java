@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.absence.utils.AbsenceUtils;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -22,19 +25,19 @@ import app.ui.requests.filtered.RequestRowViewModel;
 public class AbsenceDetailBinding extends SummaryBinding {
 
     /**
-     * Starts at -1 until l() in the constructor sets the full-rebind bit 0x2. Bit 0x1 marks a new
+     * Starts at -1 until invalidateAll() in the constructor sets the full-rebind bit 0x2. Bit 0x1 marks a new
      * viewModel.
      */
     public long mDirtyFlags = -1;
     public final ConstraintLayout mboundView0;
 
-    public AbsenceDetailBinding(h.k.d bindingComponent, View view) {
+    public AbsenceDetailBinding(DataBindingComponent bindingComponent, View view) {
         // Null for sViewsWithIds because every one of the five views is bound and found by its
         // tag.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5
                 , null, null));
     }
-    private AbsenceDetailBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+    private AbsenceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialTextView) bindings[4]
                 , (MaterialTextView) bindings[3]
@@ -49,12 +52,12 @@ public class AbsenceDetailBinding extends SummaryBinding {
         this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidate all the variables above
-        l();
+        invalidateAll();
     }
 
     // Applies the pending changes to the views.
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean viewModelAbsence_hasComment = false;
         java.lang.Integer viewModelAbsence_type_icon = null;
@@ -105,18 +108,18 @@ public class AbsenceDetailBinding extends SummaryBinding {
 
             // t() unboxes the icon Integer. With no type, a null icon goes into t() and the result
             // is used as the resource.
-            iconResource = ViewDataBinding.t(viewModelAbsence_type_icon);
+            iconResource = ViewDataBinding.safeUnbox(viewModelAbsence_type_icon);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.h.b.g_2.X(this.titleText, viewModelAbsenceCommentTitle);
-            h.r.w.b.J(this.titleText, viewModelAbsence_hasComment);
-            h.h.b.g_2.X(this.subtitleText, viewModelAbsenceGetDateRangeToString);
-            h.r.w.b.W(this.iconView, iconResource);
-            h.h.b.g_2.X(this.valueText, viewModelAbsence_type_label);
+            TextViewBindingAdapter.setText(this.titleText, viewModelAbsenceCommentTitle);
+            AbsenceUtils.setVisible(this.titleText, viewModelAbsence_hasComment);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelAbsenceGetDateRangeToString);
+            AbsenceUtils.setImageResourceIfValid(this.iconView, iconResource);
+            TextViewBindingAdapter.setText(this.valueText, viewModelAbsence_type_label);
             // setImageTintList is applied only when the SDK level held in p is at least 21.
-            if (ViewDataBinding.p >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 // A null type color gets unboxed here by ColorStateList.valueOf(int), so a null
                 // type reaches this call with a null Integer.
@@ -127,7 +130,7 @@ public class AbsenceDetailBinding extends SummaryBinding {
 
     // Whether any changes still wait to be applied.
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -138,16 +141,16 @@ public class AbsenceDetailBinding extends SummaryBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     // No observed fields in this layout.
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -159,7 +162,7 @@ public class AbsenceDetailBinding extends SummaryBinding {
      * @return Whether the variable was set. If {@code true}, the binding layout will be invalidated.
      */
     @Override
-    public boolean w(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 2 is the only accepted variable. Setting it marks 0x1 and requests a rebind.
         if (2 == variableId) {
@@ -167,8 +170,8 @@ public class AbsenceDetailBinding extends SummaryBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.absence.utils.AbsenceUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +33,7 @@ import app.requests.nav.ScreenDirections;
 import app.filters.listeners.ClickListener;
 import app.ui.CalendarPreviewDialog;
 import app.absence.ui.ContentState;
-import app.common.states.LoaderState;
+import app.absence.ui.SwitchState;
 import app.navigation.destinations.BaseRouter;
 import app.requests.list.AbsenceRequestActions;
 import app.request.details.AbsenceDetailsViewModel;
@@ -74,7 +77,7 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
     public final MaterialTextView mCommentText;
 
     /**
-     * Starts with all bits set. The constructor then calls l(), which replaces this with only the
+     * Starts with all bits set. The constructor then calls invalidateAll(), which replaces this with only the
      * listener bit.
      */
     public long mDirtyFlags = -1L;
@@ -89,9 +92,9 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
     /**
      * The bindings array has 27 slots, indices 0 to 26, and each slot is cast to the view type
      * found at that index. The 23 passed to the superclass is the number of observed local fields,
-     * ids 0 to 22, that p() dispatches on.
+     * ids 0 to 22, that onFieldChange() dispatches on.
      */
-    private AbsenceDetailsBinding(final h.k.d bindingComponent, final View root, final Object[] bindings) {
+    private AbsenceDetailsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 
         super(bindingComponent, root, 23
 
@@ -152,7 +155,7 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
         // Stores this binding on the root view so the view can be mapped back to its binding
         // later.
         root.setTag(R.id.dataBinding, this);
-        // Each listener carries the action id that onItemClick switches on. g() wires them as
+        // Each listener carries the action id that onItemClick switches on. executeBindings() wires them as
         // follows: 1 to mEditImage, 2 to mDeleteImage, 3 to editButton, 4 to loadButton, 5 to
         // rejectButton and 6 to deleteButton.
         mCallback6 = new ClickListener(this, 6);
@@ -164,7 +167,7 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
 
         // Marks the listener bit and requests the first rebind, so the click listeners are
         // attached even before a view model is set.
-        l();
+        invalidateAll();
     }
 
     /**
@@ -184,9 +187,9 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                 final boolean viewModelVarNotNull = viewModelVar != null;
                 if (viewModelVarNotNull) {
 
-                    // Publishes the view model's infoClickData through infoClickEvent. The absence
+                    // Publishes the view model's approvers through coworkersList. The absence
                     // is not read here, so this case works before the absence is set.
-                    viewModelVar.infoClickEvent.j(viewModelVar.infoClickData);
+                    viewModelVar.coworkersList.setValue(viewModelVar.coworkers);
 
                 }
                 break;
@@ -198,18 +201,18 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                 final boolean viewModelVarNotNull = viewModelVar != null;
                 if (viewModelVarNotNull) {
 
-                    h.p.r calendarPreviewEvent = viewModelVar.calendarPreviewEvent;
+                    androidx.lifecycle.MutableLiveData calendarPreviewEvent = viewModelVar.calendarParams;
                     Absence absence = viewModelVar.absence;
                     if (absence == null) {
                         // the lateinit absence has not been set yet
-                        m.p.c.i_2.j("absence");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("absence");
                         throw null;
                     }
                     DateRange dateRange = absence.getDateRange();
                     // Takes the current calendarDays value as it is at click time, so the dialog
                     // shows whatever was loaded by then.
-                    List calendarDays = (List) viewModelVar.calendarDays.a();
-                    calendarPreviewEvent.j(new CalendarPreviewDialog(dateRange, calendarDays));
+                    List calendarDays = (List) viewModelVar.savedDaysOffUseCase.execute();
+                    calendarPreviewEvent.setValue(new CalendarPreviewDialog.CalendarParams(dateRange, calendarDays));
 
                 }
                 break;
@@ -225,25 +228,25 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                     // then built with a null coworker id. A null current user never equals a
                     // non-null coworker id, so in that case the coworker id is passed.
                     String coworkerId = null;
-                    User currentUser = viewModelVar.currentUser;
+                    User currentUser = viewModelVar.loggedUser;
                     String currentUserId = currentUser != null ? currentUser.getId() : null;
                     Absence absence = viewModelVar.absence;
                     if (absence == null) {
-                        m.p.c.i_2.j("absence");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("absence");
                         throw null;
                     }
                     // another user's absence opens that coworker's details
-                    if (!m.p.c.i_2.a(currentUserId, absence.getCoworkerId())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(currentUserId, absence.getCoworkerId())) {
                         Absence coworkerAbsence = viewModelVar.absence;
                         if (coworkerAbsence == null) {
-                            m.p.c.i_2.j("absence");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("absence");
                             throw null;
                         }
                         coworkerId = coworkerAbsence.getCoworkerId();
                     }
-                    BaseRouter router = viewModelVar.router;
+                    BaseRouter router = viewModelVar.mainFlow;
                     AbsenceScreen screen = viewModelVar.screen;
-                    router.navigate(new ScreenDirections.ShowUserDetails(screen, coworkerId));
+                    router.navigate(new ScreenDirections.ToRequestCreatorScreen(screen, coworkerId));
 
                 }
                 break;
@@ -255,13 +258,13 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                 final boolean viewModelVarNotNull = viewModelVar != null;
                 if (viewModelVarNotNull) {
 
-                    AbsenceRequestActions requestActions = viewModelVar.requestActions;
+                    AbsenceRequestActions requestActions = viewModelVar.requestStatusManager;
                     Absence absence = viewModelVar.absence;
                     if (absence == null) {
-                        m.p.c.i_2.j("absence");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("absence");
                         throw null;
                     }
-                    requestActions.approve(viewModelVar, absence);
+                    requestActions.onAccept(viewModelVar, absence);
 
                 }
                 break;
@@ -273,13 +276,13 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                 final boolean viewModelVarNotNull = viewModelVar != null;
                 if (viewModelVarNotNull) {
 
-                    AbsenceRequestActions requestActions = viewModelVar.requestActions;
+                    AbsenceRequestActions requestActions = viewModelVar.requestStatusManager;
                     Absence absence = viewModelVar.absence;
                     if (absence == null) {
-                        m.p.c.i_2.j("absence");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("absence");
                         throw null;
                     }
-                    requestActions.reject(viewModelVar, absence);
+                    requestActions.onReject(viewModelVar, absence);
 
                 }
                 break;
@@ -291,18 +294,18 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                 final boolean viewModelVarNotNull = viewModelVar != null;
                 if (viewModelVarNotNull) {
 
-                    DeleteAbsenceUseCase deleteAbsenceUseCase = viewModelVar.deleteAbsenceUseCase;
+                    DeleteAbsenceUseCase deleteAbsenceUseCase = viewModelVar.deleteRequestUseCase;
                     Absence absence = viewModelVar.absence;
                     if (absence == null) {
-                        m.p.c.i_2.j("absence");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("absence");
                         throw null;
                     }
                     // Deleting runs through the view model's subscribe. Errors go to
                     // ErrorMessageReference and success goes to ApplicationDeletedAction, so this
                     // handler does not wait for the result.
-                    k.a.b deleteCompletable = (k.a.b) deleteAbsenceUseCase.execute(absence);
+                    io.reactivex.Completable deleteCompletable = (io.reactivex.Completable) deleteAbsenceUseCase.execute(absence);
                     ApplicationDeletedAction deletedAction = new ApplicationDeletedAction(viewModelVar);
-                    viewModelVar.subscribe(deleteCompletable, new ErrorMessageReference(viewModelVar), deletedAction);
+                    viewModelVar.autoDisposeCompletable(deleteCompletable, new ErrorMessageReference(viewModelVar), deletedAction);
 
                 }
                 break;
@@ -316,7 +319,7 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
      * next pass instead of being lost.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -331,7 +334,7 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
         String viewModelCommentValue = null;
         String viewModelToolbarTitleValue = null;
         Coworker viewModelCoworkerValue = null;
-        LiveData<LoaderState> viewModelLoaderState = null;
+        LiveData<SwitchState> viewModelLoaderState = null;
         String viewModelTitleValue = null;
         Integer viewModelTotalWorkDaysValue = null;
         boolean viewModelCommentVisibleValue = false;
@@ -359,48 +362,48 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                 LiveData<String> viewModelDateText = null;
                 if (viewModel != null) {
                     // read viewModel.dateText
-                    viewModelDateText = viewModel.dateText;
+                    viewModelDateText = viewModel.dateRange;
                 }
                 // Registration runs even when the LiveData is null. This keeps local field 0 in
                 // step with the current view model when the view model is cleared or replaced.
-                x(0, viewModelDateText);
+                updateLiveDataRegistration(0, viewModelDateText);
                 if (viewModelDateText != null) {
                     // read viewModel.dateText.getValue()
-                    viewModelDateTextValue = viewModelDateText.d();
+                    viewModelDateTextValue = viewModelDateText.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800002L) != 0) {
                 LiveData<Boolean> viewModelApprovalVisible = null;
                 if (viewModel != null) {
                     // read viewModel.approvalVisible
-                    viewModelApprovalVisible = viewModel.approvalVisible;
+                    viewModelApprovalVisible = viewModel.isProcessing;
                 }
-                x(1, viewModelApprovalVisible);
+                updateLiveDataRegistration(1, viewModelApprovalVisible);
                 // A null or missing Boolean reaches the views as false, so the view is hidden
                 // until the LiveData holds a value.
-                viewModelApprovalVisibleValue = ViewDataBinding.u(viewModelApprovalVisible != null ? viewModelApprovalVisible.d() : null);
+                viewModelApprovalVisibleValue = ViewDataBinding.safeUnbox(viewModelApprovalVisible != null ? viewModelApprovalVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x1800004L) != 0) {
                 LiveData<String> viewModelOverbookedWarningText = null;
                 if (viewModel != null) {
                     // read viewModel.overbookedWarningText
-                    viewModelOverbookedWarningText = viewModel.overbookedWarningText;
+                    viewModelOverbookedWarningText = viewModel.overbookedMessage;
                 }
-                x(2, viewModelOverbookedWarningText);
+                updateLiveDataRegistration(2, viewModelOverbookedWarningText);
                 if (viewModelOverbookedWarningText != null) {
-                    viewModelOverbookedWarningTextValue = viewModelOverbookedWarningText.d();
+                    viewModelOverbookedWarningTextValue = viewModelOverbookedWarningText.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800008L) != 0) {
                 LiveData<List<RequestDetailsRow>> viewModelRequests = null;
                 if (viewModel != null) {
                     // read viewModel.requests
-                    viewModelRequests = viewModel.requests;
+                    viewModelRequests = viewModel.coworkerAbsences;
                 }
-                x(3, viewModelRequests);
+                updateLiveDataRegistration(3, viewModelRequests);
                 List<RequestDetailsRow> viewModelRequestsValue = null;
                 if (viewModelRequests != null) {
-                    viewModelRequestsValue = viewModelRequests.d();
+                    viewModelRequestsValue = viewModelRequests.getValue();
                 }
                 // With no list or a null value, viewModelRequestsEmpty stays false, the same as a
                 // non-empty list.
@@ -413,10 +416,10 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                 LiveData<Boolean> viewModelAcceptanceControlsVisible = null;
                 if (viewModel != null) {
                     // read viewModel.acceptanceControlsVisible
-                    viewModelAcceptanceControlsVisible = viewModel.acceptanceControlsVisible;
+                    viewModelAcceptanceControlsVisible = viewModel.showAcceptanceControls;
                 }
-                x(4, viewModelAcceptanceControlsVisible);
-                viewModelAcceptanceControlsVisibleValue = ViewDataBinding.u(viewModelAcceptanceControlsVisible != null ? viewModelAcceptanceControlsVisible.d() : null);
+                updateLiveDataRegistration(4, viewModelAcceptanceControlsVisible);
+                viewModelAcceptanceControlsVisibleValue = ViewDataBinding.safeUnbox(viewModelAcceptanceControlsVisible != null ? viewModelAcceptanceControlsVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x1800020L) != 0) {
                 LiveData<String> viewModelComment = null;
@@ -424,20 +427,20 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                     // read viewModel.comment
                     viewModelComment = viewModel.comment;
                 }
-                x(5, viewModelComment);
+                updateLiveDataRegistration(5, viewModelComment);
                 if (viewModelComment != null) {
-                    viewModelCommentValue = viewModelComment.d();
+                    viewModelCommentValue = viewModelComment.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800040L) != 0) {
                 LiveData<String> viewModelToolbarTitle = null;
                 if (viewModel != null) {
                     // read viewModel.toolbarTitle
-                    viewModelToolbarTitle = viewModel.toolbarTitle;
+                    viewModelToolbarTitle = viewModel.typeLabel;
                 }
-                x(6, viewModelToolbarTitle);
+                updateLiveDataRegistration(6, viewModelToolbarTitle);
                 if (viewModelToolbarTitle != null) {
-                    viewModelToolbarTitleValue = viewModelToolbarTitle.d();
+                    viewModelToolbarTitleValue = viewModelToolbarTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800080L) != 0) {
@@ -446,32 +449,32 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                     // read viewModel.coworker
                     viewModelCoworker = viewModel.coworker;
                 }
-                x(7, viewModelCoworker);
+                updateLiveDataRegistration(7, viewModelCoworker);
                 if (viewModelCoworker != null) {
-                    viewModelCoworkerValue = viewModelCoworker.d();
+                    viewModelCoworkerValue = viewModelCoworker.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800100L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getLoaderState()
-                    viewModelLoaderState = viewModel.getLoaderState();
+                    viewModelLoaderState = viewModel.getNavigationStateLiveData();
                 }
                 // The LiveData itself is handed to mLoader further down, so only the registration
                 // matters here. Any later change to it re-triggers bit 0x100.
-                x(8, viewModelLoaderState);
+                updateLiveDataRegistration(8, viewModelLoaderState);
                 if (viewModelLoaderState != null) {
-                    LoaderState viewModelLoaderStateValue = viewModelLoaderState.d();
+                    SwitchState viewModelLoaderStateValue = viewModelLoaderState.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800200L) != 0) {
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.statusLabel;
                 }
-                x(9, viewModelTitle);
+                updateLiveDataRegistration(9, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = viewModelTitle.d();
+                    viewModelTitleValue = viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800400L) != 0) {
@@ -480,87 +483,87 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                     // read viewModel.totalWorkDays
                     viewModelTotalWorkDays = viewModel.totalWorkDays;
                 }
-                x(10, viewModelTotalWorkDays);
+                updateLiveDataRegistration(10, viewModelTotalWorkDays);
                 if (viewModelTotalWorkDays != null) {
-                    viewModelTotalWorkDaysValue = viewModelTotalWorkDays.d();
+                    viewModelTotalWorkDaysValue = viewModelTotalWorkDays.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800800L) != 0) {
                 LiveData<Boolean> viewModelCommentVisible = null;
                 if (viewModel != null) {
                     // read viewModel.commentVisible
-                    viewModelCommentVisible = viewModel.commentVisible;
+                    viewModelCommentVisible = viewModel.showComment;
                 }
-                x(11, viewModelCommentVisible);
-                viewModelCommentVisibleValue = ViewDataBinding.u(viewModelCommentVisible != null ? viewModelCommentVisible.d() : null);
+                updateLiveDataRegistration(11, viewModelCommentVisible);
+                viewModelCommentVisibleValue = ViewDataBinding.safeUnbox(viewModelCommentVisible != null ? viewModelCommentVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x1801000L) != 0) {
                 LiveData<Boolean> viewModelEditButtonVisible = null;
                 if (viewModel != null) {
                     // read viewModel.editButtonVisible
-                    viewModelEditButtonVisible = viewModel.editButtonVisible;
+                    viewModelEditButtonVisible = viewModel.showEditButton;
                 }
-                x(12, viewModelEditButtonVisible);
-                viewModelEditButtonVisibleValue = ViewDataBinding.u(viewModelEditButtonVisible != null ? viewModelEditButtonVisible.d() : null);
+                updateLiveDataRegistration(12, viewModelEditButtonVisible);
+                viewModelEditButtonVisibleValue = ViewDataBinding.safeUnbox(viewModelEditButtonVisible != null ? viewModelEditButtonVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x1802000L) != 0) {
                 LiveData<Integer> viewModelApprovalTitleRes = null;
                 if (viewModel != null) {
                     // read viewModel.approvalTitleRes
-                    viewModelApprovalTitleRes = viewModel.approvalTitleRes;
+                    viewModelApprovalTitleRes = viewModel.approvalTitle;
                 }
-                x(13, viewModelApprovalTitleRes);
+                updateLiveDataRegistration(13, viewModelApprovalTitleRes);
                 if (viewModelApprovalTitleRes != null) {
-                    viewModelApprovalTitleResValue = viewModelApprovalTitleRes.d();
+                    viewModelApprovalTitleResValue = viewModelApprovalTitleRes.getValue();
                 }
             }
             if ((dirtyFlags & 0x1804000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadButtonState
-                    viewModelLoadButtonState = viewModel.loadButtonState;
+                    viewModelLoadButtonState = viewModel.overbookingStateData;
                 }
                 // As with the loader, loadButton receives the LiveData object rather than its
                 // current value.
-                x(14, viewModelLoadButtonState);
+                updateLiveDataRegistration(14, viewModelLoadButtonState);
                 if (viewModelLoadButtonState != null) {
-                    ContentState viewModelLoadButtonStateValue = viewModelLoadButtonState.d();
+                    ContentState viewModelLoadButtonStateValue = viewModelLoadButtonState.getValue();
                 }
             }
             if ((dirtyFlags & 0x1808000L) != 0) {
                 LiveData<Boolean> viewModelRejectButtonVisible = null;
                 if (viewModel != null) {
                     // read viewModel.rejectButtonVisible
-                    viewModelRejectButtonVisible = viewModel.rejectButtonVisible;
+                    viewModelRejectButtonVisible = viewModel.showRejectButton;
                 }
-                x(15, viewModelRejectButtonVisible);
-                viewModelRejectButtonVisibleValue = ViewDataBinding.u(viewModelRejectButtonVisible != null ? viewModelRejectButtonVisible.d() : null);
+                updateLiveDataRegistration(15, viewModelRejectButtonVisible);
+                viewModelRejectButtonVisibleValue = ViewDataBinding.safeUnbox(viewModelRejectButtonVisible != null ? viewModelRejectButtonVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x1810000L) != 0) {
                 LiveData<Boolean> viewModelDeleteButtonVisible = null;
                 if (viewModel != null) {
                     // read viewModel.deleteButtonVisible
-                    viewModelDeleteButtonVisible = viewModel.deleteButtonVisible;
+                    viewModelDeleteButtonVisible = viewModel.showCancelButton;
                 }
-                x(16, viewModelDeleteButtonVisible);
-                viewModelDeleteButtonVisibleValue = ViewDataBinding.u(viewModelDeleteButtonVisible != null ? viewModelDeleteButtonVisible.d() : null);
+                updateLiveDataRegistration(16, viewModelDeleteButtonVisible);
+                viewModelDeleteButtonVisibleValue = ViewDataBinding.safeUnbox(viewModelDeleteButtonVisible != null ? viewModelDeleteButtonVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x1820000L) != 0) {
                 LiveData<Boolean> viewModelLimitsVisible = null;
                 if (viewModel != null) {
                     // read viewModel.limitsVisible
-                    viewModelLimitsVisible = viewModel.limitsVisible;
+                    viewModelLimitsVisible = viewModel.canSubmit;
                 }
-                x(17, viewModelLimitsVisible);
-                viewModelLimitsVisibleValue = ViewDataBinding.u(viewModelLimitsVisible != null ? viewModelLimitsVisible.d() : null);
+                updateLiveDataRegistration(17, viewModelLimitsVisible);
+                viewModelLimitsVisibleValue = ViewDataBinding.safeUnbox(viewModelLimitsVisible != null ? viewModelLimitsVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x1840000L) != 0) {
                 LiveData<Boolean> viewModelOverbookedWarningVisible = null;
                 if (viewModel != null) {
                     // read viewModel.overbookedWarningVisible
-                    viewModelOverbookedWarningVisible = viewModel.overbookedWarningVisible;
+                    viewModelOverbookedWarningVisible = viewModel.showOverbookedWarning;
                 }
-                x(18, viewModelOverbookedWarningVisible);
-                viewModelOverbookedWarningVisibleValue = ViewDataBinding.u(viewModelOverbookedWarningVisible != null ? viewModelOverbookedWarningVisible.d() : null);
+                updateLiveDataRegistration(18, viewModelOverbookedWarningVisible);
+                viewModelOverbookedWarningVisibleValue = ViewDataBinding.safeUnbox(viewModelOverbookedWarningVisible != null ? viewModelOverbookedWarningVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x1880000L) != 0) {
                 LiveData<AvailableLimit> viewModelAvailableLimit = null;
@@ -568,42 +571,42 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                     // read viewModel.availableLimit
                     viewModelAvailableLimit = viewModel.availableLimit;
                 }
-                x(19, viewModelAvailableLimit);
+                updateLiveDataRegistration(19, viewModelAvailableLimit);
                 if (viewModelAvailableLimit != null) {
-                    viewModelAvailableLimitValue = viewModelAvailableLimit.d();
+                    viewModelAvailableLimitValue = viewModelAvailableLimit.getValue();
                 }
             }
             if ((dirtyFlags & 0x1900000L) != 0) {
                 LiveData<Integer> viewModelAbsenceStatusIcon = null;
                 if (viewModel != null) {
                     // read viewModel.absenceStatusIcon
-                    viewModelAbsenceStatusIcon = viewModel.absenceStatusIcon;
+                    viewModelAbsenceStatusIcon = viewModel.statusIcon;
                 }
-                x(20, viewModelAbsenceStatusIcon);
+                updateLiveDataRegistration(20, viewModelAbsenceStatusIcon);
                 // A null icon LiveData or value reaches mBackImage as 0.
-                viewModelAbsenceStatusIconValue = ViewDataBinding.t(viewModelAbsenceStatusIcon != null ? viewModelAbsenceStatusIcon.d() : null);
+                viewModelAbsenceStatusIconValue = ViewDataBinding.safeUnbox(viewModelAbsenceStatusIcon != null ? viewModelAbsenceStatusIcon.getValue() : null);
             }
             if ((dirtyFlags & 0x1a00000L) != 0) {
                 LiveData<Boolean> viewModelLoadButtonVisible = null;
                 if (viewModel != null) {
                     // read viewModel.loadButtonVisible
-                    viewModelLoadButtonVisible = viewModel.loadButtonVisible;
+                    viewModelLoadButtonVisible = viewModel.showApproveButton;
                 }
-                x(21, viewModelLoadButtonVisible);
-                viewModelLoadButtonVisibleValue = ViewDataBinding.u(viewModelLoadButtonVisible != null ? viewModelLoadButtonVisible.d() : null);
+                updateLiveDataRegistration(21, viewModelLoadButtonVisible);
+                viewModelLoadButtonVisibleValue = ViewDataBinding.safeUnbox(viewModelLoadButtonVisible != null ? viewModelLoadButtonVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x1c00000L) != 0) {
                 LiveData<Boolean> viewModelRequestsVisible = null;
                 if (viewModel != null) {
                     // read viewModel.requestsVisible
-                    viewModelRequestsVisible = viewModel.requestsVisible;
+                    viewModelRequestsVisible = viewModel.showDeleteButton;
                 }
-                x(22, viewModelRequestsVisible);
-                viewModelRequestsVisibleValue = ViewDataBinding.u(viewModelRequestsVisible != null ? viewModelRequestsVisible.d() : null);
+                updateLiveDataRegistration(22, viewModelRequestsVisible);
+                viewModelRequestsVisibleValue = ViewDataBinding.safeUnbox(viewModelRequestsVisible != null ? viewModelRequestsVisible.getValue() : null);
             }
         }
         // Listener wiring depends only on the setup bit. This runs on the first pass and after
-        // l(), not on each field change.
+        // invalidateAll(), not on each field change.
         if ((dirtyFlags & 0x1000000L) != 0) {
             this.loadButton.setOnClickListener(mCallback4);
             this.deleteButton.setOnClickListener(mCallback6);
@@ -613,7 +616,7 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
             this.rejectButton.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x1a00000L) != 0) {
-            h.r.w.b.J(this.loadButton, viewModelLoadButtonVisibleValue);
+            AbsenceUtils.setVisible(this.loadButton, viewModelLoadButtonVisibleValue);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
             this.loadButton.setLoadingState(viewModelLoadButtonState);
@@ -621,12 +624,12 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
         if ((dirtyFlags & 0x1800008L) != 0) {
             // teamCard's visibility follows whether the requests list is empty, not
             // requestsVisible.
-            h.r.w.b.J(this.teamCard, viewModelRequestsEmpty);
+            AbsenceUtils.setVisible(this.teamCard, viewModelRequestsEmpty);
         }
         if ((dirtyFlags & 0x1c00000L) != 0) {
             // userList and nameTextView share one flag, so they always show or hide together.
-            h.r.w.b.J(this.userList, viewModelRequestsVisibleValue);
-            h.r.w.b.J(this.nameTextView, viewModelRequestsVisibleValue);
+            AbsenceUtils.setVisible(this.userList, viewModelRequestsVisibleValue);
+            AbsenceUtils.setVisible(this.nameTextView, viewModelRequestsVisibleValue);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
             this.detailsRow.setCoworker(viewModelCoworkerValue);
@@ -634,20 +637,20 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
         if ((dirtyFlags & 0x1800002L) != 0) {
             // memberCard and approvalTitle share the approvalVisible flag. approvalTitle's text is
             // set separately from approvalTitleRes, which may be null.
-            h.r.w.b.J(this.memberCard, viewModelApprovalVisibleValue);
-            h.r.w.b.J(this.approvalTitle, viewModelApprovalVisibleValue);
+            AbsenceUtils.setVisible(this.memberCard, viewModelApprovalVisibleValue);
+            AbsenceUtils.setVisible(this.approvalTitle, viewModelApprovalVisibleValue);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
-            h.r.w.b.e0(this.approvalTitle, viewModelApprovalTitleResValue);
+            AbsenceUtils.setTextResource(this.approvalTitle, viewModelApprovalTitleResValue);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
-            h.r.w.b.J(this.commentCard, viewModelCommentVisibleValue);
+            AbsenceUtils.setVisible(this.commentCard, viewModelCommentVisibleValue);
         }
         if ((dirtyFlags & 0x1810000L) != 0) {
-            h.r.w.b.J(this.deleteButton, viewModelDeleteButtonVisibleValue);
+            AbsenceUtils.setVisible(this.deleteButton, viewModelDeleteButtonVisibleValue);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
-            h.r.w.b.J(this.limitsView, viewModelLimitsVisibleValue);
+            AbsenceUtils.setVisible(this.limitsView, viewModelLimitsVisibleValue);
         }
         if ((dirtyFlags & 0x1800400L) != 0) {
             this.limitsView.setAbsenceTotalWorkDays(viewModelTotalWorkDaysValue);
@@ -656,36 +659,36 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
             this.limitsView.setAvailableLimits(viewModelAvailableLimitValue);
         }
         if ((dirtyFlags & 0x1801000L) != 0) {
-            h.r.w.b.J(this.editButton, viewModelEditButtonVisibleValue);
+            AbsenceUtils.setVisible(this.editButton, viewModelEditButtonVisibleValue);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
-            h.r.w.b.W(this.mBackImage, viewModelAbsenceStatusIconValue);
+            AbsenceUtils.setImageResourceIfValid(this.mBackImage, viewModelAbsenceStatusIconValue);
         }
         if ((dirtyFlags & 0x1800100L) != 0) {
             this.mLoader.setLoader(viewModelLoaderState);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
-            h.h.b.g_2.X(this.mTitleText, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.mTitleText, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
-            h.h.b.g_2.X(this.mDateText, viewModelDateTextValue);
+            TextViewBindingAdapter.setText(this.mDateText, viewModelDateTextValue);
         }
         if ((dirtyFlags & 0x1800020L) != 0) {
-            h.h.b.g_2.X(this.mCommentText, viewModelCommentValue);
+            TextViewBindingAdapter.setText(this.mCommentText, viewModelCommentValue);
         }
         if ((dirtyFlags & 0x1800010L) != 0) {
-            h.r.w.b.J(this.acceptanceControls, viewModelAcceptanceControlsVisibleValue);
+            AbsenceUtils.setVisible(this.acceptanceControls, viewModelAcceptanceControlsVisibleValue);
         }
         // overbookedWarning gets its text and its visibility from two separate LiveData fields,
         // bits 0x4 and 0x40000. Either one can change without touching the other.
         if ((dirtyFlags & 0x1800004L) != 0) {
-            h.h.b.g_2.X(this.overbookedWarning, viewModelOverbookedWarningTextValue);
+            TextViewBindingAdapter.setText(this.overbookedWarning, viewModelOverbookedWarningTextValue);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
-            h.r.w.b.J(this.overbookedWarning, viewModelOverbookedWarningVisibleValue);
+            AbsenceUtils.setVisible(this.overbookedWarning, viewModelOverbookedWarningVisibleValue);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
-            h.r.w.b.J(this.rejectButton, viewModelRejectButtonVisibleValue);
+            AbsenceUtils.setVisible(this.rejectButton, viewModelRejectButtonVisibleValue);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
             this.toolbar.setTitle(viewModelToolbarTitleValue);
@@ -697,7 +700,7 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
      * binding unchanged.
      */
     @Override
-    public boolean w(int variableId,
+    public boolean setVariable(int variableId,
                      Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
@@ -709,26 +712,26 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
                 // pass.
                 mDirtyFlags |= 0x800000L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public AbsenceDetailsBinding(final h.k.d bindingComponent, final View root) {
+    public AbsenceDetailsBinding(final DataBindingComponent bindingComponent, final View root) {
         // Resolves 27 view slots from the layout, indices 0 to 26, using sViewsWithIds for the
         // views that have no expressions.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
     /**
      * Reports whether any change is still waiting to be applied, checked under the same lock that
-     * g() uses.
+     * executeBindings() uses.
      */
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -738,19 +741,19 @@ public class AbsenceDetailsBinding extends UserProfileBinding implements ClickLi
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1000000L;
         }
-        s();
+        requestRebind();
     }
 
     /**
-     * The local field ids 0 to 22 must match the x(...) indices used in g(). An unknown id returns
+     * The local field ids 0 to 22 must match the updateLiveDataRegistration(...) indices used in executeBindings(). An unknown id returns
      * false and marks nothing.
      */
     @Override
-    public boolean p(final int localFieldId,
+    public boolean onFieldChange(final int localFieldId,
                      final Object object,
                      final int fieldId) {
         switch (localFieldId) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.absence.utils.AbsenceUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -16,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.request.details.RequestDetailsRow;
-import h.h.b.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card that shows one coworker absence: date range as the title, status colour on the divider, and
@@ -134,8 +135,8 @@ public class AbsenceItemBinding extends UserDetailsRowBinding3 {
 		// batch finished
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			g_2.X(this.titleText, viewModelCoworkerAbsenceAbsenceDateRangeToString);
-			h.r.w.b.f(this.divider, viewModelCoworkerAbsenceAbsenceCurrentStatusColor);
+			TextViewBindingAdapter.setText(this.titleText, viewModelCoworkerAbsenceAbsenceDateRangeToString);
+			AbsenceUtils.setBackgroundColorResource(this.divider, viewModelCoworkerAbsenceAbsenceCurrentStatusColor);
 			this.detailsRow.setAbsence(viewModelCoworkerAbsenceAbsence);
 			this.detailsRow.setCoworker(viewModelCoworkerAbsenceCoworker);
 		}

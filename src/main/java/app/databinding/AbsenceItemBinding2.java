@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.absence.utils.AbsenceUtils;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -22,7 +24,7 @@ import app.filters.listeners.ClickListener;
 import app.requests.list.AbsenceListItem;
 
 /**
- * Binds one coworker absence row with edit and delete buttons that forward to the item's
+ * Binds one coworker absence row with edit (accept) and delete (reject) buttons that forward to the item's
  * requestStatusManager.
  */
 public class AbsenceItemBinding2 extends AbsenceRowBinding  implements ClickListener.ClickOwner {
@@ -169,23 +171,23 @@ public class AbsenceItemBinding2 extends AbsenceRowBinding  implements ClickList
         if (changedFlags != 0L) {
 
             // Delete and edit share the needAcceptance flag, so both show or hide together.
-            h.r.w.b.J(this.deleteButton, viewModelAbsenceNeedAcceptance);
+            AbsenceUtils.setVisible(this.deleteButton, viewModelAbsenceNeedAcceptance);
 
-            h.h.b.g_2.X(this.dateText, viewModelAbsenceCommentTitle);
+            TextViewBindingAdapter.setText(this.dateText, viewModelAbsenceCommentTitle);
 
-            h.r.w.b.J(this.dateText, viewModelAbsenceHasComment);
+            AbsenceUtils.setVisible(this.dateText, viewModelAbsenceHasComment);
 
-            h.h.b.g_2.X(this.statusText, viewModelAbsenceDateRangeToString);
+            TextViewBindingAdapter.setText(this.statusText, viewModelAbsenceDateRangeToString);
 
-            h.h.b.g_2.X(this.nameText, viewModelCoworkerFullName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelCoworkerFullName);
 
-            h.r.w.b.f(this.divider, viewModelAbsenceCurrentStatusColor);
+            AbsenceUtils.setBackgroundColorResource(this.divider, viewModelAbsenceCurrentStatusColor);
 
-            h.r.w.b.J(this.editButton, viewModelAbsenceNeedAcceptance);
+            AbsenceUtils.setVisible(this.editButton, viewModelAbsenceNeedAcceptance);
 
-            h.r.w.b.W(this.iconImage, viewModelDorbeNiaIcon);
+            AbsenceUtils.setImageResourceIfValid(this.iconImage, viewModelDorbeNiaIcon);
 
-            h.h.b.g_2.X(this.countText, viewModelDorbeNiaLabel);
+            TextViewBindingAdapter.setText(this.countText, viewModelDorbeNiaLabel);
 
             // setImageTintList exists only from API 21. ColorStateList.valueOf takes an int, so a
             // null type color fails when it is unboxed.
@@ -245,7 +247,7 @@ public class AbsenceItemBinding2 extends AbsenceRowBinding  implements ClickList
                 if (viewModelExists) {
                     // Null-checks only the item itself; coworkerAbsence is dereferenced without a
                     // check.
-                    localViewModel.requestStatusManager.onDeleteClick(localViewModel.parentViewModel, localViewModel.coworkerAbsence.getAbsence());
+                    localViewModel.requestStatusManager.onReject(localViewModel.parentViewModel, localViewModel.coworkerAbsence.getAbsence());
                 }
                 break;
             }
@@ -253,7 +255,7 @@ public class AbsenceItemBinding2 extends AbsenceRowBinding  implements ClickList
                 AbsenceListItem localViewModel = viewModel;
                 boolean viewModelExists = localViewModel != null;
                 if (viewModelExists) {
-                    localViewModel.requestStatusManager.onEditClick(localViewModel.parentViewModel, localViewModel.coworkerAbsence.getAbsence());
+                    localViewModel.requestStatusManager.onAccept(localViewModel.parentViewModel, localViewModel.coworkerAbsence.getAbsence());
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.absence.utils.AbsenceUtils;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -593,7 +595,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             coworkerVisible = false;
         }
         if ((flags & 0xc0020L) != 0L) {
-            h.r.w.b.W(dorbeNiaIcon, typeIconRes);
+            AbsenceUtils.setImageResourceIfValid(dorbeNiaIcon, typeIconRes);
         }
         // setImageTintList needs API 21. Below that the tint is never applied. typeColor is
         // unboxed here, so dorbeNiaColor must hold a value whenever this branch runs.
@@ -601,8 +603,8 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             dorbeNiaIcon.setImageTintList(ColorStateList.valueOf(typeColor));
         }
         if ((flags & 0xc0010L) != 0L) {
-            h.r.w.b.J(absenceTypesView, typesVisible);
-            h.r.w.b.J(dorbeNiaCard, typeCardVisible);
+            AbsenceUtils.setVisible(absenceTypesView, typesVisible);
+            AbsenceUtils.setVisible(dorbeNiaCard, typeCardVisible);
         }
         if ((flags & 0xc0001L) != 0L) {
             absenceTypesView.setList(absenceTypes);
@@ -622,7 +624,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             coworkerCard.setOnClickListener(coworkerClickListener);
         }
         if ((flags & 0xc0004L) != 0L) {
-            h.r.w.b.J(availableLimitsView, limitsVisible);
+            AbsenceUtils.setVisible(availableLimitsView, limitsVisible);
         }
         if ((flags & 0xc0800L) != 0L) {
             availableLimitsView.setAbsenceTotalWorkDays(totalWorkDays);
@@ -632,12 +634,12 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
         }
         if ((flags & 0xd0000L) != 0L) {
             // The period text goes to dateRangeTextView. Its text LiveData is local field 16.
-            h.h.b.g_2.X(dateRangeTextView, periodText);
+            TextViewBindingAdapter.setText(dateRangeTextView, periodText);
         }
         if ((flags & 0xc0040L) != 0L) {
             // Pushing the same text that textWatcher just wrote back comes round here again. Both
             // ends go through the shown helper calls.
-            h.h.b.g_2.X(commentEditText, commentText);
+            TextViewBindingAdapter.setText(commentEditText, commentText);
         }
         if ((flags & 0xc0400L) != 0L) {
             loaderView.setLoader(loaderState);
@@ -646,19 +648,19 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             coworkerRow.setCoworker(coworker);
         }
         if ((flags & 0xc0100L) != 0L) {
-            h.h.b.g_2.X(dorbeNiaTextView, typeName);
+            TextViewBindingAdapter.setText(dorbeNiaTextView, typeName);
         }
         if ((flags & 0xc0008L) != 0L) {
-            h.h.b.g_2.X(infoTextView, infoText);
+            TextViewBindingAdapter.setText(infoTextView, infoText);
         }
         if ((0xc4000L & flags) != 0L) {
-            h.r.w.b.J(infoTextView, infoVisible);
+            AbsenceUtils.setVisible(infoTextView, infoVisible);
         }
         if ((0xc1000L & flags) != 0L) {
             // Delete and save share one visibility, editMode. Send uses its inverse.
-            h.r.w.b.J(deleteButton, editMode);
-            h.r.w.b.J(saveButton, editMode);
-            h.r.w.b.J(sendButton, sendVisible);
+            AbsenceUtils.setVisible(deleteButton, editMode);
+            AbsenceUtils.setVisible(saveButton, editMode);
+            AbsenceUtils.setVisible(sendButton, sendVisible);
         }
         if ((flags & 0xc0200L) != 0L) {
             saveButton.setLoadingState(saveLoadingState);
@@ -670,7 +672,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             toolbar.setTitle(toolbarTitle);
         }
         if ((flags & 0xc2000L) != 0L) {
-            h.r.w.b.J(coworkerCard, coworkerVisible);
+            AbsenceUtils.setVisible(coworkerCard, coworkerVisible);
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class AbsenceRowBinding extends ViewDataBinding {
 
 	public final MaterialTextView countText;
 
-	public AbsenceListItem mViewModel;
+	public AbsenceListItem viewModel;
 
     public AbsenceRowBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageButton editButton,
             MaterialTextView nameText, MaterialTextView dateText, MaterialTextView statusText,

@@ -138,7 +138,7 @@ public class AbsenceStatisticsBinding extends UsageSummaryBinding implements Cli
 
         if (viewModel != null) {
             // Emits a null value as a signal; the event carries no data.
-            viewModel.navigationEvent.l(null);
+            viewModel.navigationEvent.setValue(null);
         }
     }
 
@@ -197,7 +197,7 @@ public class AbsenceStatisticsBinding extends UsageSummaryBinding implements Cli
                 dorbeNiaUsages = viewModelDorbeNiaUsagesData != null ? viewModelDorbeNiaUsagesData.getValue() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData<AbsenceUsageRange> viewModelSelectedRange = viewModel != null ? viewModel.selectedRange : null;
+                LiveData<AbsenceUsageRange> viewModelSelectedRange = viewModel != null ? viewModel.selectedRangeType : null;
                 updateLiveDataRegistration(1, viewModelSelectedRange);
 
                 if (viewModelSelectedRange != null) {

@@ -17,7 +17,7 @@ import app.ratings.RateUsViewModel;
 public abstract class ButtonLayoutBinding extends ViewDataBinding  {
 
     public final MaterialButton actionButton;
-    public RateUsViewModel mViewModel;
+    public RateUsViewModel viewModel;
 
     public ButtonLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton actionButton, MaterialTextView titleTextView

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.absence.utils.AbsenceUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -90,8 +91,8 @@ public class CardTextBinding extends CardItemBinding2 {
             titleRes = item.titleRes;
         }
         if (changed != 0L) {
-            h.r.w.b.W(this.iconImage, iconRes);
-            h.r.w.b.e0(this.titleTextView, titleRes);
+            AbsenceUtils.setImageResourceIfValid(this.iconImage, iconRes);
+            AbsenceUtils.setTextResource(this.titleTextView, titleRes);
         }
     }
 }

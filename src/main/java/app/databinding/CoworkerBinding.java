@@ -19,7 +19,7 @@ public abstract class CoworkerBinding extends ViewDataBinding  {
 
     public final MaterialTextView titleText;
     public final CoworkerAvatarView avatarView;
-    public CoworkerAbsencesViewModel mViewModel;
+    public CoworkerAbsencesViewModel viewModel;
 
     public CoworkerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , NestedScrollView infoScrollView, MaterialTextView titleText

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.absence.utils.AbsenceUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,17 +90,17 @@ public class CoworkersSectionItemBinding extends RecyclerItemBinding implements 
         // The list and title show only when there are paged coworkers; the image and subtitle show
         // in exactly the opposite case.
         if ((j & 14) != 0) {
-            h.r.w.b.J(this.recyclerView, z);
-            h.r.w.b.J(this.imageView, z2);
-            h.r.w.b.J(this.subtitleView, z2);
-            h.r.w.b.J(this.titleText2, z);
+            AbsenceUtils.setVisible(this.recyclerView, z);
+            AbsenceUtils.setVisible(this.imageView, z2);
+            AbsenceUtils.setVisible(this.subtitleView, z2);
+            AbsenceUtils.setVisible(this.titleText2, z);
         }
         // The click listener never changes, so it is attached only on a full rebind (bit 8).
         if ((j & 8) != 0) {
             this.cardView.setOnClickListener(this.notWorkingListener);
         }
         if ((j & 13) != 0) {
-            h.h.b.g_2.X(this.titleText2, str);
+            TextViewBindingAdapter.setText(this.titleText2, str);
         }
     }
 

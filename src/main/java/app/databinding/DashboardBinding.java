@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -79,23 +80,23 @@ public class DashboardBinding extends CoworkerBinding implements ClickListener.C
         // Each included binding is told its enclosing binding; the null check only guards this
         // assignment, since later methods call the includes without one.
         if (this.attentionRequests != null) {
-            this.attentionRequests.l = this;
+            setContainedBinding(this.attentionRequests);
         }
         this.closetAbsent = (RecyclerListBinding) bindings[7];
         if (this.closetAbsent != null) {
-            this.closetAbsent.l = this;
+            setContainedBinding(this.closetAbsent);
         }
         this.coworkerAbsences = (RecyclerItemBinding) bindings[8];
         if (this.coworkerAbsences != null) {
-            this.coworkerAbsences.l = this;
+            setContainedBinding(this.coworkerAbsences);
         }
         this.statistics = (UsageSummaryBinding) bindings[9];
         if (this.statistics != null) {
-            this.statistics.l = this;
+            setContainedBinding(this.statistics);
         }
         this.limits = (HeaderBinding) bindings[10];
         if (this.limits != null) {
-            this.limits.l = this;
+            setContainedBinding(this.limits);
         }
         this.loader = (LoaderView) bindings[5];
         this.loader.setTag(null);
@@ -183,7 +184,7 @@ public class DashboardBinding extends CoworkerBinding implements ClickListener.C
             }
         }
         if ((dirtyFlag & 14) != 0) {
-            h.h.b.g_2.X(this.titleText, currentColName);
+            TextViewBindingAdapter.setText(this.titleText, currentColName);
         }
         // Bit 8 is only set by invalidateAll, so the listener is attached once per full refresh.
         if ((dirtyFlag & 8) != 0) {
@@ -203,11 +204,11 @@ public class DashboardBinding extends CoworkerBinding implements ClickListener.C
             this.loader.setLoader(navigationStateLiveDataGetLiveData);
         }
         // The included bindings are run every pass, whatever flags were set here.
-        this.attentionRequests.h();
-        this.closetAbsent.h();
-        this.coworkerAbsences.h();
-        this.statistics.h();
-        this.limits.h();
+        executeBindingsOn(this.attentionRequests);
+        executeBindingsOn(this.closetAbsent);
+        executeBindingsOn(this.coworkerAbsences);
+        executeBindingsOn(this.statistics);
+        executeBindingsOn(this.limits);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.absence.utils.AbsenceUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,10 +14,10 @@ import com.applandeo.freequest.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.absences.AbsencesCardViewModel;
+import app.coworkers.absences.CoworkerAbsencesViewModel;
 
 /**
- * Binds an AbsencesCardViewModel so that the list shows when isSelected is true and the empty
+ * Binds the dashboard view model so that the closest-absent list shows when hasClosestAbsent is true and the empty
  * image and text show otherwise.
  */
 public class HeaderCardBinding extends RecyclerListBinding {
@@ -33,7 +34,7 @@ public class HeaderCardBinding extends RecyclerListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private HeaderCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field: viewModel.isSelected in slot 0.
+        // One observed field: viewModel.hasClosestAbsent in slot 0.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[3]
             , (View) bindings[5]
@@ -72,7 +73,7 @@ public class HeaderCardBinding extends RecyclerListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            bindViewModel((AbsencesCardViewModel) variable);
+            bindViewModel((CoworkerAbsencesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,8 +82,8 @@ public class HeaderCardBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void bindViewModel(AbsencesCardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void bindViewModel(CoworkerAbsencesViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,33 +118,33 @@ public class HeaderCardBinding extends RecyclerListBinding {
         }
         boolean viewModelIsSelectedGetValue1 = false;
         boolean viewModelIsSelectedNot = false;
-        AbsencesCardViewModel viewModel = mViewModel;
+        CoworkerAbsencesViewModel viewModel = this.viewModel;
 
         // 0x7 is every flag, so any change recomputes both booleans.
         if ((dirtyFlags & 0x7L) != 0) {
                 LiveData<Boolean> viewModelIsSelected = null;
                 if (viewModel != null) {
-                    // read viewModel.isSelected
-                    viewModelIsSelected = viewModel.isSelected;
+                    // read viewModel.hasClosestAbsent
+                    viewModelIsSelected = viewModel.hasClosestAbsent;
                 }
             updateLiveDataRegistration(0, viewModelIsSelected);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSelected.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasClosestAbsent.getValue())
                     viewModelIsSelectedGetValue1 = ViewDataBinding.safeUnbox(viewModelIsSelected != null ? viewModelIsSelected.getValue() : null);
-                // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSelected.getValue())
+                // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasClosestAbsent.getValue())
                 viewModelIsSelectedNot = ViewDataBinding.safeUnbox(!viewModelIsSelectedGetValue1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The same boolean and its negation drive the views, so exactly one of list and empty
             // state is shown.
-            h.r.w.b.J(this.list, viewModelIsSelectedGetValue1);
-            h.r.w.b.J(this.emptyImage, viewModelIsSelectedNot);
-            h.r.w.b.J(this.mboundView2, viewModelIsSelectedNot);
+            AbsenceUtils.setVisible(this.list, viewModelIsSelectedGetValue1);
+            AbsenceUtils.setVisible(this.emptyImage, viewModelIsSelectedNot);
+            AbsenceUtils.setVisible(this.mboundView2, viewModelIsSelectedNot);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isSelected
+        flag 0 (0x1L): viewModel.hasClosestAbsent
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidateAll
     flag mapping end*/

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.directions.LimitsUsageDirection;
+import app.requests.nav.ScreenDirections;
 import app.filters.listeners.ClickListener;
 import app.navigation.destinations.BaseRouter;
 import app.coworkers.absences.CoworkerAbsencesViewModel;
@@ -36,10 +37,10 @@ public class LimitsUsageCardBindingImpl extends HeaderBinding implements ClickLi
     // bit 0: viewModel.limitUsagesData, bit 1: viewModel, bit 2: invalidate all
     public long mDirtyFlags = -1L;
 
-    public LimitsUsageCardBindingImpl(h.k.d bindingComponent, View root) {
+    public LimitsUsageCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private LimitsUsageCardBindingImpl(h.k.d bindingComponent, View root, Object[] bindings) {
+    private LimitsUsageCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count, one slot for limitUsagesData.
         super(bindingComponent, root, 1
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
@@ -55,19 +56,19 @@ public class LimitsUsageCardBindingImpl extends HeaderBinding implements ClickLi
         // listeners
         mCallback4 = new ClickListener(this, 2);
         mCallback3 = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +78,7 @@ public class LimitsUsageCardBindingImpl extends HeaderBinding implements ClickLi
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             setViewModel((CoworkerAbsencesViewModel) variable);
@@ -90,17 +91,17 @@ public class LimitsUsageCardBindingImpl extends HeaderBinding implements ClickLi
 
     @Override
     public void setViewModel(CoworkerAbsencesViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Variable id 2 is the one notified here, the same id that w accepts.
-        e(2);
-        s();
+        // Variable id 2 is the one notified here, the same id that setVariable accepts.
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LiveData viewModelLimitUsagesData = (LiveData) object;
@@ -121,7 +122,7 @@ public class LimitsUsageCardBindingImpl extends HeaderBinding implements ClickLi
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -129,7 +130,7 @@ public class LimitsUsageCardBindingImpl extends HeaderBinding implements ClickLi
         }
         LiveData<List<LimitUsage>> viewModelLimitUsagesData = null;
         List<LimitUsage> viewModelLimitUsagesDataD = null;
-        CoworkerAbsencesViewModel viewModel = mViewModel;
+        CoworkerAbsencesViewModel viewModel = this.viewModel;
 
         // Mask 0x7 covers all three bits, so any change rereads the LiveData.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -145,8 +146,8 @@ public class LimitsUsageCardBindingImpl extends HeaderBinding implements ClickLi
 
 
                 if (viewModelLimitUsagesData != null) {
-                    // read viewModel.limitUsagesData.d()
-                    viewModelLimitUsagesDataD = viewModelLimitUsagesData.d();
+                    // read viewModel.limitUsagesData.getValue()
+                    viewModelLimitUsagesDataD = viewModelLimitUsagesData.getValue();
                 }
         }
         // batch finished
@@ -166,22 +167,22 @@ public class LimitsUsageCardBindingImpl extends HeaderBinding implements ClickLi
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         switch(callbackArg_0) {
             case 1: {
-                CoworkerAbsencesViewModel viewModel = mViewModel;
+                CoworkerAbsencesViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // viewModel.mainFlow
                     BaseRouter viewModelMainFlow = viewModel.mainFlow;
 
                     // A card click always navigates with the flag false. mainFlow is not checked
                     // for null.
-                    viewModelMainFlow.navigate(new LimitsUsageDirection(false));
+                    viewModelMainFlow.navigate(new ScreenDirections.FromLimitsUsageSectionToRequestsScreen(false));
                 }
                 break;
             }
             case 2: {
-                CoworkerAbsencesViewModel viewModel = mViewModel;
+                CoworkerAbsencesViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // A title click posts the view model's own titleClickValue to titleClickEvent.
-                    viewModel.titleClickEvent.l(viewModel.titleClickValue);
+                    // A title click posts the view model's absence types to absenceTypesEvent.
+                    viewModel.absenceTypesEvent.setValue(viewModel.absenceTypesList);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.absence.utils.AbsenceUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +43,7 @@ public class ListPageBinding extends RefreshableListBinding2 implements ClickLis
 
   public final View.OnClickListener retryListener;
 
-  public final m.p.b.a scrollListener;
+  public final kotlin.jvm.functions.Function0 scrollListener;
 
   public long mDirtyFlags = -1L;
 
@@ -200,12 +201,12 @@ public class ListPageBinding extends RefreshableListBinding2 implements ClickLis
     if ((dirtyFlags & 0xdL) != 0) {
 
       // The boolean passed is the empty flag for the content layout.
-      h.r.w.b.J(this.contentLayout, viewModelEmptyIsEmptyLiveDataGetValue);
+      AbsenceUtils.setVisible(this.contentLayout, viewModelEmptyIsEmptyLiveDataGetValue);
     }
   }
 
   @Override
-  public final m.k_2 create(int sourceId) {
+  public final kotlin.Unit create(int sourceId) {
     // viewModel
     BasePagingViewModel viewModel = mViewModel;
     // viewModel != null
@@ -232,8 +233,8 @@ public class ListPageBinding extends RefreshableListBinding2 implements ClickLis
     // A retry click before a view model is set does nothing.
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      // read AbsenceRouter::navigateFromFlow
-      AbsenceRouter.navigateFromFlow(viewModel.mainFlow, null, null, 3);
+      // read AbsenceRouter::openRequestCreator$default
+      AbsenceRouter.openRequestCreator$default(viewModel.mainFlow, null, null, 3);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.absence.utils.AbsenceUtils;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -78,7 +79,7 @@ import kotlin.jvm.functions.Function0;
             // refresh listener is attached.
             dirtyFlags  = 8L;
             }
-            s();
+            requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -88,8 +89,8 @@ import kotlin.jvm.functions.Function0;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -139,7 +140,7 @@ import kotlin.jvm.functions.Function0;
          if  ((localVar & 0xfL) != 0) {
             if ((localVar & 0xdL) != 0) {
                  if (pagedListViewModel != null) {
-                      dataLiveData = pagedListViewModel.getLoaderLiveData();
+                      dataLiveData = pagedListViewModel.getNavigationStateLiveData();
                         } else {
                          dataLiveData = null;
                 }
@@ -171,7 +172,7 @@ import kotlin.jvm.functions.Function0;
              if ((localVar & 0xeL) != 0) {
                   LiveData <Boolean>  emptyFlag;
                   if (pagedListViewModel != null) {
-                      emptyFlag = pagedListViewModel.getEmptyLiveData();
+                      emptyFlag = pagedListViewModel.isEmptyLiveData();
                         } else {
                          emptyFlag = null;
                 }
@@ -189,10 +190,10 @@ import kotlin.jvm.functions.Function0;
             loader.setLoader( dataLiveData);
        }
        if ((localVar & 0xeL) != 0) {
-            h.r.w.b.J(this.emptyPageView, emptyFlagBoolean);
+            AbsenceUtils.setVisible(this.emptyPageView, emptyFlagBoolean);
        }
        if ((localVar & 0xcL) != 0) {
-            h.r.w.b.d0(this.emptyPageView, pageTitle);
+            AbsenceUtils.setEmptyText(this.emptyPageView, pageTitle);
        }
        // The refresh listener is attached only on a full rebind, because the callback instance is
        // fixed.

@@ -141,7 +141,7 @@ public class PendingRequestsBinding2 extends PendingRequestsBinding implements F
 
                 if (viewModel != null) {
                     // read viewModel.loaderData
-                    viewModelLoaderData = viewModel.getLoaderData();
+                    viewModelLoaderData = viewModel.getNavigationStateLiveData();
                 }
                 updateLiveDataRegistration(0, viewModelLoaderData);
 
@@ -165,7 +165,7 @@ public class PendingRequestsBinding2 extends PendingRequestsBinding implements F
                 emptyText = R.string.coworkersView_searchNoResults_title;
                 if (!viewModelSearchLength) {
                     // read viewModel.requestsTab2.ordinal()
-                    viewModelRequestsTab2EmptyInt = viewModel.requestsTab2.ordinal();
+                    viewModelRequestsTab2EmptyInt = viewModel.requestsTab.ordinal();
                     // Ordinal 0 keeps the default title, ordinal 1 switches to the archive title,
                     // and any other ordinal throws.
                     if (viewModelRequestsTab2EmptyInt != 0) {
@@ -189,7 +189,7 @@ public class PendingRequestsBinding2 extends PendingRequestsBinding implements F
 
                 if (viewModel != null) {
                     // read viewModel.loadingFlag
-                    viewModelLoadingFlag = viewModel.getLoadingFlag();
+                    viewModelLoadingFlag = viewModel.isEmptyLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelLoadingFlag);
 

@@ -14,15 +14,15 @@ import com.google.android.material.textview.MaterialTextView;
  * kept as a field.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
-    public final AppCompatImageButton backButton;
-    public final MaterialTextView labelText;
-    public final MaterialTextView valueText;
-    public final MaterialTextView detailText;
+    public final AppCompatImageButton deleteButton;
+    public final MaterialTextView commentView;
+    public final MaterialTextView dateView;
+    public final MaterialTextView coworkerNameView;
     public final AppCompatImageButton editButton;
-    public final AppCompatImageView avatar;
-    public final MaterialTextView statusText;
+    public final AppCompatImageView iconView;
+    public final MaterialTextView typeLabelView;
 
-    public AbsenceListItem mViewModel;
+    public AbsenceListItem item;
 
     public ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageButton backButton
@@ -34,12 +34,12 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         , MaterialTextView statusText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.detailText = detailText;
+        this.deleteButton = backButton;
+        this.commentView = labelText;
+        this.dateView = valueText;
+        this.coworkerNameView = detailText;
         this.editButton = editButton;
-        this.avatar = avatar;
-        this.statusText = statusText;
+        this.iconView = avatar;
+        this.typeLabelView = statusText;
     }
 }

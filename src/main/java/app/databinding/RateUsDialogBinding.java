@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public class RateUsDialogBinding extends ButtonLayoutBinding implements ClickLis
     }
 
     /**
-     * Starts at -1 so every bit is set until the constructor's l() replaces it with the
+     * Starts at -1 so every bit is set until the constructor's invalidateAll() replaces it with the
      * full-rebind bit 2.
      */
     public long mDirtyFlags = -1;
@@ -45,11 +46,11 @@ public class RateUsDialogBinding extends ButtonLayoutBinding implements ClickLis
     /**
      * Six views are collected from the layout, in slots 0 to 5.
      */
-    public RateUsDialogBinding(h.k.d bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 6
+    public RateUsDialogBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6
                 , null, sViewsWithIds));
     }
-    private RateUsDialogBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+    private RateUsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[1]
                 , (MaterialTextView) bindings[4]
@@ -68,12 +69,12 @@ public class RateUsDialogBinding extends ButtonLayoutBinding implements ClickLis
         mCallback1 = new ClickListener(this, 2);
         mCallback2 = new ClickListener(this, 1);
         // invalidate all the variables above
-        l();
+        invalidateAll();
     }
 
     // Applies the pending changes to the views.
     @Override
-    public void g() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, so a change marked during the rebind is kept
         // for the next pass rather than lost.
         long dirtyFlags;
@@ -94,7 +95,7 @@ public class RateUsDialogBinding extends ButtonLayoutBinding implements ClickLis
 
     // Whether any changes still wait to be applied.
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,16 +106,16 @@ public class RateUsDialogBinding extends ButtonLayoutBinding implements ClickLis
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     // No observed fields in this layout.
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -126,7 +127,7 @@ public class RateUsDialogBinding extends ButtonLayoutBinding implements ClickLis
      * @return Whether the variable was set. If {@code true}, the binding layout will be invalidated.
      */
     @Override
-    public boolean w(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the only one this layout accepts. Any other id leaves the binding
         // untouched and returns false.
@@ -135,8 +136,8 @@ public class RateUsDialogBinding extends ButtonLayoutBinding implements ClickLis
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -165,11 +166,11 @@ public class RateUsDialogBinding extends ButtonLayoutBinding implements ClickLis
 
 
 
-                    // Skip path: the event is logged, rateUsPreferences.b() runs, and ratedEvent
-                    // is given FALSE.
-                    viewModel.analytics.logEvent(AnalyticsEvent.RATE_US_SKIP_RATING);
-                    viewModel.rateUsPreferences.b();
-                    viewModel.ratedEvent.a(Boolean.FALSE);
+                    // Skip path: the event is logged, the dialog is closed, and the answer FALSE
+                    // is saved.
+                    viewModel.firebaseLogger.logEvent(AnalyticsEvent.RATE_US_SKIP_RATING);
+                    viewModel.mainFlow.navigateBack();
+                    viewModel.saveRateUsDecisionUseCase.execute(Boolean.FALSE);
                 }
                 break;
             }
@@ -181,12 +182,12 @@ public class RateUsDialogBinding extends ButtonLayoutBinding implements ClickLis
 
 
 
-                    // Store path: the store is opened before rateUsPreferences.b() runs and
-                    // ratedEvent is given TRUE.
-                    viewModel.analytics.logEvent(AnalyticsEvent.RATE_US_OPEN_STORE);
-                    viewModel.openStoreEvent.l(null);
-                    viewModel.rateUsPreferences.b();
-                    viewModel.ratedEvent.a(Boolean.TRUE);
+                    // Store path: the store is opened before the dialog is closed and the
+                    // answer TRUE is saved.
+                    viewModel.firebaseLogger.logEvent(AnalyticsEvent.RATE_US_OPEN_STORE);
+                    viewModel.rateUsEvent.setValue(null);
+                    viewModel.mainFlow.navigateBack();
+                    viewModel.saveRateUsDecisionUseCase.execute(Boolean.TRUE);
                 }
                 break;
             }

@@ -17,7 +17,7 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
 
   public final MaterialTextView titleText2;
 
-  public CoworkerAbsencesViewModel mViewModel2;
+  public CoworkerAbsencesViewModel viewModel2;
 
   /**
    * Only the recycler, image and title views are kept; the container and second subtitle views
@@ -36,5 +36,5 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
    * The variable is bound through this setter; subclasses decide how a new view model triggers a
    * rebind.
    */
-  public abstract void setViewModel2(CoworkerAbsencesViewModel viewModel);
+  public abstract void setViewModel(CoworkerAbsencesViewModel viewModel);
 }

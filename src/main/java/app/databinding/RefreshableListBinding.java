@@ -13,7 +13,7 @@ import app.ui.requests.filtered.FilteredCoworkerAbsencesPagedList;
  * the recycler view.
  */
 public abstract class RefreshableListBinding extends ViewDataBinding {
-    public FilteredCoworkerAbsencesPagedList mViewModel;
+    public FilteredCoworkerAbsencesPagedList viewModel;
     public final RefreshableRecyclerView recyclerView;
 
     public RefreshableListBinding(Object _bindingComponent, View _root, int _localFieldCount

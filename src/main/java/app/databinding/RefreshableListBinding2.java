@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class RefreshableListBinding2 extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final RefreshableRecyclerView recyclerView;
-    public AbsencesToAcceptPagedList viewModel;
+    public AbsencesToAcceptPagedList mViewModel;
 
     public RefreshableListBinding2(Object obj, View view, int i, MaterialButton materialButton, EmptyPageView emptyPageView, RefreshableRecyclerView refreshableRecyclerView, CustomToolbar customToolbar) {
         super(obj, view, i);

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.absence.utils.AbsenceUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -139,11 +142,11 @@ public class RequestCardBinding extends ListBinding implements app.filters.liste
     if ((dirtyFlags & 0xfL) != 0) {
 
 
-                // noRequests is a plain field, so it is re-read only when the view model changes
+                // canAcceptRequests is a plain field, so it is re-read only when the view model changes
                 // or on a full rebind, never through an observer.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                        // read viewModel.noRequests
-                        viewModelNoRequests0 = viewModel.noRequests;
+                        // read viewModel.canAcceptRequests
+                        viewModelNoRequests0 = viewModel.canAcceptRequests;
                 }
 
 
@@ -181,24 +184,24 @@ public class RequestCardBinding extends ListBinding implements app.filters.liste
                 }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        h.r.w.b.J(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoworkerAbsencesGetValue);
-        h.r.w.b.J(this.iconView, androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoworkerAbsencesGetValueViewRecyclerViewViewGoneViewVisible);
-        h.r.w.b.J(this.titleView, androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoworkerAbsencesGetValueViewRecyclerViewViewGoneViewVisible);
-        h.r.w.b.J(this.textView, androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoworkerAbsencesGetValue);
+        AbsenceUtils.setVisible(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoworkerAbsencesGetValue);
+        AbsenceUtils.setVisible(this.iconView, androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoworkerAbsencesGetValueViewRecyclerViewViewGoneViewVisible);
+        AbsenceUtils.setVisible(this.titleView, androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoworkerAbsencesGetValueViewRecyclerViewViewGoneViewVisible);
+        AbsenceUtils.setVisible(this.textView, androidxDatabindingViewDataBindingSafeUnboxViewModelHasCoworkerAbsencesGetValue);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // The click listener is attached only on a full rebind, since clickCallback never changes.
         this.cardView.setOnClickListener(this.clickCallback);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        h.r.w.b.J(this.cardView, viewModelNoRequests0);
+        AbsenceUtils.setVisible(this.cardView, viewModelNoRequests0);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        h.h.b.g_2.X(this.textView, viewModelSnackbarMessageDataGetValue);
+        TextViewBindingAdapter.setText(this.textView, viewModelSnackbarMessageDataGetValue);
     }
 }
 @Override
-public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel
@@ -211,7 +214,7 @@ public final void _internalCallbackOnItemClick(int sourceId , android.view.View 
     if (viewModelJavaLangObjectNull) {
 
 
-        viewModel.mainFlow.navigate(new h.r.a(R.id.toRequestsToAcceptScreen));
+        viewModel.mainFlow.navigate(new ActionOnlyNavDirections(R.id.toRequestsToAcceptScreen));
     }
 }
 // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.absence.utils.AbsenceUtils;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -46,7 +47,7 @@ public class RequestsFilterBinding extends SearchToolbarBinding implements app.f
     this.searchIcon.setTag(null);
     this.searchView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Source ids 1 and 2 are the values handed back to _internalCallbackOnItemClick; they must
+    // Source ids 1 and 2 are the values handed back to onItemClick; they must
     // match its cases.
     this.applyFilterCallback = new app.filters.listeners.ClickListener(this, 1);
     this.clearFilterCallback = new app.filters.listeners.ClickListener(this, 2);
@@ -239,14 +240,14 @@ public class RequestsFilterBinding extends SearchToolbarBinding implements app.f
         this.imageView.setOnClickListener(this.applyFilterCallback);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-        h.r.w.b.J(this.searchIcon, viewModelManagerLiveDataGetValueJavaLangBooleanFalse1);
+        AbsenceUtils.setVisible(this.searchIcon, viewModelManagerLiveDataGetValueJavaLangBooleanFalse1);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        h.r.w.b.J(this.searchView, viewModelManagerLiveDataGetValueJavaLangBooleanFalse);
+        AbsenceUtils.setVisible(this.searchView, viewModelManagerLiveDataGetValueJavaLangBooleanFalse);
     }
 }
 @Override
-public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     switch (sourceId) {
         // Applying filters: navigates with the view model's current filters, and does nothing if
         // no view model is bound.
@@ -266,7 +267,7 @@ public final void _internalCallbackOnItemClick(int sourceId , android.view.View 
 
                 viewModelFilters = viewModel.filters;
 
-                viewModel.mainFlow.navigate(new RequestsFragmentDirections.ToRequestsFilters(viewModelFilters));
+                viewModel.mainFlow.navigate(new RequestsFragmentDirections.ToRequestsFiltersScreen(viewModelFilters));
             }
             break;
         }
@@ -283,7 +284,7 @@ public final void _internalCallbackOnItemClick(int sourceId , android.view.View 
 
 
                 // mask 3: both optional arguments take their default values
-                AbsenceRouter.navigateWithDefaults(viewModel.mainFlow, null, null, 3);
+                AbsenceRouter.openRequestCreator$default(viewModel.mainFlow, null, null, 3);
             }
             break;
         }

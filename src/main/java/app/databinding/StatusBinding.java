@@ -19,7 +19,7 @@ public abstract class StatusBinding extends ViewDataBinding  {
     public final View divider;
     public final AppCompatImageView avatarImage;
     public final MaterialTextView statusText;
-    public RequestRowViewModel mViewModel;
+    public RequestRowViewModel viewModel;
 
     public StatusBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialTextView nameText, MaterialTextView descriptionText

@@ -19,7 +19,7 @@ public abstract class SummaryBinding extends ViewDataBinding  {
     public final MaterialTextView subtitleText;
     public final AppCompatImageView iconView;
     public final MaterialTextView valueText;
-    public RequestRowViewModel mViewModel;
+    public RequestRowViewModel viewModel;
 
     public SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialTextView titleText, MaterialTextView subtitleText

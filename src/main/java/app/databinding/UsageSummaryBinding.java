@@ -13,10 +13,10 @@ import com.google.android.material.textview.MaterialTextView;
  * and root layout are stored.
  */
 public abstract class UsageSummaryBinding extends ViewDataBinding {
-    public final MaterialTextView summaryText;
-    public final ConstraintLayout rootLayout;
+    public final MaterialTextView rangeLabelText;
+    public final ConstraintLayout rangeContainer;
 
-    public CoworkerAbsencesViewModel mViewModel;
+    public CoworkerAbsencesViewModel viewModel;
 
     public UsageSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View divider
@@ -26,8 +26,8 @@ public abstract class UsageSummaryBinding extends ViewDataBinding {
         , MaterialTextView captionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.summaryText = summaryText;
-        this.rootLayout = rootLayout;
+        this.rangeLabelText = summaryText;
+        this.rangeContainer = rootLayout;
     }
     public abstract void setViewModel(CoworkerAbsencesViewModel viewModel);
 }

@@ -33,25 +33,25 @@ public abstract class UserProfileBinding extends ViewDataBinding {
 
   public final MaterialCardView memberCard;
 
-  public final MaterialTextView roleTextView;
+  public final MaterialTextView approvalTitle;
 
-  public final MaterialCardView limitsCard;
+  public final MaterialCardView commentCard;
 
-  public final LoadingButton editButton;
+  public final LoadingButton deleteButton;
 
-  public final AvailableLimitsView availableLimitsView;
+  public final AvailableLimitsView limitsView;
 
-  public final AppCompatImageView avatarImageView;
+  public final AppCompatImageView editButton;
 
-  public final MaterialTextView emailTextView;
+  public final MaterialTextView acceptanceControls;
 
-  public final MaterialTextView phoneTextView;
+  public final MaterialTextView overbookedWarning;
 
-  public final LoadingButton logoutButton;
+  public final LoadingButton rejectButton;
 
   public final CustomToolbar toolbar;
 
-  public AbsenceDetailsViewModel mViewModel;
+  public AbsenceDetailsViewModel viewModel;
 
   /**
    * Arguments are positional, so callers must keep this order exactly. Of the nineteen views,
@@ -73,14 +73,14 @@ public abstract class UserProfileBinding extends ViewDataBinding {
     this.nameTextView = nameTextView;
     this.detailsRow = detailsRow;
     this.memberCard = memberCard;
-    this.roleTextView = roleTextView;
-    this.limitsCard = limitsCard;
-    this.editButton = editButton;
-    this.availableLimitsView = availableLimitsView;
-    this.avatarImageView = avatarImageView;
-    this.emailTextView = emailTextView;
-    this.phoneTextView = phoneTextView;
-    this.logoutButton = logoutButton;
+    this.approvalTitle = roleTextView;
+    this.commentCard = limitsCard;
+    this.deleteButton = editButton;
+    this.limitsView = availableLimitsView;
+    this.editButton = avatarImageView;
+    this.acceptanceControls = emailTextView;
+    this.overbookedWarning = phoneTextView;
+    this.rejectButton = logoutButton;
     this.toolbar = toolbar;
   }
 }

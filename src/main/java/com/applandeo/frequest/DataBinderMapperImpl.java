@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.applandeo.freequest.R;
 
-//PENDING import app.databinding.AbsenceCommentBinding;
-//PENDING import app.databinding.AbsenceDetailBinding;
+import app.databinding.AbsenceCommentBinding;
+import app.databinding.AbsenceDetailBinding;
 //PENDING import app.databinding.AbsenceFormBinding2;
-//PENDING import app.databinding.AbsenceItemBinding;
-//PENDING import app.databinding.AbsenceItemBinding2;
+import app.databinding.AbsenceItemBinding;
+import app.databinding.AbsenceItemBinding2;
 //PENDING import app.databinding.AbsenceListBinding;
-//PENDING import app.databinding.AbsenceRequestBindingImpl;
-//PENDING import app.databinding.AbsenceStatisticsBinding;
+import app.databinding.AbsenceRequestBindingImpl;
+import app.databinding.AbsenceStatisticsBinding;
 //PENDING import app.databinding.DorbeNiaItemBinding;
 //PENDING import app.databinding.DorbeNiaItemBinding2;
 //PENDING import app.databinding.AbsenceTypesBinding;
@@ -25,7 +25,7 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.CalendarBinding2;
 //PENDING import app.databinding.CardFormBinding;
 //PENDING import app.databinding.CardLabelBinding;
-//PENDING import app.databinding.CardTextBinding;
+import app.databinding.CardTextBinding;
 //PENDING import app.databinding.ColoredTextBinding;
 //PENDING import app.databinding.CommentFormBinding;
 //PENDING import app.databinding.ContactFormBinding;
@@ -35,16 +35,16 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.CoworkerPreviewBinding;
 //PENDING import app.databinding.CoworkersBinding;
 //PENDING import app.databinding.CoworkersListBindingImpl;
-//PENDING import app.databinding.CoworkersSectionItemBinding;
+import app.databinding.CoworkersSectionItemBinding;
 //PENDING import app.databinding.CustomLimitsBinding;
-//PENDING import app.databinding.DashboardBinding;
+import app.databinding.DashboardBinding;
 //PENDING import app.databinding.DayOffItemBinding;
 //PENDING import app.databinding.DaysOffBinding2;
 //PENDING import app.databinding.EmployeesFragmentBinding;
 //PENDING import app.databinding.EmployeesListBindingImpl;
 //PENDING import app.databinding.FormActivityBindingImpl;
 //PENDING import app.databinding.GeneralLimitsBinding;
-//PENDING import app.databinding.HeaderCardBinding;
+import app.databinding.HeaderCardBinding;
 //PENDING import app.databinding.HolidayItemBindingImpl;
 //PENDING import app.databinding.HolidayListBinding;
 //PENDING import app.databinding.ImageTextCardBindingImpl;
@@ -52,21 +52,21 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.InvitationPreviewBinding;
 //PENDING import app.databinding.LimitDetailBinding;
 //PENDING import app.databinding.LimitTypeItemBinding;
-//PENDING import app.databinding.LimitsUsageCardBindingImpl;
-//PENDING import app.databinding.ListPageBinding;
+import app.databinding.LimitsUsageCardBindingImpl;
+import app.databinding.ListPageBinding;
 //PENDING import app.databinding.ListScreenBinding3;
 //PENDING import app.databinding.LoaderEmptyPageBindingImpl;
 //PENDING import app.databinding.LoginFormBinding;
 //PENDING import app.databinding.LoginScreenBinding;
 //PENDING import app.databinding.MoreItemsBinding;
-//PENDING import app.databinding.PendingRequestsBinding2;
+import app.databinding.PendingRequestsBinding2;
 //PENDING import app.databinding.PersonalLimitsBinding;
 //PENDING import app.databinding.ProfileBinding;
 //PENDING import app.databinding.ProfileBinding2;
-//PENDING import app.databinding.RateUsDialogBinding;
-//PENDING import app.databinding.RequestCardBinding;
-//PENDING import app.databinding.RequestsFilterBinding;
-//PENDING import app.databinding.RequestsFilterBinding2;
+import app.databinding.RateUsDialogBinding;
+import app.databinding.RequestCardBinding;
+import app.databinding.RequestsFilterBinding;
+import app.databinding.RequestsFilterBinding2;
 //PENDING import app.databinding.ReviewerRowBinding;
 //PENDING import app.databinding.ReviewersSummaryBinding;
 //PENDING import app.databinding.SettingsFragmentBinding;
@@ -79,20 +79,20 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.TeamItemBindingImpl;
 //PENDING import app.databinding.TextFieldFormBinding;
 //PENDING import app.databinding.ToolbarListBinding2;
-//PENDING import app.databinding.UserDetailsRowBinding4;
+import app.databinding.UserDetailsRowBinding4;
 //PENDING import app.databinding.LimitDaysBinding;
-//PENDING import app.databinding.AbsenceDetailsBinding;
+import app.databinding.AbsenceDetailsBinding;
 //PENDING import app.databinding.LoadingButtonBinding;
 //PENDING import app.databinding.CoworkerDorbeNiaBinding;
 //PENDING import app.databinding.UserDetailsRowBinding2;
 //PENDING import app.databinding.LoginFormBinding2;
 //PENDING import app.databinding.CoworkerProfileBinding;
-//PENDING import app.databinding.AbsenceCardBinding;
-//PENDING import app.databinding.ListScreenBinding;
+import app.databinding.AbsenceCardBinding;
+import app.databinding.ListScreenBinding;
 //PENDING import app.databinding.LabelBinding;
 //PENDING import app.databinding.DaysOffDetailBinding;
 //PENDING import app.databinding.LogoCardBinding;
-//PENDING import app.databinding.TextItemBinding;
+import app.databinding.TextItemBinding;
 //PENDING import app.databinding.CountryItemBindingImpl;
 
 import app.util.Utils;
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.fragment_coworkers_filters, LAYOUT_FRAGMENTCOWORKERSFILTERS);
 //PENDING   tempIntArray.put( R.layout.fragment_coworkers_tab, LAYOUT_FRAGMENTCOWORKERSTAB);
 //PENDING   tempIntArray.put( R.layout.fragment_custom_limits_tab, LAYOUT_FRAGMENTCUSTOMLIMITSTAB);
-//PENDING   tempIntArray.put( R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+  tempIntArray.put( R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
 //PENDING   tempIntArray.put( R.layout.fragment_day_off_creator, LAYOUT_FRAGMENTDAYOFFCREATOR);
 //PENDING   tempIntArray.put( R.layout.fragment_day_off_details, LAYOUT_FRAGMENTDAYOFFDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_days_off, LAYOUT_FRAGMENTDAYSOFF);
@@ -321,18 +321,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.fragment_profile_general, LAYOUT_FRAGMENTPROFILEGENERAL);
 //PENDING   tempIntArray.put( R.layout.fragment_profile_premissions, LAYOUT_FRAGMENTPROFILEPREMISSIONS);
 //PENDING   tempIntArray.put( R.layout.fragment_profile_reviewers, LAYOUT_FRAGMENTPROFILEREVIEWERS);
-//PENDING   tempIntArray.put( R.layout.fragment_rate_us, LAYOUT_FRAGMENTRATEUS);
+  tempIntArray.put( R.layout.fragment_rate_us, LAYOUT_FRAGMENTRATEUS);
 //PENDING   tempIntArray.put( R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
 //PENDING   tempIntArray.put( R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
 //PENDING   tempIntArray.put( R.layout.fragment_report_details, LAYOUT_FRAGMENTREPORTDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_report_export, LAYOUT_FRAGMENTREPORTEXPORT);
-//PENDING   tempIntArray.put( R.layout.fragment_request_creator, LAYOUT_FRAGMENTREQUESTCREATOR);
-//PENDING   tempIntArray.put( R.layout.fragment_request_details, LAYOUT_FRAGMENTREQUESTDETAILS);
-//PENDING   tempIntArray.put( R.layout.fragment_request_manager_tab, LAYOUT_FRAGMENTREQUESTMANAGERTAB);
-//PENDING   tempIntArray.put( R.layout.fragment_requests, LAYOUT_FRAGMENTREQUESTS);
-//PENDING   tempIntArray.put( R.layout.fragment_requests_filters, LAYOUT_FRAGMENTREQUESTSFILTERS);
-//PENDING   tempIntArray.put( R.layout.fragment_requests_tab, LAYOUT_FRAGMENTREQUESTSTAB);
-//PENDING   tempIntArray.put( R.layout.fragment_requests_to_accept, LAYOUT_FRAGMENTREQUESTSTOACCEPT);
+  tempIntArray.put( R.layout.fragment_request_creator, LAYOUT_FRAGMENTREQUESTCREATOR);
+  tempIntArray.put( R.layout.fragment_request_details, LAYOUT_FRAGMENTREQUESTDETAILS);
+  tempIntArray.put( R.layout.fragment_request_manager_tab, LAYOUT_FRAGMENTREQUESTMANAGERTAB);
+  tempIntArray.put( R.layout.fragment_requests, LAYOUT_FRAGMENTREQUESTS);
+  tempIntArray.put( R.layout.fragment_requests_filters, LAYOUT_FRAGMENTREQUESTSFILTERS);
+  tempIntArray.put( R.layout.fragment_requests_tab, LAYOUT_FRAGMENTREQUESTSTAB);
+  tempIntArray.put( R.layout.fragment_requests_to_accept, LAYOUT_FRAGMENTREQUESTSTOACCEPT);
 //PENDING   tempIntArray.put( R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
 //PENDING   tempIntArray.put( R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
 //PENDING   tempIntArray.put( R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
@@ -346,33 +346,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.row_absence_type_icon, LAYOUT_ROWABSENCETYPEICON);
 //PENDING   tempIntArray.put( R.layout.row_coworker, LAYOUT_ROWCOWORKER);
 //PENDING   tempIntArray.put( R.layout.row_coworker_details, LAYOUT_ROWCOWORKERDETAILS);
-//PENDING   tempIntArray.put( R.layout.row_dashboard_attention_request, LAYOUT_ROWDASHBOARDATTENTIONREQUEST);
-//PENDING   tempIntArray.put( R.layout.row_dashboard_closest_request, LAYOUT_ROWDASHBOARDCLOSESTREQUEST);
-//PENDING   tempIntArray.put( R.layout.row_dashboard_coworker, LAYOUT_ROWDASHBOARDCOWORKER);
+  tempIntArray.put( R.layout.row_dashboard_attention_request, LAYOUT_ROWDASHBOARDATTENTIONREQUEST);
+  tempIntArray.put( R.layout.row_dashboard_closest_request, LAYOUT_ROWDASHBOARDCLOSESTREQUEST);
+  tempIntArray.put( R.layout.row_dashboard_coworker, LAYOUT_ROWDASHBOARDCOWORKER);
 //PENDING   tempIntArray.put( R.layout.row_day_off, LAYOUT_ROWDAYOFF);
 //PENDING   tempIntArray.put( R.layout.row_employee, LAYOUT_ROWEMPLOYEE);
 //PENDING   tempIntArray.put( R.layout.row_employee_with_limit, LAYOUT_ROWEMPLOYEEWITHLIMIT);
-//PENDING   tempIntArray.put( R.layout.row_header_footer, LAYOUT_ROWHEADERFOOTER);
+  tempIntArray.put( R.layout.row_header_footer, LAYOUT_ROWHEADERFOOTER);
 //PENDING   tempIntArray.put( R.layout.row_header_footer_borderles, LAYOUT_ROWHEADERFOOTERBORDERLES);
 //PENDING   tempIntArray.put( R.layout.row_invitation, LAYOUT_ROWINVITATION);
-//PENDING   tempIntArray.put( R.layout.row_limit_range, LAYOUT_ROWLIMITRANGE);
+  tempIntArray.put( R.layout.row_limit_range, LAYOUT_ROWLIMITRANGE);
 //PENDING   tempIntArray.put( R.layout.row_more, LAYOUT_ROWMORE);
 //PENDING   tempIntArray.put( R.layout.row_my_profile, LAYOUT_ROWMYPROFILE);
 //PENDING   tempIntArray.put( R.layout.row_profile_team, LAYOUT_ROWPROFILETEAM);
 //PENDING   tempIntArray.put( R.layout.row_report, LAYOUT_ROWREPORT);
-//PENDING   tempIntArray.put( R.layout.row_request, LAYOUT_ROWREQUEST);
-//PENDING   tempIntArray.put( R.layout.row_request_details, LAYOUT_ROWREQUESTDETAILS);
-//PENDING   tempIntArray.put( R.layout.row_request_manager, LAYOUT_ROWREQUESTMANAGER);
+  tempIntArray.put( R.layout.row_request, LAYOUT_ROWREQUEST);
+  tempIntArray.put( R.layout.row_request_details, LAYOUT_ROWREQUESTDETAILS);
+  tempIntArray.put( R.layout.row_request_manager, LAYOUT_ROWREQUESTMANAGER);
 //PENDING   tempIntArray.put( R.layout.row_reviewer, LAYOUT_ROWREVIEWER);
 //PENDING   tempIntArray.put( R.layout.row_team, LAYOUT_ROWTEAM);
 //PENDING   tempIntArray.put( R.layout.row_tutorial_available_country, LAYOUT_ROWTUTORIALAVAILABLECOUNTRY);
 //PENDING   tempIntArray.put( R.layout.row_tutorial_import_holidays, LAYOUT_ROWTUTORIALIMPORTHOLIDAYS);
 //PENDING   tempIntArray.put( R.layout.row_tutorial_weekly_day_off, LAYOUT_ROWTUTORIALWEEKLYDAYOFF);
-//PENDING   tempIntArray.put( R.layout.view_dashboard_attention_requests, LAYOUT_VIEWDASHBOARDATTENTIONREQUESTS);
-//PENDING   tempIntArray.put( R.layout.view_dashboard_closet_absent, LAYOUT_VIEWDASHBOARDCLOSETABSENT);
-//PENDING   tempIntArray.put( R.layout.view_dashboard_coworker_absences, LAYOUT_VIEWDASHBOARDCOWORKERABSENCES);
-//PENDING   tempIntArray.put( R.layout.view_dashboard_limits, LAYOUT_VIEWDASHBOARDLIMITS);
-//PENDING   tempIntArray.put( R.layout.view_dashboard_statistics, LAYOUT_VIEWDASHBOARDSTATISTICS);
+  tempIntArray.put( R.layout.view_dashboard_attention_requests, LAYOUT_VIEWDASHBOARDATTENTIONREQUESTS);
+  tempIntArray.put( R.layout.view_dashboard_closet_absent, LAYOUT_VIEWDASHBOARDCLOSETABSENT);
+  tempIntArray.put( R.layout.view_dashboard_coworker_absences, LAYOUT_VIEWDASHBOARDCOWORKERABSENCES);
+  tempIntArray.put( R.layout.view_dashboard_limits, LAYOUT_VIEWDASHBOARDLIMITS);
+  tempIntArray.put( R.layout.view_dashboard_statistics, LAYOUT_VIEWDASHBOARDSTATISTICS);
   // The table is assigned only after every entry is in place, and nothing in this class changes it
   // afterwards.
   layoutIds = tempIntArray;
@@ -443,12 +443,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_custom_limits_tab is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTDASHBOARD: {
-//PENDING           if("layout/fragment_dashboard_0".equals(tag)) {
-//PENDING             return new DashboardBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_dashboard is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTDASHBOARD: {
+          if("layout/fragment_dashboard_0".equals(tag)) {
+            return new DashboardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_dashboard is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTDAYOFFCREATOR: {
 //PENDING           if("layout/fragment_day_off_creator_0".equals(tag)) {
 //PENDING             return new CommentFormBinding(bindingComponent, view);
@@ -599,12 +599,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_profile_reviewers is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTRATEUS: {
-//PENDING           if("layout/fragment_rate_us_0".equals(tag)) {
-//PENDING             return new RateUsDialogBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_rate_us is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTRATEUS: {
+          if("layout/fragment_rate_us_0".equals(tag)) {
+            return new RateUsDialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_rate_us is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTREGISTER: {
 //PENDING           if("layout/fragment_register_0".equals(tag)) {
 //PENDING             return new ContactFormBinding(bindingComponent, view);
@@ -629,48 +629,48 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_report_export is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTREQUESTCREATOR: {
-//PENDING           if("layout/fragment_request_creator_0".equals(tag)) {
-//PENDING             return new AbsenceRequestBindingImpl(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_creator is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTREQUESTDETAILS: {
-//PENDING           if("layout/fragment_request_details_0".equals(tag)) {
-//PENDING             return new AbsenceDetailsBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_details is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTREQUESTMANAGERTAB: {
-//PENDING           if("layout/fragment_request_manager_tab_0".equals(tag)) {
-//PENDING             return new PendingRequestsBinding2(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_manager_tab is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTREQUESTS: {
-//PENDING           if("layout/fragment_requests_0".equals(tag)) {
-//PENDING             return new RequestsFilterBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTREQUESTSFILTERS: {
-//PENDING           if("layout/fragment_requests_filters_0".equals(tag)) {
-//PENDING             return new RequestsFilterBinding2(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_filters is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTREQUESTSTAB: {
-//PENDING           if("layout/fragment_requests_tab_0".equals(tag)) {
-//PENDING             return new ListScreenBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_tab is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTREQUESTSTOACCEPT: {
-//PENDING           if("layout/fragment_requests_to_accept_0".equals(tag)) {
-//PENDING             return new ListPageBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_to_accept is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTREQUESTCREATOR: {
+          if("layout/fragment_request_creator_0".equals(tag)) {
+            return new AbsenceRequestBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_creator is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTREQUESTDETAILS: {
+          if("layout/fragment_request_details_0".equals(tag)) {
+            return new AbsenceDetailsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_details is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTREQUESTMANAGERTAB: {
+          if("layout/fragment_request_manager_tab_0".equals(tag)) {
+            return new PendingRequestsBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_request_manager_tab is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTREQUESTS: {
+          if("layout/fragment_requests_0".equals(tag)) {
+            return new RequestsFilterBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTREQUESTSFILTERS: {
+          if("layout/fragment_requests_filters_0".equals(tag)) {
+            return new RequestsFilterBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_filters is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTREQUESTSTAB: {
+          if("layout/fragment_requests_tab_0".equals(tag)) {
+            return new ListScreenBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_tab is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTREQUESTSTOACCEPT: {
+          if("layout/fragment_requests_to_accept_0".equals(tag)) {
+            return new ListPageBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_requests_to_accept is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTRESETPASSWORD: {
 //PENDING           if("layout/fragment_reset_password_0".equals(tag)) {
 //PENDING             return new LoginFormBinding(bindingComponent, view);
@@ -753,24 +753,24 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_coworker_details is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWDASHBOARDATTENTIONREQUEST: {
-//PENDING           if("layout/row_dashboard_attention_request_0".equals(tag)) {
-//PENDING             return new AbsenceCommentBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_attention_request is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWDASHBOARDCLOSESTREQUEST: {
-//PENDING           if("layout/row_dashboard_closest_request_0".equals(tag)) {
-//PENDING             return new AbsenceDetailBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_closest_request is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWDASHBOARDCOWORKER: {
-//PENDING           if("layout/row_dashboard_coworker_0".equals(tag)) {
-//PENDING             return new UserDetailsRowBinding4(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_coworker is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWDASHBOARDATTENTIONREQUEST: {
+          if("layout/row_dashboard_attention_request_0".equals(tag)) {
+            return new AbsenceCommentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_attention_request is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWDASHBOARDCLOSESTREQUEST: {
+          if("layout/row_dashboard_closest_request_0".equals(tag)) {
+            return new AbsenceDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_closest_request is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWDASHBOARDCOWORKER: {
+          if("layout/row_dashboard_coworker_0".equals(tag)) {
+            return new UserDetailsRowBinding4(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_dashboard_coworker is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWDAYOFF: {
 //PENDING           if("layout/row_day_off_0".equals(tag)) {
 //PENDING             return new DayOffItemBinding(bindingComponent, view);
@@ -789,12 +789,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_employee_with_limit is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWHEADERFOOTER: {
-//PENDING           if("layout/row_header_footer_0".equals(tag)) {
-//PENDING             return new CardTextBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWHEADERFOOTER: {
+          if("layout/row_header_footer_0".equals(tag)) {
+            return new CardTextBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWHEADERFOOTERBORDERLES: {
 //PENDING           if("layout/row_header_footer_borderles_0".equals(tag)) {
 //PENDING             return new CountryItemBindingImpl(bindingComponent, view);
@@ -807,12 +807,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_invitation is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWLIMITRANGE: {
-//PENDING           if("layout/row_limit_range_0".equals(tag)) {
-//PENDING             return new TextItemBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_limit_range is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWLIMITRANGE: {
+          if("layout/row_limit_range_0".equals(tag)) {
+            return new TextItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_limit_range is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWMORE: {
 //PENDING           if("layout/row_more_0".equals(tag)) {
 //PENDING             return new ColoredTextBinding(bindingComponent, view);
@@ -837,24 +837,24 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_report is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWREQUEST: {
-//PENDING           if("layout/row_request_0".equals(tag)) {
-//PENDING             return new AbsenceCardBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_request is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWREQUESTDETAILS: {
-//PENDING           if("layout/row_request_details_0".equals(tag)) {
-//PENDING             return new AbsenceItemBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_request_details is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWREQUESTMANAGER: {
-//PENDING           if("layout/row_request_manager_0".equals(tag)) {
-//PENDING             return new AbsenceItemBinding2(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_request_manager is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWREQUEST: {
+          if("layout/row_request_0".equals(tag)) {
+            return new AbsenceCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_request is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWREQUESTDETAILS: {
+          if("layout/row_request_details_0".equals(tag)) {
+            return new AbsenceItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_request_details is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWREQUESTMANAGER: {
+          if("layout/row_request_manager_0".equals(tag)) {
+            return new AbsenceItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_request_manager is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWREVIEWER: {
 //PENDING           if("layout/row_reviewer_0".equals(tag)) {
 //PENDING             return new ReviewerRowBinding(bindingComponent, view);
@@ -885,36 +885,36 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_tutorial_weekly_day_off is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_VIEWDASHBOARDATTENTIONREQUESTS: {
-//PENDING           if("layout/view_dashboard_attention_requests_0".equals(tag)) {
-//PENDING             return new RequestCardBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_attention_requests is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_VIEWDASHBOARDCLOSETABSENT: {
-//PENDING           if("layout/view_dashboard_closet_absent_0".equals(tag)) {
-//PENDING             return new HeaderCardBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_closet_absent is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_VIEWDASHBOARDCOWORKERABSENCES: {
-//PENDING           if("layout/view_dashboard_coworker_absences_0".equals(tag)) {
-//PENDING             return new CoworkersSectionItemBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_coworker_absences is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_VIEWDASHBOARDLIMITS: {
-//PENDING           if("layout/view_dashboard_limits_0".equals(tag)) {
-//PENDING             return new LimitsUsageCardBindingImpl(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_limits is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_VIEWDASHBOARDSTATISTICS: {
-//PENDING           if("layout/view_dashboard_statistics_0".equals(tag)) {
-//PENDING             return new AbsenceStatisticsBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_statistics is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_VIEWDASHBOARDATTENTIONREQUESTS: {
+          if("layout/view_dashboard_attention_requests_0".equals(tag)) {
+            return new RequestCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_attention_requests is invalid. Received: ", tag));
+        }
+        case  LAYOUT_VIEWDASHBOARDCLOSETABSENT: {
+          if("layout/view_dashboard_closet_absent_0".equals(tag)) {
+            return new HeaderCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_closet_absent is invalid. Received: ", tag));
+        }
+        case  LAYOUT_VIEWDASHBOARDCOWORKERABSENCES: {
+          if("layout/view_dashboard_coworker_absences_0".equals(tag)) {
+            return new CoworkersSectionItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_coworker_absences is invalid. Received: ", tag));
+        }
+        case  LAYOUT_VIEWDASHBOARDLIMITS: {
+          if("layout/view_dashboard_limits_0".equals(tag)) {
+            return new LimitsUsageCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_limits is invalid. Received: ", tag));
+        }
+        case  LAYOUT_VIEWDASHBOARDSTATISTICS: {
+          if("layout/view_dashboard_statistics_0".equals(tag)) {
+            return new AbsenceStatisticsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for view_dashboard_statistics is invalid. Received: ", tag));
+        }
     }
   }
   return null;
