@@ -1,5 +1,10 @@
 package app.absence.picker;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -18,22 +23,22 @@ import java.util.List;
 public final class CoworkerPicker {
 
     public final View sheetView;
-    public final i.f.a.d.i.b dialog;
+    public final BottomSheetDialog dialog;
     public final CoworkerAdapter adapter;
 
     // Default-argument constructor: mask bit 4 leaves onCoworkerSelectListener unset
     public CoworkerPicker(final Context context, final List coworkers,
-                          final m.p.b.l_2 onCoworkerSelectListener,
-                          final int defaultsMask, final m.p.c.f_2 marker) {
+                          final Function1 onCoworkerSelectListener,
+                          final int defaultsMask, final DefaultConstructorMarker marker) {
         this(context, coworkers, (defaultsMask & 4) != 0 ? null : onCoworkerSelectListener);
     }
 
     public CoworkerPicker(final Context context,
                           final List<Coworker> coworkers,
-                          final m.p.b.l_2<? super Coworker, m.k_2> onCoworkerSelectListener) {
+                          final Function1<? super Coworker, Unit> onCoworkerSelectListener) {
         sheetView = View.inflate(context, R.layout.view_list_picker, null);
 
-        i.f.a.d.i.b dialog = new i.f.a.d.i.b(context, R.style.TransparentSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.TransparentSheetDialog);
         dialog.setContentView(sheetView);
         this.dialog = dialog;
 
@@ -44,7 +49,7 @@ public final class CoworkerPicker {
                 onCoworkerSelectListener.invoke(coworker);
             }
             dialog.dismiss();
-            return m.k_2.a;
+            return Unit.INSTANCE;
         });
 
         RecyclerView itemsRecyclerView = sheetView.findViewById(R.id.itemsRecyclerView);

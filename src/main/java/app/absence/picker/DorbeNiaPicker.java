@@ -1,5 +1,10 @@
 package app.absence.picker;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.applandeo.freequest.R;
@@ -16,16 +21,16 @@ public final class DorbeNiaPicker {
 
     public final Context context;
     public final List<DorbeNia> absenceTypes;
-    public final m.p.b.l_2<? super DorbeNia, m.k_2> onTypeSelected;
+    public final Function1<? super DorbeNia, Unit> onTypeSelected;
 
     // Default-argument constructor: mask bit 4 leaves onTypeSelected unset
-    public DorbeNiaPicker(final Context context, final List list, final m.p.b.l_2 onTypeSelected,
-                             final int defaultsMask, final m.p.c.f_2 marker) {
+    public DorbeNiaPicker(final Context context, final List list, final Function1 onTypeSelected,
+                             final int defaultsMask, final DefaultConstructorMarker marker) {
         this(context, list, (defaultsMask & 4) != 0 ? null : onTypeSelected);
     }
 
     public DorbeNiaPicker(final Context context, final List<DorbeNia> absenceTypes,
-                             final m.p.b.l_2<? super DorbeNia, m.k_2> onTypeSelected) {
+                             final Function1<? super DorbeNia, Unit> onTypeSelected) {
         this.context = context;
         this.absenceTypes = absenceTypes;
         this.onTypeSelected = onTypeSelected;
@@ -37,7 +42,7 @@ public final class DorbeNiaPicker {
     public final void showWithTitle(final int title) {
         // The capacity comes from the absence type list; each type adds exactly one item, so the
         // order matches absenceTypes.
-        final ArrayList<PickerItem> dorbeNiaItems = new ArrayList<>(k.a.d0.a.k(absenceTypes, 10));
+        final ArrayList<PickerItem> dorbeNiaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(absenceTypes, 10));
         for (DorbeNia dorbeNia : absenceTypes) {
             Integer icon = dorbeNia.getIcon();
             String label = dorbeNia.getLabel();
@@ -57,7 +62,7 @@ public final class DorbeNiaPicker {
                         if (onTypeSelected != null) {
                             onTypeSelected.invoke(dorbeNia);
                         }
-                        return m.k_2.a;
+                        return Unit.INSTANCE;
                     },
                     2,
                     null));

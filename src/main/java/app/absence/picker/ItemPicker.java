@@ -1,5 +1,8 @@
 package app.absence.picker;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -17,13 +20,13 @@ import java.util.List;
 public final class ItemPicker {
 
     public final View sheetView;
-    public final i.f.a.d.i.b dialog;
+    public final BottomSheetDialog dialog;
     public final ItemPickerAdapter adapter;
 
     public ItemPicker(final Context context, final List<PickerItem> pickerItems) {
         sheetView = View.inflate(context, R.layout.view_list_picker, null);
 
-        i.f.a.d.i.b dialog = new i.f.a.d.i.b(context, R.style.TransparentSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.TransparentSheetDialog);
         dialog.setContentView(sheetView);
         this.dialog = dialog;
 
@@ -32,7 +35,7 @@ public final class ItemPicker {
             // showing.
             pickerItem.onClick.a();
             dialog.dismiss();
-            return m.k_2.a;
+            return Unit.INSTANCE;
         });
 
         TextView emptyStateTextView = sheetView.findViewById(R.id.emptyStateTextView);

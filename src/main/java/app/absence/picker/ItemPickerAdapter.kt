@@ -41,7 +41,7 @@ class ItemPickerAdapter(
 
             // Tints the left compound drawable
             val color = pickerItems[position].color ?: R.color.brightSun
-            compoundDrawables.let { drawables -> k.a.d0.a.v(drawables)?.let { drawable -> drawable.setTint(color) } }
+            compoundDrawables.let { drawables -> drawables.firstOrNull()?.let { drawable -> drawable.setTint(color) } }
             setOnClickListener(ItemClickListener(pickerItems[position], this@ItemPickerAdapter, position))
         }
     }

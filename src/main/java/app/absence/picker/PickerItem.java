@@ -1,5 +1,9 @@
 package app.absence.picker;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One row in ItemPicker. Icon, label and color may be null, while onClick is always invoked.
  */
@@ -9,12 +13,12 @@ public final class PickerItem {
     public final int badgeCount;
     public final String label;
     public final Integer color;
-    public final m.p.b.a<m.k_2> onClick;
+    public final Function0<Unit> onClick;
 
     // Default-argument constructor: mask bits 1, 2, 4 and 8 reset icon, badgeCount, label and color
     public PickerItem(final Integer icon, final int badgeCount, final String label,
-                      final Integer color, final m.p.b.a onClickAction,
-                      final int defaultsMask, final m.p.c.f_2 marker) {
+                      final Integer color, final Function0 onClickAction,
+                      final int defaultsMask, final DefaultConstructorMarker marker) {
         // Each mask bit that is set replaces its argument. For example, mask 5 (1 + 4) clears icon
         // and label.
         this((defaultsMask & 1) != 0 ? null : icon,
@@ -26,7 +30,7 @@ public final class PickerItem {
 
     public PickerItem(final Integer icon, final int badgeCount, final String label,
                       final Integer color,
-                      final m.p.b.a<m.k_2> onClickAction) {
+                      final Function0<Unit> onClickAction) {
         this.icon = icon;
         this.badgeCount = badgeCount;
         this.label = label;

@@ -1,14 +1,16 @@
 package app.coworkers.absences;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.applandeo.frequest.models.DorbeNia;
 import com.applandeo.frequest.models.DorbeNiaKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Lambda;
 
 /**
  * Prepares absence types for the filter list: each type gets its view parameters, then archived
@@ -22,7 +24,7 @@ public final class AbsenceTypesFilter extends Lambda implements Function1<List<?
         CoworkerAbsencesViewModel fragment = this.fragment;
         // Presized from the input list; it ends up holding exactly one mapped entry per input
         // type.
-        ArrayList<DorbeNia> mapped = new ArrayList<>(k.a.d0.a.k(p1, 10));
+        ArrayList<DorbeNia> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(p1, 10));
         for (DorbeNia type : p1) {
             mapped.add(DorbeNiaKt.setUpViewParam(type, this.fragment.resourceProvider));
         }

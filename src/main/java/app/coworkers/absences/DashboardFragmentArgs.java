@@ -1,10 +1,11 @@
 package app.coworkers.absences;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Bundle;
 
 import app.util.Utils;
 
-import m.p.c.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the dashboard; showTutorial defaults to false.

@@ -1,8 +1,9 @@
 package app.coworkers.absences;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 
 /**
  * On failure, shows a placeholder instead of a count; the error itself is not reported here.

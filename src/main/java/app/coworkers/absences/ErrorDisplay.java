@@ -1,8 +1,9 @@
 package app.coworkers.absences;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 
 /**
  * Load failure handler: replaces the count with a placeholder, then shows the error.

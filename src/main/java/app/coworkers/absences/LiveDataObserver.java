@@ -1,8 +1,9 @@
 package app.coworkers.absences;
 
-import h.p.Observer;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
-import m.p.b.Function1;
+
 
 /**
  * Passes every LiveData change straight to the callback, with no filtering or null check.

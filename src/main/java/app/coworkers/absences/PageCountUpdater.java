@@ -1,11 +1,12 @@
 package app.coworkers.absences;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.applandeo.frequest.models.CoworkerAbsence;
 import com.applandeo.frequest.models.Page;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Lambda;
 
 /**
  * On each loaded page, hands the page's total element count, as text, to snackbarMessage.

@@ -1,13 +1,14 @@
 package app.coworkers.absences;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 
 /**
  * Adapts showErrorMessage on the given view model to a Throwable callback for error subscriptions.
  */
-public final class ShowErrorFunctionReference extends h_2 implements Function1<Throwable, Unit> {
+public final class ShowErrorFunctionReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable p1) {
         ((CoworkerAbsencesViewModel) receiver).showErrorMessage(p1);

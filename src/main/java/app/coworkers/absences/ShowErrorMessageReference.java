@@ -1,14 +1,15 @@
 package app.coworkers.absences;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 
 /**
  * Same adapter as ShowErrorFunctionReference: it forwards a Throwable to showErrorMessage on the
  * given view model.
  */
-public final class ShowErrorMessageReference extends h_2 implements Function1<Throwable, Unit> {
+public final class ShowErrorMessageReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable p1) {
         ((CoworkerAbsencesViewModel) receiver).showErrorMessage(p1);

@@ -1,11 +1,11 @@
 package app.request.details;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Forwards each observed value to the wrapped function.
-public final class FunctionObserver implements s {
+public final class FunctionObserver implements Observer {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
@@ -13,7 +13,7 @@ public final class FunctionObserver implements s {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // The result is discarded; it is only checked.
         Object invoke = this.function.invoke(obj);
         // Throws if the wrapped function returns null.

@@ -1,5 +1,7 @@
 package app.request.details;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.applandeo.frequest.models.Reviewer;
 
 import java.util.Comparator;
@@ -10,6 +12,6 @@ import java.util.Comparator;
 public final class LastNameComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return k.a.d0.a.n(((Reviewer) t).getCoworker().getLastName(), ((Reviewer) t2).getCoworker().getLastName());
+        return ComparisonsKt.compareValues(((Reviewer) t).getCoworker().getLastName(), ((Reviewer) t2).getCoworker().getLastName());
     }
 }

@@ -1,16 +1,16 @@
 package app.request.details;
 
-import h.t.b.s;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestDetailsDiffCallback extends s.e<RequestDetailsRow> {
+public final class RequestDetailsDiffCallback extends DiffUtil.ItemCallback<RequestDetailsRow> {
     public static final RequestDetailsDiffCallback INSTANCE = new RequestDetailsDiffCallback();
 
     private RequestDetailsDiffCallback() {
     }
 
     @Override
-    public boolean a(RequestDetailsRow oldItem, RequestDetailsRow newItem) {
+    public boolean areContentsTheSame(RequestDetailsRow oldItem, RequestDetailsRow newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Compares the whole coworkerAbsence by equals, so any change in its fields counts as a
@@ -19,7 +19,7 @@ public final class RequestDetailsDiffCallback extends s.e<RequestDetailsRow> {
     }
 
     @Override
-    public boolean b(RequestDetailsRow oldItem, RequestDetailsRow newItem) {
+    public boolean areItemsTheSame(RequestDetailsRow oldItem, RequestDetailsRow newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Compares only the absence id, so two rows with the same id count as the same item even

@@ -43,7 +43,7 @@ public final class ReviewersLoadedHandler extends Lambda implements Function1<Li
         // The sort returns a new list, so the input list is left in its original order.
         Iterable sortedWith = CollectionsKt.sortedWith(list, new LastNameComparator());
         // The capacity hint is derived from the size of the sorted list.
-        ArrayList<Coworker> arrayList = new ArrayList<>(k.a.d0.a.k(sortedWith, 10));
+        ArrayList<Coworker> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
         Iterator it = sortedWith.iterator();
         while (it.hasNext()) {
             arrayList.add(((Reviewer) it.next()).getCoworker());

@@ -42,7 +42,7 @@ public final class AbsenceTypesLoadedHandler extends Lambda implements Function1
             }
         }
         List<DorbeNia> list2 = (List) arrayList;
-        List arrayList2 = new ArrayList(k.a.d0.a.k(list2, 10));
+        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (DorbeNia dorbeNia : list2) {
             // setUpViewParam supplies the icon, label and color used for the picker item.
             DorbeNia configuredType = DorbeNiaKt.setUpViewParam(dorbeNia, this.this$0.resourceProvider);
@@ -52,7 +52,7 @@ public final class AbsenceTypesLoadedHandler extends Lambda implements Function1
         iterable = arrayList2;
         // The "all" entry uses a fixed icon, title and black color, and it comes before every type
         // option.
-        List listOf = k.a.d0.a.T(new PickerItem(Integer.valueOf(R.drawable.ic_all), 0, this.this$0.resourceProvider.getString(R.string.dorbeNia_all_title), Integer.valueOf(R.color.black), new AllAbsenceTypesSelectedHandler(this), 2, null));
+        List listOf = CollectionsKt.listOf(new PickerItem(Integer.valueOf(R.drawable.ic_all), 0, this.this$0.resourceProvider.getString(R.string.dorbeNia_all_title), Integer.valueOf(R.color.black), new AllAbsenceTypesSelectedHandler(this), 2, null));
         RequestsFiltersViewModel requestsFiltersViewModel = this.this$0;
         // typeOptions is replaced completely, so an empty type list still leaves the "all" option
         // in place.

@@ -1,21 +1,21 @@
 package app.requests.list;
 
-import h.t.b.s;
 
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for absence rows: the ids decide whether two rows are the same item, and the full
  * absences decide whether the contents changed.
  */
-public final class AbsenceListItemDiffCallback extends s.e {
+public final class AbsenceListItemDiffCallback extends DiffUtil.ItemCallback {
     public static final AbsenceListItemDiffCallback instance = new AbsenceListItemDiffCallback();
 
     private AbsenceListItemDiffCallback() {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         AbsenceListItem absenceListItem = (AbsenceListItem) oldItem;
         AbsenceListItem absenceListItem2 = (AbsenceListItem) newItem;
         Intrinsics.checkNotNullParameter(absenceListItem, "oldItem");
@@ -24,7 +24,7 @@ public final class AbsenceListItemDiffCallback extends s.e {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         AbsenceListItem absenceListItem = (AbsenceListItem) oldItem;
         AbsenceListItem absenceListItem2 = (AbsenceListItem) newItem;
         Intrinsics.checkNotNullParameter(absenceListItem, "oldItem");

@@ -1,5 +1,7 @@
 package app.requests.list;
 
+import org.koin.core.context.GlobalContext;
+
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.Absence;
 
@@ -81,6 +83,6 @@ public final class AbsenceRequestActionHandler implements AbsenceRequestActions,
 
     @Override
     public Koin getKoin() {
-        return k.a.d0.a.G();
+        return GlobalContext.get().getKoin();
     }
 }

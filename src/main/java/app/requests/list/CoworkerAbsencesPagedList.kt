@@ -15,7 +15,7 @@ import app.absence.usecase.UseCase
 import app.navigation.destinations.AbsenceRouter
 import app.requests.AbsenceListBase
 import app.ui.StringResolver
-import k.a.r
+import io.reactivex.Single
 
 /**
  * Paged list of coworker absences for one tab, built from a local data source and filled page by
@@ -58,7 +58,7 @@ class CoworkerAbsencesPagedList(
      * loadedPagesCount is passed as the load offset; the sort direction, search text and date
      * range come from this list's own state.
      */
-    override fun requestPage(loadedPagesCount: Int): r<Page<CoworkerAbsence>> {
+    override fun requestPage(loadedPagesCount: Int): Single<Page<CoworkerAbsence>> {
         val param = CoworkerAbsencesParam(loadedPagesCount, pageSize, requestsFilters.sortDirection, search,
                 startDate, endDate)
         return getCoworkersAbsencesUseCase.execute(param)

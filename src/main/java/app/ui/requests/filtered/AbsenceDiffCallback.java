@@ -1,13 +1,14 @@
 package app.ui.requests.filtered;
 
-import h.t.b.s;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.p.c.i_2;
+
 
 /**
  * Diff rules for absence rows: same identity means equal ids, same contents means equal absences.
  */
-public final class AbsenceDiffCallback extends s.e {
+public final class AbsenceDiffCallback extends DiffUtil.ItemCallback {
 
     public static final AbsenceDiffCallback INSTANCE = new AbsenceDiffCallback();
 
@@ -18,12 +19,12 @@ public final class AbsenceDiffCallback extends s.e {
      * Content check compares whole absences, so any field change triggers a rebind of the row.
      */
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         RequestRowViewModel oldItem = (RequestRowViewModel) oldObject;
         RequestRowViewModel newItem = (RequestRowViewModel) newObject;
-        i_2.e(oldItem, "oldItem");
-        i_2.e(newItem, "newItem");
-        return i_2.a(oldItem.absence, newItem.absence);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.absence, newItem.absence);
     }
 
     /**
@@ -31,11 +32,11 @@ public final class AbsenceDiffCallback extends s.e {
      * place.
      */
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         RequestRowViewModel oldItem = (RequestRowViewModel) oldObject;
         RequestRowViewModel newItem = (RequestRowViewModel) newObject;
-        i_2.e(oldItem, "oldItem");
-        i_2.e(newItem, "newItem");
-        return i_2.a(oldItem.absence.getId(), newItem.absence.getId());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.absence.getId(), newItem.absence.getId());
     }
 }

@@ -15,7 +15,7 @@ import app.absence.usecase.UseCase
 import app.navigation.destinations.AbsenceRouter
 import app.requests.AbsenceListBase
 import app.ui.StringResolver
-import k.a.r
+import io.reactivex.Single
 
 /**
  * Paged list of coworker absences for a tab, shown as plain request rows with no accept or reject
@@ -45,7 +45,7 @@ class FilteredCoworkerAbsencesPagedList(
      * No search text is sent, unlike the coworker list for a single user; sort direction and date
      * range still apply.
      */
-    override fun requestPage(loadedPagesCount: Int): r<Page<CoworkerAbsence>> {
+    override fun requestPage(loadedPagesCount: Int): Single<Page<CoworkerAbsence>> {
         val params = CoworkerAbsencesParam(initLoad = loadedPagesCount, pageSize = pageSize,
                 sortType = requestsFilters.sortDirection, startDate = startDate, endDate = endDate)
         return getCoworkerAbsencesUseCase.execute(params)

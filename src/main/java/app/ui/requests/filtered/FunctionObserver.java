@@ -1,24 +1,26 @@
 package app.ui.requests.filtered;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import m.p.b.l_2;
-import m.p.c.i_2;
+
+import Function1;
 
 /**
  * Forwards each observed value to the callback and checks that the callback's result is not null.
  */
-public final class FunctionObserver implements s {
-    public final l_2 callback;
+public final class FunctionObserver implements Observer {
+    public final Function1 callback;
 
-    public FunctionObserver(l_2 callback) {
+    public FunctionObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         // The result is discarded after the null check.
         Object result = this.callback.invoke(value);
-        i_2.d(result, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     }
 }

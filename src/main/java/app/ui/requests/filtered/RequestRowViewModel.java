@@ -1,10 +1,11 @@
 package app.ui.requests.filtered;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.applandeo.frequest.models.Absence;
 
 import app.util.Utils;
 
-import m.p.c.i_2;
 
 /**
  * Row wrapper around one absence; equality and hash depend only on that absence.
@@ -14,7 +15,7 @@ public final class RequestRowViewModel {
 
     public RequestRowViewModel(Absence absence) {
         // Absence is required; a null argument throws here.
-        i_2.e(absence, "absence");
+        Intrinsics.checkNotNullParameter(absence, "absence");
         this.absence = absence;
     }
 
@@ -22,7 +23,7 @@ public final class RequestRowViewModel {
         if (this != other) {
             if (other instanceof RequestRowViewModel) {
                 RequestRowViewModel row = (RequestRowViewModel)other;
-                if (i_2.a(this.absence, row.absence)) {
+                if (Intrinsics.areEqual(this.absence, row.absence)) {
                     return true;
                 }
             }

@@ -1,5 +1,8 @@
 package app.ui.requests.filtered;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,8 +13,7 @@ import app.util.Utils;
 
 import java.io.Serializable;
 
-import m.p.c.f_2;
-import m.p.c.i_2;
+import DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the requests tab; the tab is required and the filters may be null.
@@ -21,25 +23,25 @@ public final class RequestsTabFragmentArgs {
     /**
      * Shared factory that builds instances from a Bundle.
      */
-    public static final RequestsTabFragmentArgsFactory Companion = new RequestsTabFragmentArgsFactory((f_2) null);
+    public static final RequestsTabFragmentArgsFactory Companion = new RequestsTabFragmentArgsFactory((DefaultConstructorMarker) null);
 
     public final RequestsTab requestsTab;
     public final RequestsFilters requestsFilters;
 
     public RequestsTabFragmentArgs() {
         // Mask 3 sets both defaults: the UPCOMING tab and no filters.
-        this((RequestsTab) null, (RequestsFilters) null, 3, (f_2) null);
+        this((RequestsTab) null, (RequestsFilters) null, 3, (DefaultConstructorMarker) null);
     }
 
     public RequestsTabFragmentArgs(RequestsTab requestsTab, RequestsFilters requestsFilters) {
         // Tab is non-null; passing null throws before any field is set.
-        i_2.e(requestsTab, "requestsTab");
+        Intrinsics.checkNotNullParameter(requestsTab, "requestsTab");
         this.requestsTab = requestsTab;
         this.requestsFilters = requestsFilters;
     }
 
     // Applies the default values for the arguments flagged in the mask.
-    public RequestsTabFragmentArgs(RequestsTab tab, RequestsFilters filters, int defaultsMask, f_2 marker) {
+    public RequestsTabFragmentArgs(RequestsTab tab, RequestsFilters filters, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 replaces the tab with UPCOMING and bit 2 replaces the filters with null. For
         // example, mask 2 keeps the given tab and drops the filters.
         this((defaultsMask & 1) != 0 ? RequestsTab.UPCOMING : tab, (defaultsMask & 2) != 0 ? null : filters);
@@ -53,7 +55,7 @@ public final class RequestsTabFragmentArgs {
         if (this != other) {
             if (other instanceof RequestsTabFragmentArgs) {
                 RequestsTabFragmentArgs args = (RequestsTabFragmentArgs)other;
-                if (i_2.a(this.requestsTab, args.requestsTab) && i_2.a(this.requestsFilters, args.requestsFilters)) {
+                if (Intrinsics.areEqual(this.requestsTab, args.requestsTab) && Intrinsics.areEqual(this.requestsFilters, args.requestsFilters)) {
                     return true;
                 }
             }
@@ -96,7 +98,7 @@ public final class RequestsTabFragmentArgs {
         private RequestsTabFragmentArgsFactory() {
         }
 
-        public RequestsTabFragmentArgsFactory(f_2 marker) {
+        public RequestsTabFragmentArgsFactory(DefaultConstructorMarker marker) {
             this();
         }
 

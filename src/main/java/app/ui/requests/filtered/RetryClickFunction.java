@@ -1,18 +1,21 @@
 package app.ui.requests.filtered;
 
-import m.k_2;
-import m.p.c.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+import Unit;
 
 /**
  * Zero-argument function bound to a paged list; calling it runs onRetryClick on that receiver.
  */
-public final class RetryClickFunction extends h_2 implements m.p.b.a<k_2> {
+public final class RetryClickFunction extends FunctionReferenceImpl implements Function0<Unit> {
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((FilteredCoworkerAbsencesPagedList) this.f).onRetryClick();
         // Returns the shared unit value, since the retry has no result.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public RetryClickFunction(FilteredCoworkerAbsencesPagedList receiver) {

@@ -1,5 +1,7 @@
 package com.applandeo.frequest.screens.rate;
 
+import kotlin.LazyKt;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -18,7 +20,7 @@ public final class RateUsDialogFragment extends BaseBindingDialogFragment {
 
     public RateUsDialogFragment() {
         this.layoutId = R.layout.fragment_rate_us;
-        this.viewModel = k.a.d0.a.S(new ViewModelLazy(this, null, null));
+        this.viewModel = LazyKt.lazy(new ViewModelLazy(this, null, null));
     }
 
     public final int layoutId;

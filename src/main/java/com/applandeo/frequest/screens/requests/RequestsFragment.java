@@ -1,5 +1,8 @@
 package com.applandeo.frequest.screens.requests;
 
+import org.koin.core.parameter.DefinitionParametersKt;
+import kotlin.LazyKt;
+
 import static android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN;
 import static android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
 
@@ -136,7 +139,7 @@ public final class RequestsFragment extends BaseFragment {
                 // A single parameter is passed, so the view model definition must expect exactly
                 // this one value.
                 parameters[0] = companion.fromBundle(bundle).showRateUsDialog;
-                return k.a.d0.a.c0(parameters);
+                return DefinitionParametersKt.parametersOf(parameters);
             }
 
             public ArgsProvider() {
@@ -144,7 +147,7 @@ public final class RequestsFragment extends BaseFragment {
             }
         }
         ArgsProvider argsProvider = new ArgsProvider();
-        presenter = k.a.d0.a.S(new RequestsPresenterProvider(this, null, argsProvider));
+        presenter = LazyKt.lazy(new RequestsPresenterProvider(this, null, argsProvider));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.applandeo.frequest.screens.requests;
 
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import app.requests.RequestsViewModel;
@@ -22,7 +24,7 @@ public final class RequestsPresenterProvider extends Lambda implements Function0
     public RequestsViewModel invoke() {
         // The parameters function is passed through unchanged and is called only as part of this
         // lookup.
-        return (RequestsViewModel) k.a.d0.a.J(this.owner, Reflection.getOrCreateKotlinClass(RequestsViewModel.class), this.qualifier
+        return (RequestsViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RequestsViewModel.class), this.qualifier
                 , this.parameters);
     }
 

@@ -1,5 +1,7 @@
 package com.applandeo.frequest.screens.requests.creator;
 
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import app.absence.newrequest.NewAbsenceViewModel;
@@ -23,7 +25,7 @@ public final class CreatorPresenterProvider extends Lambda implements Function0<
     public NewAbsenceViewModel invoke() {
         // The lookup goes through the owner given at construction, with the qualifier, which may
         // be null.
-        return (NewAbsenceViewModel) k.a.d0.a.J(this.owner, Reflection.getOrCreateKotlinClass(NewAbsenceViewModel.class), this.qualifier
+        return (NewAbsenceViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(NewAbsenceViewModel.class), this.qualifier
                 , this.parameters);
     }
 

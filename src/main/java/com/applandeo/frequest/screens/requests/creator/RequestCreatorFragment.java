@@ -1,5 +1,8 @@
 package com.applandeo.frequest.screens.requests.creator;
 
+import org.koin.core.parameter.DefinitionParametersKt;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -142,7 +145,7 @@ public final class RequestCreatorFragment extends BaseFragment {
                 RequestCreatorFragmentArgs args = companion.fromBundle(bundle);
                 // The screen comes first and the coworker id second; the view model definition
                 // must take them in this order.
-                return k.a.d0.a.c0(args.screen, args.coworkerId);
+                return DefinitionParametersKt.parametersOf(args.screen, args.coworkerId);
             }
 
             public ArgsProvider() {
@@ -150,7 +153,7 @@ public final class RequestCreatorFragment extends BaseFragment {
             }
         }
         ArgsProvider argsProvider = new ArgsProvider();
-        presenter = k.a.d0.a.S(new CreatorPresenterProvider(this, null, argsProvider));
+        presenter = LazyKt.lazy(new CreatorPresenterProvider(this, null, argsProvider));
     }
 
     /**
