@@ -10,21 +10,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbsenceFormBinding4 extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView backImage;
+    public final androidx.appcompat.widget.AppCompatImageView dorbeNiaIcon;
     public final com.applandeo.frequest.common.views.AbsenceTypesView absenceTypesView;
     public final com.applandeo.frequest.common.views.AvailableLimitsView availableLimitsView;
-    public final com.google.android.material.textview.MaterialTextView titleTextView;
-    public final com.applandeo.frequest.common.views.LoadingButton saveButton;
-    public final com.google.android.material.card.MaterialCardView firstCard;
-    public final com.google.android.material.card.MaterialCardView secondCard;
-    public final com.applandeo.frequest.common.views.LoadingButton cancelButton;
+    public final com.google.android.material.textview.MaterialTextView infoTextView;
     public final com.applandeo.frequest.common.views.LoadingButton deleteButton;
+    public final com.google.android.material.card.MaterialCardView dorbeNiaCard;
+    public final com.google.android.material.card.MaterialCardView dateCard;
+    public final com.applandeo.frequest.common.views.LoadingButton saveButton;
+    public final com.applandeo.frequest.common.views.LoadingButton sendButton;
     public final com.applandeo.frequest.common.views.CustomToolbar toolbar;
-    public final com.google.android.material.card.MaterialCardView thirdCard;
+    public final com.google.android.material.card.MaterialCardView coworkerCard;
     /**
      * Stays null until a subclass sets the viewModel variable.
      */
-    public app.absence.newrequest.NewAbsenceViewModel mViewModel;
+    public app.absence.newrequest.NewAbsenceViewModel viewModel;
 
     /**
      * The argument order must match the order the subclass passes from its bindings array.
@@ -47,16 +47,16 @@ public abstract class AbsenceFormBinding4 extends ViewDataBinding {
         , com.google.android.material.card.MaterialCardView thirdCard
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
+        this.dorbeNiaIcon = backImage;
         this.absenceTypesView = absenceTypesView;
         this.availableLimitsView = availableLimitsView;
-        this.titleTextView = titleTextView;
-        this.saveButton = saveButton;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
-        this.cancelButton = cancelButton;
-        this.deleteButton = deleteButton;
+        this.infoTextView = titleTextView;
+        this.deleteButton = saveButton;
+        this.dorbeNiaCard = firstCard;
+        this.dateCard = secondCard;
+        this.saveButton = cancelButton;
+        this.sendButton = deleteButton;
         this.toolbar = toolbar;
-        this.thirdCard = thirdCard;
+        this.coworkerCard = thirdCard;
     }
 }

@@ -32,8 +32,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.absence.newrequest.NewAbsenceViewModel;
 import app.absence.picker.RangeDatePickerParams;
 import app.absence.ui.ContentState;
-import app.absence.ui.LoadingState;
-import app.absence.ui.OnDorbeNiaListener;
+import app.absence.ui.AbsenceCallbacks;
 import app.calendar.ui.CalendarDays;
 import app.filters.listeners.ClickListener;
 import app.filters.listeners.ToggleCheckListener;
@@ -61,7 +60,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
         public void onChange() {
             // Reads the current text of the comment field. The value is dropped if any link from
             // the view model to the text LiveData is null.
-            String commentValue = h.h.b.g_2.D(commentEditText);
+            String commentValue = TextViewBindingAdapter.getTextString(commentEditText);
 
             NewAbsenceViewModel viewModel = AbsenceRequestBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -92,7 +91,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
     public final MaterialTextView dorbeNiaTextView;
     public final View.OnClickListener coworkerClickListener;
     public final View.OnClickListener sendClickListener;
-    public final OnDorbeNiaListener dorbeNiaListener;
+    public final AbsenceCallbacks dorbeNiaListener;
     public final View.OnClickListener saveClickListener;
     public final View.OnClickListener typeClickListener;
     public final View.OnClickListener deleteClickListener;
@@ -162,19 +161,19 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         NewAbsenceViewModel model = viewModel;
         switch (sourceId) {
             case 1:
                 if (model != null) {
                     // postValue delivers on the main thread later, so the screen does not close
                     // within this click.
-                    model.closeScreen.postValue(model.closeResult);
+                    model.coworkersListEvents.postValue(model.coworkers);
                 }
                 return;
             case 2:
                 if (model != null) {
-                    ((MutableLiveData) model.openCoworkerPicker).postValue(model.coworkerPickerArgs.create());
+                    ((MutableLiveData) model.coworkersEvents).postValue(model.getSavedCoworkersUseCase.execute());
                 }
                 return;
             case 4:
@@ -182,16 +181,16 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
                     // Uses setValue rather than postValue, so observers run before this returns.
                     // This relies on clicks arriving on the main thread. A null list is passed
                     // through as-is.
-                    model.openDorbeNiaPicker.setValue(model.absenceTypes.getValue());
+                    model.absenceTypesEvents.setValue(model.absenceTypesGridLive.getValue());
                 }
                 return;
             case 5:
                 if (model != null) {
-                    MutableLiveData openDatePicker = model.openDatePicker;
+                    MutableLiveData openDatePicker = model.limitEvents;
                     AbsenceScreen absenceScreen = model.absenceScreen;
                     // When there is no absenceScreen, the date picker gets a null absence id.
                     String absenceId = absenceScreen != null ? absenceScreen.getAbsenceId() : null;
-                    CalendarDays calendarDays = model.calendarDays;
+                    CalendarDays calendarDays = model.absenceDaysSummary;
                     openDatePicker.postValue(new RangeDatePickerParams(calendarDays, absenceId));
                 }
                 return;
@@ -200,7 +199,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             case 6:
             case 7:
                 if (model != null) {
-                    model.submit();
+                    model.submitAbsence();
                 }
                 return;
             case 8:
@@ -208,7 +207,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
                     // prepareDelete runs before the confirmation is shown, so the state it sets is
                     // ready if the user confirms.
                     model.prepareDelete();
-                    model.deleteConfirmation.show();
+                    model.deleteConfirmation.setValue(kotlin.Unit.INSTANCE);
                 }
                 return;
             default:
@@ -226,7 +225,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             dirtyFlags = 0L;
         }
         NewAbsenceViewModel model = viewModel;
-        LiveData<LoadingState> saveLoadingState;
+        LiveData<ContentState> saveLoadingState;
         String toolbarTitle;
         Coworker coworker;
         AvailableLimit availableLimits;
@@ -241,10 +240,10 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
         String periodText;
         boolean limitsVisible;
         String typeName;
-        LiveData<LoadingState> sendLoadingState;
+        LiveData<ContentState> sendLoadingState;
         String commentText;
         List absenceTypes;
-        LiveData<ContentState> loaderState;
+        LiveData<app.absence.ui.SwitchState> loaderState;
         String infoText;
         boolean editMode;
         // 0xfffff covers bits 0 to 19. With no pending bit, every local keeps its null, false or 0
@@ -256,7 +255,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0001L) != 0L) {
                 LiveData<List<DorbeNia>> liveData;
                 if (model != null) {
-                    liveData = model.absenceTypes;
+                    liveData = model.absenceTypesGridLive;
                 } else {
                     liveData = null;
                 }
@@ -274,7 +273,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0002L) != 0L) {
                 LiveData<Integer> liveData;
                 if (model != null) {
-                    liveData = model.dorbeNiaColor;
+                    liveData = model.colorLive;
                 } else {
                     liveData = null;
                 }
@@ -290,7 +289,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0004L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (model != null) {
-                    liveData = model.availableLimitsVisible;
+                    liveData = model.limitVisibleLive;
                 } else {
                     liveData = null;
                 }
@@ -304,7 +303,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0008L) != 0L) {
                 LiveData<String> liveData;
                 if (model != null) {
-                    liveData = model.infoText;
+                    liveData = model.limitDescriptionLive;
                 } else {
                     liveData = null;
                 }
@@ -320,7 +319,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0010L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (model != null) {
-                    liveData = model.absenceTypesVisible;
+                    liveData = model.absenceTypesGridVisible;
                 } else {
                     liveData = null;
                 }
@@ -336,7 +335,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0020L) != 0L) {
                 LiveData<Integer> liveData;
                 if (model != null) {
-                    liveData = model.dorbeNiaIconRes;
+                    liveData = model.iconLive;
                 } else {
                     liveData = null;
                 }
@@ -351,7 +350,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xd0000L) != 0L) {
                 ValidatedField periodInput;
                 if (model != null) {
-                    periodInput = model.periodInput;
+                    periodInput = model.reviewerSelection;
                 } else {
                     periodInput = null;
                 }
@@ -398,7 +397,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             }
             if ((flags & 0xc0080L) != 0L) {
                 if (model != null) {
-                    sendLoadingState = model.sendLoadingState;
+                    sendLoadingState = model.pageStateLive;
                 } else {
                     sendLoadingState = null;
                 }
@@ -406,7 +405,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
                 // unused, and the button gets the LiveData object.
                 updateLiveDataRegistration(7, sendLoadingState);
                 if (sendLoadingState != null) {
-                    LoadingState sendState = sendLoadingState.getValue();
+                    ContentState sendState = sendLoadingState.getValue();
                 }
             } else {
                 sendLoadingState = null;
@@ -414,7 +413,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0100L) != 0L) {
                 LiveData<String> liveData;
                 if (model != null) {
-                    liveData = model.dorbeNiaName;
+                    liveData = model.titleLive;
                 } else {
                     liveData = null;
                 }
@@ -429,20 +428,20 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             }
             if ((flags & 0xc0200L) != 0L) {
                 if (model != null) {
-                    saveLoadingState = model.saveLoadingState;
+                    saveLoadingState = model.pageStateLive;
                 } else {
                     saveLoadingState = null;
                 }
                 updateLiveDataRegistration(9, saveLoadingState);
                 if (saveLoadingState != null) {
-                    LoadingState saveState = saveLoadingState.getValue();
+                    ContentState saveState = saveLoadingState.getValue();
                 }
             } else {
                 saveLoadingState = null;
             }
             if ((flags & 0xc0400L) != 0L) {
                 if (model != null) {
-                    loaderState = model.getLoaderState();
+                    loaderState = model.getNavigationStateLiveData();
                 } else {
                     loaderState = null;
                 }
@@ -450,7 +449,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
                 // current value.
                 updateLiveDataRegistration(10, loaderState);
                 if (loaderState != null) {
-                    ContentState contentState = loaderState.getValue();
+                    app.absence.ui.SwitchState contentState = loaderState.getValue();
                 }
             } else {
                 loaderState = null;
@@ -458,7 +457,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0800L) != 0L) {
                 LiveData<Integer> liveData;
                 if (model != null) {
-                    liveData = model.totalWorkDays;
+                    liveData = model.daysCountLive;
                 } else {
                     liveData = null;
                 }
@@ -517,7 +516,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc2000L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (model != null) {
-                    liveData = model.coworkerVisible;
+                    liveData = model.reviewersEventsLive;
                 } else {
                     liveData = null;
                 }
@@ -529,7 +528,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc4000L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (model != null) {
-                    liveData = model.infoVisible;
+                    liveData = model.overbookingVisibleLive;
                 } else {
                     liveData = null;
                 }
@@ -541,7 +540,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc8000L) != 0L) {
                 LiveData<AvailableLimit> liveData;
                 if (model != null) {
-                    liveData = model.availableLimits;
+                    liveData = model.availableLimitLive;
                 } else {
                     liveData = null;
                 }
@@ -558,7 +557,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xe0000L) != 0L) {
                 LiveData<Coworker> liveData;
                 if (model != null) {
-                    liveData = model.coworker;
+                    liveData = model.coworkerSelectedLive;
                 } else {
                     liveData = null;
                 }
@@ -614,7 +613,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             absenceTypesView.setOnDorbeNiaListener(dorbeNiaListener);
             // The InverseBindingListener is passed in the last position so typed text flows back
             // through textWatcher.
-            h.h.b.g_2.Z(commentEditText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(commentEditText, null, null, null, textWatcher);
             backImage.setOnClickListener(backListener);
             deleteButton.setOnClickListener(deleteClickListener);
             dorbeNiaCard.setOnClickListener(typeClickListener);

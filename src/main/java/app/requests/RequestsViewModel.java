@@ -81,7 +81,7 @@ public final class RequestsViewModel extends BaseViewModel2 {
         }
     }
 
-    final class ShowRateUsDialog extends Lambda implements Function1<Boolean, Unit> {
+    final class ShowRateUsDialog extends Lambda<Unit> implements Function1<Boolean, Unit> {
         ShowRateUsDialog() {
             super(1);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
      * Search-click callback bound to a fragment; it reads the view model at call time, so a
      * replaced view model is picked up.
      */
-    public final class SearchClickAction extends Lambda implements Function0<Unit> {
+    public final class SearchClickAction extends Lambda<Unit> implements Function0<Unit> {
         public final RequestsFragment $this_setUpSearchClickListener;
 
         public SearchClickAction(RequestsFragment requestsFragment) {

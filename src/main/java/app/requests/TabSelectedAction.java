@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
      * Maps a tab position to a RequestsTab and opens that tab's content when the selection
      * actually changes.
      */
-    public final class TabSelectedAction extends Lambda implements Function1<TabLayout.Tab, Unit> {
+    public final class TabSelectedAction extends Lambda<Unit> implements Function1<TabLayout.Tab, Unit> {
         public final RequestsFragment $this_setUpTabListener;
 
         public TabSelectedAction(RequestsFragment requestsFragment) {

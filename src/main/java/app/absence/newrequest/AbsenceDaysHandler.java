@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the coworker's absence days together with the saved days off for the calendar.
  */
-public final class AbsenceDaysHandler extends Lambda implements Function1<List<? extends AbsenceDay>, Unit> {
+public final class AbsenceDaysHandler extends Lambda<Unit> implements Function1<List<? extends AbsenceDay>, Unit> {
    public final NewAbsenceViewModel viewModel;
 
    public AbsenceDaysHandler(NewAbsenceViewModel viewModel) {

@@ -24,7 +24,7 @@ import org.threeten.bp.temporal.ChronoUnit;
  * Applies a limit preview and recounts the absence days for the range captured when it was
  * requested.
  */
-public final class AbsenceLimitHandler extends Lambda implements Function1<AvailableLimit, Unit> {
+public final class AbsenceLimitHandler extends Lambda<Unit> implements Function1<AvailableLimit, Unit> {
    public final DateRange range;
    public final NewAbsenceViewModel viewModel;
 

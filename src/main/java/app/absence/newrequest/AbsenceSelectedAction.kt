@@ -9,17 +9,18 @@ class AbsenceSelectedAction(
     val fragment : NewAbsenceViewModel
 ) : (Absence) -> Unit {
     override operator fun invoke(absence: Absence) {
+        fragment.editedAbsence = absence
         // Type is set first, before the date range and the limit preview below.
         fragment.onDorbeNiaSelected(absence.getType())
 
         with(fragment) {
             val dateRange = absence.dateRange
             selectedDateRange = dateRange
-            reviewerSelection.value = dateRange.toString()
+            reviewerSelection.setText(dateRange.toString())
 
             // Runs after selectedDateRange is assigned, so the preview uses the new range.
             loadLimitPreview()
-            absenceDateRangeInput.value = absence.comment
+            absenceDateRangeInput.setText(absence.comment)
         }
     }
 }

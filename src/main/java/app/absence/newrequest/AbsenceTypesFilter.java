@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Filters the observed types into the grid, running again on every emission of the flow.
  */
-public final class AbsenceTypesFilter extends Lambda implements Function1<List<? extends DorbeNia>, Unit> {
+public final class AbsenceTypesFilter extends Lambda<Unit> implements Function1<List<? extends DorbeNia>, Unit> {
    public final NewAbsenceViewModel viewModel;
 
    public AbsenceTypesFilter(NewAbsenceViewModel viewModel) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs once the absence types load and then starts observing the types from the use case; the
  * loaded list itself is not used.
  */
-public final class AbsenceTypesLoadedHandler extends Lambda implements Function1<List<? extends DorbeNia>, Unit> {
+public final class AbsenceTypesLoadedHandler extends Lambda<Unit> implements Function1<List<? extends DorbeNia>, Unit> {
    public final NewAbsenceViewModel viewModel;
 
    public AbsenceTypesLoadedHandler(NewAbsenceViewModel viewModel) {

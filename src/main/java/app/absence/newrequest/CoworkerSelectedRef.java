@@ -21,13 +21,13 @@ public final class CoworkerSelectedRef extends FunctionReferenceImpl implements 
     @Override
     public Object invoke(Object obj) {
         Coworker p1 = (Coworker) obj;
-        Intrinsics.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         NewAbsenceViewModel newAbsenceViewModel = (NewAbsenceViewModel) this.receiver;
         Objects.requireNonNull(newAbsenceViewModel);
-        Intrinsics.e(p1, "coworker");
+        Intrinsics.checkNotNullParameter(p1, "coworker");
         // The coworker id is stored before the loads, so the limit preview is computed for the new
         // coworker.
-        newAbsenceViewModel.coworkerSelected.l(p1);
+        newAbsenceViewModel.coworkerSelected.setValue(p1);
         newAbsenceViewModel.coworkerId = p1.getId();
         newAbsenceViewModel.loadCoworkerData(p1.getId());
         newAbsenceViewModel.loadLimitPreview();

@@ -20,13 +20,13 @@ public final class DateRangeSelectRef extends FunctionReferenceImpl implements F
     @Override
     public Object invoke(Object obj) {
         DateRange p1 = (DateRange) obj;
-        Intrinsics.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         NewAbsenceViewModel newAbsenceViewModel = (NewAbsenceViewModel) this.receiver;
         Objects.requireNonNull(newAbsenceViewModel);
-        Intrinsics.e(p1, "dateRange");
+        Intrinsics.checkNotNullParameter(p1, "dateRange");
         newAbsenceViewModel.selectedDateRange = p1;
         // The range's text form is pushed before the preview reload so the two stay in step.
-        newAbsenceViewModel.reviewerSelection.e(p1.toString());
+        newAbsenceViewModel.reviewerSelection.setText(p1.toString());
         // Runs after the range is stored, so the preview uses the new range.
         newAbsenceViewModel.loadLimitPreview();
         return Unit.INSTANCE;

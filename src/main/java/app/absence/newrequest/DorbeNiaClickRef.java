@@ -19,7 +19,7 @@ public final class DorbeNiaClickRef extends FunctionReferenceImpl implements Fun
     public Object invoke(Object obj) {
         DorbeNia p1 = (DorbeNia) obj;
         // A null type fails here before the view model sees it.
-        Intrinsics.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         ((NewAbsenceViewModel) this.receiver).onDorbeNiaSelected(p1);
         return Unit.INSTANCE;
     }

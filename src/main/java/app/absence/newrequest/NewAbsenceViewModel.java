@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.applandeo.freequest.R;
+import com.applandeo.frequest.models.Absence;
 import com.applandeo.frequest.models.DorbeNia;
 import com.applandeo.frequest.models.AvailableLimit;
 import com.applandeo.frequest.models.Coworker;
@@ -16,6 +17,7 @@ import com.applandeo.frequest.screens.requests.details.AbsenceScreen;
 import app.absence.ui.ContentState;
 import app.absence.usecase.AddAbsenceUseCase;
 import app.absence.usecase.AddAbsenceUseCase2;
+import app.absence.usecase.DeleteAbsenceUseCase;
 import app.absence.usecase.GetAbsenceDaysParam;
 import app.absence.usecase.GetCoworkerAbsencesScreenUseCase;
 import app.absence.usecase.GetLoggedUserUseCase;
@@ -36,14 +38,16 @@ import app.reviewers.usecase.GetCoworkersWithReviewersUseCase;
 import app.ui.AnalyticsTracker;
 import app.ui.SingleEventLiveData;
 import app.ui.StringResolver;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
  * request; otherwise it creates one for the logged-in user or, for another coworker id, on that
  * coworker's behalf.
  */
-public final class NewAbsenceViewModel extends BaseViewModel {
+public final class NewAbsenceViewModel extends BaseViewModel2 {
    /**
     * Above this many absence types the grid is hidden; see GridSizeMapper.
     */
@@ -126,6 +130,19 @@ public final class NewAbsenceViewModel extends BaseViewModel {
    public final LiveData<ContentState> pageEventsLive;
    public final StringResolver resourceProvider;
    public final AbsenceRouter mainFlow;
+   /**
+    * True when an existing request is edited: save and delete replace send.
+    */
+   public final LiveData<Boolean> editMode;
+   /**
+    * The edited request as last observed; stays null for a new request.
+    */
+   public Absence editedAbsence;
+   public final DeleteAbsenceUseCase deleteAbsenceUseCase;
+   /**
+    * Asks the screen to confirm deleting the edited request.
+    */
+   public final SingleEventLiveData<Unit> deleteConfirmation;
 
    public NewAbsenceViewModel(
       AbsenceScreen absenceScreen,
@@ -145,7 +162,8 @@ public final class NewAbsenceViewModel extends BaseViewModel {
       GetAbsenceTypesUseCase getAbsenceTypesUseCase,
       GetPresentDorbeNiaUseCase observeAbsenceTypesUseCase,
       AbsenceRouter mainFlow,
-      AnalyticsTracker firebaseLogger
+      AnalyticsTracker firebaseLogger,
+      DeleteAbsenceUseCase deleteAbsenceUseCase
    ) {
       super();
       Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
@@ -182,6 +200,9 @@ public final class NewAbsenceViewModel extends BaseViewModel {
       this.observeAbsenceTypesUseCase = observeAbsenceTypesUseCase;
       this.mainFlow = mainFlow;
       this.firebaseLogger = firebaseLogger;
+      this.deleteAbsenceUseCase = deleteAbsenceUseCase;
+      this.editMode = new MutableLiveData(absenceScreen != null);
+      this.deleteConfirmation = new SingleEventLiveData();
       SingleEventLiveData pageStateEvents = new SingleEventLiveData();
       AbsenceUtils.withValue(pageStateEvents, ContentState.ContentEmpty.INSTANCE);
       this.pageState = pageStateEvents;
@@ -190,7 +211,7 @@ public final class NewAbsenceViewModel extends BaseViewModel {
       AbsenceUtils.withValue(pageEventsSource, ContentState.ContentReady.INSTANCE);
       this.pageEvents = pageEventsSource;
       this.pageEventsLive = (LiveData)this.pageEvents;
-      // Loading is true only while the page state is ContentState.Loading, so it follows whatever
+      // Loading is true only while the page state is ContentState.ContentLoaded, so it follows whatever
       // submitAbsence binds to pageState.
       LiveData pageStateEventTrigger = Transformations.map(this.pageStateLive, LoadingStateMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(pageStateEventTrigger, "Transformations.map(butt\u2026dState) { it is Loading }");
@@ -240,8 +261,8 @@ public final class NewAbsenceViewModel extends BaseViewModel {
       // Stays empty until ReviewersHandler stores the sorted reviewer coworkers, and also stays
       // empty when the reviewer load fails.
       this.coworkers = CollectionsKt.emptyList();
-      this.reviewerSelection = new ValidatedField(this.resourceProvider.getString(R.string.newApplication_applicationDate_chooseDays_title), (List)null, 2, (DefaultConstructorMarker)null);
-      this.absenceDateRangeInput = new ValidatedField((String)null, (List)null, 3, (DefaultConstructorMarker)null);
+      this.reviewerSelection = new ValidatedField(this.resourceProvider.getString(R.string.newApplication_applicationDate_chooseDays_title), (Function1)null, 2, (DefaultConstructorMarker)null);
+      this.absenceDateRangeInput = new ValidatedField((String)null, (Function1)null, 3, (DefaultConstructorMarker)null);
       // Without an explicit coworker the request is made for the logged-in user
       if (this.coworkerId == null) {
          // When no user is logged in coworkerId stays null, and loadCoworkerData and the
@@ -253,7 +274,7 @@ public final class NewAbsenceViewModel extends BaseViewModel {
       AbsenceScreen screen = this.absenceScreen;
       if (screen != null) {
          // In edit mode the stored request is observed for as long as the view model lives.
-         autoDisposeFlowable$default(this, observeAbsenceUseCase.execute(screen), null, new AbsenceObservedHandler(this), 1, null);
+         autoDisposeSingleDefault(this, observeAbsenceUseCase.execute(screen), null, new AbsenceSelectedAction(this), 1, null);
       }
 
       // Must run after coworkerId is resolved above, or the logged-in user's reviewers and absence
@@ -274,7 +295,7 @@ public final class NewAbsenceViewModel extends BaseViewModel {
       // AbsenceTypesLoadedHandler.
       Single absenceTypes = getAbsenceTypesUseCase.execute();
       AbsenceTypesLoadedHandler typesHandler = new AbsenceTypesLoadedHandler(this);
-      autoDisposeSingle$default(this, absenceTypes, null, typesHandler, 1, null);
+      autoDisposeObservableDefault(this, absenceTypes, null, typesHandler, 1, null);
    }
 
    public final User getCurrentUser() {
@@ -290,13 +311,13 @@ public final class NewAbsenceViewModel extends BaseViewModel {
          return;
       }
 
-      Single reviewers = (Single)AbsenceUtils.bindLoadingStateSingleDefault$default(this.getReviewersUseCase.execute(coworkerId), this.defaultLoadingState, false, 2);
+      Single reviewers = (Single)AbsenceUtils.bindLoadingStateSingleDefault(this.getReviewersUseCase.execute(coworkerId), this.navigationState);
       ReviewersHandler reviewersHandler = new ReviewersHandler(this);
-      autoDisposeSingle(reviewers, new ErrorHandlerForReviewers(this), reviewersHandler);
+      autoDisposeObservable(reviewers, new ErrorHandlerForReviewers(this), reviewersHandler);
       GetAbsenceDaysParam absenceDaysParam = new GetAbsenceDaysParam(coworkerId, true);
-      autoDisposeSingle$default(
+      autoDisposeObservableDefault(
          this,
-         (Single)AbsenceUtils.bindLoadingStateSingleDefault$default(this.coworkerAbsenceDaysUseCase.execute(absenceDaysParam), this.defaultLoadingState, false, 2),
+         (Single)AbsenceUtils.bindLoadingStateSingleDefault(this.coworkerAbsenceDaysUseCase.execute(absenceDaysParam), this.navigationState),
          null,
          new AbsenceDaysHandler(this),
          1,
@@ -318,13 +339,13 @@ public final class NewAbsenceViewModel extends BaseViewModel {
          String absenceId = screen.getAbsenceId();
          DateRange range;
          if ((range = this.selectedDateRange) == null) {
-            this.showMessage(R.string.error_mandatoryFieldIsEmpty_message);
+            this.showErrorMessage2(R.string.error_mandatoryFieldIsEmpty_message);
             return;
          }
 
-         // getValueOrThrow throws when no absence type is selected; only the date range is checked
+         // requireValue throws when no absence type is selected; only the date range is checked
          // first.
-         AddAbsenceUseCase2.AddAbsenceParam param = new AddAbsenceUseCase2.AddAbsenceParam(absenceId, range.getStartDate(), range.getEndDate(), AbsenceUtils.getValueOrThrow(this.dorbeNiaSelected).getDorbeNiaId(), this.absenceDateRangeInput.getText());
+         AddAbsenceUseCase2.AddAbsenceParam param = new AddAbsenceUseCase2.AddAbsenceParam(absenceId, range.getStartDate(), range.getEndDate(), AbsenceUtils.requireValue(this.dorbeNiaSelected).getDorbeNiaId(), this.absenceDateRangeInput.getText());
          callback = (Completable)AbsenceUtils.bindLoadingStateCompletable(this.updateAbsenceUseCase.execute(param), this.pageState);
          RequestEditedAction editedAction = new RequestEditedAction(this);
          autoDisposeCompletable(callback, new ErrorMessageReference(this), editedAction);
@@ -336,11 +357,11 @@ public final class NewAbsenceViewModel extends BaseViewModel {
          if (Intrinsics.areEqual(requestCoworkerId, currentUser != null ? currentUser.getId() : null)) {
             DateRange range;
             if ((range = this.selectedDateRange) == null) {
-               this.showMessage(R.string.error_mandatoryFieldIsEmpty_message);
+               this.showErrorMessage2(R.string.error_mandatoryFieldIsEmpty_message);
                return;
             }
 
-            AddAbsenceUseCase.Param param = new AddAbsenceUseCase.Param(range.getStartDate(), range.getEndDate(), AbsenceUtils.getValueOrThrow(this.dorbeNiaSelected).getDorbeNiaId(), this.absenceDateRangeInput.getText());
+            AddAbsenceUseCase.Param param = new AddAbsenceUseCase.Param(range.getStartDate(), range.getEndDate(), AbsenceUtils.requireValue(this.dorbeNiaSelected).getDorbeNiaId(), this.absenceDateRangeInput.getText());
             // The own request drives both pageState and pageEvents; the other two paths bind
             // pageState only.
             callback = (Completable)AbsenceUtils.bindLoadingStateCompletable(
@@ -354,11 +375,11 @@ public final class NewAbsenceViewModel extends BaseViewModel {
             if (selectedCoworkerId != null) {
                DateRange range;
                if ((range = this.selectedDateRange) == null) {
-                  this.showMessage(R.string.error_mandatoryFieldIsEmpty_message);
+                  this.showErrorMessage2(R.string.error_mandatoryFieldIsEmpty_message);
                   return;
                }
 
-               UpdateAbsenceUseCase.Param param = new UpdateAbsenceUseCase.Param(selectedCoworkerId, new AddAbsenceUseCase.Param(range.getStartDate(), range.getEndDate(), AbsenceUtils.getValueOrThrow(this.dorbeNiaSelected).getDorbeNiaId(), this.absenceDateRangeInput.getText()));
+               UpdateAbsenceUseCase.Param param = new UpdateAbsenceUseCase.Param(selectedCoworkerId, new AddAbsenceUseCase.Param(range.getStartDate(), range.getEndDate(), AbsenceUtils.requireValue(this.dorbeNiaSelected).getDorbeNiaId(), this.absenceDateRangeInput.getText()));
                callback = (Completable)AbsenceUtils.bindLoadingStateCompletable(this.createAbsenceForCoworkerUseCase.execute(param), this.pageState);
                RequestCreatedByManagerCallback createdCallback = new RequestCreatedByManagerCallback(this);
                autoDisposeCompletable(callback, new ErrorHandlerForCoworkerAbsence(this), createdCallback);
@@ -381,14 +402,33 @@ public final class NewAbsenceViewModel extends BaseViewModel {
       if (canLoadPreview) {
          DateRange range;
          if ((range = this.selectedDateRange) != null) {
-            GetSolveNiaUseCase.Param parameters = new GetSolveNiaUseCase.Param(this.coworkerId, range.getStartDate(), range.getEndDate(), AbsenceUtils.getValueOrThrow(this.dorbeNiaSelected).getDorbeNiaId());
-            Single limitPreview = (Single)AbsenceUtils.bindLoadingStateSingleDefault$default(this.getLimitPreviewUseCase.execute(parameters), this.defaultLoadingState, false, 2);
+            GetSolveNiaUseCase.Param parameters = new GetSolveNiaUseCase.Param(this.coworkerId, range.getStartDate(), range.getEndDate(), AbsenceUtils.requireValue(this.dorbeNiaSelected).getDorbeNiaId());
+            Single limitPreview = (Single)AbsenceUtils.bindLoadingStateSingleDefault(this.getLimitPreviewUseCase.execute(parameters), this.navigationState);
             // The range is captured now, so the day count matches the request even if the
             // selection changes before the reply.
             AbsenceLimitHandler limitHandler = new AbsenceLimitHandler(this, range);
-            autoDisposeSingle$default(this, limitPreview, null, limitHandler, 1, null);
+            autoDisposeObservableDefault(this, limitPreview, null, limitHandler, 1, null);
          }
       }
+   }
+
+   /**
+    * Clears shown errors before the delete confirmation is asked for.
+    */
+   public final void prepareDelete() {
+      this.reset();
+   }
+
+   /**
+    * Deletes the edited request once confirmed, then leaves the screen with a message.
+    */
+   public final void deleteAbsence() {
+      Absence absence = this.editedAbsence;
+      if (absence == null) {
+         return;
+      }
+      Completable delete = (Completable)AbsenceUtils.bindLoadingStateCompletable((Completable)this.deleteAbsenceUseCase.execute(absence), this.pageState);
+      autoDisposeCompletable(delete, new ErrorMessageReference(this), new RequestDeletedAction(this));
    }
 
    /**
@@ -418,7 +458,7 @@ public final class NewAbsenceViewModel extends BaseViewModel {
       @Override
       public final Boolean apply(ContentState it) {
          // Only the Loading state maps to true; every other state maps to false.
-         return it instanceof ContentState.Loading;
+         return it instanceof ContentState.ContentLoaded;
       }
    }
 

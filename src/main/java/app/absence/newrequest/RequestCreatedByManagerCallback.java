@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a request is made for a coworker: logs a separate event, then opens the requests
  * screen with false instead of true.
  */
-public final class RequestCreatedByManagerCallback extends Lambda implements Function0<Unit> {
+public final class RequestCreatedByManagerCallback extends Lambda<Unit> implements Function0<Unit> {
    public final NewAbsenceViewModel viewModel;
 
    public RequestCreatedByManagerCallback(NewAbsenceViewModel viewModel) {
@@ -25,7 +25,7 @@ public final class RequestCreatedByManagerCallback extends Lambda implements Fun
    public final Unit invoke() {
       this.viewModel.firebaseLogger.logUserEvent(AnalyticsEvent.REQUEST_CREATED_BY_MANAGER);
       this.viewModel.mainFlow.navigate(new ScreenDirections.ToRequestsScreen(false));
-      this.viewModel.showMessage(R.string.newApplication_applicationHasBeenSend_message);
+      this.viewModel.showErrorMessage2(R.string.newApplication_applicationHasBeenSend_message);
       return Unit.INSTANCE;
    }
 }

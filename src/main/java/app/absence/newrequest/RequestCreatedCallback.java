@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the user's own request is sent: logs it, opens the requests screen with true and
  * confirms.
  */
-public final class RequestCreatedCallback extends Lambda implements Function0<Unit> {
+public final class RequestCreatedCallback extends Lambda<Unit> implements Function0<Unit> {
    public final NewAbsenceViewModel viewModel;
 
    public RequestCreatedCallback(NewAbsenceViewModel viewModel) {
@@ -25,7 +25,7 @@ public final class RequestCreatedCallback extends Lambda implements Function0<Un
    public final Unit invoke() {
       this.viewModel.firebaseLogger.logUserEvent(AnalyticsEvent.REQUEST_CREATED);
       this.viewModel.mainFlow.navigate(new ScreenDirections.ToRequestsScreen(true));
-      this.viewModel.showMessage(R.string.newApplication_applicationHasBeenSend_message);
+      this.viewModel.showErrorMessage2(R.string.newApplication_applicationHasBeenSend_message);
       return Unit.INSTANCE;
    }
 }

@@ -13,13 +13,13 @@ public final class RequestEditedAction extends Lambda<Unit> implements Function0
     @Override
     public Unit invoke() {
         // The user may be missing; a null user is handled by the same branch as a non-manager.
-        User user = (User) this.viewModel.getLoggedUserUseCase.get();
+        User user = (User) this.viewModel.getLoggedUserUseCase.execute();
         AnalyticsEvent event = (user == null || !user.isManager()) ? AnalyticsEvent.REQUEST_EDITED_BY_MANAGER : AnalyticsEvent.REQUEST_EDITED;
         this.viewModel.firebaseLogger.logEvent(event);
         // Finish the flow before showing the message, so the success text is shown once the
         // editing screen has been left.
-        this.viewModel.mainFlow.finish();
-        this.viewModel.showMessage(R.string.common_dataWasUpdatedSuccessfully_title);
+        this.viewModel.mainFlow.navigateBack();
+        this.viewModel.showErrorMessage2(R.string.common_dataWasUpdatedSuccessfully_title);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the reviewers as coworkers sorted by last name.
  */
-public final class ReviewersHandler extends Lambda implements Function1<List<? extends Reviewer>, Unit> {
+public final class ReviewersHandler extends Lambda<Unit> implements Function1<List<? extends Reviewer>, Unit> {
    public final NewAbsenceViewModel viewModel;
 
    public ReviewersHandler(NewAbsenceViewModel viewModel) {

@@ -16,7 +16,7 @@ import java.util.List;
  * Prepares absence types for the filter list: each type gets its view parameters, then archived
  * and "present" types are dropped.
  */
-public final class AbsenceTypesFilter extends Lambda implements Function1<List<? extends DorbeNia>, Unit> {
+public final class AbsenceTypesFilter extends Lambda<Unit> implements Function1<List<? extends DorbeNia>, Unit> {
     public final CoworkerAbsencesViewModel fragment;
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Hands the emitted count, as text, to emptyStateMessage.
  */
-public final class CountUpdater extends Lambda implements Function1<Integer, Unit> {
+public final class CountUpdater extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CoworkerAbsencesViewModel fragment;
 
     @Override

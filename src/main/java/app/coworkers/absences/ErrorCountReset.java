@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * On failure, shows a placeholder instead of a count; the error itself is not reported here.
  */
-public final class ErrorCountReset extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorCountReset extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final CoworkerAbsencesViewModel fragment;
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Load failure handler: replaces the count with a placeholder, then shows the error.
  */
-public final class ErrorDisplay extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorDisplay extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final CoworkerAbsencesViewModel fragment;
 
     @Override

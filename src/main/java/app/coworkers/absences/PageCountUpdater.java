@@ -11,7 +11,7 @@ import com.applandeo.frequest.models.Page;
 /**
  * On each loaded page, hands the page's total element count, as text, to snackbarMessage.
  */
-public final class PageCountUpdater extends Lambda implements Function1<Page<CoworkerAbsence>, Unit> {
+public final class PageCountUpdater extends Lambda<Unit> implements Function1<Page<CoworkerAbsence>, Unit> {
     public final CoworkerAbsencesViewModel fragment;
 
     @Override

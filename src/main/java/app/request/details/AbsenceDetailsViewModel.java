@@ -32,7 +32,8 @@ import app.ui.AnalyticsTracker;
 import app.ui.CalendarPreviewDialog;
 import app.ui.SingleEventLiveData;
 import app.ui.StringResolver;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
+import app.absence.utils.AbsenceUtils;
 
 import io.reactivex.Flowable;
 
@@ -46,7 +47,7 @@ import java.util.List;
  * Details screen state for one absence. Every field is fed from the absence and the logged user
  * once the combined stream emits, and each emission recomputes it all.
  */
-public final class AbsenceDetailsViewModel extends BaseViewModel {
+public final class AbsenceDetailsViewModel extends BaseViewModel2 {
 
     public final AnalyticsTracker firebaseLogger;
 
@@ -177,7 +178,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel {
         this.firebaseLogger = firebaseLogger;
 
         SingleEventLiveData<ContentState> overbookingState = new SingleEventLiveData<>();
-        h.r.w.b.p(overbookingState, ContentState.ContentEmpty.INSTANCE);
+        AbsenceUtils.withValue(overbookingState, ContentState.ContentEmpty.INSTANCE);
         this.overbookingState = overbookingState;
         this.overbookingStateData = overbookingState;
 
@@ -188,7 +189,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel {
             return observeAbsenceUseCase.execute(screen);
         });
 
-        autoDisposeFlowable(
+        autoDisposeSingle(
                 observeLoggedUserAndAbsenceUseCase,
                 throwable -> {
                     // Any error in the user or absence stream leaves the screen instead of showing
@@ -201,10 +202,10 @@ public final class AbsenceDetailsViewModel extends BaseViewModel {
 
                     // Reviewers are requested again on every absence emission, keyed by the
                     // absence's coworker.
-                    autoDisposeSingle(
-                            h.r.w.b.k(reviewersUseCase.execute(this.absence.getCoworkerId()), navigationState, false, 2),
-                            new ReviewersErrorHandler(this),
-                            new ReviewersHandler(this)
+                    autoDisposeObservable(
+                            AbsenceUtils.bindLoadingStateSingleDefault(reviewersUseCase.execute(this.absence.getCoworkerId()), navigationState),
+                            new ShowErrorReference(this),
+                            new ReviewersLoadedHandler(this)
                     );
 
                     // Przygotowanie danych
@@ -244,17 +245,17 @@ public final class AbsenceDetailsViewModel extends BaseViewModel {
                     // Osoba zatwierdzająca dla opisu po statusie
                     this.approvalTitle.setValue(this.absence.isAccepted() ? R.string.requestDetailsView_approvedBy_title : R.string.requestDetailsView_rejectedBy_title);
 
-                    autoDisposeSingle(
-                            h.r.w.b.k(absenceApproverUseCase.execute(this.absence.getId()), navigationState, false, 2),
-                            new ApproverErrorHandler(this),
-                            new ApproverHandler(this)
+                    autoDisposeObservable(
+                            AbsenceUtils.bindLoadingStateSingleDefault(absenceApproverUseCase.execute(this.absence.getId()), navigationState),
+                            new FilteredErrorHandler(this),
+                            new CoworkerSelectedHandler(this)
                     );
 
                     // The available-limit request is made only for new absences seen by an
                     // acceptor. overLimit stays false until AvailableLimitHandler answers.
                     if (this.absence.isNew() && (this.loggedUser != null && this.loggedUser.getCanAcceptRequests())) {
-                        autoDisposeSingle(
-                                h.r.w.b.k(availableLimitUseCase.execute(this.absence.getId()), navigationState, false, 2),
+                        autoDisposeObservable(
+                                AbsenceUtils.bindLoadingStateSingleDefault(availableLimitUseCase.execute(this.absence.getId()), navigationState),
                                 new SubmitErrorHandler(this),
                                 new AvailableLimitHandler(this)
                         );
@@ -289,9 +290,9 @@ public final class AbsenceDetailsViewModel extends BaseViewModel {
                         if (this.absence.isNew()) {
                             // Fetching coworker absences for the same period runs only for new
                             // requests. On failure, CreateErrorHandler hides the delete button.
-                            BaseViewModel.autoDisposeCompletableDefault(
+                            BaseViewModel2.autoDisposeCompletableDefault(
                                     this,
-                                    h.r.w.b.j(anotherCoworkersAbsencesUseCase.execute(this.absence), navigationState, false, 2),
+                                    AbsenceUtils.bindLoadingStateCompletableDefault(anotherCoworkersAbsencesUseCase.execute(this.absence), navigationState),
                                     new CreateErrorHandler(this),
                                     null,
                                     2,
@@ -300,7 +301,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel {
 
                             // The observed list is mapped to rows by CoworkerAbsencesHandler.
                             // Errors use the default handler.
-                            BaseViewModel.autoDisposeFlowableDefault(
+                            BaseViewModel2.autoDisposeSingleDefault(
                                     this,
                                     observeAnotherCoworkersAbsencesUseCase.execute(),
                                     null,
@@ -325,9 +326,9 @@ public final class AbsenceDetailsViewModel extends BaseViewModel {
                             }
                             GetSolveNiaUseCase.Param param = new GetSolveNiaUseCase.Param(this.absence.getCoworkerId(), this.absence.getFrom(), this.absence.getTo(), dorbeNiaId);
 
-                            BaseViewModel.autoDisposeSingleDefault(
+                            BaseViewModel2.autoDisposeObservableDefault(
                                     this,
-                                    h.r.w.b.k(limitPreviewUseCase.execute(param), navigationState, false, 2),
+                                    AbsenceUtils.bindLoadingStateSingleDefault(limitPreviewUseCase.execute(param), navigationState),
                                     null,
                                     new OverLimitHandler(this),
                                     1,

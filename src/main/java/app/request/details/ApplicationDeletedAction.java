@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Run after a request is deleted: logs the event, closes the main flow if the absence is already
  * marked deleted, then shows a message chosen by the absence state.
  */
-public final class ApplicationDeletedAction extends Lambda implements Function0<Unit> {
+public final class ApplicationDeletedAction extends Lambda<Unit> implements Function0<Unit> {
     public final AbsenceDetailsViewModel viewModel;
 
     public ApplicationDeletedAction(AbsenceDetailsViewModel absenceDetailsViewModel) {
@@ -28,12 +28,12 @@ public final class ApplicationDeletedAction extends Lambda implements Function0<
         this.viewModel.firebaseLogger.logUserEvent(AnalyticsEvent.REQUEST_DELETED);
         // The flow is finished before the message is shown, and the message is still shown either
         // way.
-        if (AbsenceDetailsViewModel.access$getAbsence$p(this.viewModel).isDeleted()) {
-            this.viewModel.mainFlow.finish();
+        if (this.viewModel.absence.isDeleted()) {
+            this.viewModel.mainFlow.navigateBack();
         }
         // A new absence gets the "application deleted" text; any other state gets the "application
         // has been sent" text.
-        if (AbsenceDetailsViewModel.access$getAbsence$p(this.viewModel).isNew()) {
+        if (this.viewModel.absence.isNew()) {
             baseViewModel = this.viewModel;
             resourceId = R.string.applicationsToAccept_applicationDeleted_message;
         } else {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores the selected coworker and sets isProcessing when the absence is already accepted or
  * rejected.
  */
-public final class CoworkerSelectedHandler extends Lambda implements Function1<Coworker, Unit> {
+public final class CoworkerSelectedHandler extends Lambda<Unit> implements Function1<Coworker, Unit> {
     public final AbsenceDetailsViewModel viewModel;
 
     public CoworkerSelectedHandler(AbsenceDetailsViewModel absenceDetailsViewModel) {
@@ -24,7 +24,7 @@ public final class CoworkerSelectedHandler extends Lambda implements Function1<C
         Intrinsics.checkNotNullParameter(coworker, "it");
         // isProcessing is set before the coworker value, so observers of the coworker already see
         // the updated flag.
-        this.viewModel.isProcessing.setValue(Boolean.valueOf(AbsenceDetailsViewModel.access$getAbsence$p(this.viewModel).isAccepted() || AbsenceDetailsViewModel.access$getAbsence$p(this.viewModel).isRejected()));
+        this.viewModel.isProcessing.setValue(Boolean.valueOf(this.viewModel.absence.isAccepted() || this.viewModel.absence.isRejected()));
         this.viewModel.coworker.setValue(coworker);
         return Unit.INSTANCE;
     }

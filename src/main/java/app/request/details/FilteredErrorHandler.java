@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows every error except GeneralError.UnknownError, which is dropped without any message.
  */
-public final class FilteredErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class FilteredErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final AbsenceDetailsViewModel viewModel;
 
     public FilteredErrorHandler(AbsenceDetailsViewModel absenceDetailsViewModel) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns the loaded reviewers into the view model's coworker list, sorted by last name.
  */
-public final class ReviewersLoadedHandler extends Lambda implements Function1<List<? extends Reviewer>, Unit> {
+public final class ReviewersLoadedHandler extends Lambda<Unit> implements Function1<List<? extends Reviewer>, Unit> {
     public final AbsenceDetailsViewModel viewModel;
 
     public ReviewersLoadedHandler(AbsenceDetailsViewModel absenceDetailsViewModel) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the filter picker options from the loaded absence types: "all" comes first, followed by
  * each type except the present one.
  */
-public final class AbsenceTypesLoadedHandler extends Lambda implements Function1<List<? extends DorbeNia>, Unit> {
+public final class AbsenceTypesLoadedHandler extends Lambda<Unit> implements Function1<List<? extends DorbeNia>, Unit> {
     public final RequestsFiltersViewModel this$0;
 
     public AbsenceTypesLoadedHandler(RequestsFiltersViewModel requestsFiltersViewModel) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picker action for the "all" option; a null absence type means no type filter is applied.
  */
-public final class AllAbsenceTypesSelectedHandler extends Lambda implements Function0<Unit> {
+public final class AllAbsenceTypesSelectedHandler extends Lambda<Unit> implements Function0<Unit> {
     public final AbsenceTypesLoadedHandler this$0;
 
     public AllAbsenceTypesSelectedHandler(AbsenceTypesLoadedHandler absenceTypesLoadedHandler) {

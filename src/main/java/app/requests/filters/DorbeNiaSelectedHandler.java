@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Picker action that sets the filter to one particular absence type on the view model reached
  * through the outer handler.
  */
-public final class DorbeNiaSelectedHandler extends Lambda implements Function0<Unit> {
+public final class DorbeNiaSelectedHandler extends Lambda<Unit> implements Function0<Unit> {
     public final DorbeNia $dorbeNia;
     public final AbsenceTypesLoadedHandler this$0;
 

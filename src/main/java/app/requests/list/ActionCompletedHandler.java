@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for a request action: logs an analytics event chosen by the use case's type,
  * runs the refresh listener if one is set, then shows the message.
  */
-public final class ActionCompletedHandler extends Lambda implements Function0<Unit> {
+public final class ActionCompletedHandler extends Lambda<Unit> implements Function0<Unit> {
     public final BaseViewModel2 $baseViewModel;
     public final ParamCompletableUseCase $useCase;
     public final int $userMessageId;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves the rate-us view model for the owning fragment.
  */
-public final class ViewModelLazy extends Lambda implements Function0<RateUsViewModel> {
+public final class ViewModelLazy extends Lambda<RateUsViewModel> implements Function0<RateUsViewModel> {
    public final LifecycleOwner storeOwner;
    public final Qualifier qualifier;
    public final Function0 parameters;

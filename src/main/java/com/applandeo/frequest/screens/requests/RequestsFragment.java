@@ -128,7 +128,7 @@ public final class RequestsFragment extends BaseFragment {
         layoutId = com.applandeo.freequest.R.layout.fragment_requests;
         toolbarVisible = true;
         // Supplies the fragment arguments as view model parameters
-        final class ArgsProvider extends Lambda implements Function0<DefinitionParameters> {
+        final class ArgsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             @Override
             public DefinitionParameters invoke() {
                 Object[] parameters = new Object[1];

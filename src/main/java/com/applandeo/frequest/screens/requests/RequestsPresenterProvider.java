@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Resolves RequestsViewModel with the parameters from the fragment's ArgsProvider.
  */
-public final class RequestsPresenterProvider extends Lambda implements Function0<RequestsViewModel> {
+public final class RequestsPresenterProvider extends Lambda<RequestsViewModel> implements Function0<RequestsViewModel> {
     public final LifecycleOwner owner;
     public final Qualifier qualifier;
     public final Function0 parameters;

@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves NewAbsenceViewModel with the screen and coworker id parameters from the fragment's
  * arguments.
  */
-public final class CreatorPresenterProvider extends Lambda implements Function0<NewAbsenceViewModel> {
+public final class CreatorPresenterProvider extends Lambda<NewAbsenceViewModel> implements Function0<NewAbsenceViewModel> {
     public final LifecycleOwner owner;
     public final Qualifier qualifier;
     public final Function0 parameters;

@@ -14,6 +14,7 @@ import app.absence.picker.DorbeNiaPicker;
 import app.absence.picker.CoworkerPicker;
 import app.absence.picker.DateRangePicker;
 import app.absence.picker.RangeDatePickerParams;
+import app.ui.DialogBuilder;
 import app.ui.base.BaseFragment;
 import app.absence.newrequest.DorbeNiaClickRef;
 import app.absence.newrequest.CoworkerSelectedRef;
@@ -24,6 +25,7 @@ import app.absence.newrequest.RequestCreatorFragmentArgs;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +52,7 @@ public final class RequestCreatorFragment extends BaseFragment {
         super.observeViewModel();
 
         // Shows the date range picker for the received days
-        this.getViewModel().calendarDays.observe(this.getViewLifecycleOwner(), new Observer() {
+        this.getViewModel().limitEventsLive.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 RangeDatePickerParams params = (RangeDatePickerParams) o;
@@ -65,7 +67,7 @@ public final class RequestCreatorFragment extends BaseFragment {
                 DateRangePicker picker = new DateRangePicker(context, onRangeSelected);
                 CalendarDays calendarDays = params.calendarDays;
                 Intrinsics.checkNotNullParameter(calendarDays, "calendarDays");
-                picker.calendarDays = calendarDays;
+                picker.absenceDays = calendarDays;
                 String absenceId = params.absenceId;
                 // The absence id is optional and is set only when present; otherwise the picker
                 // keeps its own default.
@@ -77,7 +79,7 @@ public final class RequestCreatorFragment extends BaseFragment {
             }
         });
 
-        this.getViewModel().coworkerApprovers.observe(this.getViewLifecycleOwner(), new Observer() {
+        this.getViewModel().coworkersListEventsLive.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
@@ -95,7 +97,7 @@ public final class RequestCreatorFragment extends BaseFragment {
             }
         });
 
-        this.getViewModel().coworkers.observe(this.getViewLifecycleOwner(), new Observer() {
+        this.getViewModel().coworkersEventsLive.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
@@ -113,7 +115,7 @@ public final class RequestCreatorFragment extends BaseFragment {
             }
         });
 
-        this.getViewModel().absenceTypes.observe(this.getViewLifecycleOwner(), new Observer() {
+        this.getViewModel().absenceTypesEventsLive.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
@@ -126,7 +128,33 @@ public final class RequestCreatorFragment extends BaseFragment {
                 DorbeNiaClickRef onDorbeNiaClicked = new DorbeNiaClickRef(viewModel);
                 // A choice goes back to the view model through DorbeNiaClickRef.
                 new DorbeNiaPicker(context, list, onDorbeNiaClicked)
-                        .show(com.applandeo.freequest.R.string.filterView_dorbeNiaPicker_title);
+                        .showWithTitle(com.applandeo.freequest.R.string.filterView_dorbeNiaPicker_title);
+            }
+        });
+
+        this.observeDeleteConfirmation();
+    }
+
+    /**
+     * Deleting the edited request is confirmed first; only the positive button deletes.
+     */
+    public final void observeDeleteConfirmation() {
+        this.getViewModel().deleteConfirmation.observe(this.getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                Context context = RequestCreatorFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                DialogBuilder dialogBuilder = new DialogBuilder(context);
+                dialogBuilder.setTitle(com.applandeo.freequest.R.string.freeDaysDetailsView_deleteAlert_title);
+                dialogBuilder.setPositiveButton(com.applandeo.freequest.R.string.common_yesButton_text, new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        RequestCreatorFragment.this.getViewModel().deleteAbsence();
+                        return Unit.INSTANCE;
+                    }
+                });
+                DialogBuilder.setCancelButton(dialogBuilder, com.applandeo.freequest.R.string.common_noButton_text, null, 2);
+                dialogBuilder.show();
             }
         });
     }
@@ -134,10 +162,10 @@ public final class RequestCreatorFragment extends BaseFragment {
     public RequestCreatorFragment() {
         layoutId = com.applandeo.freequest.R.layout.fragment_request_creator;
         // Supplies the fragment arguments as view model parameters
-        final class ArgsProvider extends Lambda implements Function0<DefinitionParameters> {
+        final class ArgsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             @Override
             public DefinitionParameters invoke() {
-                RequestCreatorFragmentArgs.Companion companion = RequestCreatorFragmentArgs.Companion;
+                RequestCreatorFragmentArgs.Companion companion = RequestCreatorFragmentArgs.companion;
                 // Read lazily when the view model is first resolved, and it throws if the fragment
                 // has no arguments.
                 Bundle bundle = RequestCreatorFragment.this.requireArguments();
@@ -145,7 +173,7 @@ public final class RequestCreatorFragment extends BaseFragment {
                 RequestCreatorFragmentArgs args = companion.fromBundle(bundle);
                 // The screen comes first and the coworker id second; the view model definition
                 // must take them in this order.
-                return DefinitionParametersKt.parametersOf(args.screen, args.coworkerId);
+                return DefinitionParametersKt.parametersOf(args.absenceScreen, args.coworkerId);
             }
 
             public ArgsProvider() {
