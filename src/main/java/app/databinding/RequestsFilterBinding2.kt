@@ -15,7 +15,8 @@ import com.applandeo.frequest.models.SortDirection
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textview.MaterialTextView
-import h.h.b.g_2
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Data binding for the request filters screen. Fields 0–4 are LiveData values of the view model,
@@ -197,7 +198,7 @@ class RequestsFilterBinding2 private constructor(
                 onlyFutureRequests = false
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                val statusLabelLive: LiveData<String>? = viewModel?.setClickListener
+                val statusLabelLive: LiveData<String>? = viewModel?.dorbeNiaLabelLive
                 updateLiveDataRegistration(2, statusLabelLive)
                 statusLabel = statusLabelLive?.value
             } else {
@@ -211,7 +212,7 @@ class RequestsFilterBinding2 private constructor(
                 sortDescending = false
             }
             if ((dirtyFlags and 0x70L) != 0L) {
-                val typeLabelLive: LiveData<Int>? = viewModel?.dorbeNiaLabelLive
+                val typeLabelLive: LiveData<Int>? = viewModel?.statusTitleResLive
                 updateLiveDataRegistration(4, typeLabelLive)
                 // An unset or null type label becomes 0, which setText(Int) then receives as a
                 // resource id.
@@ -236,19 +237,19 @@ class RequestsFilterBinding2 private constructor(
             typeRow.setOnClickListener(applyClickListener)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            g_2.X(statusText, statusLabel)
+            TextViewBindingAdapter.setText(statusText, statusLabel)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            g_2.Q(onlyFutureSwitch, sortDescending)
+            CompoundButtonBindingAdapter.setChecked(sortSwitch, sortDescending)
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            g_2.Q(sortSwitch, onlyFutureRequests)
+            CompoundButtonBindingAdapter.setChecked(onlyFutureSwitch, onlyFutureRequests)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
             typeText.setText(typeLabelRes)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
-            g_2.X(dateRangeText, dateRangeLabel)
+            TextViewBindingAdapter.setText(dateRangeText, dateRangeLabel)
         }
     }
 
@@ -260,18 +261,19 @@ class RequestsFilterBinding2 private constructor(
         val viewModel = this.viewModel
         when (sourceViewId) {
             3 -> if (viewModel != null) {
-                viewModel.typeOptionsData.j(viewModel.requestTypes)
+                viewModel.typeOptionsData.postValue(viewModel.typeOptions)
             }
             4 -> if (viewModel != null) {
-                viewModel.statusOptionsData.j(viewModel.requestStatuses)
+                viewModel.statusOptionsData.postValue(viewModel.statusOptions)
             }
             5 -> if (viewModel != null) {
-                viewModel.rangeOptionsData.j(viewModel.rangeOptions)
+                viewModel.rangeOptionsData.postValue(viewModel.rangeOptions)
             }
-            // The current filters are published before mainFlow.b() is called.
+            // The current filters are published synchronously, before navigateBack() pops this screen,
+            // so the result reaches the screen below while this one is still on top.
             6 -> if (viewModel != null) {
-                viewModel.filtersData.j(viewModel.filters)
-                viewModel.mainFlow.b()
+                viewModel.filtersData.setValue(viewModel.filters)
+                viewModel.mainFlow.navigateBack()
             }
         }
     }
@@ -288,7 +290,7 @@ class RequestsFilterBinding2 private constructor(
                 viewModel.filters = viewModel.filters.copy(sortDirection = if (callbackArg_1) SortDirection.DESC else SortDirection.ASC)
             }
             2 -> if (viewModel != null) {
-                viewModel.filters = viewModel.filters.copy(isOnlyFutureRequests = callbackArg_1)
+                viewModel.filters = viewModel.filters.copy(onlyFutureRequests = callbackArg_1)
             }
         }
     }

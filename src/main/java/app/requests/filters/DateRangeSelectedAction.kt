@@ -15,7 +15,7 @@ class DateRangeSelectedAction(
             // Clears absenceUsageRange so the explicit start and end dates are not tied to a
             // preset range.
             filters = filters.copy(
-                absenceUsageRange = null,
+                usageRange = null,
                 startDate = range.startDate,
                 endDate = range.endDate
             )

@@ -14,15 +14,15 @@ import com.applandeo.frequest.models.DorbeNia
 import com.applandeo.frequest.models.AbsenceUsageRange
 import com.applandeo.frequest.models.RequestsFilters
 import com.applandeo.frequest.models.SortDirection
-import com.applandeo.frequest.models.getDateRangeLabel
+import com.applandeo.frequest.models.RequestsFiltersKt
 
 /**
  * Holds editable request filters; every picker action replaces filters with a modified copy.
  */
 class RequestsFiltersViewModel(
         requestsFilters: RequestsFilters,
-        private val mainFlow: AbsenceRouter,
-        private val resourceProvider: StringResolver,
+        @JvmField val mainFlow: AbsenceRouter,
+        @JvmField val resourceProvider: StringResolver,
         private val getAbsenceTypesUseCase: GetAbsenceTypesUseCase
 ) : BaseViewModel2() {
     /**
@@ -42,7 +42,7 @@ class RequestsFiltersViewModel(
     private val dorbeNiaLabelData = MutableLiveData(resourceProvider.getString(R.string.absenceStatus_all_description))
     val dorbeNiaLabelLive: LiveData<String> = dorbeNiaLabelData
 
-    val dateRangeLabelData = MutableLiveData(filters.getDateRangeLabel(resourceProvider))
+    val dateRangeLabelData = MutableLiveData(RequestsFiltersKt.getDateRangeLabel(filters, resourceProvider))
     val dateRangeLabelLive: LiveData<String> = dateRangeLabelData
 
     /**
@@ -60,16 +60,16 @@ class RequestsFiltersViewModel(
     val filtersData = SingleEventLiveData<RequestsFilters>()
     val filtersLive: LiveData<RequestsFilters> = filtersData
 
-    var typeOptions = listOf<PickerItem>()
+    @JvmField var typeOptions = listOf<PickerItem>()
 
     /**
      * The first item clears the status filter by passing null.
      */
     val statusOptions = listOf(
-            PickerItem(R.drawable.ic_all, R.string.dorbeNia_all_title) { setStatus(null) },
-            PickerItem(R.drawable.ic_new_absence_status, R.string.absenceStatus_new_description) { setStatus(AbsenceStatus.NEW) },
-            PickerItem(R.drawable.ic_accepted_absence_status, R.string.absenceStatus_approved_description) { setStatus(AbsenceStatus.ACCEPTED) },
-            PickerItem(R.drawable.ic_rejected_absence_status, R.string.absenceStatus_rejected_description) { setStatus(AbsenceStatus.REJECTED) }
+            PickerItem(R.drawable.ic_all, R.string.dorbeNia_all_title, null, null) { setStatus(null) },
+            PickerItem(R.drawable.ic_new_absence_status, R.string.absenceStatus_new_description, null, null) { setStatus(AbsenceStatus.NEW) },
+            PickerItem(R.drawable.ic_accepted_absence_status, R.string.absenceStatus_approved_description, null, null) { setStatus(AbsenceStatus.ACCEPTED) },
+            PickerItem(R.drawable.ic_rejected_absence_status, R.string.absenceStatus_rejected_description, null, null) { setStatus(AbsenceStatus.REJECTED) }
     )
 
     val rangeOptions = listOf(
@@ -80,7 +80,7 @@ class RequestsFiltersViewModel(
             createRangeOption(AbsenceUsageRange.PREVIOUS_MONTH),
             createRangeOption(AbsenceUsageRange.CURRENT_WEEK),
             createRangeOption(AbsenceUsageRange.PREVIOUS_WEEK),
-            PickerItem(title = R.string.employeesAbsencesRaport_periodType_custom_title) { resetRangeData.value = null }
+            PickerItem(null, R.string.employeesAbsencesRaport_periodType_custom_title, null, null) { resetRangeData.value = null }
     )
 
     /**
@@ -89,31 +89,31 @@ class RequestsFiltersViewModel(
     init {
         setStatus(filters.absenceStatus)
         setDorbeNia(filters.dorbeNia)
-        getAbsenceTypesUseCase.execute()
-                .autoDisposeSingle(
-                        onSuccess = AbsenceTypesLoadedHandler(this))
+        BaseViewModel2.autoDisposeObservableDefault(this,
+                getAbsenceTypesUseCase.execute(), null,
+                        AbsenceTypesLoadedHandler(this), 1, null)
     }
 
     /**
      * Each preset stores its own start and end dates alongside the range, so labels and dates
      * agree.
      */
-    private fun createRangeOption(range: AbsenceUsageRange) = PickerItem(title = range.getLabel()) {
+    private fun createRangeOption(range: AbsenceUsageRange) = PickerItem(null, range.getLabel(), null, null) {
         dateRangeLabelData.value = resourceProvider.getString(range.getLabel())
         filters = filters.copy(
-                absenceUsageRange = range,
+                usageRange = range,
                 startDate = range.startDate,
                 endDate = range.endDate
         )
     }
 
-    private fun setStatus(status: AbsenceStatus?) {
+    fun setStatus(status: AbsenceStatus?) {
         // Null status shows the "all" title.
         statusTitleRes.value = status?.label ?: R.string.dorbeNia_all_title
         filters = filters.copy(absenceStatus = status)
     }
 
-    private fun setDorbeNia(type: DorbeNia?) {
+    fun setDorbeNia(type: DorbeNia?) {
         // Null type shows the localized "all" text and clears the type filter.
         dorbeNiaLabelData.value = type?.label ?: resourceProvider.getString(R.string.absenceStatus_all_description)
         filters = filters.copy(dorbeNia = type)

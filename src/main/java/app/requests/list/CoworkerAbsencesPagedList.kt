@@ -10,7 +10,7 @@ import com.applandeo.frequest.models.RequestsFilters
 import com.applandeo.frequest.models.setUpViewParam
 import com.applandeo.frequest.screens.requests.RequestsTab
 import app.absence.domain.coworker.CoworkerAbsencesForUserUseCase
-import app.absence.domain.coworker.CoworkerAbsencesParam
+import app.absence.domain.coworker.BaseCoworkerAbsencesUseCase.CoworkerAbsencesParam
 import app.absence.usecase.UseCase
 import app.navigation.destinations.AbsenceRouter
 import app.requests.AbsenceListBase
@@ -22,9 +22,9 @@ import io.reactivex.Single
  * page from the network through the boundary callback.
  */
 class CoworkerAbsencesPagedList(
-        private val requestsTab: RequestsTab,
-        private val requestsFilters: RequestsFilters,
-        private val search: String,
+        requestsTab: RequestsTab,
+        requestsFilters: RequestsFilters,
+        @JvmField val search: String,
         private val getCoworkersAbsencesUseCase: CoworkerAbsencesForUserUseCase,
         private val resourceProvider: StringResolver,
         mainFlow: AbsenceRouter,
@@ -60,7 +60,7 @@ class CoworkerAbsencesPagedList(
      */
     override fun requestPage(loadedPagesCount: Int): Single<Page<CoworkerAbsence>> {
         val param = CoworkerAbsencesParam(loadedPagesCount, pageSize, requestsFilters.sortDirection, search,
-                startDate, endDate)
+                startDate(), endDate())
         return getCoworkersAbsencesUseCase.execute(param)
     }
 

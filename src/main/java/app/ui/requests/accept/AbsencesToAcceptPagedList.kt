@@ -14,14 +14,14 @@ import app.requests.list.AbsenceListItem
 import app.requests.list.AbsenceRequestActions
 import app.ui.StringResolver
 import app.ui.base.BasePagingViewModel
-import k.a.r
+import io.reactivex.Single
 
 /**
  * Paged list of absences waiting for acceptance; unlike the filtered lists it takes no filters,
  * search or date range.
  */
 class AbsencesToAcceptPagedList(
-        private val mainFlow: AbsenceRouter,
+        @JvmField val mainFlow: AbsenceRouter,
         requestStatusManager: AbsenceRequestActions,
         private val getAbsencesToAcceptUseCase: GetAbsencesToAcceptUseCase,
         private val resourceProvider: StringResolver,
@@ -45,11 +45,11 @@ class AbsencesToAcceptPagedList(
             pagedListConfig ?: throw IllegalArgumentException("PagedList.Config must be provided")
     ).setBoundaryCallback(boundaryCallback).build()
 
-    override fun requestPage(loadedPagesCount: Int): r<Page<CoworkerAbsence>> {
+    override fun requestPage(loadedPagesCount: Int): Single<Page<CoworkerAbsence>> {
         // Only the page offset and page size are sent, so every page is requested without sorting
         // or date limits.
-        val params = PagedRequestBase.PageRequestParams(initLoad = loadedPagesCount, pageSize = pageSize)
-        return getAbsencesToAcceptUseCase.execute(params)
+        val params = PagedRequestBase.PageRequestParams(loadedPagesCount, pageSize)
+        return getAbsencesToAcceptUseCase.execute(params) as Single<Page<CoworkerAbsence>>
     }
 
     override fun getPagedListLiveData(): LiveData<PagedList<AbsenceListItem>> {

@@ -9,7 +9,7 @@ import com.applandeo.frequest.models.Page
 import com.applandeo.frequest.models.RequestsFilters
 import com.applandeo.frequest.models.setUpViewParam
 import com.applandeo.frequest.screens.requests.RequestsTab
-import app.absence.domain.coworker.CoworkerAbsencesParam
+import app.absence.domain.coworker.BaseCoworkerAbsencesUseCase.CoworkerAbsencesParam
 import app.absence.domain.coworker.CoworkerAbsencesUseCase
 import app.absence.usecase.UseCase
 import app.navigation.destinations.AbsenceRouter
@@ -22,8 +22,8 @@ import io.reactivex.Single
  * actions.
  */
 class FilteredCoworkerAbsencesPagedList(
-        private val requestsTab: RequestsTab,
-        private val requestsFilters: RequestsFilters,
+        requestsTab: RequestsTab,
+        requestsFilters: RequestsFilters,
         private val getCoworkerAbsencesUseCase: CoworkerAbsencesUseCase,
         private val resourceProvider: StringResolver,
         mainFlow: AbsenceRouter,
@@ -46,8 +46,8 @@ class FilteredCoworkerAbsencesPagedList(
      * range still apply.
      */
     override fun requestPage(loadedPagesCount: Int): Single<Page<CoworkerAbsence>> {
-        val params = CoworkerAbsencesParam(initLoad = loadedPagesCount, pageSize = pageSize,
-                sortType = requestsFilters.sortDirection, startDate = startDate, endDate = endDate)
+        val params = CoworkerAbsencesParam(loadedPagesCount, pageSize,
+                requestsFilters.sortDirection, "", startDate(), endDate())
         return getCoworkerAbsencesUseCase.execute(params)
     }
 
