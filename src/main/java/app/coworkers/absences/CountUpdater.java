@@ -14,7 +14,7 @@ public final class CountUpdater extends Lambda<Unit> implements Function1<Intege
     @Override
     public Unit invoke(Integer count) {
         // A null Integer would throw here, so the source must emit non-null counts.
-        fragment.emptyStateMessage.l(String.valueOf(count.intValue()));
+        fragment.emptyStateMessage.setValue(String.valueOf(count.intValue()));
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package app.coworkers.absences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.absence.reports.ReportRangeSupplier
@@ -17,7 +18,6 @@ import app.absence.usecase.GetUserUseCase
 import app.solvenia.GetUserLimitsUsage
 import app.dorbenia.usecase.GetAbsenceTypesUseCase
 import app.dorbenia.usecase.GetPresentDorbeNiaUseCase
-import app.common.get
 import app.coworkers.CoworkerAbsencesUseCase
 import app.coworkers.CoworkersSearchParam
 import app.coworkers.DashboardAbsencesUseCase
@@ -40,9 +40,9 @@ import com.applandeo.frequest.models.CoworkerAbsence
 import com.applandeo.frequest.models.LimitUsage
 import com.applandeo.frequest.models.Page
 import com.applandeo.frequest.models.User
-import com.applandeo.frequest.models.canSeeFullAbsenceDetails
+import com.applandeo.frequest.models.UserKt
 import com.applandeo.frequest.models.setUpViewParam
-import io.reactivex.Observable
+import io.reactivex.Single
 import org.threeten.bp.LocalDate
 
 internal class CoworkerAbsencesViewModel(
@@ -50,7 +50,7 @@ internal class CoworkerAbsencesViewModel(
     getLoggedUserUseCase: GetUserUseCase,
     observePagedCoworkers: DashboardCoworkersSearchUseCase,
     private val getAllCoworkersUseCase: FetchCoworkersUseCase,
-    private val mainFlow: AbsenceRouter,
+    @JvmField val mainFlow: AbsenceRouter,
     private val getAttentionRequestsUseCase: CoworkerAbsencesUseCase2,
     private val observeAttentionRequestsUseCase: GetAllAbsencesUseCase,
     private val getClosestAbsentUseCase: GetAbsenceUseCase,
@@ -65,72 +65,72 @@ internal class CoworkerAbsencesViewModel(
     private val getUserLimitsUsageUseCase: GetUserLimitsUsage,
     private val getAbsenceTypesUseCase: GetAbsenceTypesUseCase,
     private val observeAbsenceTypesUseCase: GetPresentDorbeNiaUseCase,
-    private val resourceProvider: StringResolver
+    @JvmField val resourceProvider: StringResolver
 ) : BasePagingViewModel<CoworkerAbsence, CoworkerAbsenceItem>() {
 
     /**
      * The user is read once at construction; a null user yields an empty first name, no request
      * permissions and no tutorial redirect.
      */
-    private val user: User? = getLoggedUserUseCase.execute()
+    @JvmField val user: User? = getLoggedUserUseCase.execute()
     private val _firstName = MutableLiveData(user?.firstName ?: "")
-    internal val firstName: LiveData<String> = _firstName
+    @JvmField val firstName: LiveData<String> = _firstName
 
     private val _dorbeNiaUsages = MutableLiveData<List<DorbeNiaUsage>>()
-    internal val dorbeNiaUsagesData: LiveData<List<DorbeNiaUsage>> =
+    @JvmField val dorbeNiaUsagesData: LiveData<List<DorbeNiaUsage>> =
         _dorbeNiaUsages
 
-    private val _snackbarMessage = MutableLiveData<String>()
-    internal val snackbarMessageData: LiveData<String> = _snackbarMessage
+    @JvmField val snackbarMessage = MutableLiveData<String>()
+    @JvmField val snackbarMessageData: LiveData<String> = snackbarMessage
 
-    private val _emptyStateMessage = MutableLiveData<String>()
-    internal val emptyStateMessageData: LiveData<String> = _emptyStateMessage
+    @JvmField val emptyStateMessage = MutableLiveData<String>()
+    @JvmField val emptyStateMessageData: LiveData<String> = emptyStateMessage
 
     private val _coworkerAbsences = MutableLiveData<List<AbsenceListItem>>(emptyList())
-    internal val coworkerAbsencesData: LiveData<List<AbsenceListItem>> =
+    @JvmField val coworkerAbsencesData: LiveData<List<AbsenceListItem>> =
         _coworkerAbsences
 
     private val _absencesList = MutableLiveData<List<RequestRowViewModel>>(emptyList())
-    val absencesListData: LiveData<List<RequestRowViewModel>> = _absencesList
+    @JvmField val absencesListData: LiveData<List<RequestRowViewModel>> = _absencesList
 
     private val pagedList: LiveData<PagedList<CoworkerAbsenceItem>>
 
-    private val _selectedRangeType = MutableLiveData(getStatisticsRangePreferenceUseCase.execute())
-    internal val selectedRangeType: LiveData<AbsenceUsageRange> = _selectedRangeType
+    private val _selectedRangeType = MutableLiveData(getStatisticsRangePreferenceUseCase.execute() as AbsenceUsageRange)
+    @JvmField val selectedRangeType: LiveData<AbsenceUsageRange> = _selectedRangeType
 
     private val _limitUsages = MutableLiveData<List<LimitUsage>>()
-    internal val limitUsagesData: LiveData<List<LimitUsage>> = _limitUsages
+    @JvmField val limitUsagesData: LiveData<List<LimitUsage>> = _limitUsages
 
-    private val _navigationEvent = SingleEventLiveData<Unit>()
-    internal val navigationEventData: LiveData<Unit> = _navigationEvent
+    @JvmField val navigationEvent = SingleEventLiveData<Unit>()
+    @JvmField val navigationEventData: LiveData<Unit> = navigationEvent
 
-    private val _absenceTypesEvent = SingleEventLiveData<List<DorbeNia>>()
+    @JvmField val absenceTypesEvent = SingleEventLiveData<List<DorbeNia>>()
     /**
      * Exposed as plain LiveData so observers cannot post; as a single event each list is delivered
      * once.
      */
-    val absenceTypesEventData = _absenceTypesEvent as LiveData<List<DorbeNia>>
+    @JvmField val absenceTypesEventData = absenceTypesEvent as LiveData<List<DorbeNia>>
 
     /**
      * Holds the latest absence types reported by the observer; stays empty until that single
      * succeeds.
      */
-    private var absenceTypesList: List<DorbeNia> = emptyList()
+    @JvmField var absenceTypesList: List<DorbeNia> = emptyList()
 
     /**
      * False when no user is logged in.
      */
-    internal val canAcceptRequests = user?.canAcceptRequests ?: false
+    @JvmField val canAcceptRequests = user?.canAcceptRequests ?: false
 
-    val hasCoworkerAbsences: LiveData<Boolean>
-    val hasClosestAbsent: LiveData<Boolean>
-    val hasPagedCoworkers: LiveData<Boolean>
+    @JvmField val hasCoworkerAbsences: LiveData<Boolean>
+    @JvmField val hasClosestAbsent: LiveData<Boolean>
+    @JvmField val hasPagedCoworkers: LiveData<Boolean>
 
     init {
         // Each paged coworker absence is copied with its type prepared for display before
         // wrapping, so items carry resolved strings and the logged user for permission checks.
         pagedList = LivePagedListBuilder(
-            observePagedCoworkers.execute(CoworkersSearchParam())
+            (observePagedCoworkers.execute(CoworkersSearchParam()) as DataSource.Factory<Int, CoworkerAbsence>)
                 .map { coworkerAbsence ->
                     CoworkerAbsenceItem(
                         coworkerAbsence.copy(
@@ -156,89 +156,79 @@ internal class CoworkerAbsencesViewModel(
         // the coworker absence list keeps its initial empty value, so hasCoworkerAbsences stays
         // false.
         if (user?.canAcceptRequests == true) {
-            subscribeObservable(
+            autoDisposeObservable(
                 getAttentionRequestsUseCase.execute(),
-                onError = this::showErrorMessage,
-                onNext = this::setPageCount
+                ErrorDisplay(this),
+                PageCountUpdater(this)
             )
 
-            autoDisposeSingle(observeAttentionRequestsUseCase.execute()) {
-                _coworkerAbsences.l(it.map {
+            autoDisposeSingle(observeAttentionRequestsUseCase.execute(), ShowErrorFunctionReference(this) as (Throwable) -> Unit) {
+                _coworkerAbsences.setValue(it.map {
                     val copy = it.copy(absence = it.absence.copy(type = it.absence.type?.setUpViewParam(resourceProvider)))
                     AbsenceListItem(this, requestStatusManager, copy)
                 })
             }
         }
 
-        autoDisposeObservable(getAllCoworkersUseCase.execute())
+        autoDisposeObservableDefault(this, getAllCoworkersUseCase.execute() as Single<*>, null, null, 3, null)
 
-        // Statistics are queried once with the range preference read at construction; changing the
-        // range later does not resubscribe here.
-        subscribeObservable(
-            getUserAbsenceStatisticsUseCase.execute(_selectedRangeType.get()),
-            onError = this::showErrorMessage,
-            onNext = { items ->
-                _dorbeNiaUsages.l(items.map { usage ->
-                    usage.copy(dorbeNia = usage.dorbeNia?.setUpViewParam(resourceProvider))
-                })
-            }
-        )
+        // Statistics are queried with the range preference read at construction, and again when
+        // another range is chosen.
+        loadStatistics()
 
         // The closest-absent data is fetched here and again from the request-status listener,
         // while the single below only reads what is already available, so the list reflects the
         // first result it receives.
         observeClosestAbsent()
-        autoDisposeSingle(observeClosestAbsentUseCase.execute()) {
-            _absencesList.l(it.map {
+        autoDisposeSingle(observeClosestAbsentUseCase.execute(), ShowErrorFunctionReference(this) as (Throwable) -> Unit) {
+            _absencesList.setValue(it.map {
                 // Full absence details are shown when the user may see them or when the absence
                 // belongs to the user; otherwise getType is asked for the restricted variant.
-                RequestRowViewModel(it.copy(type = it.getType(user.canSeeFullAbsenceDetails || user?.id == it.coworkerId).setUpViewParam(resourceProvider)))
+                RequestRowViewModel(it.copy(type = it.getType(UserKt.getCanSeeFullAbsenceDetails(user) || user?.id == it.coworkerId).setUpViewParam(resourceProvider)))
             })
         }
-        subscribeObservable(
-            getNumberOfNotWorkingCoworkersUseCase.execute(),
-            onError = this::showErrorMessage,
-            onNext = this::setCount
+        autoDisposeObservable(
+            getNumberOfNotWorkingCoworkersUseCase.execute() as Single<Int>,
+            ErrorCountReset(this),
+            CountUpdater(this)
         )
 
-        subscribeObservable(
-            getUserLimitsUsageUseCase.execute(),
-            onError = this::showErrorMessage,
-            onNext = { limitUsages ->
-                _limitUsages.l(limitUsages.map {
+        autoDisposeObservable(
+            getUserLimitsUsageUseCase.execute() as Single<List<LimitUsage>>,
+            ShowErrorFunctionReference(this) as (Throwable) -> Unit
+        ) { limitUsages ->
+                _limitUsages.setValue(limitUsages.map {
                     // Unlike the other mappings, dorbeNia is used without a null check here.
                     it.copy(dorbeNia = it.dorbeNia.setUpViewParam(resourceProvider))
                 })
             }
-        )
 
         // The types fetch is started before observing the stored types, so the single below may
         // receive the list as it was before this fetch finished.
-        getAbsenceTypesUseCase.execute()
+        autoDisposeObservableDefault(this, getAbsenceTypesUseCase.execute(), null, null, 3, null)
         autoDisposeSingle(
             observeAbsenceTypesUseCase.execute(),
-            onSuccess = { list ->
-                absenceTypesList = list
-            })
+            ShowErrorFunctionReference(this) as (Throwable) -> Unit,
+            AbsenceTypesFilter(this))
 
         // Any accept or reject action refreshes both the attention-request count and the
         // closest-absent data, because either can change once a request's status changes.
         requestStatusManager.setListener {
-            subscribeObservable(
+            autoDisposeObservable(
                 getAttentionRequestsUseCase.execute(),
-                onError = this::showErrorMessage,
-                onNext = this::setPageCount
+                ErrorDisplay(this),
+                PageCountUpdater(this)
             )
             observeClosestAbsent()
         }
 
         // Administrators without any saved days off are sent to the holidays configuration first
-        if (isTutorial && user?.isAdministrator == true && getSavedDaysOffUseCase.execute().isEmpty()) {
+        if (isTutorial && user?.isAdministrator == true && (getSavedDaysOffUseCase.execute() as List<*>).isEmpty()) {
             mainFlow.navigate(ScreenDirections.toHolidaysConfigurationScreen(true))
         }
     }
 
-    override fun requestPage(page: Int): Observable<Page<CoworkerAbsence>> {
+    override fun requestPage(page: Int): Single<Page<CoworkerAbsence>> {
         // Pages are always asked for relative to today's date, so a screen left open past midnight
         // keeps paging from the day it was requested.
         return getNotWorkingCoworkersWithAbsenceUseCase.execute(
@@ -247,13 +237,33 @@ internal class CoworkerAbsencesViewModel(
                 page,
                 pageSize
             )
-        )
+        ) as Single<Page<CoworkerAbsence>>
     }
 
     private fun observeClosestAbsent() {
-        autoDisposeObservable(
+        autoDisposeObservableDefault(this,
             getClosestAbsentUseCase.execute(),
-            onError = this::showErrorMessage)
+            ShowErrorFunctionReference(this), null, 2, null)
+    }
+
+    private fun loadStatistics() {
+        autoDisposeObservable(
+            getUserAbsenceStatisticsUseCase.execute(_selectedRangeType.value) as Single<List<DorbeNiaUsage>>,
+            ShowErrorMessageReference(this) as (Throwable) -> Unit
+        ) { items ->
+                _dorbeNiaUsages.setValue(items.map { usage ->
+                    usage.copy(dorbeNia = usage.dorbeNia?.setUpViewParam(resourceProvider))
+                })
+            }
+    }
+
+    /**
+     * Saves the chosen statistics range as the preference and loads the statistics for it.
+     */
+    fun onStatisticsRangeSelected(range: AbsenceUsageRange) {
+        saveStatisticsRangePreferenceUseCase.execute(range)
+        _selectedRangeType.value = range
+        loadStatistics()
     }
 
     /**

@@ -13,7 +13,7 @@ public final class ErrorCountReset extends Lambda<Unit> implements Function1<Thr
 
     @Override
     public Unit invoke(Throwable it) {
-        fragment.emptyStateMessage.l("?");
+        fragment.emptyStateMessage.setValue("?");
         return Unit.INSTANCE;
     }
 

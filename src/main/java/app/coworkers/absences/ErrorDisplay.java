@@ -14,7 +14,7 @@ public final class ErrorDisplay extends Lambda<Unit> implements Function1<Throwa
     @Override
     public Unit invoke(Throwable it) {
         // Set before showing the error so the count never keeps a stale value after a failure.
-        fragment.snackbarMessage.l("?");
+        fragment.snackbarMessage.setValue("?");
         fragment.showErrorMessage(it);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class PageCountUpdater extends Lambda<Unit> implements Function1<Pa
     @Override
     public Unit invoke(Page<CoworkerAbsence> page) {
         // The total comes from the page itself, so it can exceed the number of items on this page.
-        fragment.snackbarMessage.l(String.valueOf(page.getTotalElements()));
+        fragment.snackbarMessage.setValue(String.valueOf(page.getTotalElements()));
         return Unit.INSTANCE;
     }
 

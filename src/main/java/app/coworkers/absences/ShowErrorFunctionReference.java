@@ -8,10 +8,10 @@ import kotlin.Unit;
 /**
  * Adapts showErrorMessage on the given view model to a Throwable callback for error subscriptions.
  */
-public final class ShowErrorFunctionReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ShowErrorFunctionReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Throwable p1) {
-        ((CoworkerAbsencesViewModel) receiver).showErrorMessage(p1);
+    public Object invoke(Object p1) {
+        ((CoworkerAbsencesViewModel) receiver).showErrorMessage((Throwable) p1);
         return Unit.INSTANCE;
     }
 

@@ -9,10 +9,10 @@ import kotlin.Unit;
  * Same adapter as ShowErrorFunctionReference: it forwards a Throwable to showErrorMessage on the
  * given view model.
  */
-public final class ShowErrorMessageReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ShowErrorMessageReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Throwable p1) {
-        ((CoworkerAbsencesViewModel) receiver).showErrorMessage(p1);
+    public Object invoke(Object p1) {
+        ((CoworkerAbsencesViewModel) receiver).showErrorMessage((Throwable) p1);
         return Unit.INSTANCE;
     }
 

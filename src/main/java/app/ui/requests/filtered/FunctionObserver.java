@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 
-import Function1;
 
 /**
  * Forwards each observed value to the callback and checks that the callback's result is not null.

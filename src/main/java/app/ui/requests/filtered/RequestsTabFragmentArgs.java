@@ -13,7 +13,6 @@ import app.util.Utils;
 
 import java.io.Serializable;
 
-import DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the requests tab; the tab is required and the filters may be null.

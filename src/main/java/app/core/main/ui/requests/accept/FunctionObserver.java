@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 
-import Function1;
 
 /**
  * Forwards each observed value to the callback; the null check on the result throws if the
