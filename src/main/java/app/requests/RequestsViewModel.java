@@ -36,16 +36,16 @@ public final class RequestsViewModel extends BaseViewModel2 {
     public final LiveData<RequestsTab> selectedTab;
     public final RequestsRouter requestsTabFlow;
     public final LiveData<Boolean> mutableManagerLiveData;
-    public final MutableLiveData<Boolean> mutableRateUsDialog;
+    public final MutableLiveData<Boolean> filtersActive;
     public final MutableLiveData<RequestsTab> mutableSelectedTab;
     public RequestsFilters filters;
     public String searchQuery;
 
     public RequestsViewModel(boolean showRateUsDialog, GetUserUseCase getLoggedUserUseCase, RateUsSingleCheck checkIfCanShowRateUsDialogUseCase, AbsenceRouter mainFlow, RequestsRouter requestsTabFlow) {
         Intrinsics.e(getLoggedUserUseCase, "getLoggedUserUseCase");
-        Intrinsics.e(checkIfCanShowRateUsDialogUseCase, "checkIfCanShowRateUsDialogUseCase");
-        Intrinsics.e(mainFlow, "mainFlow");
-        Intrinsics.e(requestsTabFlow, "requestsTabFlow");
+        Intrinsics.checkNotNullParameter(checkIfCanShowRateUsDialogUseCase, "checkIfCanShowRateUsDialogUseCase");
+        Intrinsics.checkNotNullParameter(mainFlow, "mainFlow");
+        Intrinsics.checkNotNullParameter(requestsTabFlow, "requestsTabFlow");
         
         this.mainFlow = mainFlow;
         this.requestsTabFlow = requestsTabFlow;
@@ -58,14 +58,13 @@ public final class RequestsViewModel extends BaseViewModel2 {
         // construction.
         this.managerLiveData = new MutableLiveData<>(this.isManager);
         this.mutableManagerLiveData = new MutableLiveData<>(this.isManager);
-        this.mutableRateUsDialog = new MutableLiveData<>();
-        this.rateUsDialog = this.mutableRateUsDialog;
+        this.filtersActive = new MutableLiveData<>();
+        this.rateUsDialog = this.filtersActive;
         this.mutableSelectedTab = new MutableLiveData<>();
         this.selectedTab = this.mutableSelectedTab;
         this.searchQuery = "";
-        // The 127 mask marks all seven constructor arguments as omitted, so every filter takes its
-        // default.
-        RequestsFilters requestsFilters = new RequestsFilters(null, false, null, null, null, null, null, 127, null);
+        // The no-argument constructor leaves every filter at its default.
+        RequestsFilters requestsFilters = new RequestsFilters();
         this.filters = requestsFilters;
         
         // Managers get the upcoming search results opened at once; non-managers wait for the first
@@ -77,7 +76,7 @@ public final class RequestsViewModel extends BaseViewModel2 {
         if (showRateUsDialog) {
             // The check runs only when the screen was opened with the flag; the 1 mask leaves the
             // error handler at its default.
-            BaseViewModel2.subscribeSingle(this, checkIfCanShowRateUsDialogUseCase.execute(), null, new ShowRateUsDialog(), 1, null);
+            BaseViewModel2.autoDisposeObservableDefault(this, checkIfCanShowRateUsDialogUseCase.execute(), null, new ShowRateUsDialog(), 1, null);
         }
     }
 
@@ -87,13 +86,13 @@ public final class RequestsViewModel extends BaseViewModel2 {
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Unit invoke(Boolean obj) {
             Boolean bool = (Boolean) obj;
             // Navigates only on a true result; false leaves the screen unchanged.
             if (bool) {
                 BaseRouter router = mainFlow;
                 Objects.requireNonNull(router);
-                Objects.requireNonNull(ScreenDirections.companion);
+                Objects.requireNonNull(ScreenDirections.Companion);
                 router.navigate(new ActionOnlyNavDirections(R.id.toRateUsDialog));
             }
             return Unit.INSTANCE;
@@ -106,7 +105,7 @@ public final class RequestsViewModel extends BaseViewModel2 {
         if (requestsTab == null) {
             requestsTab = RequestsTab.UPCOMING;
         }
-        Intrinsics.d(requestsTab, "selectedTab.value ?: RequestsTab.UPCOMING");
+        Intrinsics.checkNotNullExpressionValue(requestsTab, "selectedTab.value ?: RequestsTab.UPCOMING");
 
         if (this.isManager) {
             this.requestsTabFlow.openSearchResults(requestsTab, this.filters, this.searchQuery);

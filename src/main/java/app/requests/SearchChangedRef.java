@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bound reference to onSearchChanged; it only stores the query text.
  */
-public final class SearchChangedRef extends FunctionReferenceImpl implements Function1<CharSequence, Unit> {
+public final class SearchChangedRef extends FunctionReferenceImpl implements Function1 {
     public SearchChangedRef(RequestsViewModel requestsViewModel) {
         super(1, requestsViewModel, RequestsViewModel.class, "onSearchChanged", "onSearchChanged(Ljava/lang/CharSequence;)V", 0);
     }
@@ -18,10 +18,10 @@ public final class SearchChangedRef extends FunctionReferenceImpl implements Fun
     @Override
     public Object invoke(Object obj) {
         CharSequence p1 = (CharSequence) obj;
-        Intrinsics.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         RequestsViewModel requestsViewModel = (RequestsViewModel) this.receiver;
         Objects.requireNonNull(requestsViewModel);
-        Intrinsics.e(p1, "query");
+        Intrinsics.checkNotNullParameter(p1, "query");
         // The query is stored as a String snapshot and nothing is reloaded; results change only on
         // the next refresh or tab switch.
         requestsViewModel.searchQuery = p1.toString();

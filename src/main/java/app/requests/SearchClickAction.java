@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
         }
 
         @Override // kotlin.jvm.functions.Function0
-        public Object invoke() {
+        public Unit invoke() {
             RequestsViewModel viewModel = this.$this_setUpSearchClickListener.getViewModel();
             // A search click re-opens the currently selected tab with the current filters and
             // query.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to the view model's onSearchClick, which here does the same as refreshRequests.
  */
-public final class SearchClickRef extends FunctionReferenceImpl implements Function0<Unit> {
+public final class SearchClickRef extends FunctionReferenceImpl implements Function0 {
     public SearchClickRef(RequestsViewModel requestsViewModel) {
         // Arity 0 and the JVM signature must match the referenced method for reflection and
         // equality of references.

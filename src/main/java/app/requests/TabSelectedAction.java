@@ -24,17 +24,17 @@ import kotlin.jvm.internal.Lambda;
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Unit invoke(TabLayout.Tab obj) {
             TabLayout.Tab tab = (TabLayout.Tab) obj;
-            Intrinsics.e(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             RequestsViewModel viewModel = this.$this_setUpTabListener.getViewModel();
             RequestsTab.Companion companion = RequestsTab.Companion;
-            int i = tab.d;
+            int i = tab.getPosition();
             Objects.requireNonNull(companion);
             RequestsTab requestsTabFromPosition = (RequestsTab) RequestsTab.map.get(i);
             // An unmapped position falls back to the upcoming tab instead of failing.
             if (requestsTabFromPosition == null) requestsTabFromPosition = RequestsTab.UPCOMING;
-            Intrinsics.e(requestsTabFromPosition, "requestsTab");
+            Intrinsics.checkNotNullParameter(requestsTabFromPosition, "requestsTab");
             // Reselecting the current tab does not reopen it; a first selection always does, since
             // the stored value starts null.
             if ((RequestsTab) viewModel.mutableSelectedTab.getValue() != requestsTabFromPosition) {
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Lambda;
                 }
             }
             // Stored after navigation so the comparison above sees the previous tab.
-            viewModel.mutableSelectedTab.l(requestsTabFromPosition);
+            viewModel.mutableSelectedTab.setValue(requestsTabFromPosition);
             return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference bound to a RequestsViewModel, called with the filters delivered back to the
  * requests screen.
  */
-public final class FilterChangeListener extends FunctionReferenceImpl implements Function1<RequestsFilters, Unit> {
+public final class FilterChangeListener extends FunctionReferenceImpl implements Function1 {
 
     public FilterChangeListener(RequestsViewModel viewModel) {
         super(1, viewModel, RequestsViewModel.class, "onFilterChanged",
@@ -23,16 +23,17 @@ public final class FilterChangeListener extends FunctionReferenceImpl implements
     }
 
     @Override
-    public Unit invoke(RequestsFilters filters) {
+    public Object invoke(Object obj) {
+        RequestsFilters filters = (RequestsFilters) obj;
         Intrinsics.checkNotNullParameter(filters, "p1");
         RequestsViewModel viewModel = (RequestsViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(filters, "requestsFilters");
         // The filters are stored before the refresh so that the refresh uses them.
-        viewModel.requestsFilters = filters;
+        viewModel.filters = filters;
         viewModel.refreshRequests();
         // Marks the filters as active when they differ from the defaults
-        viewModel.filtersActive.l(!Intrinsics.areEqual(filters, new RequestsFilters(null, false, null, null, null, null, null, 127, null)));
+        viewModel.filtersActive.setValue(!Intrinsics.areEqual(filters, new RequestsFilters()));
         return Unit.INSTANCE;
     }
 }

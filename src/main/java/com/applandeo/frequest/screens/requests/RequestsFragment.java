@@ -26,7 +26,7 @@ import app.requests.SearchClickAction;
 import app.requests.SearchClickRef;
 import app.requests.TabSelectedAction;
 
-import app.absence.utils.b;
+import app.absence.utils.AbsenceUtils;
 
 import java.util.HashMap;
 
@@ -64,7 +64,7 @@ public final class RequestsFragment extends BaseFragment {
                 // position out of range.
                 RequestsTab tab = (RequestsTab) o;
                 ((TabLayout) RequestsFragment.this.findCachedView(com.applandeo.freequest.R.id.tabLayout))
-                        .k(((TabLayout) RequestsFragment.this.findCachedView(com.applandeo.freequest.R.id.tabLayout))
+                        .selectTab(((TabLayout) RequestsFragment.this.findCachedView(com.applandeo.freequest.R.id.tabLayout))
                         .getTabAt(tab.getTabPosition()), true);
             }
         });
@@ -77,7 +77,7 @@ public final class RequestsFragment extends BaseFragment {
         View view = (View) viewCache.get(id);
         // Ids that are missing are cached as null, and a null entry is treated as a miss.
         if (view == null) {
-            View rootView = I;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -88,10 +88,10 @@ public final class RequestsFragment extends BaseFragment {
     }
 
     @Override
-    public void R() {
-        // The flag is set before the soft input mode changes. RESIZE here pairs with the PAN mode
-        // set in N, so each call reverses the other's window setting.
-        G = true;
+    public void onDestroy() {
+        // RESIZE here pairs with the PAN mode set in onCreate, so each call reverses the other's
+        // window setting.
+        super.onDestroy();
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ViewExtensionsKt.setWindowSoftInputMode(activity, SOFT_INPUT_ADJUST_RESIZE);
@@ -112,12 +112,12 @@ public final class RequestsFragment extends BaseFragment {
         // Throws when the layout has no tabLayout or when no root view exists yet.
         TabLayout tabLayout = (TabLayout) this.findCachedView(com.applandeo.freequest.R.id.tabLayout);
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
-        b.a0(tabLayout, new TabSelectedAction(this));
+        AbsenceUtils.setOnTabSelected(tabLayout, new TabSelectedAction(this));
         // The search view is not null-checked; a missing view reaches the binding helpers as null.
         SearchView searchView = (SearchView) this.findCachedView(com.applandeo.freequest.R.id.searchView);
-        b.Z(searchView, new SearchClickRef(this.getViewModel()));
-        b.b0(searchView, new SearchChangedRef(this.getViewModel()));
-        b.X(searchView, new SearchClickAction(this));
+        AbsenceUtils.setOnSearchClickListener(searchView, new SearchClickRef(this.getViewModel()));
+        AbsenceUtils.setOnQueryChangedListener(searchView, new SearchChangedRef(this.getViewModel()));
+        AbsenceUtils.setOnClearListener(searchView, new SearchClickAction(this));
     }
 
     /**
@@ -132,7 +132,7 @@ public final class RequestsFragment extends BaseFragment {
             @Override
             public DefinitionParameters invoke() {
                 Object[] parameters = new Object[1];
-                RequestsFragmentArgs.Companion companion = RequestsFragmentArgs.Companion;
+                RequestsFragmentArgs.Companion companion = RequestsFragmentArgs.companion;
                 // requireArguments throws when the fragment has no arguments at that point.
                 Bundle bundle = RequestsFragment.this.requireArguments();
                 Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
@@ -174,11 +174,11 @@ public final class RequestsFragment extends BaseFragment {
     }
 
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        // Switches the window to PAN for this screen, and R switches it back to RESIZE.
+        // Switches the window to PAN for this screen, and onDestroy switches it back to RESIZE.
         ViewExtensionsKt.setWindowSoftInputMode(activity, SOFT_INPUT_ADJUST_PAN);
     }
 }
