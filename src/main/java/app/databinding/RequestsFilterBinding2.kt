@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import app.filters.listeners.ClickListener
+import app.requests.filters.RequestsFiltersViewModel
 import app.filters.listeners.CompoundCheckListener
 import com.applandeo.freequest.R
 import com.applandeo.frequest.common.views.CustomToolbar

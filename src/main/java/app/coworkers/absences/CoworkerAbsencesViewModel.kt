@@ -223,7 +223,7 @@ internal class CoworkerAbsencesViewModel(
         }
 
         // Administrators without any saved days off are sent to the holidays configuration first
-        if (isTutorial && user?.isAdministrator == true && (getSavedDaysOffUseCase.execute() as List<*>).isEmpty()) {
+        if (isTutorial && user?.isAdministrator() == true && (getSavedDaysOffUseCase.execute() as List<*>).isEmpty()) {
             mainFlow.navigate(ScreenDirections.toHolidaysConfigurationScreen(true))
         }
     }
