@@ -19,6 +19,6 @@ final public class CoworkerClickListener implements View.OnClickListener {
 
     @Override
     final public void onClick(View view) {
-        owner.onCoworkerSelectListener.invoke(coworker);
+        owner.getOnCoworkerSelectListener().invoke(coworker);
     }
 }

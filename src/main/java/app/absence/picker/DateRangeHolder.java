@@ -1,13 +1,14 @@
 package app.absence.picker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the date-selected callback used by DateRangePicker's OK button.
  */
 public final class DateRangeHolder {
 
-    public final m.p.b.l_2 onDateSelected;
+    public final Function1 onDateSelected;
 
-    public DateRangeHolder(final m.p.b.l_2 onDateSelected) {
+    public DateRangeHolder(final Function1 onDateSelected) {
 
         this.onDateSelected = onDateSelected;
     }

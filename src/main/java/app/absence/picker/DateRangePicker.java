@@ -17,6 +17,11 @@ import java.util.Objects;
 import org.threeten.bp.LocalDate;
 
 import app.calendar.ui.CalendarDays;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import app.absence.utils.AbsenceUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /*
     Absence date range picker: handles showing calendar with selected days, selecting date range
@@ -30,20 +35,20 @@ public final class DateRangePicker {
      */
     public View sheetView;
     public final DateRangeHolder callbacks;
-    public i.f.a.d.i.b dialog;
+    public BottomSheetDialog dialog;
     public CalendarDays absenceDays;
     public String absenceId; // Used to read and show already selected absence dates
 
     public DateRangePicker(final Context context,
-                           final m.p.b.l_2<? super DateRange, m.k_2> onDateSelected) {
+                           final Function1<? super DateRange, Unit> onDateSelected) {
         sheetView = View.inflate(context, R.layout.view_calendar_range_picker, null);
         this.callbacks = new DateRangeHolder(onDateSelected);
 
-        i.f.a.d.i.b dialog = new i.f.a.d.i.b(context,
+        BottomSheetDialog dialog = new BottomSheetDialog(context,
                 R.style.TransparentSheetDialog);
         dialog.setContentView(sheetView);
         // Applied to the dialog before it is stored and shown.
-        h.r.w.b.M(dialog);
+        AbsenceUtils.expandFully(dialog);
         this.dialog = dialog;
 
         ((MaterialButton) sheetView.findViewById(R.id.okButton)).setOnClickListener(view -> {
@@ -54,8 +59,8 @@ public final class DateRangePicker {
             if (!selectedDates.isEmpty()) {
                 // The range runs from the first to the last selected date, taken from the list
                 // order returned by getSelectedDates.
-                DateRange range = new DateRange(h.r.w.b.k0(m.l.e.h(selectedDates)),
-                        h.r.w.b.k0(m.l.e.m(selectedDates)));
+                DateRange range = new DateRange(AbsenceUtils.toLocalDate(CollectionsKt.first(selectedDates)),
+                        AbsenceUtils.toLocalDate(CollectionsKt.last(selectedDates)));
                 callbacks.onDateSelected.invoke(range);
                 this.dialog.dismiss();
             }
@@ -70,15 +75,15 @@ public final class DateRangePicker {
             // the tapped day. Otherwise the range restarts on the tapped day alone.
             if (!selectedDates.isEmpty() && selectedDates.size() <= 1) {
                 dateRange =
-                        new DateRange(h.r.w.b.k0(m.l.e.h(selectedDates)),
-                                h.r.w.b.k0(
-                                        eventDay.b));
+                        new DateRange(AbsenceUtils.toLocalDate(CollectionsKt.first(selectedDates)),
+                                AbsenceUtils.toLocalDate(
+                                        eventDay.getCalendar()));
             } else {
                 dateRange =
-                        new DateRange(h.r.w.b.k0(
-                                eventDay.b),
-                                h.r.w.b.k0(
-                                        eventDay.b));
+                        new DateRange(AbsenceUtils.toLocalDate(
+                                eventDay.getCalendar()),
+                                AbsenceUtils.toLocalDate(
+                                        eventDay.getCalendar()));
             }
 
             List<LocalDate> selectedDatesBetween = dateRange.getAllDatesBetween();
@@ -87,7 +92,7 @@ public final class DateRangePicker {
             List<LocalDate> existingAbsenceDates = new ArrayList<>();
             // With no calendar data, there is nothing to overlap and every range passes.
             if (calendarDays != null && calendarDays.absenceDays != null) {
-                existingAbsenceDates = new ArrayList<>(k.a.d0.a.k(calendarDays.absenceDays, 10));
+                existingAbsenceDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(calendarDays.absenceDays, 10));
                 for (AbsenceDay absenceDay : calendarDays.absenceDays) {
                     existingAbsenceDates.add(absenceDay.getDate());
                 }
@@ -146,7 +151,7 @@ public final class DateRangePicker {
             // The field is replaced by the filtered days, so later overlap checks ignore the
             // edited absence's own dates. Calling show() again filters the already filtered list.
             this.absenceDays = new CalendarDays(otherAbsenceDays, absenceDays.daysOff);
-            h.r.w.b.V(calendarView(), this.absenceDays);
+            AbsenceUtils.showCalendarDays(calendarView(), this.absenceDays);
 
             /*
             Preselect the dates of the edited absence
@@ -159,15 +164,15 @@ public final class DateRangePicker {
                     }
                 }
 
-                List<Calendar> calendarList = new ArrayList<>(k.a.d0.a.k(absenceDayList, 10));
+                List<Calendar> calendarList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(absenceDayList, 10));
                 for (AbsenceDay absenceDay : absenceDayList) {
-                    calendarList.add(h.r.w.b.g0(absenceDay.getDate()));
+                    calendarList.add(AbsenceUtils.toCalendar(absenceDay.getDate()));
                 }
 
                 calendarView().setSelectedDates(calendarList);
                 // The calendar scrolls to the first preselected date; with no matching days it
                 // stays where it is.
-                Calendar first = (Calendar) m.l.e.i(calendarList);
+                Calendar first = (Calendar) CollectionsKt.firstOrNull(calendarList);
                 if (first != null) {
                     calendarView().setDate(first);
                 }

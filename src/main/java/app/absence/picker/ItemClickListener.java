@@ -17,6 +17,6 @@ final public class ItemClickListener implements View.OnClickListener {
 
     @Override
     final public void onClick(View view) {
-        adapter.onItemClickListener.invoke(item);
+        adapter.getOnItemClickListener().invoke(item);
     }
 }

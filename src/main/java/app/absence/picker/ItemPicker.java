@@ -33,7 +33,7 @@ public final class ItemPicker {
         adapter = new ItemPickerAdapter(pickerItems, pickerItem -> {
             // The item action runs first, so anything it opens starts while this sheet is still
             // showing.
-            pickerItem.onClick.a();
+            pickerItem.onClick.invoke();
             dialog.dismiss();
             return Unit.INSTANCE;
         });

@@ -7,6 +7,9 @@ import com.applandeo.freequest.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.absence.limits.LimitPeriod;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /*
     A bottom sheet picker used for selecting the time period covered by an absence limit:
@@ -15,19 +18,19 @@ import app.absence.limits.LimitPeriod;
 public final class LimitTypePicker {
 
     public final View sheetView;
-    public final i.f.a.d.i.b dialog;
+    public final BottomSheetDialog dialog;
     /**
      * Must be non-null, because selectAndDismiss invokes it without a check.
      */
-    public final m.p.b.l_2<? super LimitPeriod, m.k_2> onLimitTypeSelected;
+    public final Function1<? super LimitPeriod, Unit> onLimitTypeSelected;
 
     public LimitTypePicker(final Context context,
-                           final m.p.b.l_2<? super LimitPeriod, m.k_2> onLimitTypeSelected) {
+                           final Function1<? super LimitPeriod, Unit> onLimitTypeSelected) {
         this.onLimitTypeSelected = onLimitTypeSelected;
 
         sheetView = View.inflate(context, R.layout.view_limit_type_picker, null);
 
-        i.f.a.d.i.b dialog = new i.f.a.d.i.b(context, R.style.TransparentSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.TransparentSheetDialog);
         dialog.setContentView(sheetView);
         this.dialog = dialog;
 

@@ -1,8 +1,8 @@
 package app.absence.picker;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One row in ItemPicker. Icon, label and color may be null, while onClick is always invoked.

@@ -3,6 +3,7 @@ package app.absence.picker;
 import java.util.Objects;
 
 import app.calendar.ui.CalendarDays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /*
     Calendar days and the id of the edited absence, passed together to the date range picker
@@ -23,7 +24,7 @@ public final class RangeDatePickerParams {
 
     // Default-argument constructor: mask bit 2 leaves absenceId unset
     public RangeDatePickerParams(final CalendarDays calendarDays, final String absenceId,
-                                 final int defaultsMask, final m.p.c.f_2 marker) {
+                                 final int defaultsMask, final DefaultConstructorMarker marker) {
         // Bit 2 clears absenceId, which suits a new absence with no dates to exclude.
         this(calendarDays, (defaultsMask & 2) != 0 ? null : absenceId);
     }

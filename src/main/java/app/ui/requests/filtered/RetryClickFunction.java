@@ -6,18 +6,18 @@ import kotlin.Unit;
 
 
 /**
- * Zero-argument function bound to a paged list; calling it loads the next page on that receiver.
+ * Zero-argument function bound to a paged list; calling it runs onRetryClick on that receiver.
  */
 public final class RetryClickFunction extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public Object invoke() {
-        ((FilteredCoworkerAbsencesPagedList) this.receiver).loadNextPage();
+        ((FilteredCoworkerAbsencesPagedList) this.receiver).onRetryClick();
         // Returns the shared unit value, since the retry has no result.
         return Unit.INSTANCE;
     }
 
     public RetryClickFunction(FilteredCoworkerAbsencesPagedList receiver) {
-        super(0, receiver, FilteredCoworkerAbsencesPagedList.class, "loadNextPage", "loadNextPage()V", 0);
+        super(0, receiver, FilteredCoworkerAbsencesPagedList.class, "onRetryClick", "onRetryClick()V", 0);
     }
 }
