@@ -41,9 +41,9 @@ public class CoworkersSectionItemBinding extends RecyclerItemBinding implements 
             BaseRouter baseRouter = coworkerAbsencesViewModel.mainFlow;
             CoworkersSection coworkersSection = CoworkersSection.NOT_WORKING;
             Objects.requireNonNull(baseRouter);
-            m.p.c.i_2.e(coworkersSection, "coworkersSection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coworkersSection, "coworkersSection");
             Objects.requireNonNull(ScreenDirections.Companion);
-            m.p.c.i_2.e(coworkersSection, "coworkersSection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coworkersSection, "coworkersSection");
             baseRouter.navigate(new ScreenDirections.ToCoworkersScreen(coworkersSection));
         }
     }

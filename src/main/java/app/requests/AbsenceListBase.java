@@ -24,9 +24,9 @@ public abstract class AbsenceListBase<T> extends BasePagingViewModel<CoworkerAbs
     public final RequestsTab requestsTab;
 
     public AbsenceListBase(RequestsTab requestsTab, RequestsFilters requestsFilters, AbsenceRouter absenceRouter) {
-        Intrinsics.e(requestsTab, "requestsTab");
-        Intrinsics.e(requestsFilters, "requestsFilters");
-        Intrinsics.e(absenceRouter, "mainFlow");
+        Intrinsics.checkNotNullParameter(requestsTab, "requestsTab");
+        Intrinsics.checkNotNullParameter(requestsFilters, "requestsFilters");
+        Intrinsics.checkNotNullParameter(absenceRouter, "mainFlow");
         this.requestsTab = requestsTab;
         this.requestsFilters = requestsFilters;
         this.mainFlow = absenceRouter;
@@ -45,11 +45,10 @@ public abstract class AbsenceListBase<T> extends BasePagingViewModel<CoworkerAbs
     }
 
     public final void openAbsenceDetails(String absenceId) {
-        Intrinsics.e(absenceId, "absenceId");
-        // The literal 4 marks the third argument as omitted, so AbsenceScreen's own default
-        // applies instead of the false passed here.
-        AbsenceScreen screen = new AbsenceScreen(absenceId, DataScreen.REQUESTS, false, 4, null);
-        // The 2 marks the boolean as omitted, so openScreen uses its default.
-        AbsenceRouter.openScreen(this.mainFlow, screen, false, 2);
+        Intrinsics.checkNotNullParameter(absenceId, "absenceId");
+        // The third argument is left out, so AbsenceScreen's own default applies.
+        AbsenceScreen screen = new AbsenceScreen(absenceId, DataScreen.REQUESTS);
+        // The 2 marks the boolean as omitted, so openRequestDetails uses its default.
+        AbsenceRouter.openRequestDetails$default(this.mainFlow, screen, false, 2);
     }
 }

@@ -24,7 +24,7 @@ public final class RequestsFragmentArgs {
         public final RequestsFragmentArgs fromBundle(Bundle bundle) {
             // A missing key yields false rather than an exception, so callers may omit the
             // argument.
-            boolean z = Utils.bundleHasKey(bundle, "bundle", RequestsFragmentArgs.class, "showRateUsDialog")
+            boolean z = Utils.bundleContainsKey(bundle, "bundle", RequestsFragmentArgs.class, "showRateUsDialog")
                     ? bundle.getBoolean("showRateUsDialog") : false;
             return new RequestsFragmentArgs(z);
         }

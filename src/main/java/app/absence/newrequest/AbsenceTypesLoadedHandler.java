@@ -2,7 +2,7 @@ package app.absence.newrequest;
 
 import com.applandeo.frequest.models.DorbeNia;
 
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 
 import io.reactivex.Flowable;
 
@@ -28,10 +28,10 @@ public final class AbsenceTypesLoadedHandler extends Lambda<Unit> implements Fun
    @Override
    public final Unit invoke(List it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      Flowable absenceTypes = this.viewModel.observeAbsenceTypesUseCase.execute();
+      Flowable absenceTypes = (Flowable) this.viewModel.observeAbsenceTypesUseCase.execute();
       AbsenceTypesFilter typesFilter = new AbsenceTypesFilter(this.viewModel);
       // Each success adds another subscription, so reloading types observes them again.
-      BaseViewModel.autoDisposeFlowable$default(this.viewModel, absenceTypes, null, typesFilter, 1, null);
+      BaseViewModel2.autoDisposeSingleDefault(this.viewModel, absenceTypes, null, typesFilter, 1, null);
       return Unit.INSTANCE;
    }
 }

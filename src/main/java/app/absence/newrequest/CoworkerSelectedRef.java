@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to onCoworkerSelected; updates the selection and reloads coworker-dependent
  * data.
  */
-public final class CoworkerSelectedRef extends FunctionReferenceImpl implements Function1<Coworker, Unit> {
+public final class CoworkerSelectedRef extends FunctionReferenceImpl implements Function1 {
     public CoworkerSelectedRef(NewAbsenceViewModel newAbsenceViewModel) {
         super(1, newAbsenceViewModel, NewAbsenceViewModel.class, "onCoworkerSelected", "onCoworkerSelected(Lcom/applandeo/frequest/models/Coworker;)V", 0);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bound reference to onDateRangeSelect; stores the range and recomputes the limit preview.
  */
-public final class DateRangeSelectRef extends FunctionReferenceImpl implements Function1<DateRange, Unit> {
+public final class DateRangeSelectRef extends FunctionReferenceImpl implements Function1 {
     public DateRangeSelectRef(NewAbsenceViewModel newAbsenceViewModel) {
         super(1, newAbsenceViewModel, NewAbsenceViewModel.class, "onDateRangeSelect", "onDateRangeSelect(Lcom/applandeo/frequest/models/DateRange;)V", 0);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bound reference to onDorbeNiaClick that forwards the selected type to onDorbeNiaSelected.
  */
-public final class DorbeNiaClickRef extends FunctionReferenceImpl implements Function1<DorbeNia, Unit> {
+public final class DorbeNiaClickRef extends FunctionReferenceImpl implements Function1 {
     public DorbeNiaClickRef(NewAbsenceViewModel newAbsenceViewModel) {
         super(1, newAbsenceViewModel, NewAbsenceViewModel.class, "onDorbeNiaClick", "onDorbeNiaClick(Lcom/applandeo/frequest/models/DorbeNia;)V", 0);
     }

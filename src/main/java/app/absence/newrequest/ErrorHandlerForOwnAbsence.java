@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the failure of creating the user's own request through showErrorMessage.
  */
-public final class ErrorHandlerForOwnAbsence extends FunctionReference implements Function1<Throwable, Unit> {
+public final class ErrorHandlerForOwnAbsence extends FunctionReference implements Function1 {
    public ErrorHandlerForOwnAbsence(NewAbsenceViewModel viewModel) {
       super(1, viewModel, NewAbsenceViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
    }
 
    @Override
-   public final Unit invoke(Throwable p1) {
+   public Object invoke(Object obj) {
+        Throwable p1 = (Throwable) obj;
       Intrinsics.checkNotNullParameter(p1, "p1");
       ((NewAbsenceViewModel)this.receiver).showErrorMessage(p1);
       return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Bound function reference to NewAbsenceViewModel.showErrorMessage(Throwable).
-public final class ErrorMessageReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorMessageReference extends FunctionReferenceImpl implements Function1 {
     public ErrorMessageReference(NewAbsenceViewModel viewModel) {
         // Arity 1, bound to this view model; the name and JVM signature must match
         // showErrorMessage exactly.
@@ -14,7 +14,8 @@ public final class ErrorMessageReference extends FunctionReferenceImpl implement
     }
 
     @Override
-    public Unit invoke(Throwable p1) {
+    public Object invoke(Object obj) {
+        Throwable p1 = (Throwable) obj;
         // Throws if a null Throwable is passed, before the view model is reached.
         Intrinsics.checkNotNullParameter(p1, "p1");
         ((NewAbsenceViewModel) this.receiver).showErrorMessage(p1);

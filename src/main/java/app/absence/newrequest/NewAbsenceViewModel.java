@@ -41,6 +41,7 @@ import app.ui.StringResolver;
 import app.ui.base.BaseViewModel2;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -274,7 +275,7 @@ public final class NewAbsenceViewModel extends BaseViewModel2 {
       AbsenceScreen screen = this.absenceScreen;
       if (screen != null) {
          // In edit mode the stored request is observed for as long as the view model lives.
-         autoDisposeSingleDefault(this, observeAbsenceUseCase.execute(screen), null, new AbsenceSelectedAction(this), 1, null);
+         autoDisposeSingleDefault(this, (Flowable) observeAbsenceUseCase.execute(screen), null, new AbsenceSelectedAction(this), 1, null);
       }
 
       // Must run after coworkerId is resolved above, or the logged-in user's reviewers and absence
@@ -286,7 +287,7 @@ public final class NewAbsenceViewModel extends BaseViewModel2 {
          String selectedId = this.coworkerId;
          if (selectedId != null) {
             // Reviewer events are only raised when a coworker id is known.
-            this.coworkerSelected.setValue(getSavedCoworkerUseCase.execute(selectedId));
+            this.coworkerSelected.setValue((Coworker) getSavedCoworkerUseCase.execute(selectedId));
             this.reviewersEvents.setValue(true);
          }
       }

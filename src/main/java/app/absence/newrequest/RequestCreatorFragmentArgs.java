@@ -30,14 +30,14 @@ public final class RequestCreatorFragmentArgs {
 
         public final RequestCreatorFragmentArgs fromBundle(Bundle bundle) {
             AbsenceScreen absenceScreen;
-            if (Utils.bundleHasKey(bundle, "bundle", RequestCreatorFragmentArgs.class, "absenceScreen")) {
+            if (Utils.bundleContainsKey(bundle, "bundle", RequestCreatorFragmentArgs.class, "absenceScreen")) {
                 // Reading a custom type from a bundle is only supported for Parcelable or
                 // Serializable types; anything else throws here instead of returning a wrongly
                 // typed value.
                 if (Parcelable.class.isAssignableFrom(AbsenceScreen.class) || Serializable.class.isAssignableFrom(AbsenceScreen.class)) {
                     absenceScreen = (AbsenceScreen) bundle.get("absenceScreen");
                 } else {
-                    throw new UnsupportedOperationException(Utils.classNameWithSuffix(AbsenceScreen.class, new StringBuilder(),
+                    throw new UnsupportedOperationException(Utils.appendClassName(AbsenceScreen.class, new StringBuilder(),
                             " must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {

@@ -54,7 +54,7 @@ public final class DashboardFragmentArgs {
 
     @Override
     public String toString() {
-        return Utils.appendBooleanAndClose(Utils.newBuilder("DashboardFragmentArgs(showTutorial="), showTutorial, ")");
+        return Utils.appendBooleanWithSuffix(Utils.newBuilder("DashboardFragmentArgs(showTutorial="), showTutorial, ")");
     }
 
     public static final class Companion {
@@ -71,7 +71,7 @@ public final class DashboardFragmentArgs {
         public final DashboardFragmentArgs fromBundle(Bundle bundle) {
             boolean __showTutorial;
             // Unlike the filters args, a missing key is not an error: the argument has a default.
-            if (Utils.containsArgument(bundle, "bundle", DashboardFragmentArgs.class, "showTutorial")) {
+            if (Utils.bundleContainsKey(bundle, "bundle", DashboardFragmentArgs.class, "showTutorial")) {
                 // getBoolean reads false when the stored value is not a boolean.
                 __showTutorial = bundle.getBoolean("showTutorial");
             } else {

@@ -186,7 +186,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel2 {
         // absence reaches the handler below.
         Flowable<Absence> observeLoggedUserAndAbsenceUseCase = observeLoggedUserUseCase.execute().flatMap(user -> {
             this.loggedUser = user;
-            return observeAbsenceUseCase.execute(screen);
+            return (Flowable<Absence>) observeAbsenceUseCase.execute(screen);
         });
 
         autoDisposeSingle(

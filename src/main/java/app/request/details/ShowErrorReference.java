@@ -9,14 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes a throwable to the view model's showErrorMessage; a null throwable fails the parameter
  * check before the call.
  */
-public final class ShowErrorReference extends FunctionReference implements Function1<Throwable, Unit> {
+public final class ShowErrorReference extends FunctionReference implements Function1 {
     public ShowErrorReference(AbsenceDetailsViewModel absenceDetailsViewModel) {
         super(1, absenceDetailsViewModel, AbsenceDetailsViewModel.class, "showErrorMessage",
                 "showErrorMessage(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public final Unit invoke(Throwable th) {
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "p1");
         ((AbsenceDetailsViewModel) this.receiver).showErrorMessage(th);
         return Unit.INSTANCE;

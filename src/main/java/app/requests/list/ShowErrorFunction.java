@@ -11,14 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes a throwable to the base view model's showErrorMessage; a null throwable fails the
  * parameter check before the call.
  */
-public final class ShowErrorFunction extends FunctionReference implements Function1<Throwable, Unit> {
+public final class ShowErrorFunction extends FunctionReference implements Function1 {
     public ShowErrorFunction(BaseViewModel2 baseViewModel2) {
         super(1, baseViewModel2, BaseViewModel2.class, "showErrorMessage",
                 "showErrorMessage(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public final Unit invoke(Throwable th) {
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "p1");
         ((BaseViewModel2) this.receiver).showErrorMessage(th);
         return Unit.INSTANCE;

@@ -113,7 +113,7 @@ public final class RequestsTabFragmentArgs {
                 // Only types that are Parcelable, Serializable or enums can be stored in a Bundle,
                 // so anything else fails loudly.
                 if (!Parcelable.class.isAssignableFrom(RequestsTab.class) && !Serializable.class.isAssignableFrom(RequestsTab.class)) {
-                    throw new UnsupportedOperationException(Utils.classNameWithSuffix(RequestsTab.class, new StringBuilder(),
+                    throw new UnsupportedOperationException(Utils.appendClassName(RequestsTab.class, new StringBuilder(),
                             " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 tab = (RequestsTab)bundle.get("requestsTab");
@@ -128,7 +128,7 @@ public final class RequestsTabFragmentArgs {
             RequestsFilters filters;
             if (bundle.containsKey("requestsFilters")) {
                 if (!Parcelable.class.isAssignableFrom(RequestsFilters.class) && !Serializable.class.isAssignableFrom(RequestsFilters.class)) {
-                    throw new UnsupportedOperationException(Utils.classNameWithSuffix(RequestsFilters.class, new StringBuilder(),
+                    throw new UnsupportedOperationException(Utils.appendClassName(RequestsFilters.class, new StringBuilder(),
                             " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 filters = (RequestsFilters)bundle.get("requestsFilters");

@@ -39,26 +39,26 @@ public final class RequestsFiltersFragment extends BaseFragment {
     public void observeViewModel() {
         super.observeViewModel();
         RequestsFiltersViewModel viewModel = this.getViewModel();
-        viewModel.typeOptionsLive.observe(this.getViewLifecycleOwner(), new Observer() {
+        viewModel.getTypeOptionsLive().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 RequestsFiltersFragment.this.showPicker((List<PickerItem>) o, R.string.filterView_dorbeNiaPicker_title);
             }
         });
-        viewModel.statusOptionsLive.observe(this.getViewLifecycleOwner(), new Observer() {
+        viewModel.getStatusOptionsLive().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 RequestsFiltersFragment.this.showPicker((List<PickerItem>) o, 0);
             }
         });
-        viewModel.rangeOptionsLive.observe(this.getViewLifecycleOwner(), new Observer() {
+        viewModel.getRangeOptionsLive().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 RequestsFiltersFragment.this.showPicker((List<PickerItem>) o, R.string.dashboard_rangePicker_title);
             }
         });
         // The custom period opens the date range picker
-        viewModel.resetRangeLive.observe(this.getViewLifecycleOwner(), new Observer() {
+        viewModel.getResetRangeLive().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 new DateRangePicker(RequestsFiltersFragment.this.requireContext(), new DateRangeSelectedAction(RequestsFiltersFragment.this)).show();
@@ -66,7 +66,7 @@ public final class RequestsFiltersFragment extends BaseFragment {
         });
         // Confirmed filters are handed back to the requests screen under the "is_filter_updated"
         // key.
-        viewModel.filtersLive.observe(this.getViewLifecycleOwner(), new Observer() {
+        viewModel.getFiltersLive().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 FragmentExtensionsKt.setResult(RequestsFiltersFragment.this, "is_filter_updated", (RequestsFilters) o);
