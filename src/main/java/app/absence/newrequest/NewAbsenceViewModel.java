@@ -366,7 +366,7 @@ public final class NewAbsenceViewModel extends BaseViewModel2 {
             // The own request drives both pageState and pageEvents; the other two paths bind
             // pageState only.
             callback = (Completable)AbsenceUtils.bindLoadingStateCompletable(
-               (Completable)AbsenceUtils.bindLoadingStateCompletable(this.createAbsenceUseCase.execute(param), this.pageState), this.pageEvents
+               (Completable)AbsenceUtils.bindLoadingStateCompletable((Completable)this.createAbsenceUseCase.execute(param), this.pageState), this.pageEvents
             );
             RequestCreatedCallback createdCallback = new RequestCreatedCallback(this);
             autoDisposeCompletable(callback, new ErrorHandlerForOwnAbsence(this), createdCallback);
@@ -404,7 +404,7 @@ public final class NewAbsenceViewModel extends BaseViewModel2 {
          DateRange range;
          if ((range = this.selectedDateRange) != null) {
             GetSolveNiaUseCase.Param parameters = new GetSolveNiaUseCase.Param(this.coworkerId, range.getStartDate(), range.getEndDate(), AbsenceUtils.requireValue(this.dorbeNiaSelected).getDorbeNiaId());
-            Single limitPreview = (Single)AbsenceUtils.bindLoadingStateSingleDefault(this.getLimitPreviewUseCase.execute(parameters), this.navigationState);
+            Single limitPreview = (Single)AbsenceUtils.bindLoadingStateSingleDefault((Single)this.getLimitPreviewUseCase.execute(parameters), this.navigationState);
             // The range is captured now, so the day count matches the request even if the
             // selection changes before the reply.
             AbsenceLimitHandler limitHandler = new AbsenceLimitHandler(this, range);

@@ -35,7 +35,9 @@ import app.ui.StringResolver;
 import app.ui.base.BaseViewModel2;
 import app.absence.utils.AbsenceUtils;
 
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -255,7 +257,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel2 {
                     // acceptor. overLimit stays false until AvailableLimitHandler answers.
                     if (this.absence.isNew() && (this.loggedUser != null && this.loggedUser.getCanAcceptRequests())) {
                         autoDisposeObservable(
-                                AbsenceUtils.bindLoadingStateSingleDefault(availableLimitUseCase.execute(this.absence.getId()), navigationState),
+                                AbsenceUtils.bindLoadingStateSingleDefault((Single) availableLimitUseCase.execute(this.absence.getId()), navigationState),
                                 new SubmitErrorHandler(this),
                                 new AvailableLimitHandler(this)
                         );
@@ -292,7 +294,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel2 {
                             // requests. On failure, CreateErrorHandler hides the delete button.
                             BaseViewModel2.autoDisposeCompletableDefault(
                                     this,
-                                    AbsenceUtils.bindLoadingStateCompletableDefault(anotherCoworkersAbsencesUseCase.execute(this.absence), navigationState),
+                                    AbsenceUtils.bindLoadingStateCompletableDefault((Completable) anotherCoworkersAbsencesUseCase.execute(this.absence), navigationState),
                                     new CreateErrorHandler(this),
                                     null,
                                     2,
@@ -328,7 +330,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel2 {
 
                             BaseViewModel2.autoDisposeObservableDefault(
                                     this,
-                                    AbsenceUtils.bindLoadingStateSingleDefault(limitPreviewUseCase.execute(param), navigationState),
+                                    AbsenceUtils.bindLoadingStateSingleDefault((Single) limitPreviewUseCase.execute(param), navigationState),
                                     null,
                                     new OverLimitHandler(this),
                                     1,
