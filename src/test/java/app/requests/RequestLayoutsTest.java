@@ -58,8 +58,9 @@ public class RequestLayoutsTest {
 
     @Test
     public void everyLayoutInflatesIntoItsBindingClass() {
-        // An activity's inflater, so the requests screen's nested navigation host can be created.
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // A created (not started) activity's inflater: the requests screen's nested navigation host
+        // can be created, while its tab does not yet build a view (and a view model).
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
         LayoutInflater inflater = LayoutInflater.from(activity).cloneInContext(new ContextThemeWrapper(activity, R.style.AppTheme));
         for (Object[] layout : LAYOUTS) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) layout[0], null, false);
