@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * and each one owns one bit of mDirtyFlags.
  */
 class RequestsFilterBinding2 private constructor(
-    _bindingComponent: DataBindingComponent,
+    _bindingComponent: DataBindingComponent?,
     _root: View,
     bindings: Array<Any?>
 ) : SettingsBinding(
@@ -53,7 +53,7 @@ class RequestsFilterBinding2 private constructor(
     val clearClickListener: View.OnClickListener
     val applyClickListener: View.OnClickListener
 
-    constructor(_bindingComponent: DataBindingComponent, _root: View) : this(
+    constructor(_bindingComponent: DataBindingComponent?, _root: View) : this(
         _bindingComponent,
         _root,
         ViewDataBinding.mapBindings(_bindingComponent, _root, 11, null, sViewsWithIds)
