@@ -9,7 +9,7 @@ import io.reactivex.Single;
  * Counts the reviewers returned for a coworker id; a failed fetch fails the Single instead of
  * giving 0.
  */
-public final class CountReviewersUseCase extends SingleUseCaseBase<String, Integer> {
+public final class CountReviewersUseCase extends SingleUseCaseBase<Integer, String> {
 
     //region Constructor
 
@@ -22,7 +22,7 @@ public final class CountReviewersUseCase extends SingleUseCaseBase<String, Integ
     //endregion
 
     @Override public Single<Integer> execute(String coworkerId) {
-        return reviewerRepository.getReviewers(coworkerId).j(SizeMapper.INSTANCE);
+        return reviewerRepository.getReviewers(coworkerId).map(SizeMapper.INSTANCE);
     }
 
 }

@@ -14,7 +14,7 @@ import io.reactivex.Single;
  * Lists all coworkers for the given coworker id, each marked with whether it is already one of
  * that user's reviewers.
  */
-public final class GetCoworkersWithReviewersUseCase extends SingleUseCaseBase<String, List<Reviewer>> {
+public final class GetCoworkersWithReviewersUseCase extends SingleUseCaseBase<List<Reviewer>, String> {
 
     //region Constructor
 
@@ -31,6 +31,6 @@ public final class GetCoworkersWithReviewersUseCase extends SingleUseCaseBase<St
     @Override public Single<List<Reviewer>> execute(String coworkerId) {
         // Reviewer records load first because the mapping step needs them to mark each coworker.
         return reviewerRepository.getUserReviewers(coworkerId)
-            .g(new FetchCoworkerReviewersMapper<>(this));
+            .flatMap(new FetchCoworkerReviewersMapper<>(this));
     }
 }
