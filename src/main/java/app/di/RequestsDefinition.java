@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.NoWhenBranchMatchedException;
+import app.util.Utils;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import app.absence.usecase.UseCase;
 import app.absence.domain.coworker.CoworkerAbsencesForUserUseCase;
 import app.absence.domain.coworker.LoadRequestsFiltersUseCase;
@@ -15,7 +22,7 @@ import com.applandeo.frequest.screens.requests.RequestsTab;
  * Builds a paged coworker absence list; callers must pass the tab, the filters and a string, in
  * that order.
  */
-public final class RequestsDefinition extends m.p.c.j_2 implements m.p.b.p_2<p.b.c.o.a, p.b.c.l.a, CoworkerAbsencesPagedList> {
+public final class RequestsDefinition extends Lambda<CoworkerAbsencesPagedList> implements Function2<Scope, DefinitionParameters, CoworkerAbsencesPagedList> {
     public static final RequestsDefinition instance = new RequestsDefinition();
 
     public RequestsDefinition() {
@@ -23,15 +30,13 @@ public final class RequestsDefinition extends m.p.c.j_2 implements m.p.b.p_2<p.b
     }
 
     @Override
-    public Object b(Object o, Object o1) {
-        p.b.c.o.a receiver = (p.b.c.o.a) o;
-        p.b.c.l.a it = (p.b.c.l.a) o1;
+    public CoworkerAbsencesPagedList invoke(Scope receiver, DefinitionParameters it) {
         // The first parameter must be a RequestsTab; a different type there fails this cast.
-        RequestsTab requestsTab = (RequestsTab) i.a.a.a.a.m(receiver, "$receiver", it, "<name for destructuring parameter 0>");
+        RequestsTab requestsTab = (RequestsTab) Utils.resolveInstance(receiver, "$receiver", it, "<name for destructuring parameter 0>");
         // Filters and the string are read by position, so reordering the caller's parameters
         // silently swaps them.
-        RequestsFilters requestsFilters = (RequestsFilters) it.b();
-        String str = (String) it.c();
+        RequestsFilters requestsFilters = (RequestsFilters) it.component2();
+        String str = (String) it.component3();
         Class useCaseClass;
         // the filters use case depends on the tab
         switch (requestsTab.ordinal()) {
@@ -42,13 +47,13 @@ public final class RequestsDefinition extends m.p.c.j_2 implements m.p.b.p_2<p.b
                 useCaseClass = LoadRequestsFiltersUseCase.class;
                 break;
             default:
-                throw new m.d();
+                throw new NoWhenBranchMatchedException();
         }
-        UseCase useCase = (UseCase) receiver.b(m.p.c.q_2.a(useCaseClass), null, null);
-        AbsenceRouter absenceRouter = (AbsenceRouter) receiver.b(m.p.c.q_2.a(AbsenceRouter.class), null, null);
-        AbsenceRequestActions absenceRequestActions = (AbsenceRequestActions) receiver.b(m.p.c.q_2.a(AbsenceRequestActions.class), null, null);
-        CoworkerAbsencesForUserUseCase coworkerAbsencesForUserUseCase = (CoworkerAbsencesForUserUseCase) receiver.b(m.p.c.q_2.a(CoworkerAbsencesForUserUseCase.class), null, null);
-        StringResolver strings = (StringResolver) receiver.b(m.p.c.q_2.a(StringResolver.class), null, null);
+        UseCase useCase = (UseCase) receiver.get(Reflection.getOrCreateKotlinClass(useCaseClass), null, null);
+        AbsenceRouter absenceRouter = (AbsenceRouter) receiver.get(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null);
+        AbsenceRequestActions absenceRequestActions = (AbsenceRequestActions) receiver.get(Reflection.getOrCreateKotlinClass(AbsenceRequestActions.class), null, null);
+        CoworkerAbsencesForUserUseCase coworkerAbsencesForUserUseCase = (CoworkerAbsencesForUserUseCase) receiver.get(Reflection.getOrCreateKotlinClass(CoworkerAbsencesForUserUseCase.class), null, null);
+        StringResolver strings = (StringResolver) receiver.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
         return new CoworkerAbsencesPagedList(requestsTab, requestsFilters, str, coworkerAbsencesForUserUseCase, strings, absenceRouter, absenceRequestActions, useCase);
     }
 }

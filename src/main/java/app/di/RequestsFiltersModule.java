@@ -1,5 +1,6 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParameters;
 import app.dorbenia.usecase.GetAbsenceTypesUseCase;
 import app.navigation.destinations.AbsenceRouter;
 import app.requests.filters.RequestsFiltersViewModel;
@@ -16,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for RequestsFiltersViewModel; the first parameter must be the current
  * RequestsFilters.
  */
-public final class RequestsFiltersModule extends Lambda implements Function2<Scope, p.b.c.l.a, RequestsFiltersViewModel> {
+public final class RequestsFiltersModule extends Lambda<RequestsFiltersViewModel> implements Function2<Scope, DefinitionParameters, RequestsFiltersViewModel> {
     public static final RequestsFiltersModule INSTANCE = new RequestsFiltersModule();
 
     public RequestsFiltersModule() {
@@ -24,7 +25,7 @@ public final class RequestsFiltersModule extends Lambda implements Function2<Sco
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public RequestsFiltersViewModel invoke(Scope scope, p.b.c.l.a params) {
-        return new RequestsFiltersViewModel((RequestsFilters) Utils.resolveInstance(scope, "$receiver", params, "<name for destructuring parameter 0>"), (AbsenceRouter) scope.b(Reflection.a(AbsenceRouter.class), null, null), (StringResolver) scope.b(Reflection.a(StringResolver.class), null, null), (GetAbsenceTypesUseCase) scope.b(Reflection.a(GetAbsenceTypesUseCase.class), null, null));
+    public RequestsFiltersViewModel invoke(Scope scope, DefinitionParameters params) {
+        return new RequestsFiltersViewModel((RequestsFilters) Utils.resolveInstance(scope, "$receiver", params, "<name for destructuring parameter 0>"), (AbsenceRouter) scope.get(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (StringResolver) scope.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null), (GetAbsenceTypesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAbsenceTypesUseCase.class), null, null));
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-import app.common.OutlineSupport;
+import app.util.Utils;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import app.absence.usecase.UseCase;
 import app.absence.domain.coworker.LoadRequestsFiltersUseCase;
 import app.absence.domain.coworker.CoworkerAbsencesUseCase;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the filtered absences paged list. The parameters are the tab, then the filters.
  */
-public final class RequestsTabFactory extends Lambda implements Function2<p.b.c.o.a, p.b.c.l.a, FilteredCoworkerAbsencesPagedList> {
+public final class RequestsTabFactory extends Lambda<FilteredCoworkerAbsencesPagedList> implements Function2<Scope, DefinitionParameters, FilteredCoworkerAbsencesPagedList> {
     public static final RequestsTabFactory INSTANCE = new RequestsTabFactory();
 
     public RequestsTabFactory() {
@@ -26,9 +28,9 @@ public final class RequestsTabFactory extends Lambda implements Function2<p.b.c.
     }
 
     @Override
-    public FilteredCoworkerAbsencesPagedList invoke(p.b.c.o.a scope, p.b.c.l.a params) {
-        RequestsTab requestsTab = (RequestsTab) OutlineSupport.firstParameter(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        RequestsFilters filters = (RequestsFilters) params.b();
+    public FilteredCoworkerAbsencesPagedList invoke(Scope scope, DefinitionParameters params) {
+        RequestsTab requestsTab = (RequestsTab) Utils.resolveInstance(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        RequestsFilters filters = (RequestsFilters) params.component2();
         // The tab decides which list use case is injected
         Class listUseCaseClass;
         // Ordinal 0 injects SaveRequestsFiltersUseCase and ordinal 1 injects
@@ -42,10 +44,10 @@ public final class RequestsTabFactory extends Lambda implements Function2<p.b.c.
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        UseCase listUseCase = (UseCase) scope.b(Reflection.getOrCreateKotlinClass(listUseCaseClass), null, null);
-        AbsenceRouter absenceRouter = (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null);
-        StringResolver stringResolver = (StringResolver) scope.b(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
-        CoworkerAbsencesUseCase requestsUseCase = (CoworkerAbsencesUseCase) scope.b(Reflection.getOrCreateKotlinClass(CoworkerAbsencesUseCase.class), null, null);
+        UseCase listUseCase = (UseCase) scope.get(Reflection.getOrCreateKotlinClass(listUseCaseClass), null, null);
+        AbsenceRouter absenceRouter = (AbsenceRouter) scope.get(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null);
+        StringResolver stringResolver = (StringResolver) scope.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
+        CoworkerAbsencesUseCase requestsUseCase = (CoworkerAbsencesUseCase) scope.get(Reflection.getOrCreateKotlinClass(CoworkerAbsencesUseCase.class), null, null);
         // The list use case goes last, and the constructor order differs from the lookup order.
         return new FilteredCoworkerAbsencesPagedList(requestsTab, filters, requestsUseCase, stringResolver, absenceRouter, listUseCase);
     }

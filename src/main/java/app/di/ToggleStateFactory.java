@@ -1,6 +1,8 @@
 package app.di;
 
-import app.common.OutlineSupport;
+import app.util.Utils;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import app.absence.usecase.GetLoggedUserUseCase;
 import app.rateus.RateUsSingleCheck;
 import app.navigation.destinations.AbsenceRouter;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the requests view model from a Boolean first parameter.
  */
-public final class ToggleStateFactory extends Lambda implements Function2<p.b.c.o.a, p.b.c.l.a, RequestsViewModel> {
+public final class ToggleStateFactory extends Lambda<RequestsViewModel> implements Function2<Scope, DefinitionParameters, RequestsViewModel> {
     public static final ToggleStateFactory INSTANCE = new ToggleStateFactory();
 
     public ToggleStateFactory() {
@@ -21,9 +23,9 @@ public final class ToggleStateFactory extends Lambda implements Function2<p.b.c.
     }
 
     @Override
-    public RequestsViewModel invoke(p.b.c.o.a scope, p.b.c.l.a params) {
+    public RequestsViewModel invoke(Scope scope, DefinitionParameters params) {
         // Unboxing throws if the first parameter is null.
-        boolean booleanValue = (Boolean) OutlineSupport.firstParameter(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        return new RequestsViewModel(booleanValue, (GetLoggedUserUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetLoggedUserUseCase.class), null, null), (RateUsSingleCheck) scope.b(Reflection.getOrCreateKotlinClass(RateUsSingleCheck.class), null, null), (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (RequestsRouter) scope.b(Reflection.getOrCreateKotlinClass(RequestsRouter.class), null, null));
+        boolean booleanValue = (Boolean) Utils.resolveInstance(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new RequestsViewModel(booleanValue, (GetLoggedUserUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetLoggedUserUseCase.class), null, null), (RateUsSingleCheck) scope.get(Reflection.getOrCreateKotlinClass(RateUsSingleCheck.class), null, null), (AbsenceRouter) scope.get(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (RequestsRouter) scope.get(Reflection.getOrCreateKotlinClass(RequestsRouter.class), null, null));
     }
 }

@@ -42,7 +42,7 @@ public final class RequestsViewModel extends BaseViewModel2 {
     public String searchQuery;
 
     public RequestsViewModel(boolean showRateUsDialog, GetLoggedUserUseCase getLoggedUserUseCase, RateUsSingleCheck checkIfCanShowRateUsDialogUseCase, AbsenceRouter mainFlow, RequestsRouter requestsTabFlow) {
-        Intrinsics.e(getLoggedUserUseCase, "getLoggedUserUseCase");
+        Intrinsics.checkNotNullParameter(getLoggedUserUseCase, "getLoggedUserUseCase");
         Intrinsics.checkNotNullParameter(checkIfCanShowRateUsDialogUseCase, "checkIfCanShowRateUsDialogUseCase");
         Intrinsics.checkNotNullParameter(mainFlow, "mainFlow");
         Intrinsics.checkNotNullParameter(requestsTabFlow, "requestsTabFlow");
