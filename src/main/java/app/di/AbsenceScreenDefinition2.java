@@ -38,7 +38,7 @@ public final class AbsenceScreenDefinition2 extends Lambda<AbsenceDetailsViewMod
     public AbsenceDetailsViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // The first parameter must be an AbsenceScreen. Any other type fails the cast here, before
         // any dependency is resolved.
-        AbsenceScreen absenceScreen = (AbsenceScreen) Utils.checkedFirstParameter(scope, "$receiver", parameters, "<name for destructuring parameter 0>");
+        AbsenceScreen absenceScreen = (AbsenceScreen) Utils.resolveInstance(scope, "$receiver", parameters, "<name for destructuring parameter 0>");
         // The arguments are positional, so the order must match the AbsenceDetailsViewModel
         // constructor exactly. Each lookup passes no qualifier and no parameters, so only the
         // default binding of each type is used.
