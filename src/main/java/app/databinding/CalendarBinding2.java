@@ -27,7 +27,8 @@ import app.requests.nav.ScreenDirections;
 import app.absence.ui.SwitchState;
 import app.filters.listeners.ClickListener;
 import app.navigation.destinations.AbsenceRouter;
-import app.ui.main.coworker.profile.calendar.CoworkerAbsencesViewModel;
+import app.calendar.absences.CoworkerAbsencesViewModel;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binds the coworker calendar layout to a CoworkerAbsencesViewModel; five LiveData fields drive
@@ -246,7 +247,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.switchStateLiveData
-                    viewModelSwitchStateLiveData = viewModel.getSwitchStateLiveData();
+                    viewModelSwitchStateLiveData = viewModel.getNavigationStateLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelSwitchStateLiveData);
                 if (viewModelSwitchStateLiveData != null) {
@@ -291,7 +292,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
             this.confirmButton.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            h.r.w.b.J(this.calendarCard, viewModelShowAbsenceDetailsLive1);
+            AbsenceUtils.setVisible(this.calendarCard, viewModelShowAbsenceDetailsLive1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.mboundView5.setData(viewModelLimitUsagesGetValue);
@@ -300,18 +301,18 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
             this.mboundView7.setLoader(viewModelSwitchStateLiveData);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            h.r.w.b.J(this.confirmButton, viewModelManagerVisible1);
+            AbsenceUtils.setVisible(this.confirmButton, viewModelManagerVisible1);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 CoworkerAbsencesViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // Source 3 is the confirm button.
-                    AbsenceRouter.openCoworkerProfileDefault(viewModel.mainFlow, null, viewModel.profileId, 1);
+                    AbsenceRouter.openRequestCreator$default(viewModel.mainFlow, null, viewModel.profileId, 1);
                 }
                 break;
             }
@@ -319,7 +320,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
                 CoworkerAbsencesViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.coworkerAbsenceTypes <- viewModel.absenceTypes.getValue()
-                    viewModel.coworkerAbsenceTypes.l(viewModel.absenceTypes.getValue());
+                    viewModel.coworkerAbsenceTypes.setValue(viewModel.absenceTypes.getValue());
                 }
                 break;
             }
@@ -331,12 +332,12 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
                     if (viewModel.getUser() != null) {
                         User viewModelUser = viewModel.getUser();
                         if (viewModelUser != null && viewModelUser.isAdministrator()) {
-                            viewModel.mainFlow.navigate(new ScreenDirections.ActionToGeneralLimits(viewModel.profileId));
+                            viewModel.mainFlow.navigate(new ScreenDirections.ToGeneralLimitsScreen(viewModel.profileId));
                             // The break skips the non-admin navigation below.
                             break;
                         }
                     }
-                    viewModel.mainFlow.navigate(new ScreenDirections.ActionToLimits(false));
+                    viewModel.mainFlow.navigate(new ScreenDirections.FromLimitsUsageSectionToRequestsScreen(false));
                 }
                 break;
             }

@@ -12,10 +12,11 @@ import com.applandeo.frequest.common.views.LoadingSwitch;
 import com.applandeo.frequest.models.Role;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import app.absence.ui.SwitchCheckedListener;
+import app.absence.ui.UsageCallbacks;
 import app.absence.ui.ViewState;
 import app.filters.listeners.CheckedChangeListener;
 import app.coworkers.profile.CoworkerProfileViewModel;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binds the coworker permissions card: three loading switches for manager, administrator and the
@@ -39,11 +40,11 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
   public final LoadingSwitch ownerSwitch;
 
-  public final SwitchCheckedListener ownerListener;
+  public final UsageCallbacks ownerListener;
 
-  public final SwitchCheckedListener managerListener;
+  public final UsageCallbacks managerListener;
 
-  public final SwitchCheckedListener administratorListener;
+  public final UsageCallbacks administratorListener;
 
   /**
    * Starts at all bits set; the constructor's invalidateAll then narrows it to 0x400 only.
@@ -266,7 +267,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.administratorVisible
-              viewModelAdministratorVisible = viewModel.administratorVisible;
+              viewModelAdministratorVisible = viewModel.canEdit;
             }
         // Registration runs even with a null LiveData so the slot's observer is dropped when the
         // view model or field is absent.
@@ -296,7 +297,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.managerVisible
-              viewModelManagerVisible = viewModel.managerVisible;
+              viewModelManagerVisible = viewModel.canManage;
             }
         updateLiveDataRegistration(2, viewModelManagerVisible);
 
@@ -321,7 +322,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.managerLoading
-              viewModelManagerLoading = viewModel.managerLoading;
+              viewModelManagerLoading = viewModel.managerRole;
             }
         updateLiveDataRegistration(4, viewModelManagerLoading);
 
@@ -335,7 +336,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.ownerLoading
-              viewModelOwnerLoading = viewModel.ownerLoading;
+              viewModelOwnerLoading = viewModel.banRole;
             }
         updateLiveDataRegistration(5, viewModelOwnerLoading);
 
@@ -349,7 +350,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.administratorLoading
-              viewModelAdministratorLoading = viewModel.administratorLoading;
+              viewModelAdministratorLoading = viewModel.administratorRole;
             }
         updateLiveDataRegistration(6, viewModelAdministratorLoading);
 
@@ -364,7 +365,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
             if (viewModel != null) {
               // read ViewModel.ownerVisible
-              viewModelOwnerVisible = viewModel.ownerVisible;
+              viewModelOwnerVisible = viewModel.canBan;
             }
         updateLiveDataRegistration(7, viewModelOwnerVisible);
 
@@ -393,7 +394,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
     }
     if ((dirtyFlags & 0x604L) != 0) {
 
-      h.r.w.b.J(this.managerSwitch, viewModelManagerVisibleGetValue);
+      AbsenceUtils.setVisible(this.managerSwitch, viewModelManagerVisibleGetValue);
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
@@ -411,7 +412,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
-      h.r.w.b.J(this.administratorSwitch, viewModelAdministratorVisibleGetValue);
+      AbsenceUtils.setVisible(this.administratorSwitch, viewModelAdministratorVisibleGetValue);
     }
     if ((dirtyFlags & 0x640L) != 0) {
 
@@ -425,7 +426,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
     }
     if ((dirtyFlags & 0x680L) != 0) {
 
-      h.r.w.b.J(this.ownerSwitch, viewModelOwnerVisibleGetValue);
+      AbsenceUtils.setVisible(this.ownerSwitch, viewModelOwnerVisibleGetValue);
     }
     if ((dirtyFlags & 0x620L) != 0) {
 
@@ -451,7 +452,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
       switch(sourceId) {
         case 1: {
           // callbackArg_0 != (viewModel.isManager)
-          boolean callbackArg_0IsManagerJavaLangObjectNull = (callbackArg_0) != (h.r.w.b.v(viewModel.isManager));
+          boolean callbackArg_0IsManagerJavaLangObjectNull = (callbackArg_0) != (AbsenceUtils.isTrue(viewModel.isManager));
           // Reacts only when the new state differs from the current isManager value, so a toggle
           // caused by setChecked during binding does not start another update.
           if (callbackArg_0IsManagerJavaLangObjectNull) {
@@ -463,12 +464,12 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
             // switch is set back on and a warning carrying the count is emitted instead.
             if(!callbackArg_0 && (viewModel.coworkersCount) > (0)) {
 
-              viewModel.isManagerState.l(Boolean.TRUE);
-              viewModel.managerRemovalWarning.l(viewModel.coworkersCount);
+              viewModel.isManagerState.setValue(Boolean.TRUE);
+              viewModel.coworkersCountState.setValue(viewModel.coworkersCount);
             }
             else {
               // read viewModel::updateManagerRole
-              viewModel.updateManagerRole(viewModel.isManagerState, Role.ROLE_MANAGER, h.r.w.b.v(viewModel.isManager) ? R.string.coworkerPreviewView_removeManager_messageSuccess : R.string.coworkerPreviewView_addManager_messageSuccess, viewModel.managerRoleState);
+              viewModel.updateManagerRole(viewModel.isManagerState, Role.ROLE_MANAGER, AbsenceUtils.isTrue(viewModel.isManager) ? R.string.coworkerPreviewView_removeManager_messageSuccess : R.string.coworkerPreviewView_addManager_messageSuccess, viewModel.managerRoleState);
             }
           }
           break;
@@ -476,10 +477,10 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
         case 2: {
 
           // callbackArg_0 != (viewModel.isAdministrator)
-          boolean callbackArg_0IsAdministratorJavaLangObjectNull = (callbackArg_0) != (h.r.w.b.v(viewModel.isAdministrator));
+          boolean callbackArg_0IsAdministratorJavaLangObjectNull = (callbackArg_0) != (AbsenceUtils.isTrue(viewModel.isAdministrator));
           if (callbackArg_0IsAdministratorJavaLangObjectNull) {
 
-            int messageResId = h.r.w.b.v(viewModel.isAdministrator) ? R.string.coworkerPreviewView_removeAdministrator_messageSuccess : R.string.coworkerPreviewView_addAdministrator_messageSuccess;
+            int messageResId = AbsenceUtils.isTrue(viewModel.isAdministrator) ? R.string.coworkerPreviewView_removeAdministrator_messageSuccess : R.string.coworkerPreviewView_addAdministrator_messageSuccess;
 
 
             // read viewModel::updateManagerRole
@@ -491,7 +492,7 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
 
 
           // callbackArg_0 != (viewModel.isBanned)
-          boolean callbackArg_0IsBannedJavaLangObjectNull = (callbackArg_0) != (h.r.w.b.v(viewModel.isBanned));
+          boolean callbackArg_0IsBannedJavaLangObjectNull = (callbackArg_0) != (AbsenceUtils.isTrue(viewModel.isBanned));
           if (callbackArg_0IsBannedJavaLangObjectNull) {
 
 
@@ -501,13 +502,13 @@ public class CoworkerPreviewBinding extends CardItemBinding implements CheckedCh
             // until the ban is confirmed. Turning it off unbans right away.
             if(callbackArg_0) {
 
-              viewModel.banSwitchState.l(Boolean.FALSE);
-              viewModel.banConfirmationEvent.l(h.r.w.b.u(viewModel.coworker));
+              viewModel.isBannedState.setValue(Boolean.FALSE);
+              viewModel.coworkerUpdateState.setValue(AbsenceUtils.requireValue(viewModel.coworker));
             }
             else {
 
               // read viewModel::unbanCoworker
-              viewModel.unbanCoworker();
+              viewModel.changeBanStatus();
             }
           }
           break;

@@ -24,13 +24,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.absence.ui.SwitchState;
 import app.coworkers.diff.CoworkerProfileViewModel;
-import app.coworkers.diff.TeamRow;
+import app.coworkers.diff.ProfileTeamRowViewModel;
 import app.filters.listeners.ClickListener;
 import app.navigation.destinations.BaseRouter;
 import app.profile.ProfileFragmentDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import app.absence.utils.AbsenceUtils;
 
  /**
   * Binds the coworker profile layout to a CoworkerProfileViewModel. Bits 0x1 to 0x80 each mark one
@@ -85,8 +86,8 @@ import java.util.List;
                  
                  // The avatar event fires only when avatarClickEnabled holds exactly TRUE. A null
                  // value or a false value does nothing.
-                 if (vmodel != null && Intrinsics.areEqual(vmodel.avatarClickEnabled.getValue(), Boolean.TRUE)) {
-                     vmodel.avatarClickEvent.l(null);
+                 if (vmodel != null && Intrinsics.areEqual(vmodel.isOwnProfile.getValue(), Boolean.TRUE)) {
+                     vmodel.imagePickerEventMutable.setValue(null);
                  }
                   
                  break;
@@ -95,7 +96,7 @@ import java.util.List;
                  CoworkerProfileViewModel vmodel = viewModel;
                  
                  if ((vmodel != null)) {
-                     BaseRouter router = vmodel.navigator;
+                     BaseRouter router = vmodel.moreFlow;
                      router.navigate(new ActionOnlyNavDirections(R.id.fromProfileToEditUser));
                  }
                   
@@ -105,7 +106,7 @@ import java.util.List;
                  CoworkerProfileViewModel vmodel = viewModel;
                  
                  if ((vmodel != null)) {
-                     BaseRouter router = vmodel.navigator;
+                     BaseRouter router = vmodel.moreFlow;
                      router.navigate(new ActionOnlyNavDirections(R.id.fromProfileToChangePasswordScreen));
                  }
                   
@@ -116,11 +117,11 @@ import java.util.List;
                  
                  // When the viewModel is null, the click is dropped without any effect.
                  if ((vmodel != null)) {
-                     BaseRouter router = vmodel.navigator;
+                     BaseRouter router = vmodel.moreFlow;
                      // coworkerId is read when the click happens, not when the view is bound, so
                      // the navigation uses the id that is current at that moment.
-                     String coworkerId = vmodel.coworkerId;
-                     router.navigate(new ProfileFragmentDirections.ToCoworker(coworkerId));
+                     String coworkerId = vmodel.profileId;
+                     router.navigate(new ProfileFragmentDirections.FromProfileToAssignTeamScreen(coworkerId));
                  }
                   
                  break;
@@ -180,7 +181,7 @@ import java.util.List;
             // all sections run.
             dirtyFlags  = 512L;
             }
-            s();
+            requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -193,8 +194,8 @@ import java.util.List;
                 // recomputed.
                 dirtyFlags |= 0x100L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -338,14 +339,14 @@ import java.util.List;
                     isManager = false;
              }
             if ((localVar & 0x304L) != 0) {
-                 LiveData <List<TeamRow>>  coworkersList;
+                 LiveData <List<ProfileTeamRowViewModel>>  coworkersList;
                  if (coworkerViewModel != null) {
                       coworkersList = coworkerViewModel.teamRows;
                         } else {
                          coworkersList = null;
                 }
                     updateLiveDataRegistration(2, coworkersList);
-                    List<TeamRow> coworkersListGet;
+                    List<ProfileTeamRowViewModel> coworkersListGet;
                     if (coworkersList != null) {
                          coworkersListGet = coworkersList.getValue();
                         } else {
@@ -401,7 +402,7 @@ import java.util.List;
              }
             if ((localVar & 0x320L) != 0) {
                  if (coworkerViewModel != null) {
-                      loaderData = coworkerViewModel.getLoaderLiveData();
+                      loaderData = coworkerViewModel.getNavigationStateLiveData();
                         } else {
                          loaderData = null;
                 }
@@ -519,25 +520,25 @@ import java.util.List;
        if ((localVar & 0x301L) != 0) {
             // Bit 0x1 belongs to the isAdministrator registration in slot 0, even though its
             // handler is named onChangeLoadingFlag.
-            h.r.w.b.J(this.editButton, isManager);
+            AbsenceUtils.setVisible(this.editButton, isManager);
        }
        if ((localVar & 0x308L) != 0) {
-            h.r.w.b.J(this.deleteButton, ownProfile);
-              h.r.w.b.J(this.coworkerImage, ownProfile);
-              h.r.w.b.J(this.changePasswordButton, ownProfile);
+            AbsenceUtils.setVisible(this.deleteButton, ownProfile);
+              AbsenceUtils.setVisible(this.coworkerImage, ownProfile);
+              AbsenceUtils.setVisible(this.changePasswordButton, ownProfile);
        }
        if ((localVar & 0x304L) != 0) {
             // nameText is visible when the team list is empty, and itemList is visible when it is
             // not.
-            h.r.w.b.J(this.nameText, coworkersListIsEmpty);
-              h.r.w.b.J(this.itemList, teamsFlag);
+            AbsenceUtils.setVisible(this.nameText, coworkersListIsEmpty);
+              AbsenceUtils.setVisible(this.itemList, teamsFlag);
        }
        if ((localVar & 0x320L) != 0) {
             loader.setLoader( loaderData);
        }
        if ((localVar & 0x340L) != 0) {
-            h.r.w.b.J(this.avatarImage, coworkerImageVisible);
-              h.r.w.b.J(this.progressBar, coworkerImageVisible);
+            AbsenceUtils.setVisible(this.avatarImage, coworkerImageVisible);
+              AbsenceUtils.setVisible(this.progressBar, coworkerImageVisible);
        }
        if ((localVar & 0x310L) != 0) {
             this.emailText.setText(roleLabelGet);

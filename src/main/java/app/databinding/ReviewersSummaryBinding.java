@@ -13,10 +13,11 @@ import com.applandeo.frequest.common.views.LoaderView;
 
 import java.util.List;
 
-import app.client.core.domain.state.LoadingState;
+import app.absence.ui.SwitchState;
 import app.filters.listeners.ClickListener;
 import app.ui.coworker.approvers.ReviewersViewModel;
 import app.coworkers.details.reviewer.ReviewerItem;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binding for the reviewers summary layout, with two click sources and two observed LiveData
@@ -205,7 +206,7 @@ public class ReviewersSummaryBinding extends TeamCardLayoutBinding implements Cl
         }
 
         ReviewersViewModel viewModel = this.viewModel;
-        LiveData<LoadingState> loadingState = null;
+        LiveData<SwitchState> loadingState = null;
         boolean isEmpty = false;
         boolean hasData;
         // 0xf covers every bit. The inner masks split this into 0xd (summary, view model, initial)
@@ -213,7 +214,7 @@ public class ReviewersSummaryBinding extends TeamCardLayoutBinding implements Cl
         if ((dirtyFlags & 0xfL) != 0) {
 
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData<List<ReviewerItem>> summary = viewModel != null ? viewModel.summary : null;
+                LiveData<List<ReviewerItem>> summary = viewModel != null ? viewModel.reviewers : null;
                 // Registering under local id 0 routes later changes of this LiveData to
                 // onChangeSummaryData. Passing null drops the old registration.
                 updateLiveDataRegistration(0, summary);
@@ -248,8 +249,8 @@ public class ReviewersSummaryBinding extends TeamCardLayoutBinding implements Cl
             secondButton.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            h.r.w.b.J(this.contentContainer, isEmpty);
-            h.r.w.b.J(this.reviewersCard, hasData);
+            AbsenceUtils.setVisible(this.contentContainer, isEmpty);
+            AbsenceUtils.setVisible(this.reviewersCard, hasData);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.loaderView.setLoader(loadingState);

@@ -19,12 +19,20 @@ import app.profile.assignteam.ErrorHandlerFunction;
 import app.profile.assignteam.OnAssignedAction;
 import app.teams.AssignCoworkerToTeamUseCase;
 
+import kotlin.collections.CollectionsKt;
+
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.common.views.CustomToolbar;
 import com.applandeo.frequest.common.views.LoaderView;
 import com.applandeo.frequest.common.views.LoadingButton;
 import com.applandeo.frequest.models.Team;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for the team assignment form. Callback ids: 1 edit and 2 member both refresh the team
@@ -44,7 +52,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
     public final View divider;
     public final LoaderView loaderView;
     // listeners
-    public final m.p.b.a loadCallback;
+    public final Function0 loadCallback;
     public final View.OnClickListener memberClickListener;
     public final View.OnClickListener removeClickListener;
     public final View.OnClickListener editClickListener;
@@ -57,7 +65,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
      * Slots 0 to 5 are tagged views and 6 is the toolbar; the local field count of 5 matches the
      * LiveData slots 0 to 4 watched in g().
      */
-    private TeamDetailsBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+    private TeamDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (TextInputLayout) bindings[1]
             , (LoadingButton) bindings[4]
@@ -81,16 +89,16 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
         this.removeClickListener = new ClickListener(this, 3);
         this.editClickListener = new ClickListener(this, 1);
         // Sets the initial dirty mask and schedules the first full bind.
-        l();
+        invalidateAll();
     }
 
-    public TeamDetailsBinding(h.k.d bindingComponent, View root) {
+    public TeamDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Reads 7 views, ids 0 to 6, from the layout into the bindings array.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     @Override
-    public final m.k_2 create(int callbackId) {
+    public final Unit create(int callbackId) {
         AssignTeamViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             AbsenceUtils.resetAll(viewModel.messages);
@@ -114,13 +122,13 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                     if (selectedTeam != null) {
                         String id = selectedTeam.getId();
                         if (id != null) {
-                            AssignCoworkerToTeamUseCase.Params params =
-                                    new AssignCoworkerToTeamUseCase.Params(assignViewModel.coworkerId, id);
-                            k.a.b completable = AbsenceUtils.applySchedulers(
-                                    (k.a.b) assignViewModel.assignCoworkerToTeamUseCase.a(params),
-                                    assignViewModel.schedulers);
+                            AssignCoworkerToTeamUseCase.AssignToTeamParam params =
+                                    new AssignCoworkerToTeamUseCase.AssignToTeamParam(assignViewModel.coworkerId, id);
+                            Completable completable = AbsenceUtils.bindLoadingStateCompletable(
+                                    (Completable) assignViewModel.assignCoworkerToTeamUseCase.execute(params),
+                                    assignViewModel.buttonState);
                             ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(assignViewModel);
-                            assignViewModel.subscribe(completable, new OnAssignedAction(assignViewModel), errorHandler);
+                            assignViewModel.autoDisposeCompletable(completable, errorHandler, new OnAssignedAction(assignViewModel));
                         }
                     }
                 }
@@ -137,21 +145,21 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
             }
         }
         // Offer the available teams plus the additional entry
-        viewModel.teamOptions.j(m.l.e.p((Iterable) viewModel.availableTeams.a(), viewModel.additionalTeam));
+        viewModel.teams.postValue(CollectionsKt.minus((Iterable) viewModel.getSavedTeamsUseCase.execute(), (Iterable) viewModel.allTeams));
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x40 marks the listener bindings in g(); setting it alone means the first pass
             // attaches listeners and the view model bit 0x20 is raised later by w().
             mDirtyFlags = 0x40L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any binding in the mask is still pending.
             if (mDirtyFlags != 0) {
@@ -162,7 +170,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Variable id 2 sets the view model
         if (2 == variableId) {
@@ -170,8 +178,8 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -180,7 +188,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids must match the slot numbers passed to x() in g(): 0 state, 1 text, 2
         // navigation state, 3 enabled, 4 error.
         switch (localFieldId) {
@@ -191,7 +199,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                 return onChangeViewModelState(fieldId);
             }
             case 1: {
-                h.p.r observable = (h.p.r) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelTeamName(fieldId);
             }
             case 2: {
@@ -261,7 +269,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         // Reads and clears the mask in one lock, so changes made during this pass are flagged for
         // the next one.
@@ -281,15 +289,15 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
                 if (viewModel != null) {
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.buttonStateLive;
                 } else {
                     viewModelState = null;
                 }
                 // Re-registers slot 0 on each pass so the binding observes the current view
                 // model's LiveData and drops the old one.
-                x(0, viewModelState);
+                updateLiveDataRegistration(0, viewModelState);
                 if (viewModelState != null) {
-                    ContentState state = viewModelState.d();
+                    ContentState state = viewModelState.getValue();
                 }
             } else {
                 viewModelState = null;
@@ -300,9 +308,9 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                 } else {
                     viewModelNavigationState = null;
                 }
-                x(2, viewModelNavigationState);
+                updateLiveDataRegistration(2, viewModelNavigationState);
                 if (viewModelNavigationState != null) {
-                    SwitchState navigationState = viewModelNavigationState.d();
+                    SwitchState navigationState = viewModelNavigationState.getValue();
                 }
             } else {
                 viewModelNavigationState = null;
@@ -310,14 +318,14 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData<Boolean> viewModelEnabled;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.isLoadingLive;
                 } else {
                     viewModelEnabled = null;
                 }
-                x(3, viewModelEnabled);
+                updateLiveDataRegistration(3, viewModelEnabled);
                 // A null or missing value becomes false, so the input stays disabled until enabled
                 // holds true.
-                inputEnabled = ViewDataBinding.u(!ViewDataBinding.u(viewModelEnabled != null ? viewModelEnabled.d() : null));
+                inputEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null));
             } else {
                 inputEnabled = false;
             }
@@ -337,9 +345,9 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                     } else {
                         messagesText = null;
                     }
-                    x(1, messagesText);
+                    updateLiveDataRegistration(1, messagesText);
                     if (messagesText != null) {
-                        teamNameText = (String) messagesText.d();
+                        teamNameText = (String) messagesText.getValue();
                     } else {
                         teamNameText = null;
                     }
@@ -353,9 +361,9 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
                     } else {
                         messagesError = null;
                     }
-                    x(4, messagesError);
+                    updateLiveDataRegistration(4, messagesError);
                     // A null error becomes 0, which is passed on as the error resource.
-                    errorResource = ViewDataBinding.t(messagesError != null ? messagesError.d() : null);
+                    errorResource = ViewDataBinding.safeUnbox(messagesError != null ? messagesError.getValue() : null);
                 } else {
                     errorResource = 0;
                 }
@@ -384,7 +392,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
             AbsenceUtils.setOnDisabledTapped(this.loadingButton, this.loadCallback);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            h.h.b.g_2.X(this.teamNameInput, teamNameText);
+            TextViewBindingAdapter.setText(this.teamNameInput, teamNameText);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             this.loaderView.setLoader(viewModelNavigationState);

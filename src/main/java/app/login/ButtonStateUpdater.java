@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Switches the button between ready and empty. A null isValid would throw when unboxed.
  */
-public final class ButtonStateUpdater extends Lambda implements Function1<Boolean, Unit> {
+public final class ButtonStateUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public ButtonStateUpdater(LoginViewModel viewModel) {
         super(1);
@@ -20,7 +20,7 @@ public final class ButtonStateUpdater extends Lambda implements Function1<Boolea
 
     @Override
     public Unit invoke(Boolean isValid) {
-        viewModel.mutableButtonState.l(isValid.booleanValue() ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
+        viewModel.mutableButtonState.setValue(isValid.booleanValue() ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,23 @@
 package app.coworkers.diff;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a removal failure to showErrorMessage on the view model.
  */
-public final class ErrorMessageFunction extends m.p.c.h_2 implements m.p.b.l_2<Throwable, m.k_2> {
+public final class ErrorMessageFunction extends FunctionReferenceImpl implements Function1 {
     public ErrorMessageFunction(CoworkerProfileViewModel coworkerProfileViewModel) {
         super(1, coworkerProfileViewModel, CoworkerProfileViewModel.class, "showErrorMessage", "showErrorMessage(Ljava/lang/Throwable;)V", 0);
     }
 
-    @Override // m.p.b.l_2
-    public m.k_2 invoke(Throwable error) {
-        m.p.c.i_2.e(error, "p1");
-        ((CoworkerProfileViewModel) this.f).showErrorMessage(error);
-        return m.k_2.a;
+    @Override // Function1
+    public Object invoke(Object error$) {
+        Throwable error = (Throwable) error$;
+        Intrinsics.checkNotNullParameter(error, "p1");
+        ((CoworkerProfileViewModel) this.receiver).showErrorMessage(error);
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.coworkers.profile;
 
 import com.applandeo.frequest.models.Coworker;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies each coworker emission into the view model, together with its derived role and ban flags.
@@ -22,10 +22,10 @@ public final class CoworkerUpdateHandler extends Lambda implements Function1 {
         Coworker coworker = (Coworker) obj;
         // The coworker is stored before the flags, so observers of the flags can already read the
         // matching coworker.
-        this.viewModel.coworkerData.l(coworker);
-        this.viewModel.isManagerState.l(coworker.isManager());
-        this.viewModel.isAdministratorState.l(coworker.isAdministrator());
-        this.viewModel.isBannedState.l(coworker.isBanned());
+        this.viewModel.coworkerData.setValue(coworker);
+        this.viewModel.isManagerState.setValue(coworker.isManager());
+        this.viewModel.isAdministratorState.setValue(coworker.isAdministrator());
+        this.viewModel.isBannedState.setValue(coworker.isBanned());
         return Unit.INSTANCE;
     }
 }

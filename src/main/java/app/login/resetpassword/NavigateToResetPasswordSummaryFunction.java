@@ -10,13 +10,13 @@ import app.navigation.destinations.MainRouter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a MainRouter method. The router passed in is stored in f and used when the
  * function is invoked.
  */
-public final class NavigateToResetPasswordSummaryFunction extends h_2 implements Function0<Unit> {
+public final class NavigateToResetPasswordSummaryFunction extends FunctionReferenceImpl implements Function0 {
 
     public NavigateToResetPasswordSummaryFunction(MainRouter authorizationFlow) {
         super(0, authorizationFlow, MainRouter.class, "navigateFromResetPasswordToSummaryScreen", "navigateFromResetPasswordToSummaryScreen()V", 0);
@@ -25,7 +25,7 @@ public final class NavigateToResetPasswordSummaryFunction extends h_2 implements
     @Override
     public Unit invoke() {
         // Field f holds the bound router
-        BaseRouter router = (MainRouter) this.f;
+        BaseRouter router = (MainRouter) this.receiver;
         // Navigates by action id alone, with no arguments.
         router.navigate(new ActionOnlyNavDirections(R.id.fromResetPasswordToSummaryScreen));
         return Unit.INSTANCE;

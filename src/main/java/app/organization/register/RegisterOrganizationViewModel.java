@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Transformations;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Registration form with six validated fields. The callback at the end switches the button between
@@ -56,21 +58,21 @@ public final class RegisterOrganizationViewModel extends BaseViewModel2 {
         this.firebaseLogger = firebaseLogger;
         this.buttonState = new SingleEventLiveData<>();
 
-        h.r.w.b.p(this.buttonState, ContentState.ContentEmpty.INSTANCE);
+        AbsenceUtils.withValue(this.buttonState, ContentState.ContentEmpty.INSTANCE);
         this.buttonStateLive = this.buttonState;
         // The mapper returns true only for Loading, so isLoading stays false for both ContentEmpty
         // and ContentReady.
-        LiveData<Boolean> mapped = h.h.b.g_2.H(this.buttonStateLive, RegisterIsLoadingMapper.INSTANCE);
+        LiveData<Boolean> mapped = Transformations.map(this.buttonStateLive, RegisterIsLoadingMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mapped, "Transformations.map(buttonState) { it is Loading }");
         this.isLoading = mapped;
         this.isLoadingLive = this.isLoading;
         // The organization name must be non-empty and at least 3 characters long, through
         // OrganizationNameValidator.
         this.nameError = new ValidatedField(null, OrganizationNameValidator.INSTANCE, 1, null);
-        this.accountNameField = h.r.w.b.t();
-        this.accountEmailField = h.r.w.b.K();
-        this.accountPhoneField = h.r.w.b.q();
-        this.passwordField = h.r.w.b.T();
+        this.accountNameField = AbsenceUtils.createFirstNameField();
+        this.accountEmailField = AbsenceUtils.createLastNameField();
+        this.accountPhoneField = AbsenceUtils.createEmailField();
+        this.passwordField = AbsenceUtils.createPasswordField();
         // Confirm-password rules, added in this order: mandatory, equal to passwordField, then the
         // general password rule. Each rule reports its own message.
         class PasswordRules extends Lambda<Unit> implements Function1<ValidatedField, Unit> {
@@ -81,7 +83,7 @@ public final class RegisterOrganizationViewModel extends BaseViewModel2 {
             @Override
             public Unit invoke(ValidatedField receiver) {
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
-                receiver.addValidation(Validation.ErrorMessages.mandatory(R.string.error_mandatoryFieldIsEmpty_message));
+                receiver.addValidation(Validation.Companion.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
                 // supplies the current text of the password field for the comparison
                 class OtherPasswordSupplier extends Lambda<String> implements Function0<String> {
                     OtherPasswordSupplier() {
@@ -99,7 +101,7 @@ public final class RegisterOrganizationViewModel extends BaseViewModel2 {
                 OtherPasswordSupplier otherPasswordSupplier = new OtherPasswordSupplier();
                 Intrinsics.checkNotNullParameter(otherPasswordSupplier, "otherText");
                 receiver.addValidation(new Validation(new EqualsValidator(otherPasswordSupplier), Integer.valueOf(R.string.error_passwordsDoesNotMatch_message)));
-                receiver.addValidation(Validation.ErrorMessages.password(R.string.error_notValidPassword_message));
+                receiver.addValidation(Validation.Companion.ofStrongPassword(R.string.error_notValidPassword_message));
                 return Unit.INSTANCE;
             }
         }
@@ -110,7 +112,7 @@ public final class RegisterOrganizationViewModel extends BaseViewModel2 {
 
         // Every field that should gate the submit button must appear in this array. A field
         // missing from it cannot affect buttonState.
-        h.r.w.b.P(new ValidatedField[]{this.nameError, this.accountNameField, this.accountEmailField, this.accountPhoneField, this.passwordField, this.confirmPasswordField}, new Function1<Boolean, Unit>() {
+        AbsenceUtils.setValidationListeners(new ValidatedField[]{this.nameError, this.accountNameField, this.accountEmailField, this.accountPhoneField, this.passwordField, this.confirmPasswordField}, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean allValid) {
                 // This callback only chooses between ContentReady and ContentEmpty. It never sets

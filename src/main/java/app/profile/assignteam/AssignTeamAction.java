@@ -3,10 +3,11 @@ package app.profile.assignteam;
 import com.applandeo.frequest.models.Team;
 import com.applandeo.frequest.screens.more.myprofile.assignteam.AssignTeamFragment;
 
-import m.k_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class AssignTeamAction extends j_2 implements m.p.b.a<k_2> {
+public final class AssignTeamAction extends Lambda implements Function0 {
     public final AssignTeamFragment fragment;
     public final Team team;
 
@@ -17,14 +18,14 @@ public final class AssignTeamAction extends j_2 implements m.p.b.a<k_2> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Shows the chosen team's name and remembers it as the selection
         AssignTeamViewModel viewModel = this.fragment.getViewModel();
         // Putting the name in the message field also runs its validation, which enables the
         // button.
-        viewModel.messages.value.l(this.team.getName());
+        viewModel.messages.text.setValue(this.team.getName());
         // Recorded after the field update, so observers see the text before the selection changes.
         viewModel.selectedTeam = this.team;
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ import app.login.resetpassword.ResetPasswordViewModel;
 
 import com.applandeo.freequest.R;
 
-import m.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
  /**
   * Reset-password screen using the fragment_reset_password layout, with no bottom bar. It keeps no
@@ -33,14 +34,14 @@ import m.Lazy;
     }
     
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public ResetPasswordFragment() {
         int layout = R.layout.fragment_reset_password;
         this.layoutRes = layout;
-        this.viewModelLazy = k.a.d0.a.S(new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
     }
     
     public final int layoutRes;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.more.ui.MoreBaseViewModel;
 import app.more.ui.MoreSubsectionFragment;
@@ -16,15 +16,19 @@ import com.applandeo.freequest.R;
 
 import java.util.HashMap;
 
-import m.k_2;
-import m.p.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the legal text and opens tapped URLs through the fragment's openUrl extension.
  */
 public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 
-	public final m.c viewModelLazy = k.a.d0.a.S(new LegalIssuesSectionFragmentViewModelProvider(this, null, null));
+	public final Lazy viewModelLazy = LazyKt.lazy(new LegalIssuesSectionFragmentViewModelProvider(this, null, null));
 	public final int titleRes = R.string.moreOption_legalIssues_title;
 	public HashMap viewCache;
 
@@ -32,14 +36,15 @@ public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 	public void observeViewModel() {
 		super.observeViewModel();
 		LiveData liveData = getViewModel().legalTextLive;
-		l_2 owner = C();
+		LifecycleOwner owner = getViewLifecycleOwner();
 		// Adapts a URL callback to FragmentExtensionsKt.openUrl on the fragment held in f.
-		final class OpenUrlFunction extends h_2 implements m.p.b.l_2<String, k_2> {
+		final class OpenUrlFunction extends FunctionReferenceImpl implements Function1 {
 			@Override
-			public k_2 invoke(String url) {
-				m.p.c.i_2.e(url, "p1");
-				FragmentExtensionsKt.openUrl((LegalIssuesSectionFragment) f, url);
-				return k_2.a;
+			public Object invoke(Object url$) {
+    String url = (String) url$;
+				Intrinsics.checkNotNullParameter(url, "p1");
+				FragmentExtensionsKt.openUrl((LegalIssuesSectionFragment) receiver, url);
+				return Unit.INSTANCE;
 			}
 
 			public OpenUrlFunction(LegalIssuesSectionFragment fragment) {
@@ -50,19 +55,19 @@ public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 		OpenUrlFunction openUrlFunction = new OpenUrlFunction(this);
 		// The observer is tied to the view lifecycle owner, so it stops when the view is
 		// destroyed.
-		liveData.f(owner, new LiveDataObserverAdapter(openUrlFunction));
+		liveData.observe(owner, new LiveDataObserverAdapter(openUrlFunction));
 	}
 
 	@Override
-	public void S() {
-		super.S();
+	public void onDestroyView() {
+		super.onDestroyView();
 		// Clears cached views when the view is torn down, so lookups never return views from a
 		// destroyed layout.
 		onClearViews();
 	}
 
 	@Override
-	public View findCachedViewById(int id) {
+	public View _$_findCachedViewById(int id) {
 		if (this.viewCache == null) {
 			this.viewCache = new HashMap<>();
 		}
@@ -70,7 +75,7 @@ public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 		if (view != null) {
 			return view;
 		}
-		View rootView = this.I;
+		View rootView = this.getView();
 		if (rootView == null) {
 			return null;
 		}
@@ -99,7 +104,6 @@ public final class LegalIssuesSectionFragment extends MoreSubsectionFragment {
 		return (LegalIssuesViewModel) this.viewModelLazy.getValue();
 	}
 
-	@Override
 	public MoreBaseViewModel getSectionViewModel() {
 		return getViewModel();
 	}

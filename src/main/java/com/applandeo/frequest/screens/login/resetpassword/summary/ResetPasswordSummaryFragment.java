@@ -10,7 +10,8 @@ import com.applandeo.freequest.R;
 
 import java.util.HashMap;
 
-import m.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
  /**
   * Summary shown after a password reset. It only supplies the title, message and button text
@@ -45,8 +46,8 @@ import m.Lazy;
         return (ResetPasswordSummaryViewModel) lazy.getValue();
     }
 
-    @Override public void S() {
-        super.S();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         // Empties the cache so that views from a destroyed hierarchy are never handed out later.
         onClearViews() ;
     }
@@ -63,7 +64,7 @@ import m.Lazy;
 
         View view = (View) this.viewCache2.get(viewId);
         if (view == null) {
-            View root = this.I;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -77,7 +78,7 @@ import m.Lazy;
 
     
     public ResetPasswordSummaryFragment() {
-        this.viewModelLazy = k.a.d0.a.S(new ViewModelInitializer(this, null, null));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
         this.titleRes = R.string.resetPasswordSummaryView_resetPasswordSummaryLabel_text;
         this.messageRes = R.string.resetPasswordSummaryView_resetPasswordSummaryMessage_text;
         this.buttonTitleRes = R.string.resetPasswordSummaryView_resetPasswordSummaryButton_title;
