@@ -96,6 +96,8 @@ public final class AbsenceTypesView extends ConstraintLayout {
             list = EmptyList.INSTANCE;
         }
         dorbeNiaAdapter.types = list;
+        // The types arrive after the grid is laid out; without this it would stay empty.
+        dorbeNiaAdapter.notifyDataSetChanged();
     }
 
     public final void setOnDorbeNiaListener(AbsenceCallbacks absenceCallbacks) {
