@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
      * Search-click callback bound to a fragment; it reads the view model at call time, so a
      * replaced view model is picked up.
      */
-    public final class SearchClickAction extends Lambda implements Function0<Unit> {
+    public final class SearchClickAction extends Lambda<Unit> implements Function0<Unit> {
         public final RequestsFragment $this_setUpSearchClickListener;
 
         public SearchClickAction(RequestsFragment requestsFragment) {
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
         }
 
         @Override // kotlin.jvm.functions.Function0
-        public Object invoke() {
+        public Unit invoke() {
             RequestsViewModel viewModel = this.$this_setUpSearchClickListener.getViewModel();
             // A search click re-opens the currently selected tab with the current filters and
             // query.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bound reference to onDorbeNiaClick that forwards the selected type to onDorbeNiaSelected.
  */
-public final class DorbeNiaClickRef extends FunctionReferenceImpl implements Function1<DorbeNia, Unit> {
+public final class DorbeNiaClickRef extends FunctionReferenceImpl implements Function1 {
     public DorbeNiaClickRef(NewAbsenceViewModel newAbsenceViewModel) {
         super(1, newAbsenceViewModel, NewAbsenceViewModel.class, "onDorbeNiaClick", "onDorbeNiaClick(Lcom/applandeo/frequest/models/DorbeNia;)V", 0);
     }
@@ -19,7 +19,7 @@ public final class DorbeNiaClickRef extends FunctionReferenceImpl implements Fun
     public Object invoke(Object obj) {
         DorbeNia p1 = (DorbeNia) obj;
         // A null type fails here before the view model sees it.
-        Intrinsics.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         ((NewAbsenceViewModel) this.receiver).onDorbeNiaSelected(p1);
         return Unit.INSTANCE;
     }
