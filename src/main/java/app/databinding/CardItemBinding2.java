@@ -13,7 +13,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView rootCard;
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
     public final com.google.android.material.textview.MaterialTextView titleTextView;
-    public app.ui.adapter.LayoutConfig mViewModel;
+    public app.ui.adapter.LayoutConfig item;
 
     public CardItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.card.MaterialCardView rootCard

@@ -11,6 +11,7 @@ import com.applandeo.freequest.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
+import app.absence.utils.AbsenceUtils;
 import app.ui.adapter.LayoutConfig;
 
 /**
@@ -90,8 +91,8 @@ public class CardTextBinding extends CardItemBinding2 {
             titleRes = item.titleRes;
         }
         if (changed != 0L) {
-            h.r.w.b.W(this.iconImage, iconRes);
-            h.r.w.b.e0(this.titleTextView, titleRes);
+            AbsenceUtils.setImageResourceIfValid(this.iconImage, iconRes);
+            AbsenceUtils.setTextResource(this.titleTextView, titleRes);
         }
     }
 }

@@ -25,7 +25,7 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.CalendarBinding2;
 //PENDING import app.databinding.CardFormBinding;
 //PENDING import app.databinding.CardLabelBinding;
-//PENDING import app.databinding.CardTextBinding;
+import app.databinding.CardTextBinding;
 //PENDING import app.databinding.ColoredTextBinding;
 //PENDING import app.databinding.CommentFormBinding;
 //PENDING import app.databinding.ContactFormBinding;
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.row_day_off, LAYOUT_ROWDAYOFF);
 //PENDING   tempIntArray.put( R.layout.row_employee, LAYOUT_ROWEMPLOYEE);
 //PENDING   tempIntArray.put( R.layout.row_employee_with_limit, LAYOUT_ROWEMPLOYEEWITHLIMIT);
-//PENDING   tempIntArray.put( R.layout.row_header_footer, LAYOUT_ROWHEADERFOOTER);
+  tempIntArray.put( R.layout.row_header_footer, LAYOUT_ROWHEADERFOOTER);
 //PENDING   tempIntArray.put( R.layout.row_header_footer_borderles, LAYOUT_ROWHEADERFOOTERBORDERLES);
 //PENDING   tempIntArray.put( R.layout.row_invitation, LAYOUT_ROWINVITATION);
 //PENDING   tempIntArray.put( R.layout.row_limit_range, LAYOUT_ROWLIMITRANGE);
@@ -789,12 +789,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_employee_with_limit is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWHEADERFOOTER: {
-//PENDING           if("layout/row_header_footer_0".equals(tag)) {
-//PENDING             return new CardTextBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWHEADERFOOTER: {
+          if("layout/row_header_footer_0".equals(tag)) {
+            return new CardTextBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWHEADERFOOTERBORDERLES: {
 //PENDING           if("layout/row_header_footer_borderles_0".equals(tag)) {
 //PENDING             return new CountryItemBindingImpl(bindingComponent, view);
