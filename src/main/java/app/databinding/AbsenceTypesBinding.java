@@ -6,10 +6,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.absence.picker.PickerItem;
 import app.absence.picker.SingleDatePicker;
+import app.absence.utils.AbsenceUtils;
 import app.filters.listeners.ClickListener;
 import app.coworkers.filters.DorbeNiaSelectAction;
 import app.coworkers.filters.ClearDorbeNiaAction;
@@ -57,9 +59,9 @@ public class AbsenceTypesBinding extends DialogLayoutBinding implements ClickLis
                         if (i2 != 0) {
                             // Saved first, then published, then back navigation, so the previous
                             // screen sees the stored filters.
-                            coworkersFiltersViewModel.saveCoworkersFiltersUseCase.a(coworkersFiltersViewModel.filters);
-                            coworkersFiltersViewModel.filtersUpdate.j(coworkersFiltersViewModel.filters);
-                            coworkersFiltersViewModel.mainFlow.navigateBack();
+                            coworkersFiltersViewModel.getSaveCoworkersFiltersUseCase().execute(coworkersFiltersViewModel.getCoworkersFilters());
+                            coworkersFiltersViewModel.getFiltersUpdate().postValue(coworkersFiltersViewModel.getCoworkersFilters());
+                            coworkersFiltersViewModel.getMainFlow().navigateBack();
                         }
                     }
                 } else {
@@ -70,14 +72,14 @@ public class AbsenceTypesBinding extends DialogLayoutBinding implements ClickLis
                     if (i2 != 0) {
                         Objects.requireNonNull(coworkersFiltersViewModel2);
                         ArrayList<PickerItem> arrayList = new ArrayList<>();
-                        Iterator<DorbeNia> it = coworkersFiltersViewModel2.absenceTypes.iterator();
+                        Iterator<DorbeNia> it = coworkersFiltersViewModel2.getAbsenceTypes().iterator();
                         while (it.hasNext()) {
-                            DorbeNia dorbeNia = DorbeNiaKt.setUpViewParam(it.next(), coworkersFiltersViewModel2.resourceProvider);
+                            DorbeNia dorbeNia = DorbeNiaKt.setUpViewParam(it.next(), coworkersFiltersViewModel2.getResourceProvider());
                             // Labels come from setUpViewParam, so items are built only after the
                             // resource provider has filled them in.
                             PickerItem pickerItem = new PickerItem(dorbeNia.getIcon(), 0, dorbeNia.getLabel(), dorbeNia.getColor(), new DorbeNiaSelectAction(dorbeNia, coworkersFiltersViewModel2, arrayList), 2, null);
                             boolean isPresent = PredefinedDorbeNiaKt.isPresent(dorbeNia.getPredefinedType());
-                            boolean z = coworkersFiltersViewModel2.coworkersSection == CoworkersSection.WORKING;
+                            boolean z = coworkersFiltersViewModel2.getCoworkersSection() == CoworkersSection.WORKING;
                             // The working section lists only presence types, the other sections only absences
                             if (isPresent != z) {
                                 pickerItem = null;
@@ -90,17 +92,17 @@ public class AbsenceTypesBinding extends DialogLayoutBinding implements ClickLis
                                 }
                             }
                         }
-                        PickerItem pickerItem2 = new PickerItem(Integer.valueOf(R.drawable.ic_office), 0, coworkersFiltersViewModel2.resourceProvider.a(R.string.dorbeNia_present_title), Integer.valueOf(R.color.black), new SetPresentDorbeNia(coworkersFiltersViewModel2), 2, null);
+                        PickerItem pickerItem2 = new PickerItem(Integer.valueOf(R.drawable.ic_office), 0, coworkersFiltersViewModel2.getResourceProvider().getString(R.string.dorbeNia_present_title), Integer.valueOf(R.color.black), new SetPresentDorbeNia(coworkersFiltersViewModel2), 2, null);
                         // The "present" entry is offered only in the working section and goes
                         // after the concrete types.
-                        if (coworkersFiltersViewModel2.coworkersSection == CoworkersSection.WORKING) {
+                        if (coworkersFiltersViewModel2.getCoworkersSection() == CoworkersSection.WORKING) {
                             arrayList.add(pickerItem2);
                         }
-                        PickerItem pickerItem3 = new PickerItem(Integer.valueOf(R.drawable.ic_all), 0, coworkersFiltersViewModel2.resourceProvider.a(R.string.dorbeNia_all_title), Integer.valueOf(R.color.black), new ClearDorbeNiaAction(coworkersFiltersViewModel2), 2, null);
+                        PickerItem pickerItem3 = new PickerItem(Integer.valueOf(R.drawable.ic_all), 0, coworkersFiltersViewModel2.getResourceProvider().getString(R.string.dorbeNia_all_title), Integer.valueOf(R.color.black), new ClearDorbeNiaAction(coworkersFiltersViewModel2), 2, null);
                         // "All" is always appended last, so the list is never empty even with no
                         // absence types.
                         arrayList.add(pickerItem3);
-                        coworkersFiltersViewModel2.dorbeNiaItems.l(arrayList);
+                        coworkersFiltersViewModel2.getDorbeNiaItems().setValue(arrayList);
                     }
                 }
             } else {
@@ -109,7 +111,7 @@ public class AbsenceTypesBinding extends DialogLayoutBinding implements ClickLis
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    coworkersFiltersViewModel3.teams.j((List) coworkersFiltersViewModel3.getSavedTeamsUseCase.a());
+                    coworkersFiltersViewModel3.getTeams().postValue((List) coworkersFiltersViewModel3.getGetSavedTeamsUseCase().execute());
                 }
             }
         } else {
@@ -118,8 +120,8 @@ public class AbsenceTypesBinding extends DialogLayoutBinding implements ClickLis
                 i2 = 1;
             }
             if (i2 != 0) {
-                SingleDatePicker.Param param = new SingleDatePicker.Param(coworkersFiltersViewModel4.filters.getDate(), (List) coworkersFiltersViewModel4.getSavedDaysOffUseCase.a());
-                coworkersFiltersViewModel4.dorbeNiaSelection.j(param);
+                SingleDatePicker.Param param = new SingleDatePicker.Param(coworkersFiltersViewModel4.getCoworkersFilters().getDate(), (List) coworkersFiltersViewModel4.getGetSavedDaysOffUseCase().execute());
+                coworkersFiltersViewModel4.getDorbeNiaSelection().postValue(param);
             }
         }
     }
@@ -179,16 +181,16 @@ public class AbsenceTypesBinding extends DialogLayoutBinding implements ClickLis
             this.emptyLayout.setOnClickListener(this.allListener);
         }
         if ((j & 50) != 0) {
-            h.r.w.b.J(this.container, z);
+            AbsenceUtils.setVisible(this.container, z);
         }
         if ((j & 49) != 0) {
-            h.h.b.g_2.X(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 52) != 0) {
-            h.h.b.g_2.X(this.subtitleText, str2);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
         if ((j & 56) != 0) {
-            h.h.b.g_2.X(this.footerText, str3);
+            TextViewBindingAdapter.setText(this.footerText, str3);
         }
     }
 

@@ -18,6 +18,7 @@ import com.applandeo.frequest.models.CoworkersFilters;
 import com.applandeo.frequest.screens.coworkers.CoworkersSection;
 import com.google.android.material.tabs.TabLayout;
 
+import app.absence.utils.AbsenceUtils;
 import app.filters.listeners.ClickListener;
 import app.coworkers.tab.CoworkersFragmentDirections;
 import app.coworkers.tab.CoworkersViewModel;
@@ -155,7 +156,7 @@ public class CoworkersBinding extends PagerToolbarBinding implements ClickListen
                             LiveData<Boolean> viewModelIsFiltered = null;
                             if (viewModel != null) {
                                 // read viewModel.isFiltered
-                                viewModelIsFiltered = viewModel.isFiltered;
+                                viewModelIsFiltered = viewModel.hasFilterChanges;
                             }
                         updateLiveDataRegistration(0, viewModelIsFiltered);
 
@@ -186,7 +187,7 @@ public class CoworkersBinding extends PagerToolbarBinding implements ClickListen
                             LiveData<Integer> viewModelTitleResource = null;
                             if (viewModel != null) {
                                 // read viewModel.titleResource
-                                viewModelTitleResource = viewModel.titleResource;
+                                viewModelTitleResource = viewModel.title;
                             }
                         updateLiveDataRegistration(1, viewModelTitleResource);
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.titleResource.getValue())
@@ -197,7 +198,7 @@ public class CoworkersBinding extends PagerToolbarBinding implements ClickListen
                             LiveData<String> viewModelSubtitle = null;
                             if (viewModel != null) {
                                 // read viewModel.subtitle
-                                viewModelSubtitle = viewModel.subtitle;
+                                viewModelSubtitle = viewModel.date;
                             }
                         updateLiveDataRegistration(2, viewModelSubtitle);
                                 if(viewModelSubtitle != null) {
@@ -224,16 +225,16 @@ public class CoworkersBinding extends PagerToolbarBinding implements ClickListen
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         CoworkersViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // showTransition is signalled before navigating to the filters screen.
-            viewModel.showTransition.l(null);
-            CoworkersFilters filters = h.r.w.b.u(viewModel.filters);
-            CoworkersSection section = viewModel.section;
+            viewModel.showTransition.setValue(null);
+            CoworkersFilters filters = AbsenceUtils.requireValue(viewModel.filters);
+            CoworkersSection section = viewModel.selectedSection;
             // Navigates with the current filters and section, so the filters screen opens with
             // what is currently applied.
-            viewModel.mainFlow.navigate(new CoworkersFragmentDirections.ActionToFilters(filters, section));
+            viewModel.mainFlow.navigate(new CoworkersFragmentDirections.FromCoworkersToCoworkersFiltersScreen(filters, section));
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

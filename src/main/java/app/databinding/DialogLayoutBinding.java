@@ -29,7 +29,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
 
   public final MaterialTextView titleText;
 
-  public CoworkersFiltersViewModel mViewModel;
+  public CoworkersFiltersViewModel viewModel;
 
   /**
    * Argument order must match the order the generated subclass casts its bound views in; a

@@ -3,9 +3,11 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.absence.ui.SwitchState;
+import app.absence.utils.AbsenceUtils;
 import app.filters.listeners.FunctionCallback;
 import app.ui.base.BasePagingViewModel;
 import app.coworkers.tab.CoworkersAbsencesViewModel;
@@ -13,6 +15,10 @@ import com.applandeo.freequest.R;
 import com.applandeo.frequest.common.views.EmptyPageView;
 import com.applandeo.frequest.common.views.LoaderView;
 import com.applandeo.frequest.common.views.RefreshableRecyclerView;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for a paged list with a loader and an empty-page view. It observes the navigation state
@@ -23,14 +29,14 @@ public class LoaderEmptyPageBindingImpl extends RecyclerBinding implements Funct
     public final ConstraintLayout mboundView0;
     public final LoaderView mboundView2;
     public final EmptyPageView mboundView3;
-    public final m.p.b.a mCallback17;
+    public final Function0 mCallback17;
     // bit 0: navigation state, bit 1: isEmpty, bit 2: viewModel, bit 3: invalidate all
     public long mDirtyFlags = -1L;
 
-    public LoaderEmptyPageBindingImpl(h.k.d bindingComponent, View root) {
+    public LoaderEmptyPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private LoaderEmptyPageBindingImpl(h.k.d bindingComponent, View root, Object[] bindings) {
+    private LoaderEmptyPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count, one slot for each observed LiveData.
         super(bindingComponent, root, 2
             , (RefreshableRecyclerView) bindings[1]
@@ -45,19 +51,19 @@ public class LoaderEmptyPageBindingImpl extends RecyclerBinding implements Funct
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback17 = new FunctionCallback(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +73,15 @@ public class LoaderEmptyPageBindingImpl extends RecyclerBinding implements Funct
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.mViewModel = (CoworkersAbsencesViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -84,7 +90,7 @@ public class LoaderEmptyPageBindingImpl extends RecyclerBinding implements Funct
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LiveData viewModelNavigationStateLiveData = (LiveData) object;
@@ -115,7 +121,7 @@ public class LoaderEmptyPageBindingImpl extends RecyclerBinding implements Funct
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,22 +150,22 @@ public class LoaderEmptyPageBindingImpl extends RecyclerBinding implements Funct
                     // The value read here is unused; the loader is given the LiveData itself.
                     if (viewModelNavigationStateLiveData != null) {
                         // read viewModel.navigationStateLiveData.d()
-                        SwitchState viewModelNavigationStateLiveDataD = viewModelNavigationStateLiveData.d();
+                        SwitchState viewModelNavigationStateLiveDataD = viewModelNavigationStateLiveData.getValue();
                     }
             }
                 // Mask 0xc is view model and invalidate-all. The empty-state text depends only on
                 // plain view model fields, so LiveData changes do not recompute it.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                        if (viewModel.searchQuery.length() > 0) {
+                        if (viewModel.getSearchQuery().length() > 0) {
                             viewModelSearchQueryEmptyStateTitle = R.string.coworkersView_searchNoResults_title;
                         }
                         else {
                             // Only the first two coworkersSection constants are handled; any later
                             // ordinal throws m.d.
-                            int ordinal = viewModel.coworkersSection.ordinal();
+                            int ordinal = viewModel.getCoworkersSection().ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    throw new m.d();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 viewModelSearchQueryEmptyStateTitle = R.string.coworkersTab_notWorking_noData_title;
                             }
@@ -168,7 +174,7 @@ public class LoaderEmptyPageBindingImpl extends RecyclerBinding implements Funct
                             }
                         }
                         // read viewModel.searchQuery.length() > 0 ? R.drawable.drawing_no_search_result : R.drawable.drawing_everyone_present
-                        viewModelSearchQueryLengthEmptyStateImage = ((viewModel.searchQuery.length()) > (0) ? R.drawable.drawing_no_search_result : R.drawable.drawing_everyone_present);
+                        viewModelSearchQueryLengthEmptyStateImage = ((viewModel.getSearchQuery().length()) > (0) ? R.drawable.drawing_no_search_result : R.drawable.drawing_everyone_present);
                 }
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
@@ -178,7 +184,7 @@ public class LoaderEmptyPageBindingImpl extends RecyclerBinding implements Funct
                     updateLiveDataRegistration(1, viewModelIsEmptyLiveData);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEmptyLiveData.d())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyLiveData = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEmptyLiveData != null ? viewModelIsEmptyLiveData.d() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyLiveData = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEmptyLiveData != null ? viewModelIsEmptyLiveData.getValue() : null);
             }
         }
         // batch finished
@@ -194,16 +200,16 @@ public class LoaderEmptyPageBindingImpl extends RecyclerBinding implements Funct
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.mboundView3.setDrawing(viewModelSearchQueryLengthEmptyStateImage);
-            h.r.w.b.d0(this.mboundView3, viewModelSearchQueryEmptyStateTitle);
+            AbsenceUtils.setEmptyText(this.mboundView3, viewModelSearchQueryEmptyStateTitle);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            h.r.w.b.J(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyLiveData);
+            AbsenceUtils.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyLiveData);
         }
     }
 
     @Override
-    public final m.k_2 create(int callbackArg_0) {
+    public final Unit create(int callbackArg_0) {
         // Refresh reloads through the BasePagingViewModel type. With no view model bound it does
         // nothing, and it returns null in either case.
         BasePagingViewModel viewModel = mViewModel;

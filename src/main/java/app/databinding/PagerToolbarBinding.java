@@ -16,7 +16,7 @@ import app.coworkers.tab.CoworkersViewModel;
  */
 public abstract class PagerToolbarBinding extends ViewDataBinding {
     public final CustomToolbar toolbar;
-    public CoworkersViewModel viewModel;
+    public CoworkersViewModel mViewModel;
 
     /**
      * tabs, pager and searchView are accepted but not stored.

@@ -13,7 +13,7 @@ import com.applandeo.frequest.common.views.RefreshableRecyclerView;
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
     public final RefreshableRecyclerView recyclerView;
-    public CoworkersAbsencesViewModel viewModel;
+    public CoworkersAbsencesViewModel mViewModel;
 
     public RecyclerBinding(Object obj, View view, int i, RefreshableRecyclerView refreshableRecyclerView) {
         super(obj, view, i);

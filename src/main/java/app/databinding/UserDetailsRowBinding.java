@@ -12,7 +12,7 @@ import app.coworkers.tab.CoworkerAbsenceItem;
  * Base for one coworker absence row bound to a CoworkerAbsenceItem through a single details view.
  */
 public abstract class UserDetailsRowBinding extends ViewDataBinding {
-    public CoworkerAbsenceItem mViewModel;
+    public CoworkerAbsenceItem viewModel;
     public final UserDetailsRowView detailsRow;
 
     public UserDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -50,7 +50,7 @@ import app.coworkers.tab.CoworkerAbsenceItem;
         synchronized (this) {
             dirtyFlags  = 0x2L;
             }
-            s();
+            requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -60,8 +60,8 @@ import app.coworkers.tab.CoworkerAbsenceItem;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ import app.coworkers.tab.CoworkerAbsenceItem;
               detailsRow.setShowFullAbsenceDetails( canViewDetails);
               // The email view is found inside the row's own cached views rather than through a
               // field of this binding. The cast assumes it is a MaterialTextView.
-              TextView emailTextView = (MaterialTextView) detailsRow.findCachedViewById(R.id.emailTextView);
+              TextView emailTextView = (MaterialTextView) detailsRow.findCachedView(R.id.emailTextView);
               // the e-mail is shown to managers only
               emailTextView.setVisibility(!isManager ? View.GONE : View.VISIBLE);
               // Teams are set after the email visibility, and a null absence, coworker or teams

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.common.OutlineSupport;
-import app.absence.usecase.GetUserUseCase;
+import app.util.Utils;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.dorbenia.usecase.GetPresentDorbeNiaUseCase;
 import app.coworkers.SaveTeamFilterUseCase;
 import app.dayoff.usecase.GetAllDaysOffUseCase;
@@ -15,11 +15,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds the coworkers filters view model. The first parameter is the filters and the second is
  * the section, and both are cast without any check.
  */
-public final class CoworkersScreenFactory extends Lambda implements Function2<p.b.c.o.a, p.b.c.l.a, CoworkersFiltersViewModel> {
+public final class CoworkersScreenFactory extends Lambda<CoworkersFiltersViewModel> implements Function2<Scope, DefinitionParameters, CoworkersFiltersViewModel> {
     public static final CoworkersScreenFactory INSTANCE = new CoworkersScreenFactory();
 
     public CoworkersScreenFactory() {
@@ -27,9 +30,9 @@ public final class CoworkersScreenFactory extends Lambda implements Function2<p.
     }
 
     @Override
-    public CoworkersFiltersViewModel invoke(p.b.c.o.a scope, p.b.c.l.a params) {
-        CoworkersFilters coworkersFilters = (CoworkersFilters) OutlineSupport.firstParameter(scope, "$receiver", params, "<name for destructuring parameter 0>");
+    public CoworkersFiltersViewModel invoke(Scope scope, DefinitionParameters params) {
+        CoworkersFilters coworkersFilters = (CoworkersFilters) Utils.resolveInstance(scope, "$receiver", params, "<name for destructuring parameter 0>");
         // The arguments are positional, so their order has to match the constructor exactly.
-        return new CoworkersFiltersViewModel(coworkersFilters, (CoworkersSection) params.b(), (TeamsSupplier) scope.b(Reflection.getOrCreateKotlinClass(TeamsSupplier.class), null, null), (StringResolver) scope.b(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null), (SaveTeamFilterUseCase) scope.b(Reflection.getOrCreateKotlinClass(SaveTeamFilterUseCase.class), null, null), (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (GetAllDaysOffUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetAllDaysOffUseCase.class), null, null), (GetPresentDorbeNiaUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetPresentDorbeNiaUseCase.class), null, null), (GetUserUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetUserUseCase.class), null, null));
+        return new CoworkersFiltersViewModel(coworkersFilters, (CoworkersSection) params.component2(), (TeamsSupplier) scope.get(Reflection.getOrCreateKotlinClass(TeamsSupplier.class), null, null), (StringResolver) scope.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null), (SaveTeamFilterUseCase) scope.get(Reflection.getOrCreateKotlinClass(SaveTeamFilterUseCase.class), null, null), (AbsenceRouter) scope.get(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (GetAllDaysOffUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAllDaysOffUseCase.class), null, null), (GetPresentDorbeNiaUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPresentDorbeNiaUseCase.class), null, null), (GetLoggedUserUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetLoggedUserUseCase.class), null, null));
     }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
-import app.common.OutlineSupport;
-import app.absence.usecase.GetUserUseCase;
-import app.domain.PagedListUseCase;
-import app.domain.coworkers.CoworkerAbsencesUseCase;
+import app.util.Utils;
+import app.absence.usecase.GetLoggedUserUseCase;
+import app.absence.usecase.UseCase;
+import app.coworkers.CoworkerAbsencesUseCase;
 import app.coworkers.CoworkersSearchUseCase;
-import app.domain.coworkers.NotWorkingCoworkersAbsencesUseCase;
+import app.coworkers.CoworkersNotWorkingAbsencesUseCase;
 import app.coworkers.NotWorkingCoworkersSearchUseCase;
 import app.coworkers.WorkingCoworkersAbsencesUseCase;
 import app.navigation.destinations.AbsenceRouter;
@@ -18,11 +18,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds the coworker absences view model. The parameters are the section, then the filters, then
  * the user name.
  */
-public final class CoworkersSectionFactory extends Lambda implements Function2<p.b.c.o.a, p.b.c.l.a, CoworkersAbsencesViewModel> {
+public final class CoworkersSectionFactory extends Lambda<CoworkersAbsencesViewModel> implements Function2<Scope, DefinitionParameters, CoworkersAbsencesViewModel> {
     public static final CoworkersSectionFactory INSTANCE = new CoworkersSectionFactory();
 
     public CoworkersSectionFactory() {
@@ -30,10 +33,10 @@ public final class CoworkersSectionFactory extends Lambda implements Function2<p
     }
 
     @Override
-    public CoworkersAbsencesViewModel invoke(p.b.c.o.a scope, p.b.c.l.a params) {
-        CoworkersSection section = (CoworkersSection) OutlineSupport.firstParameter(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        CoworkersFilters filterSource = (CoworkersFilters) params.b();
-        String userName = (String) params.c();
+    public CoworkersAbsencesViewModel invoke(Scope scope, DefinitionParameters params) {
+        CoworkersSection section = (CoworkersSection) Utils.resolveInstance(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        CoworkersFilters filterSource = (CoworkersFilters) params.component2();
+        String userName = (String) params.component3();
         // The section decides which absences and search use cases are injected
         Class absencesUseCaseClass;
         // Ordinal 0 maps to the working classes and ordinal 1 to the not-working ones. Any other
@@ -42,11 +45,11 @@ public final class CoworkersSectionFactory extends Lambda implements Function2<p
         if (ordinal == 0) {
             absencesUseCaseClass = WorkingCoworkersAbsencesUseCase.class;
         } else if (ordinal == 1) {
-            absencesUseCaseClass = NotWorkingCoworkersAbsencesUseCase.class;
+            absencesUseCaseClass = CoworkersNotWorkingAbsencesUseCase.class;
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        CoworkerAbsencesUseCase useCase = (CoworkerAbsencesUseCase) scope.b(Reflection.getOrCreateKotlinClass(absencesUseCaseClass), null, null);
+        CoworkerAbsencesUseCase useCase = (CoworkerAbsencesUseCase) scope.get(Reflection.getOrCreateKotlinClass(absencesUseCaseClass), null, null);
         // This must stay in step with the choice above so that the search matches the absences
         // list.
         Class searchUseCaseClass;
@@ -58,10 +61,10 @@ public final class CoworkersSectionFactory extends Lambda implements Function2<p
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        PagedListUseCase searchUseCase = (PagedListUseCase) scope.b(Reflection.getOrCreateKotlinClass(searchUseCaseClass), null, null);
-        AbsenceRouter absenceRouter = (AbsenceRouter) scope.b(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null);
-        GetUserUseCase getUserUseCase = (GetUserUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetUserUseCase.class), null, null);
-        StringResolver stringResolver = (StringResolver) scope.b(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
+        UseCase searchUseCase = (UseCase) scope.get(Reflection.getOrCreateKotlinClass(searchUseCaseClass), null, null);
+        AbsenceRouter absenceRouter = (AbsenceRouter) scope.get(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null);
+        GetLoggedUserUseCase getUserUseCase = (GetLoggedUserUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetLoggedUserUseCase.class), null, null);
+        StringResolver stringResolver = (StringResolver) scope.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
         // The constructor order differs from the lookup order, so keep the argument order when
         // editing.
         return new CoworkersAbsencesViewModel(section, filterSource, userName, absenceRouter, useCase, stringResolver, searchUseCase, getUserUseCase);

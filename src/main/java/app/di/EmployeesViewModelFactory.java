@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for EmployeesViewModel; the tab comes from the definition parameters, the
  * routers from the scope.
  */
-public final class EmployeesViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, EmployeesViewModel> {
+public final class EmployeesViewModelFactory extends Lambda<EmployeesViewModel> implements Function2<Scope, DefinitionParameters, EmployeesViewModel> {
     public static final EmployeesViewModelFactory INSTANCE = new EmployeesViewModelFactory();
 
     public EmployeesViewModelFactory() {
@@ -29,9 +29,9 @@ public final class EmployeesViewModelFactory extends Lambda implements Function2
     public EmployeesViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // The first definition parameter must be an EmployeesTab; a missing or differently typed
         // value fails the cast.
-        EmployeesTab tab = (EmployeesTab) Utils.firstComponent(scope, "$receiver", parameters, "<name for destructuring parameter 0>");
+        EmployeesTab tab = (EmployeesTab) Utils.resolveInstance(scope, "$receiver", parameters, "<name for destructuring parameter 0>");
         // Both routers are resolved by type with no qualifier, so exactly one binding of each must
         // be visible in this scope.
-        return new EmployeesViewModel(tab, (AbsenceRouter) scope.b(Reflection.a(AbsenceRouter.class), null, null), (EmployeesRouter) scope.b(Reflection.a(EmployeesRouter.class), null, null));
+        return new EmployeesViewModel(tab, (AbsenceRouter) scope.get(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (EmployeesRouter) scope.get(Reflection.getOrCreateKotlinClass(EmployeesRouter.class), null, null));
     }
 }

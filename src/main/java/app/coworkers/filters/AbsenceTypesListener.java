@@ -4,20 +4,20 @@ import com.applandeo.frequest.models.DorbeNia;
 
 import java.util.List;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores each emitted absence type list on the view model, replacing the previous one.
  */
-public final class AbsenceTypesListener extends Lambda implements Function1<List<? extends DorbeNia>, Unit> {
+public final class AbsenceTypesListener extends Lambda<Unit> implements Function1<List<? extends DorbeNia>, Unit> {
     public final CoworkersFiltersViewModel viewModel;
 
     @Override
     public Unit invoke(List<? extends DorbeNia> absenceTypes) {
         // The list is stored by reference; later changes to it show through the view model.
-        viewModel.absenceTypes = (List) absenceTypes;
+        viewModel.setAbsenceTypes((List) absenceTypes);
         return Unit.INSTANCE;
     }
 

@@ -1,19 +1,19 @@
 package app.coworkers.filters;
 
-import m.Unit;
-import m.p.b.Function0;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that clears the absence type filter.
  */
-public final class ClearDorbeNiaAction extends Lambda implements Function0<Unit> {
+public final class ClearDorbeNiaAction extends Lambda<Unit> implements Function0<Unit> {
     public final CoworkersFiltersViewModel viewModel;
 
     @Override
     public Unit invoke() {
         // Selecting no absence type clears the absence type filter
-        viewModel.onDorbeNiaSelect(null);
+        viewModel.selectDorbeNia(null);
         return Unit.INSTANCE;
     }
 

@@ -10,8 +10,8 @@ import com.applandeo.frequest.screens.coworkers.CoworkersSection;
 
 import java.io.Serializable;
 
-import m.p.c.DefaultConstructorMarker;
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the coworker filters screen: the filters are required, and the section
@@ -45,8 +45,8 @@ public final class CoworkersFiltersFragmentArgs {
         if (this != o) {
             if (o instanceof CoworkersFiltersFragmentArgs) {
                 CoworkersFiltersFragmentArgs other = (CoworkersFiltersFragmentArgs) o;
-                if (Intrinsics.a(coworkersFilters, other.coworkersFilters)
-                        && Intrinsics.a(coworkersSection, other.coworkersSection)) {
+                if (Intrinsics.areEqual(coworkersFilters, other.coworkersFilters)
+                        && Intrinsics.areEqual(coworkersSection, other.coworkersSection)) {
                     return true;
                 }
             }
@@ -85,7 +85,7 @@ public final class CoworkersFiltersFragmentArgs {
         public final CoworkersFiltersFragmentArgs fromBundle(Bundle bundle) {
             // A missing coworkersFilters key is an error because there is no default to fall back
             // on.
-            if (!Utils.containsArgument(bundle, "bundle", CoworkersFiltersFragmentArgs.class, "coworkersFilters")) {
+            if (!Utils.bundleContainsKey(bundle, "bundle", CoworkersFiltersFragmentArgs.class, "coworkersFilters")) {
                 throw new IllegalArgumentException("Required argument \"coworkersFilters\" is missing and does not have an android:defaultValue");
             }
             // The Bundle can only carry Parcelable or Serializable values, so any other filters

@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.absence.picker.PickerItem
 import app.absence.picker.SingleDatePicker
-import app.absence.usecase.GetUserUseCase
+import app.absence.usecase.GetLoggedUserUseCase
+import app.absence.utils.toSimpleFormat
 import app.dorbenia.usecase.GetPresentDorbeNiaUseCase
 import app.coworkers.SaveTeamFilterUseCase
 import app.dayoff.usecase.GetAllDaysOffUseCase
@@ -13,11 +14,12 @@ import app.teams.TeamsSupplier
 import app.ui.SingleEventLiveData
 import app.ui.StringResolver
 import app.ui.base.BaseViewModel2
+import app.ui.base.LogErrorSingleFunction
 import com.applandeo.freequest.R
 import com.applandeo.frequest.models.DorbeNia
 import com.applandeo.frequest.models.CoworkersFilters
 import com.applandeo.frequest.models.Team
-import com.applandeo.frequest.models.canSeeFullAbsenceDetails
+import com.applandeo.frequest.models.UserKt
 import com.applandeo.frequest.screens.coworkers.CoworkersSection
 import org.threeten.bp.LocalDate
 
@@ -26,25 +28,25 @@ import org.threeten.bp.LocalDate
  * modified.
  */
 class CoworkersFiltersViewModel(
-    private var coworkersFilters: CoworkersFilters,
-    private val coworkersSection: CoworkersSection,
-    private val getSavedTeamsUseCase: TeamsSupplier,
+    var coworkersFilters: CoworkersFilters,
+    val coworkersSection: CoworkersSection,
+    val getSavedTeamsUseCase: TeamsSupplier,
     val resourceProvider: StringResolver,
-    private val saveCoworkersFiltersUseCase: SaveTeamFilterUseCase,
-    private val mainFlow: AbsenceRouter,
-    private val getSavedDaysOffUseCase: GetAllDaysOffUseCase,
+    val saveCoworkersFiltersUseCase: SaveTeamFilterUseCase,
+    val mainFlow: AbsenceRouter,
+    val getSavedDaysOffUseCase: GetAllDaysOffUseCase,
     private val observeAbsenceTypesUseCase: GetPresentDorbeNiaUseCase,
-    getLoggedUserUseCase: GetUserUseCase,
+    getLoggedUserUseCase: GetLoggedUserUseCase,
 
 ) : BaseViewModel2() {
 
-    private val dorbeNiaSelection = SingleEventLiveData<SingleDatePicker.Param>()
+    val dorbeNiaSelection = SingleEventLiveData<SingleDatePicker.Param>()
     val dorbeNiaSelectionLive: LiveData<SingleDatePicker.Param> = dorbeNiaSelection
 
     private val dateLabel = MutableLiveData<String>()
     val dateLabelLive: LiveData<String> = dateLabel
 
-    private val teams = SingleEventLiveData<List<Team>>()
+    val teams = SingleEventLiveData<List<Team>>()
     val teamsLive: LiveData<List<Team>> = teams
 
     private val teamName = MutableLiveData<String>()
@@ -53,16 +55,16 @@ class CoworkersFiltersViewModel(
     private val canSeeFullDetails = MutableLiveData<Boolean>()
     val canSeeFullDetailsLive: LiveData<Boolean> = canSeeFullDetails
 
-    private val dorbeNiaItems = SingleEventLiveData<List<PickerItem>>()
+    val dorbeNiaItems = SingleEventLiveData<List<PickerItem>>()
     val dorbeNiaItemsLive: LiveData<List<PickerItem>> = dorbeNiaItems
 
     private val dorbeNiaName = MutableLiveData(resourceProvider.getString(R.string.absenceStatus_all_description))
     val dorbeNiaNameLive: LiveData<String> = dorbeNiaName
 
-    private val filtersUpdate = SingleEventLiveData<CoworkersFilters>()
+    val filtersUpdate = SingleEventLiveData<CoworkersFilters>()
     val filtersUpdateLive: LiveData<CoworkersFilters> = filtersUpdate
 
-    private var absenceTypes = listOf<DorbeNia>()
+    var absenceTypes = listOf<DorbeNia>()
 
     /**
      * Date and team are applied before the absence type, and each selection replaces only its own
@@ -72,9 +74,9 @@ class CoworkersFiltersViewModel(
         selectDate(coworkersFilters.date)
         selectTeam(coworkersFilters.teamId)
 
-        autoDisposeFlowable(
-            observeAbsenceTypesUseCase(),
-            func = AbsenceTypesListener(this)
+        autoDisposeSingle(
+            observeAbsenceTypesUseCase.execute(),
+            LogErrorSingleFunction.INSTANCE, AbsenceTypesListener(this)
         )
 
         // Each section keeps its own absence type field, and a section shows only the one that
@@ -86,8 +88,8 @@ class CoworkersFiltersViewModel(
                 canSeeFullDetails.value = true
                 selectDorbeNia(coworkersFilters.workingDorbeNia)
             }
-            CoworkersSection.TEAM_MATES -> {
-                canSeeFullDetails.value = getLoggedUserUseCase().canSeeFullAbsenceDetails
+            CoworkersSection.NOT_WORKING -> {
+                canSeeFullDetails.value = UserKt.getCanSeeFullAbsenceDetails(getLoggedUserUseCase.execute())
                 selectDorbeNia(coworkersFilters.notWorkingDorbeNia)
             }
         }
@@ -98,7 +100,7 @@ class CoworkersFiltersViewModel(
         // An unknown or null teamId matches no saved team, so the All teams title is shown while
         // the filter keeps that id.
         val name =
-            getSavedTeamsUseCase().firstOrNull { teamId == it.id }?.name
+            (getSavedTeamsUseCase.execute() as List<Team>).firstOrNull { teamId == it.id }?.name
                 ?: resourceProvider.getString(R.string.coworkersFiltersView_teamsAll_title)
         teamName.value = name
     }
@@ -121,7 +123,7 @@ class CoworkersFiltersViewModel(
 
     fun selectDate(date: LocalDate) {
         coworkersFilters = coworkersFilters.copy(date = date)
-        dateLabel.value = date.toSimpleFormat()
+        dateLabel.value = toSimpleFormat(date)
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package app.coworkers.filters;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.threeten.bp.LocalDate;
 
@@ -10,10 +10,10 @@ import org.threeten.bp.LocalDate;
  * Adapts onDateSelect on the given view model to a one-argument callback, so the view model can be
  * passed where a LocalDate callback is expected.
  */
-public final class DateSelectReference extends h_2 implements Function1<LocalDate, Unit> {
+public final class DateSelectReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(LocalDate p1) {
-        ((CoworkersFiltersViewModel) receiver).onDateSelect(p1);
+    public Unit invoke(Object p1) {
+        ((CoworkersFiltersViewModel) receiver).selectDate((LocalDate) p1);
         // Always yields Unit; the callback has no result.
         return Unit.INSTANCE;
     }

@@ -4,14 +4,14 @@ import com.applandeo.frequest.models.DorbeNia;
 
 import java.util.List;
 
-import m.Unit;
-import m.p.b.Function0;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one absence type row; it selects that type in the view model.
  */
-public final class DorbeNiaSelectAction extends Lambda implements Function0<Unit> {
+public final class DorbeNiaSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final DorbeNia dorbeNia;
     public final CoworkersFiltersViewModel viewModel;
     /**
@@ -21,7 +21,7 @@ public final class DorbeNiaSelectAction extends Lambda implements Function0<Unit
 
     @Override
     public Unit invoke() {
-        viewModel.onDorbeNiaSelect(dorbeNia);
+        viewModel.selectDorbeNia(dorbeNia);
         return Unit.INSTANCE;
     }
 

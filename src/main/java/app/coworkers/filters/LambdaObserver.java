@@ -1,8 +1,8 @@
 package app.coworkers.filters;
 
-import h.p.Observer;
+import androidx.lifecycle.Observer;
 
-import m.p.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges an observer to a one-argument function; each change is passed on unchanged, including

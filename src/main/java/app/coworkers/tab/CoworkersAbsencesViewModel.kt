@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
-import app.absence.usecase.GetUserUseCase
+import app.absence.usecase.GetLoggedUserUseCase
 import app.absence.usecase.PagedRequestBase
 import app.absence.usecase.UseCase
 import app.coworkers.CoworkerAbsencesUseCase.AbsencesParam
@@ -18,21 +18,21 @@ import com.applandeo.frequest.models.setUpViewParam
 import com.applandeo.frequest.screens.coworkers.CoworkersSection
 
 class CoworkersAbsencesViewModel(
-    private val coworkersSection: CoworkersSection,
+    val coworkersSection: CoworkersSection,
     private val coworkersFilters: CoworkersFilters,
-    private val searchQuery: String,
-    private val mainFlow: AbsenceRouter,
+    val searchQuery: String,
+    val mainFlow: AbsenceRouter,
     private val getCoworkersWithAbsenceUseCase: PagedRequestBase<CoworkerAbsence, AbsencesParam>,
     private val resourceProvider: StringResolver,
     observePagedCoworkers: UseCase<DataSource.Factory<Int, CoworkerAbsence>, CoworkersSearchParam>,
-    getLoggedUserUseCase: GetUserUseCase
+    getLoggedUserUseCase: GetLoggedUserUseCase
 ) : BasePagingViewModel<CoworkerAbsence, CoworkerAbsenceItem>() {
 
     /**
      * Read once when the view model is created; a missing logged user counts as not an
      * administrator.
      */
-    private val administrator = MutableLiveData(getLoggedUserUseCase.invoke()?.isAdministrator ?: false)
+    private val administrator = MutableLiveData(getLoggedUserUseCase.execute()?.isAdministrator() ?: false)
     val administratorLive: LiveData<Boolean> = administrator
 
     /**
@@ -40,7 +40,7 @@ class CoworkersAbsencesViewModel(
      * further pages over the network through requestPage.
      */
     private val pagedCoworkers = LivePagedListBuilder(
-        observePagedCoworkers(
+        observePagedCoworkers.execute(
             CoworkersSearchParam(
                 searchQuery,
                 coworkersFilters
@@ -52,17 +52,17 @@ class CoworkersAbsencesViewModel(
                 it.absence.type?.setUpViewParam(resourceProvider)
             CoworkerAbsenceItem(
                 it.copy(absence = it.absence.copy(type = dorbeNia)),
-                getLoggedUserUseCase()
+                getLoggedUserUseCase.execute()
             )
         },
-        pagedListConfig()
+        pagedListConfig
     ).setBoundaryCallback(boundaryCallback).build()
 
     /**
      * Network paging uses only the filter date, so the team and absence type filters apply only to
      * the local query.
      */
-    override fun requestPage(page: Int) = getCoworkersWithAbsenceUseCase(
+    override fun requestPage(page: Int) = getCoworkersWithAbsenceUseCase.execute(
         AbsencesParam(
             coworkersFilters.date,
             page,

@@ -8,9 +8,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.paging.PagedList;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.MainDirections;
+import app.requests.nav.ScreenDirections;
 import app.navigation.destinations.BaseRouter;
 import app.ui.adapter.HeaderFooterAdapter;
 import app.ui.adapter.LoadingPagedAdapter;
@@ -24,10 +25,14 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * One tab page listing coworker absences for a section, with filters and search from its
@@ -55,7 +60,7 @@ public final class CoworkersTabFragment extends BaseFragment {
             final String coworkerId = coworkerAbsenceItem.coworkerAbsence.getCoworker().getId();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(coworkerId, "coworkerId");
-            viewModel.mainFlow.openCoworkerProfile(coworkerId);
+            viewModel.getMainFlow().openCoworkerProfile(coworkerId);
             return Unit.INSTANCE;
         }
     });
@@ -66,9 +71,9 @@ public final class CoworkersTabFragment extends BaseFragment {
     public final HeaderFooterAdapter inviteState = new HeaderFooterAdapter(R.drawable.ic_invite_employee, R.string.canNotFindInviteNew, 0, new Function0<Unit>() {
         @Override
         public final Unit invoke() {
-            BaseRouter router = CoworkersTabFragment.this.getViewModel().mainFlow;
+            BaseRouter router = CoworkersTabFragment.this.getViewModel().getMainFlow();
             Objects.requireNonNull(router);
-            Objects.requireNonNull(MainDirections.Companion);
+            Objects.requireNonNull(ScreenDirections.Companion);
             final ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.fromCoworkersToInviteScreen);
             router.navigate(action);
             return Unit.INSTANCE;
@@ -78,16 +83,16 @@ public final class CoworkersTabFragment extends BaseFragment {
     public CoworkersTabFragment() {
         // Evaluated lazily on first view model access, so arguments must already be set by then,
         // or requireArguments throws.
-        final Function0<p.b.c.l.a> parameters = new Function0<p.b.c.l.a>() {
+        final Function0<DefinitionParameters> parameters = new Function0<DefinitionParameters>() {
             @Override
-            public p.b.c.l.a invoke() {
+            public DefinitionParameters invoke() {
                 final Bundle arguments = CoworkersTabFragment.this.requireArguments();
                 // Missing search query becomes an empty string, so the view model never sees a
                 // null query.
-                return k.a.d0.a.c0(arguments.getSerializable("section"), arguments.getParcelable("filters"), arguments.getString("searchQuery", ""));
+                return DefinitionParametersKt.parametersOf(arguments.getSerializable("section"), arguments.getParcelable("filters"), arguments.getString("searchQuery", ""));
             }
         };
-        this.viewModelLazy = k.a.d0.a.S(new ViewModelInitializer(this, null, parameters));
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, parameters));
     }
 
     @Override
@@ -96,7 +101,7 @@ public final class CoworkersTabFragment extends BaseFragment {
         final CoworkersAbsencesViewModel viewModel = this.getViewModel();
         // Each new paged list is submitted and both adapters refreshed, so the footer updates
         // together with the list.
-        viewModel.pagedCoworkers.observe(this.getViewLifecycleOwner(), new Observer() {
+        viewModel.getPagedListLiveData().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 PagedList it = (PagedList) o;
@@ -106,7 +111,7 @@ public final class CoworkersTabFragment extends BaseFragment {
             }
         });
         // Administrator status toggles the invite footer's state; a null value fails the check.
-        viewModel.administratorLive.observe(this.getViewLifecycleOwner(), new Observer() {
+        viewModel.getAdministratorLive().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object t) {
                 Boolean it = (Boolean) t;
@@ -142,7 +147,7 @@ public final class CoworkersTabFragment extends BaseFragment {
         } else {
             adapters = new RecyclerView.Adapter[]{coworkersAdapter};
         }
-        final h.t.b.h_2 concatAdapter = new h.t.b.h_2(adapters);
+        final ConcatAdapter concatAdapter = new ConcatAdapter(adapters);
 
         // look up the recycler view through the view cache
         if (this.viewCache == null) {

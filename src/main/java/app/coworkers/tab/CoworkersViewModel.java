@@ -3,6 +3,7 @@ package app.coworkers.tab;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.absence.utils.AbsenceUtils;
 import app.ui.SingleEventLiveData;
 import app.coworkers.DefaultFiltersUseCase;
 import app.navigation.destinations.AbsenceRouter;
@@ -32,6 +33,7 @@ public final class CoworkersViewModel extends BaseViewModel {
     public final MutableLiveData<String> mutableSearchQuery;
     public final MutableLiveData<Boolean> mutableHasFilterChanges;
     public final SingleEventLiveData<Unit> mutableRefreshEvent;
+    public final SingleEventLiveData<Unit> showTransition = new SingleEventLiveData<>();
     public final MutableLiveData<CoworkersFilters> mutableFilters;
     public String searchText;
     public CoworkersSection selectedSection;
@@ -61,7 +63,7 @@ public final class CoworkersViewModel extends BaseViewModel {
         this.refreshEvent = this.mutableRefreshEvent;
         this.searchText = "";
         this.selectedSection = CoworkersSection.WORKING;
-        ((MutableLiveData) this.date).setValue(h.r.w.b.m0(h.r.w.b.u(this.filters).getDate()));
+        ((MutableLiveData) this.date).setValue(AbsenceUtils.toSimpleFormat(AbsenceUtils.requireValue(this.filters).getDate()));
     }
 
     /**

@@ -243,6 +243,14 @@ public abstract class BasePagingViewModel<T, E> extends BaseViewModel2 {
 
     public abstract Single<Page<T>> requestPage(int pageNumber);
 
+    /**
+     * The list row's retry: asks again for the page after the last one loaded (the first page if
+     * none has loaded yet).
+     */
+    public final void onRetryClick() {
+        loadNextPage();
+    }
+
     public final void loadFirstPageIfNeeded() {
         // Does nothing once any page has loaded; use reload to start over.
         if (this.currentPage == null) {

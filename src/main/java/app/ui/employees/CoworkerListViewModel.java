@@ -14,7 +14,7 @@ import com.applandeo.frequest.models.User;
 import app.navigation.destinations.RootRouter;
 import app.ui.base.BasePagingViewModel;
 import app.absence.usecase.AbsenceFiltersParams;
-import app.absence.usecase.GetUserUseCase;
+import app.absence.usecase.GetLoggedUserUseCase;
 import app.absence.usecase.PagedRequestBase;
 import app.absence.usecase.UseCase;
 import app.coworkers.FetchEmployeesUseCase;
@@ -45,7 +45,7 @@ public final class CoworkerListViewModel extends BasePagingViewModel<Coworker, C
     return pagedCoworkers;
   }
 
-  public CoworkerListViewModel(String searchQuery, EmployeesFilters filters, RootRouter mainFlow, GetUserUseCase getLoggedUserUseCase,
+  public CoworkerListViewModel(String searchQuery, EmployeesFilters filters, RootRouter mainFlow, GetLoggedUserUseCase getLoggedUserUseCase,
                                FetchEmployeesUseCase getCoworkersUseCase, UseCase<DataSource.Factory<Integer, Coworker>, AbsenceFiltersParams> observePagedCoworkers) {
     super();
     Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");

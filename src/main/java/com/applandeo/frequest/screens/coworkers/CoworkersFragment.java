@@ -30,7 +30,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.HashMap;
 import java.util.List;
 
+import app.absence.utils.AbsenceUtils;
+
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -129,7 +133,7 @@ public final class CoworkersFragment extends BaseFragment {
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View fragmentView = I;
+            View fragmentView = getView();
             if (fragmentView == null) {
                 return null;
             }
@@ -140,13 +144,13 @@ public final class CoworkersFragment extends BaseFragment {
     }
 
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FragmentActivity activity = requireActivity();
         // Pan mode is set while this screen is created and switched back to resize in R, so the
         // search field stays in view without resizing the pager.
         ViewExtensionsKt.setWindowSoftInputMode(activity, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        if (j != null) {
+        if (getArguments() != null) {
             List<CoworkersSection> sections = this.sections;
             CoworkersFragmentArgs.Companion companion = CoworkersFragmentArgs.Companion;
             Bundle arguments = requireArguments();
@@ -157,15 +161,15 @@ public final class CoworkersFragment extends BaseFragment {
     }
 
     @Override
-    public void R() {
-        G = true;
+    public void onDestroy() {
+        super.onDestroy();
         FragmentActivity activity = requireActivity();
         ViewExtensionsKt.setWindowSoftInputMode(activity, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -180,21 +184,21 @@ public final class CoworkersFragment extends BaseFragment {
         SearchView searchView = (SearchView) findCachedViewById(com.applandeo.freequest.R.id.searchView);
         // Wires the search view's click, text-change and clear actions; clearing goes to the
         // fragment, the others to the view model.
-        h.r.w.b.Z(searchView, new SearchClickFunction(getViewModel()));
-        h.r.w.b.b0(searchView, new SearchChangedFunction(getViewModel()));
-        h.r.w.b.X(searchView, new ClearSearchAction(this));
+        AbsenceUtils.setOnSearchClickListener(searchView, new SearchClickFunction(getViewModel()));
+        AbsenceUtils.setOnQueryChangedListener(searchView, new SearchChangedFunction(getViewModel()));
+        AbsenceUtils.setOnClearListener(searchView, new ClearSearchAction(this));
     }
 
     public CoworkersFragment() {
         layoutId = com.applandeo.freequest.R.layout.fragment_coworkers;
         bottomBarVisible = true;
-        viewModel = k.a.d0.a.S(new CoworkersViewModelProvider(this, null, null));
+        viewModel = LazyKt.lazy(new CoworkersViewModelProvider(this, null, null));
         // The order here sets tab order and the indices stored in selectedSectionIndex.
-        sections = m.l.e.n(new CoworkersSection[]{CoworkersSection.WORKING, CoworkersSection.NOT_WORKING});
+        sections = CollectionsKt.listOf(new CoworkersSection[]{CoworkersSection.WORKING, CoworkersSection.NOT_WORKING});
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void onClearViews() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

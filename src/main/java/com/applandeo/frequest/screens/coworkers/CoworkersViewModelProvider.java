@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -29,6 +30,6 @@ public final class CoworkersViewModelProvider extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        return k.a.d0.a.J(this.owner, Reflection.getOrCreateKotlinClass(CoworkersViewModel.class), this.qualifier, this.parameters);
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(CoworkersViewModel.class), this.qualifier, this.parameters);
     }
 }

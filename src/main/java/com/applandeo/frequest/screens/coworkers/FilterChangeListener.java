@@ -3,7 +3,7 @@ package com.applandeo.frequest.screens.coworkers;
 import app.coworkers.tab.CoworkersViewModel;
 import com.applandeo.frequest.models.CoworkersFilters;
 
-import app.absence.utils.b;
+import app.absence.utils.AbsenceUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,11 +24,11 @@ public final class FilterChangeListener extends FunctionReferenceImpl implements
     public Object invoke(Object o) {
         CoworkersFilters coworkersFilters = (CoworkersFilters) o;
         CoworkersViewModel coworkersViewModel = (CoworkersViewModel) this.receiver;
-        coworkersViewModel.mutableFilters.l(coworkersFilters);
+        coworkersViewModel.mutableFilters.setValue(coworkersFilters);
         LocalDate date = coworkersFilters.getDate();
         // The date is stored after the filters so that updateHasFilterChanges sees both new
         // values.
-        coworkersViewModel.mutableDate.l(b.m0(date));
+        coworkersViewModel.mutableDate.setValue(AbsenceUtils.toSimpleFormat(date));
         coworkersViewModel.updateHasFilterChanges();
         return Unit.INSTANCE;
     }
