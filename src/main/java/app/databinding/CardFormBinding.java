@@ -16,9 +16,9 @@ import com.applandeo.frequest.common.views.LoadingButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import h.h.b.g_2;
-import h.k.DataBindingComponent;
-import h.p.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for a details view. It shows the team name and description from LiveData and has one
@@ -57,7 +57,7 @@ public class CardFormBinding extends CardListBinding implements app.filters.list
         this.descriptionTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.backClickListener = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -88,7 +88,7 @@ public class CardFormBinding extends CardListBinding implements app.filters.list
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         LiveData viewModelDescriptionLive;
         LiveData viewModelNameLive;
         long dirtyFlags;
@@ -108,9 +108,9 @@ public class CardFormBinding extends CardListBinding implements app.filters.list
                 } else {
                     viewModelNameLive = null;
                 }
-                x(0, viewModelNameLive);
+                updateLiveDataRegistration(0, viewModelNameLive);
                 if (viewModelNameLive != null) {
-                    nameLiveValueString = (String) viewModelNameLive.d();
+                    nameLiveValueString = (String) viewModelNameLive.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -119,26 +119,26 @@ public class CardFormBinding extends CardListBinding implements app.filters.list
                 } else {
                     viewModelDescriptionLive = null;
                 }
-                x(1, viewModelDescriptionLive);
+                updateLiveDataRegistration(1, viewModelDescriptionLive);
                 if (viewModelDescriptionLive != null) {
-                    descriptionLiveValueString = (String) viewModelDescriptionLive.d();
+                    descriptionLiveValueString = (String) viewModelDescriptionLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x8L) != 0) {
                 this.actionButton.setOnClickListener(this.backClickListener);
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                g_2.X(this.nameTextView, nameLiveValueString);
+                TextViewBindingAdapter.setText(this.nameTextView, nameLiveValueString);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                g_2.X(this.descriptionTextView, descriptionLiveValueString);
+                TextViewBindingAdapter.setText(this.descriptionTextView, descriptionLiveValueString);
             }
         }
     }
 
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
 
@@ -148,24 +148,24 @@ public class CardFormBinding extends CardListBinding implements app.filters.list
 
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public boolean w(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean result = true;
         if (2 == i) {
             this.viewModel = (TeamDetailsViewModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             result = false;
         }
@@ -174,7 +174,7 @@ public class CardFormBinding extends CardListBinding implements app.filters.list
 
 
     @Override
-    public boolean p(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
                 LiveData nameData = (LiveData) obj;
@@ -191,7 +191,7 @@ public class CardFormBinding extends CardListBinding implements app.filters.list
 
     public CardFormBinding(DataBindingComponent bindingComponent, View view) {
         // 7 is the number of bound views, slots 0 to 6.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     @Override
@@ -201,7 +201,7 @@ public class CardFormBinding extends CardListBinding implements app.filters.list
         if ((viewModel != null ? true : false)) {
             MutableLiveData mutableLiveData = viewModel.closeEvent;
 
-            mutableLiveData.l(null);
+            mutableLiveData.setValue(null);
         }
     }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.common.views.UserDetailsRowView;
 import com.applandeo.frequest.models.Coworker;
@@ -16,12 +18,12 @@ import app.ui.employees.CoworkerItem;
 public class CoworkerCardBinding extends UserCardBinding  {
 
     public long dirtyFlags = -1L;
-    public CoworkerCardBinding(h.k.d bindingComponent, View root) {
+    public CoworkerCardBinding(DataBindingComponent bindingComponent, View root) {
         // 2 view slots: the card at index 0 and the row at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private CoworkerCardBinding(h.k.d bindingComponent, View root, Object[] views) {
+    private CoworkerCardBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0
             , (MaterialCardView) views[0]
             , (UserDetailsRowView) views[1]

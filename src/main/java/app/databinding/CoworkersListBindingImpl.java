@@ -20,6 +20,10 @@ import com.applandeo.frequest.common.views.RefreshableRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.DataBindingComponent;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binding for the invitations list screen. It observes invitations in local field 0 and navigation
@@ -40,16 +44,16 @@ public class CoworkersListBindingImpl extends ListScreenBinding2 implements Func
     public final AppCompatImageView mboundView1;
     public final LoaderView mboundView3;
     public final ConstraintLayout mboundView4;
-    public final m.p.b.a mCallback27;
+    public final Function0 mCallback27;
     public final android.view.View.OnClickListener mCallback28;
     public final android.view.View.OnClickListener mCallback26;
     // bit 0: viewModel.invitations, bit 1: navigation state, bit 2: viewModel, bit 3: invalidate all
     public long mDirtyFlags = -1L;
 
-    public CoworkersListBindingImpl(h.k.d bindingComponent, View root) {
+    public CoworkersListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private CoworkersListBindingImpl(h.k.d bindingComponent, View root, Object[] bindings) {
+    private CoworkersListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (MaterialButton) bindings[5]
             , (EmptyPageView) bindings[7]
@@ -71,19 +75,19 @@ public class CoworkersListBindingImpl extends ListScreenBinding2 implements Func
         mCallback27 = new FunctionCallback(this, 2);
         mCallback28 = new ClickListener(this, 3);
         mCallback26 = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,15 +97,15 @@ public class CoworkersListBindingImpl extends ListScreenBinding2 implements Func
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.mViewModel = (InvitationsViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -110,7 +114,7 @@ public class CoworkersListBindingImpl extends ListScreenBinding2 implements Func
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LiveData viewModelInvitations = (LiveData) object;
@@ -147,7 +151,7 @@ public class CoworkersListBindingImpl extends ListScreenBinding2 implements Func
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -173,14 +177,14 @@ public class CoworkersListBindingImpl extends ListScreenBinding2 implements Func
 
 
                     if (viewModelInvitations != null) {
-                        // read viewModel.invitations.d()
-                        viewModelInvitationsD = viewModelInvitations.d();
+                        // read viewModel.invitations.getValue()
+                        viewModelInvitationsD = viewModelInvitations.getValue();
                     }
 
 
                     // A null list counts as not empty, the same as when no view model is bound.
                     if (viewModelInvitationsD != null) {
-                        // read viewModel.invitations.d().isEmpty()
+                        // read viewModel.invitations.getValue().isEmpty()
                         viewModelInvitationsDIsEmpty = viewModelInvitationsD.isEmpty();
                     }
             }
@@ -196,8 +200,8 @@ public class CoworkersListBindingImpl extends ListScreenBinding2 implements Func
 
                     // The value read here is unused; the loader is given the LiveData itself.
                     if (viewModelNavigationStateLiveData != null) {
-                        // read viewModel.navigationStateLiveData.d()
-                        SwitchState viewModelNavigationStateLiveDataD = viewModelNavigationStateLiveData.d();
+                        // read viewModel.navigationStateLiveData.getValue()
+                        SwitchState viewModelNavigationStateLiveDataD = viewModelNavigationStateLiveData.getValue();
                     }
             }
         }
@@ -217,12 +221,12 @@ public class CoworkersListBindingImpl extends ListScreenBinding2 implements Func
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The visibility of mboundView4 follows whether the loaded list is empty.
-            h.r.w.b.J(this.mboundView4, viewModelInvitationsDIsEmpty);
+            AbsenceUtils.setVisible(this.mboundView4, viewModelInvitationsDIsEmpty);
         }
     }
 
     @Override
-    public final m.k_2 create(int callbackArg_0) {
+    public final Unit create(int callbackArg_0) {
         InvitationsViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // Refresh calls loadInvitations with true and returns null. Nothing happens when no

@@ -11,12 +11,12 @@ import androidx.lifecycle.LiveData;
 
 import com.applandeo.freequest.BR;
 import com.applandeo.freequest.R;
-import com.applandeo.frequest.common.utils.OnClickListener;
+import app.filters.listeners.ClickListener;
 import com.applandeo.frequest.common.views.CustomToolbar;
 import com.applandeo.frequest.common.views.SearchView;
 import com.applandeo.frequest.models.EmployeesFilters;
-import com.applandeo.frequest.navigation.core.Navigator;
-import com.applandeo.frequest.ui.main.employees.EmployeesDirections;
+import app.navigation.destinations.AbsenceRouter;
+import app.ui.employees.EmployeesFiltersDirections;
 import app.ui.employees.EmployeesViewModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binds the employees screen: a filter icon that opens the filters screen and is tinted by the
  * loading state.
  */
-public class EmployeesFragmentBinding extends ToolbarTabsBinding implements OnClickListener.Listener {
+public class EmployeesFragmentBinding extends ToolbarTabsBinding implements ClickListener.ClickOwner {
 
     /**
      * These views have ids but no bindings. Their indices 2 to 5 must match the casts in the
@@ -59,7 +59,7 @@ public class EmployeesFragmentBinding extends ToolbarTabsBinding implements OnCl
         this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -167,16 +167,16 @@ public class EmployeesFragmentBinding extends ToolbarTabsBinding implements OnCl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         EmployeesViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            Navigator navigator = viewModel.navigator;
-            EmployeesFilters employeesFilters = viewModel.employeesFilters;
+            AbsenceRouter navigator = viewModel.mainFlow;
+            EmployeesFilters employeesFilters = viewModel.filters;
             // The current filters are passed to the filters screen.
-            navigator.navigate(new EmployeesDirections.ToFilters(employeesFilters));
+            navigator.navigate(new EmployeesFiltersDirections.ToEmployeesFiltersScreen(employeesFilters));
         }
     }
     // 0x1: viewModel.isLoading changed, 0x2: viewModel changed, 0x4: full rebind

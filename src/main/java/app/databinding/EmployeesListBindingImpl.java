@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -16,6 +17,9 @@ import app.absence.ui.SwitchState;
 import app.filters.listeners.FunctionCallback;
 import app.ui.base.BasePagingViewModel;
 import app.ui.employees.CoworkerListViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bits 0x1 and 0x2 follow loader and isEmpty (local ids 0 and 1); 0x4 marks a new view model and
@@ -31,13 +35,13 @@ public class EmployeesListBindingImpl extends EmployeesListBinding implements Fu
 
     public final EmptyPageView emptyView;
 
-    public final m.p.b.a retryClickListener;
+    public final Function0 retryClickListener;
 
-    public EmployeesListBindingImpl(h.k.d bindingComponent, View root) {
+    public EmployeesListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private EmployeesListBindingImpl(h.k.d bindingComponent, View root, Object[] bindings) {
+    private EmployeesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 sets the number of LiveData slots and must match the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (RefreshableRecyclerView) bindings[1]
@@ -136,7 +140,7 @@ public class EmployeesListBindingImpl extends EmployeesListBinding implements Fu
             if ((dirtyFlags & 0xdL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.loader
-                    viewModelLoader = ViewModel.getLoader();
+                    viewModelLoader = ViewModel.getNavigationStateLiveData();
                 } else {
                     viewModelLoader = null;
                 }
@@ -201,7 +205,7 @@ public class EmployeesListBindingImpl extends EmployeesListBinding implements Fu
     }
 
     @Override
-    public final m.k_2 onRefresh(int countToLoad) {
+    public final Unit create(int countToLoad) {
         BasePagingViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.reload();

@@ -6,6 +6,9 @@ import app.coworkers.details.CoworkerDetailsItem;
 import app.coworkers.details.CoworkerDetailsItemHolder;
 import com.applandeo.freequest.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binding for a card with an icon and a label, both taken from the view model's item. Only the
@@ -17,10 +20,10 @@ public class ImageTextCardBindingImpl extends IconTextBinding {
     // bit 0: viewModel, bit 1: invalidate all
     public long mDirtyFlags = -1L;
 
-    public ImageTextCardBindingImpl(h.k.d bindingComponent, View root) {
+    public ImageTextCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ImageTextCardBindingImpl(h.k.d bindingComponent, View root, Object[] bindings) {
+    private ImageTextCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -31,19 +34,19 @@ public class ImageTextCardBindingImpl extends IconTextBinding {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and requests a rebind so the first pass writes every view.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any bit still set means a rebind is pending.
             if (mDirtyFlags != 0) {
@@ -54,7 +57,7 @@ public class ImageTextCardBindingImpl extends IconTextBinding {
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false so the caller knows it was
         // not handled.
@@ -63,8 +66,8 @@ public class ImageTextCardBindingImpl extends IconTextBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -73,12 +76,12 @@ public class ImageTextCardBindingImpl extends IconTextBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change that arrives during the
         // rebind sets fresh bits and is not lost.
@@ -115,8 +118,8 @@ public class ImageTextCardBindingImpl extends IconTextBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.r.w.b.W(this.iconView, viewModelItemIcon);
-            h.h.b.g_2.X(this.labelView, viewModelItemTitle);
+            AbsenceUtils.setImageResourceIfValid(this.iconView, viewModelItemIcon);
+            TextViewBindingAdapter.setText(this.labelView, viewModelItemTitle);
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.applandeo.freequest.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Invitation row binding; the email goes into nameText and the full name into roleText.

@@ -20,6 +20,9 @@ import app.filters.listeners.ClickListener;
 import app.invitations.details.InvitationDetailsViewModel;
 import app.invitations.details.ResendErrorHandler;
 import app.invitations.details.ResendSuccessHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import io.reactivex.Completable;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binds the invitation preview layout: title, name and date text, and two loading buttons whose
@@ -239,7 +242,7 @@ public class InvitationPreviewBinding extends ToolbarCardBinding implements Clic
 
             if (viewModel != null) {
               // read ViewModel.name
-              viewModelName = viewModel.name;
+              viewModelName = viewModel.email;
             }
         // Registration runs even with a null LiveData so a listener held for a previous view model
         // is dropped.
@@ -298,7 +301,7 @@ public class InvitationPreviewBinding extends ToolbarCardBinding implements Clic
 
             if (viewModel != null) {
               // read ViewModel.title
-              viewModelTitle = viewModel.title;
+              viewModelTitle = viewModel.fullName;
             }
         updateLiveDataRegistration(4, viewModelTitle);
 
@@ -311,15 +314,15 @@ public class InvitationPreviewBinding extends ToolbarCardBinding implements Clic
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
-      h.h.b.g_2.X(this.titleTextView, viewModelTitleGetValue);
+      TextViewBindingAdapter.setText(this.titleTextView, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-      h.h.b.g_2.X(this.nameTextView, viewModelNameGetValue);
+      TextViewBindingAdapter.setText(this.nameTextView, viewModelNameGetValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-      h.h.b.g_2.X(this.dateTextView, viewModelNameAndroidResourcesGetStringViewModelDateLabelGetValue);
+      TextViewBindingAdapter.setText(this.dateTextView, viewModelNameAndroidResourcesGetStringViewModelDateLabelGetValue);
     }
     if ((dirtyFlags & 0x40L) != 0) {
 
@@ -370,15 +373,15 @@ public class InvitationPreviewBinding extends ToolbarCardBinding implements Clic
             viewModel.showErrorMessage(UnspecifiedFailure.INSTANCE);
           }
           else {
-            k.a.b resendRequest = h.r.w.b.g((k.a.b) viewModel.invitationsRepository.resendInvitation(viewModelInvitationId), viewModel.schedulers);
+            Completable resendRequest = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.resendInvitationUseCase.execute(viewModelInvitationId), viewModel.deleteStateSource);
             ResendSuccessHandler successHandler = new ResendSuccessHandler(viewModel);
-            viewModel.execute(resendRequest, new ResendErrorHandler(viewModel), successHandler);
+            viewModel.autoDisposeCompletable(resendRequest, new ResendErrorHandler(viewModel), successHandler);
           }
           break;
         }
         case 2: {
 
-          viewModel.closeEvent.l(null);
+          viewModel.closeEventSource.setValue(null);
 
           break;
         }

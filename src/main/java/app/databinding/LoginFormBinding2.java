@@ -21,6 +21,14 @@ import app.team.create.CreateTeamViewModel;
 import app.team.create.ErrorMessageReference;
 import app.team.create.TeamCreatedCallback;
 import app.teams.CreateTeamUseCase;
+import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.DataBindingComponent;
+import io.reactivex.Completable;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binds the two-field form to a CreateTeamViewModel, pushing text, errors and the loading state
@@ -43,7 +51,7 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
     public final TextInputEditText passwordInput;
     public final LoadingButton submitButton;
     public final View.OnClickListener submitClickListener;
-    public final m.p.b.a toolbarNavigationListener;
+    public final Function0 toolbarNavigationListener;
 
     /**
      * Starts at -1 so every bit counts as dirty until the first invalidateAll narrows it to 0x80.
@@ -51,9 +59,9 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
     public long dirtyFlags = -1L;
 
     // copies the typed email text into viewModel.firstFieldError.text
-    public h.k.f_2 emailWatcher = new h.k.f_2() {
+    public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final TextInputEditText callbackArg0 = emailInput;
             // viewModel
             CreateTeamViewModel viewModel = LoginFormBinding2.this.viewModel;
@@ -66,11 +74,11 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
             // viewModel.firstFieldError
             ValidatedField viewModelFirstFieldError = null;
             // viewModel.firstFieldError.text
-            h.p.r<java.lang.String> viewModelFirstFieldErrorText = null;
+            MutableLiveData<java.lang.String> viewModelFirstFieldErrorText = null;
 
             // The text is read before the null checks, so it is read even when the edit cannot be
             // stored.
-            callbackArg0TextBindingAdapterGetTextStringTextString = h.h.b.g_2.D(callbackArg0);
+            callbackArg0TextBindingAdapterGetTextStringTextString = TextViewBindingAdapter.getTextString(callbackArg0);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -83,7 +91,7 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
                     viewModelFirstFieldErrorText = viewModelFirstFieldError.text;
 
                     if (viewModelFirstFieldErrorText != null) {
-                        viewModelFirstFieldErrorText.l(callbackArg0TextBindingAdapterGetTextStringTextString);
+                        viewModelFirstFieldErrorText.setValue(callbackArg0TextBindingAdapterGetTextStringTextString);
                     }
                 }
             }
@@ -91,9 +99,9 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
     };
 
     // copies the typed password text into viewModel.secondFieldError.text
-    public h.k.f_2 passwordWatcher = new h.k.f_2() {
+    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final TextInputEditText callbackArg0 = passwordInput;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -104,11 +112,11 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
             // viewModel.secondFieldError != null
             boolean viewModelSecondFieldErrorTextJavaLangObjectNull = false;
             // viewModel.secondFieldError.text
-            h.p.r<java.lang.String> viewModelSecondFieldErrorText = null;
+            MutableLiveData<java.lang.String> viewModelSecondFieldErrorText = null;
             // viewModel.secondFieldError
             ValidatedField viewModelSecondFieldError = null;
 
-            callbackArg0TextBindingAdapterGetTextStringTextString = h.h.b.g_2.D(callbackArg0);
+            callbackArg0TextBindingAdapterGetTextStringTextString = TextViewBindingAdapter.getTextString(callbackArg0);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -121,19 +129,19 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
                     viewModelSecondFieldErrorText = viewModelSecondFieldError.text;
 
                     if (viewModelSecondFieldErrorText != null) {
-                        viewModelSecondFieldErrorText.l(callbackArg0TextBindingAdapterGetTextStringTextString);
+                        viewModelSecondFieldErrorText.setValue(callbackArg0TextBindingAdapterGetTextStringTextString);
                     }
                 }
             }
         }
     };
 
-    public LoginFormBinding2(h.k.d bindingComponent, View root) {
+    public LoginFormBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 is the number of view slots, indices 0 to 6, used in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdToIndex));
     }
 
-    private LoginFormBinding2(h.k.d bindingComponent, View root, Object[] views) {
+    private LoginFormBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         // 6 is the number of observed LiveData slots, matching cases 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
             , (com.google.android.material.textfield.TextInputLayout) views[3]
@@ -347,7 +355,7 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
                     if ((dirtyFlags & 0xc8L) != 0) {
 
                             // read viewModel.secondFieldError.text
-                            h.p.r<java.lang.String> viewModelSecondFieldErrorText = null;
+                            MutableLiveData<java.lang.String> viewModelSecondFieldErrorText = null;
                             if (viewModelSecondFieldError != null) {
 
                                 viewModelSecondFieldErrorText = viewModelSecondFieldError.text;
@@ -387,7 +395,7 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
                     if ((dirtyFlags & 0xd0L) != 0) {
 
                             // read viewModel.firstFieldError.text
-                            h.p.r<java.lang.String> viewModelFirstFieldErrorText = null;
+                            MutableLiveData<java.lang.String> viewModelFirstFieldErrorText = null;
                             if (viewModelFirstFieldError != null) {
 
                                 viewModelFirstFieldErrorText = viewModelFirstFieldError.text;
@@ -423,31 +431,31 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            h.r.w.b.r(this.firstInput, viewModelSecondFieldErrorErrorGet);
+            AbsenceUtils.setErrorResource(this.firstInput, viewModelSecondFieldErrorErrorGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            h.h.b.g_2.X(this.emailInput, viewModelFirstFieldErrorTextGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelFirstFieldErrorTextGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // The ValidatedField objects are rebound only when the viewModel changes or everything
             // is invalidated, not when their children change.
-            h.r.w.b.p0(this.emailInput, viewModelFirstFieldError);
-            h.r.w.b.p0(this.passwordInput, viewModelSecondFieldError);
+            AbsenceUtils.setValidatedField(this.emailInput, viewModelFirstFieldError);
+            AbsenceUtils.setValidatedField(this.passwordInput, viewModelSecondFieldError);
         }
         // 0x80 is set only by invalidateAll, so the watchers and listeners are attached once at
         // the start and after each full invalidate, never on data changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            h.h.b.g_2.Z(this.emailInput, null, null, null, emailWatcher);
-            h.h.b.g_2.Z(this.passwordInput, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordWatcher);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            h.r.w.b.Y(this.submitButton, this.toolbarNavigationListener);
+            AbsenceUtils.setOnDisabledTapped(this.submitButton, this.toolbarNavigationListener);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            h.h.b.g_2.X(this.passwordInput, viewModelSecondFieldErrorTextGet);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelSecondFieldErrorTextGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -455,7 +463,7 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            h.r.w.b.r(this.secondInput, viewModelFirstFieldErrorErrorGet);
+            AbsenceUtils.setErrorResource(this.secondInput, viewModelFirstFieldErrorErrorGet);
         }
     }
 
@@ -463,14 +471,14 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
      * Runs the call on the two fields only when a viewModel is set, and always returns null.
      */
     @Override
-    public final m.k_2 create(int position) {
+    public final Unit create(int position) {
         // viewModel
         app.team.create.CreateTeamViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            h.r.w.b.o0(viewModel.firstFieldError, viewModel.secondFieldError);
+            AbsenceUtils.resetAll(viewModel.firstFieldError, viewModel.secondFieldError);
         }
         return null;
     }
@@ -487,10 +495,10 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
 
             // validateAll runs before the texts are read, but the request is built whatever its
             // result.
-            viewModel.validateAll();
+            AbsenceUtils.resetAll(viewModel.firstFieldError, viewModel.secondFieldError);
             app.teams.CreateTeamUseCase.CreateTeamParam CreateTeamParamCreateTeamParam1 = new app.teams.CreateTeamUseCase.CreateTeamParam(viewModel.firstFieldError.getText(), viewModel.secondFieldError.getText());
 
-            k.a.b requestObservable1 = h.r.w.b.g((k.a.b) viewModel.createTeamUseCase.execute(CreateTeamParamCreateTeamParam1), viewModel.buttonState);
+            Completable requestObservable1 = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.createTeamUseCase.execute(CreateTeamParamCreateTeamParam1), viewModel.buttonState);
 
             app.team.create.TeamCreatedCallback viewModelLoginCallback = new app.team.create.TeamCreatedCallback(viewModel);
             // The request result goes to ErrorMessageReference on failure and to

@@ -14,6 +14,8 @@ import com.applandeo.freequest.R;
 import com.applandeo.frequest.common.views.CustomToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a screen with a back button and a title bound to the view model name. Callback 1
@@ -34,7 +36,7 @@ public class ProfileBinding extends ButtonTextBinding implements ClickListener.C
         sViewsWithIds.put(R.id.toolbar, 4);
     }
 
-    private ProfileBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 back button, 2 title, 4 toolbar; local field count 1 covers the name LiveData.
         super(bindingComponent, root, 1
             , (MaterialButton) bindings[3]
@@ -50,7 +52,7 @@ public class ProfileBinding extends ButtonTextBinding implements ClickListener.C
         root.setTag(R.id.dataBinding, this);
         this.editClickListener = new ClickListener(this, 1);
         this.saveClickListener = new ClickListener(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -61,20 +63,20 @@ public class ProfileBinding extends ButtonTextBinding implements ClickListener.C
                 if (viewModel != null) {
                     // The result is posted before navigating, so the listener has the filters when
                     // the screen changes.
-                    viewModel.filtersResult.j(viewModel.filters);
-                    viewModel.navNotifier.b();
+                    viewModel.filtersSource.postValue(viewModel.employeesFilters);
+                    viewModel.mainFlow.navigateBack();
                 }
             }
         } else {
             EmployeesFiltersViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.reportsToRequest.j(viewModel.reportsToFilter);
+                viewModel.rolesSource.postValue(viewModel.roleItems);
             }
         }
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,13 +90,13 @@ public class ProfileBinding extends ButtonTextBinding implements ClickListener.C
         if (nameDirtyFlags != 0L) {
             LiveData<String> viewModelName;
             if (viewModel != null) {
-                viewModelName = viewModel.name;
+                viewModelName = viewModel.roleLabel;
             } else {
                 viewModelName = null;
             }
-            x(0, viewModelName);
+            updateLiveDataRegistration(0, viewModelName);
             if (viewModelName != null) {
-                viewModelNameGetValue = viewModelName.d();
+                viewModelNameGetValue = viewModelName.getValue();
             }
         }
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -103,12 +105,12 @@ public class ProfileBinding extends ButtonTextBinding implements ClickListener.C
             this.contentLayout.setOnClickListener(this.editClickListener);
         }
         if (nameDirtyFlags != 0L) {
-            h.h.b.g_2.X(this.titleTextView, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelNameGetValue);
         }
     }
 
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Variable id 2 sets the view model
         if (2 == variableId) {
@@ -116,8 +118,8 @@ public class ProfileBinding extends ButtonTextBinding implements ClickListener.C
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -125,13 +127,13 @@ public class ProfileBinding extends ButtonTextBinding implements ClickListener.C
         return variableSet;
     }
 
-    public ProfileBinding(h.k.d bindingComponent, View root) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // Reads 5 views, ids 0 to 4, from the layout.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -141,17 +143,17 @@ public class ProfileBinding extends ButtonTextBinding implements ClickListener.C
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 holds the listener bindings; because 0x7 includes it, the first pass also reads
             // the name.
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData liveData = (LiveData) object;

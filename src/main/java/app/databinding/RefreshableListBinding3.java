@@ -12,7 +12,7 @@ public abstract class RefreshableListBinding3 extends ViewDataBinding {
 
     public final com.google.android.material.button.MaterialButton addButton;
     public final com.applandeo.frequest.common.views.RefreshableRecyclerView recyclerView;
-    public app.teams.ui.TeamsViewModel mViewModel;
+    public app.teams.ui.TeamsViewModel viewModel;
 
     public RefreshableListBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton addButton

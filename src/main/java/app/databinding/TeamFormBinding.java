@@ -19,12 +19,22 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.filters.listeners.ClickListener;
 import app.filters.listeners.FunctionCallback;
-import app.client.core.domain.invites.params.InviteCoworkerRequest;
+import app.invitation.usecase.InviteCoworkerUseCase;
 import app.absence.ui.ContentState;
 import app.form.validation.ValidatedField;
 import app.screens.invite.InviteViewModel;
 import app.screens.invite.ShowErrorMessageReference;
 import app.screens.invite.ShowInviteSentAction;
+import java.util.List;
+
+import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.DataBindingComponent;
+import io.reactivex.Completable;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Invite form binding. Flag bits: 0x1 button state, 0x2 email text, 0x4 phone text, 0x8 name text,
@@ -41,7 +51,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
     public final TextInputEditText phoneInput;
     public final AutoCompleteTextView teamDropdown;
     public final View deleteButton;
-    public final m.p.b.a loadingTouchListener;
+    public final Function0 loadingTouchListener;
     public final View.OnClickListener deleteClickListener;
     public final View.OnClickListener teamClickListener;
     public final View.OnClickListener saveClickListener;
@@ -49,13 +59,13 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
      * Two-way binding from the name input back to nameField.text. Any null along the chain drops
      * the edit without error.
      */
-    public h.k.f_2 nameWatcher = new h.k.f_2() {
+    public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            // Inverse of viewModel.nameField.text
-            String inputString = h.h.b.g_2.D(nameInput);
+        public void onChange() {
+            // Inverse of viewModel.numericField.text
+            String inputString = TextViewBindingAdapter.getTextString(nameInput);
             boolean viewModelNameFieldJavaLangObjectNull = false;
-            h.p.r<String> viewModelNameFieldText = null;
+            MutableLiveData<String> viewModelNameFieldText = null;
             ValidatedField viewModelNameField = null;
             InviteViewModel viewModel = mViewModel;
             boolean viewModelNameFieldTextJavaLangObjectNull = false;
@@ -66,13 +76,13 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
             if (viewModelNameFieldJavaLangObjectNull) {
 
 
-                viewModelNameFieldJavaLangObjectNull = (viewModel.nameField) != (null);
+                viewModelNameFieldJavaLangObjectNull = (viewModel.numericField) != (null);
                 if (viewModelNameFieldJavaLangObjectNull) {
 
 
 
 
-                    viewModelNameField = viewModel.nameField;
+                    viewModelNameField = viewModel.numericField;
 
                     viewModelNameFieldTextJavaLangObjectNull = (viewModelNameField.text) != (null);
                     if (viewModelNameFieldTextJavaLangObjectNull) {
@@ -84,7 +94,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
 
                         // This pushes the typed text into the view model. Through local field 3
                         // that sets 0x8, which writes the text back in the next g().
-                        viewModelNameFieldText.l(((String) (inputString)));
+                        viewModelNameFieldText.setValue(((String) (inputString)));
                     }
                 }
             }
@@ -94,16 +104,16 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
      * Same chain as nameWatcher but for emailField. A null viewModel, field or text stops the
      * write.
      */
-    public h.k.f_2 emailWatcher = new h.k.f_2() {
+    public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.emailField.text
-            String inputString = h.h.b.g_2.D(emailInput);
+            String inputString = TextViewBindingAdapter.getTextString(emailInput);
             InviteViewModel viewModel = mViewModel;
             ValidatedField viewModelEmailField = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelEmailFieldJavaLangObjectNull = false;
-            h.p.r<String> viewModelEmailFieldText = null;
+            MutableLiveData<String> viewModelEmailFieldText = null;
             boolean viewModelEmailFieldTextJavaLangObjectNull = false;
 
 
@@ -127,7 +137,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
                     viewModelEmailFieldTextJavaLangObjectNull = (viewModelEmailFieldText) != (null);
                     if (viewModelEmailFieldTextJavaLangObjectNull) {
 
-                        viewModelEmailFieldText.l(((String) (inputString)));
+                        viewModelEmailFieldText.setValue(((String) (inputString)));
                     }
                 }
             }
@@ -136,14 +146,14 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
     /**
      * Same chain for phoneField. A null anywhere along it drops the input.
      */
-    public h.k.f_2 phoneWatcher = new h.k.f_2() {
+    public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            // Inverse of viewModel.phoneField.text
-            String inputString = h.h.b.g_2.D(phoneInput);
+        public void onChange() {
+            // Inverse of viewModel.defaultTextField.text
+            String inputString = TextViewBindingAdapter.getTextString(phoneInput);
             boolean viewModelPhoneFieldTextJavaLangObjectNull = false;
             boolean viewModelPhoneFieldJavaLangObjectNull = false;
-            h.p.r<String> viewModelPhoneFieldText = null;
+            MutableLiveData<String> viewModelPhoneFieldText = null;
             InviteViewModel viewModel = mViewModel;
             ValidatedField viewModelPhoneField = null;
 
@@ -155,7 +165,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
 
 
 
-                viewModelPhoneField = viewModel.phoneField;
+                viewModelPhoneField = viewModel.defaultTextField;
 
                 viewModelPhoneFieldJavaLangObjectNull = (viewModelPhoneField) != (null);
                 if (viewModelPhoneFieldJavaLangObjectNull) {
@@ -171,7 +181,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
 
 
 
-                        viewModelPhoneFieldText.l(((String) (inputString)));
+                        viewModelPhoneFieldText.setValue(((String) (inputString)));
                     }
                 }
             }
@@ -192,7 +202,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
      * delete, 10 save, 11 to 13 untagged. The 9 passed up is the number of observed local fields,
      * 0 to 8.
      */
-    private TeamFormBinding(h.k.d bindings, View root, Object[] data) {
+    private TeamFormBinding(DataBindingComponent bindings, View root, Object[] data) {
         super(bindings, root, 9
             , (TextInputLayout) data[7]
             , (MaterialCardView) data[12]
@@ -229,25 +239,25 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
         this.saveClickListener = new ClickListener(this, 3);
         // This must run last, after the listeners exist, because the full-rebind pass attaches
         // them.
-        l();
+        invalidateAll();
     }
 
-    public TeamFormBinding(h.k.d bindings, View root) {
+    public TeamFormBinding(DataBindingComponent bindings, View root) {
         // The 14 is the size of the data array, slots 0 to 13.
-        this(bindings, root, ViewDataBinding.o(bindings, root, 14, null, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 14, null, sViewsWithIds));
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x400 makes every mask true, including the one-time listener setup in g().
                 mDirtyFlags = 0x400L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -257,7 +267,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
     }
 
     @Override
-    public boolean w(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.mViewModel = (InviteViewModel) variableValue;
@@ -266,8 +276,8 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
                 // all the views.
                 mDirtyFlags |= 0x200L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -276,7 +286,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoadingState(fieldId);
@@ -383,7 +393,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -419,14 +429,14 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.buttonStateLive
-                        viewModelButtonStateLive = viewModel.buttonStateLive;
+                        // read viewModel.buttonState
+                        viewModelButtonStateLive = viewModel.buttonState;
                     }
-                    x(0, viewModelButtonStateLive);
+                    updateLiveDataRegistration(0, viewModelButtonStateLive);
 
                     if (viewModelButtonStateLive != null) {
-                        // read viewModel.buttonStateLive.getValue()
-                        viewModelButtonStateLiveGetValue = viewModelButtonStateLive.d();
+                        // read viewModel.buttonState.getValue()
+                        viewModelButtonStateLiveGetValue = viewModelButtonStateLive.getValue();
                     }
             }
             // 0x688 covers name text (0x8) and name error (0x80), so nameField is read when either
@@ -434,65 +444,65 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
             if ((dirtyFlags & 0x688L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.nameField
-                        viewModelNameField = viewModel.nameField;
+                        // read viewModel.numericField
+                        viewModelNameField = viewModel.numericField;
                     }
 
                 if ((dirtyFlags & 0x608L) != 0) {
 
                         if (viewModelNameField != null) {
-                            // read viewModel.nameField.text
+                            // read viewModel.numericField.text
                             viewModelNameFieldText = viewModelNameField.text;
                         }
-                        x(3, viewModelNameFieldText);
+                        updateLiveDataRegistration(3, viewModelNameFieldText);
 
                     if (viewModelNameFieldText != null) {
-                        // read viewModel.nameField.text.getValue()
-                        viewModelNameFieldTextDataValue = viewModelNameFieldText.d();
+                        // read viewModel.numericField.text.getValue()
+                        viewModelNameFieldTextDataValue = viewModelNameFieldText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x680L) != 0) {
 
                         if (viewModelNameField != null) {
-                            // read viewModel.nameField.error
+                            // read viewModel.numericField.error
                             viewModelNameFieldError = viewModelNameField.error;
                         }
-                        x(7, viewModelNameFieldError);
+                        updateLiveDataRegistration(7, viewModelNameFieldError);
 
                     // A null LiveData or value turns into an int through t(), which is then passed
                     // on as the error argument.
-                    viewModelNameFieldErrorDataValue = ViewDataBinding.t(viewModelNameFieldError != null ? viewModelNameFieldError.d() : null);
+                    viewModelNameFieldErrorDataValue = ViewDataBinding.safeUnbox(viewModelNameFieldError != null ? viewModelNameFieldError.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoadingLive
-                        viewModelIsLoadingLive = viewModel.isLoadingLive;
+                        // read viewModel.isLoading
+                        viewModelIsLoadingLive = viewModel.isLoading;
                     }
-                    x(4, viewModelIsLoadingLive);
+                    updateLiveDataRegistration(4, viewModelIsLoadingLive);
 
                 // fields are enabled while not loading
-                viewModelIsLoadingLiveBoolean = ViewDataBinding.u(!ViewDataBinding.u(viewModelIsLoadingLive != null ? viewModelIsLoadingLive.d() : null));
+                viewModelIsLoadingLiveBoolean = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelIsLoadingLive != null ? viewModelIsLoadingLive.getValue() : null));
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectedTeam
-                        viewModelSelectedTeam = viewModel.selectedTeam;
+                        // read viewModel.selectedTeamState
+                        viewModelSelectedTeam = viewModel.selectedTeamState;
                     }
-                    x(5, viewModelSelectedTeam);
+                    updateLiveDataRegistration(5, viewModelSelectedTeam);
 
 
                 if (viewModelSelectedTeam != null) {
-                    // read viewModel.selectedTeam.getValue()
-                    viewModelSelectedTeamDataValue = viewModelSelectedTeam.d();
+                    // read viewModel.selectedTeamState.getValue()
+                    viewModelSelectedTeamDataValue = viewModelSelectedTeam.getValue();
                 }
 
 
                     // With no team selected, the name stays null and the dropdown gets null text.
                     if (viewModelSelectedTeamDataValue != null) {
-                        // read viewModel.selectedTeam.getValue().name
+                        // read viewModel.selectedTeamState.getValue().name
                         viewModelSelectedTeamDataName = viewModelSelectedTeamDataValue.getName();
                     }
             }
@@ -500,32 +510,32 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
             if ((dirtyFlags & 0x704L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.phoneField
-                        viewModelPhoneField = viewModel.phoneField;
+                        // read viewModel.defaultTextField
+                        viewModelPhoneField = viewModel.defaultTextField;
                     }
 
                 if ((dirtyFlags & 0x604L) != 0) {
 
                         if (viewModelPhoneField != null) {
-                            // read viewModel.phoneField.text
+                            // read viewModel.defaultTextField.text
                             viewModelPhoneFieldText = viewModelPhoneField.text;
                         }
-                        x(2, viewModelPhoneFieldText);
+                        updateLiveDataRegistration(2, viewModelPhoneFieldText);
 
                     if (viewModelPhoneFieldText != null) {
-                        // read viewModel.phoneField.text.getValue()
-                        viewModelPhoneFieldTextDataValue = viewModelPhoneFieldText.d();
+                        // read viewModel.defaultTextField.text.getValue()
+                        viewModelPhoneFieldTextDataValue = viewModelPhoneFieldText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x700L) != 0) {
 
                         if (viewModelPhoneField != null) {
-                            // read viewModel.phoneField.error
+                            // read viewModel.defaultTextField.error
                             viewModelPhoneFieldError = viewModelPhoneField.error;
                         }
-                        x(8, viewModelPhoneFieldError);
+                        updateLiveDataRegistration(8, viewModelPhoneFieldError);
 
-                    viewModelPhoneFieldErrorDataValue = ViewDataBinding.t(viewModelPhoneFieldError != null ? viewModelPhoneFieldError.d() : null);
+                    viewModelPhoneFieldErrorDataValue = ViewDataBinding.safeUnbox(viewModelPhoneFieldError != null ? viewModelPhoneFieldError.getValue() : null);
                 }
             }
             // 0x642 covers email text (0x2) and email error (0x40).
@@ -542,11 +552,11 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
                             // read viewModel.emailField.text
                             viewModelEmailFieldText = viewModelEmailField.text;
                         }
-                        x(1, viewModelEmailFieldText);
+                        updateLiveDataRegistration(1, viewModelEmailFieldText);
 
                     if (viewModelEmailFieldText != null) {
                         // read viewModel.emailField.text.getValue()
-                        viewModelEmailFieldTextDataValue = viewModelEmailFieldText.d();
+                        viewModelEmailFieldTextDataValue = viewModelEmailFieldText.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
@@ -555,9 +565,9 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
                             // read viewModel.emailField.error
                             viewModelEmailFieldError = viewModelEmailField.error;
                         }
-                        x(6, viewModelEmailFieldError);
+                        updateLiveDataRegistration(6, viewModelEmailFieldError);
 
-                    viewModelEmailFieldErrorDataValue = ViewDataBinding.t(viewModelEmailFieldError != null ? viewModelEmailFieldError.d() : null);
+                    viewModelEmailFieldErrorDataValue = ViewDataBinding.safeUnbox(viewModelEmailFieldError != null ? viewModelEmailFieldError.getValue() : null);
                 }
             }
         }
@@ -572,51 +582,51 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
         if ((dirtyFlags & 0x680L) != 0) {
 
             // The name error goes to amountLayout, following the slot order in the constructor.
-            h.r.w.b.r(this.amountLayout, viewModelNameFieldErrorDataValue);
+            AbsenceUtils.setErrorResource(this.amountLayout, viewModelNameFieldErrorDataValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            h.r.w.b.r(this.dateLayout, viewModelEmailFieldErrorDataValue);
+            AbsenceUtils.setErrorResource(this.dateLayout, viewModelEmailFieldErrorDataValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            h.r.w.b.r(this.noteLayout, viewModelPhoneFieldErrorDataValue);
+            AbsenceUtils.setErrorResource(this.noteLayout, viewModelPhoneFieldErrorDataValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            h.h.b.g_2.X(this.nameInput, viewModelNameFieldTextDataValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelNameFieldTextDataValue);
         }
         // The fields themselves are rebound only on a new view model or a full rebind, not on text
         // changes.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            h.r.w.b.p0(this.nameInput, viewModelNameField);
-            h.r.w.b.p0(this.emailInput, viewModelEmailField);
-            h.r.w.b.p0(this.phoneInput, viewModelPhoneField);
+            AbsenceUtils.setValidatedField(this.nameInput, viewModelNameField);
+            AbsenceUtils.setValidatedField(this.emailInput, viewModelEmailField);
+            AbsenceUtils.setValidatedField(this.phoneInput, viewModelPhoneField);
         }
         // Only on a full rebind, so the watchers and listeners are attached once and not stacked
         // up on every pass.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            h.h.b.g_2.Z(this.nameInput, null, null, null, nameWatcher);
-            h.h.b.g_2.Z(this.emailInput, null, null, null, emailWatcher);
-            h.h.b.g_2.Z(this.phoneInput, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
             this.teamDropdown.setOnClickListener(this.teamClickListener);
             this.deleteButton.setOnClickListener(this.deleteClickListener);
             this.saveButton.setOnClickListener(this.saveClickListener);
-            h.r.w.b.Y(this.saveButton, this.loadingTouchListener);
+            AbsenceUtils.setOnDisabledTapped(this.saveButton, this.loadingTouchListener);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            h.h.b.g_2.X(this.emailInput, viewModelEmailFieldTextDataValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailFieldTextDataValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            h.h.b.g_2.X(this.phoneInput, viewModelPhoneFieldTextDataValue);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneFieldTextDataValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            h.h.b.g_2.X(this.teamDropdown, viewModelSelectedTeamDataName);
+            TextViewBindingAdapter.setText(this.teamDropdown, viewModelSelectedTeamDataName);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -639,7 +649,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
                 if (viewModelJavaLangObjectNull) {
 
 
-                    ((h.p.r) viewModel.navigationEvent).j(viewModel.directions.toTeamSelection());
+                    viewModel._teamsState.postValue((List) viewModel.getSavedTeamsUseCase.execute());
                 }
                 break;
             }
@@ -655,7 +665,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
                 if (viewModelJavaLangObjectNull) {
 
 
-                    ((h.p.r) viewModel.navigationEvent).j(viewModel.directions.toTeamSelection());
+                    viewModel._teamsState.postValue((List) viewModel.getSavedTeamsUseCase.execute());
                 }
                 break;
             }
@@ -671,26 +681,26 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onInviteClick();
-                    Team team = viewModel.currentTeam.d();
+                    AbsenceUtils.resetAll(viewModel.emailField, viewModel.defaultTextField, viewModel.numericField);
+                    Team team = viewModel.selectedTeamState.getValue();
                     // With no current team, an empty id is sent instead of null.
                     String teamId = team != null ? team.getId() : null;
                     // The arguments are email, phone, name, then team id, in that order.
-                    InviteCoworkerRequest request = new InviteCoworkerRequest(viewModel.emailField.currentText(),
-                            viewModel.phoneField.currentText(), viewModel.nameField.currentText(),
+                    InviteCoworkerUseCase.Param request = new InviteCoworkerUseCase.Param(viewModel.emailField.getText(),
+                            viewModel.defaultTextField.getText(), viewModel.numericField.getText(),
                             teamId == null ? "" : teamId);
                     // The use case result is passed to g() together with the view model's
                     // schedulers before the subscription.
-                    k.a.b completable = h.r.w.b.g((k.a.b) viewModel.inviteCoworkerUseCase.execute(request), viewModel.schedulers);
+                    Completable completable = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.inviteEmployeeUseCase.execute(request), viewModel._buttonState);
                     ShowErrorMessageReference onError = new ShowErrorMessageReference(viewModel);
-                    viewModel.subscribe(completable, new ShowInviteSentAction(viewModel), onError);
+                    viewModel.autoDisposeCompletable(completable, onError, new ShowInviteSentAction(viewModel));
                 }
                 break;
             }
         }
     }
     @Override
-    public final m.k_2 create(int flag) {
+    public final Unit create(int flag) {
         InviteViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -703,7 +713,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
 
 
 
-            h.r.w.b.o0(viewModel.emailField, viewModel.phoneField, viewModel.nameField);
+            AbsenceUtils.resetAll(viewModel.emailField, viewModel.defaultTextField, viewModel.numericField);
         }
         return null;
     }

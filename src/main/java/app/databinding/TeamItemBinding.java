@@ -8,6 +8,7 @@ import com.applandeo.frequest.models.Team;
 import app.teams.ui.TeamRowViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one team row: the team name goes into titleText and the description into subtitleText.
@@ -105,8 +106,8 @@ public class TeamItemBinding extends TextPairBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            h.h.b.g_2.X(this.titleText, stringValueGetTeamName);
-            h.h.b.g_2.X(this.subtitleText, stringValueGetTeamDescription);
+            TextViewBindingAdapter.setText(this.titleText, stringValueGetTeamName);
+            TextViewBindingAdapter.setText(this.subtitleText, stringValueGetTeamDescription);
         }
     }
     // 0x1: viewModel changed, 0x2: full rebind

@@ -13,7 +13,7 @@ import app.teams.ui.TeamRowViewModel;
  */
 public abstract class TextPairBinding extends ViewDataBinding {
 
-    public TeamRowViewModel viewModel;
+    public TeamRowViewModel mViewModel;
 
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;

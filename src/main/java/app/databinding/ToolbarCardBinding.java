@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * accepted but not stored.
  */
 public abstract class ToolbarCardBinding extends ViewDataBinding {
-    public InvitationDetailsViewModel viewModel;
+    public InvitationDetailsViewModel mViewModel;
 
     public ToolbarCardBinding(Object obj, View view, int i, MaterialCardView materialCardView, MaterialCardView materialCardView2, Guideline guideline, MaterialCardView materialCardView3, CustomToolbar customToolbar) {
         super(obj, view, i);

@@ -25,6 +25,7 @@ import app.teams.ui.TeamRowViewModel;
 import app.teams.ui.TeamsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Binds the teams list screen to a TeamsViewModel; dirtyFlags bits 1 and 2 track the two observed
@@ -191,7 +192,7 @@ public class ToolbarListBinding2 extends RefreshableListBinding3 implements Clic
             // 0xe = loader (2) + view model (4) + initial (8).
             if ((flags & 0xeL) != 0L) {
                 if (viewModel != null) {
-                    loader = viewModel.getLoader();
+                    loader = viewModel.getNavigationStateLiveData();
                 }
                 updateLiveDataRegistration(1, loader);
                 if (loader != null) {
@@ -204,10 +205,10 @@ public class ToolbarListBinding2 extends RefreshableListBinding3 implements Clic
         if ((flags & 8L) != 0L) {
             this.addButton.setOnClickListener(this.buttonClickListener);
             this.addButton2.setOnClickListener(this.fabClickListener);
-            this.recyclerView.setOnRefreshListener(this.clickCallback);
+            this.recyclerView.setRefreshListener(this.clickCallback);
         }
         if ((flags & 0xdL) != 0L) {
-            h.r.w.b.J(this.contentLayout, isEmpty);
+            AbsenceUtils.setVisible(this.contentLayout, isEmpty);
         }
         if ((flags & 0xeL) != 0L) {
             this.loaderView.setLoader(loader);

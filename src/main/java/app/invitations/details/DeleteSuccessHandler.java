@@ -22,7 +22,7 @@ public final class DeleteSuccessHandler extends Lambda implements Function0 {
     public final Unit invoke() {
         // The confirmation message is shown before navigating back, so it is shown while this
         // screen is being closed.
-        viewModel.showMessage(R.string.employeesView_invitationHasBeenDeleted_message);
+        viewModel.showErrorMessage2(R.string.employeesView_invitationHasBeenDeleted_message);
         viewModel.moreFlow.navigateBack();
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import com.applandeo.frequest.screens.more.invitations.details.InvitationDetails
 
 import org.jetbrains.annotations.NotNull;
 
+import app.absence.utils.AbsenceUtils;
 import io.reactivex.Completable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class InvitationDetailsInitializer extends Lambda implements Functi
         InvitationDetailsViewModel viewModel = this.fragment.getViewModel();
         // Deletes by the view model's token. The progress of the delete is reported through
         // resendStateSource, not deleteStateSource.
-        final Completable request = h.r.w.b.g((Completable) viewModel.deleteInvitationsUseCase
+        final Completable request = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.deleteInvitationsUseCase
                         .execute(viewModel.invitationToken), viewModel.resendStateSource);
         DeleteSuccessHandler onDeleted = new DeleteSuccessHandler(viewModel);
 

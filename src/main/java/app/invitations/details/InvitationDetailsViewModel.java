@@ -17,7 +17,8 @@ import app.invitation.usecase.RemoveInvitationUseCase;
 import app.invitation.usecase.ResendInvitationUseCase;
 import app.navigation.destinations.StartRouter;
 import app.ui.SingleEventLiveData;
-import app.ui.base.BaseViewModel;
+import app.absence.utils.AbsenceUtils;
+import app.ui.base.BaseViewModel2;
 import io.reactivex.Flowable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a single invitation's name, email and date, and exposes the delete and resend states.
  */
-public final class InvitationDetailsViewModel extends BaseViewModel {
+public final class InvitationDetailsViewModel extends BaseViewModel2 {
     public final String invitationToken;
     public final StartRouter moreFlow;
     public final InvitationTokenUseCase deleteInvitationsUseCase;
@@ -75,12 +76,12 @@ public final class InvitationDetailsViewModel extends BaseViewModel {
 
         // Both state streams start out as ready, so the buttons are enabled before any request
         // runs.
-        h.r.w.b.p(deleteStateSource, contentReady);
+        AbsenceUtils.withValue(deleteStateSource, contentReady);
 
         deleteState = deleteStateSource;
         resendStateSource = new SingleEventLiveData<ContentState>();
 
-        h.r.w.b.p(resendStateSource, contentReady);
+        AbsenceUtils.withValue(resendStateSource, contentReady);
 
         resendState = resendStateSource;
         fullNameSource = new MutableLiveData<>();
@@ -112,7 +113,7 @@ public final class InvitationDetailsViewModel extends BaseViewModel {
             return Unit.INSTANCE;
         };
         // The subscription lives until the view model disposes it. Errors use the default handler.
-        BaseViewModel.autoDisposeFlowable$default(this, (Flowable) observeInvitationUseCase
+        BaseViewModel2.autoDisposeSingleDefault(this, (Flowable) observeInvitationUseCase
                 .execute(invitationToken), (Function1)null, (Function1)observer, 1, (Object)null);
 
     }

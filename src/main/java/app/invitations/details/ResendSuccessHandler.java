@@ -20,7 +20,7 @@ public final class ResendSuccessHandler extends Lambda implements Function0 {
     @NotNull
     @Override
     public final Unit invoke() {
-        viewModel.showMessage(R.string.invitationPreview_invitationHasBeenResent_message);
+        viewModel.showErrorMessage2(R.string.invitationPreview_invitationHasBeenResent_message);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,8 @@ import app.invitation.usecase.GetInvitationsUseCase;
 import app.invitation.usecase.GetPendingInvitationsUseCase;
 import app.navigation.destinations.BaseRouter;
 import app.navigation.destinations.StartRouter;
-import app.ui.base.BaseViewModel;
+import app.absence.utils.AbsenceUtils;
+import app.ui.base.BaseViewModel2;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * View model for invitations screen.
  */
-public final class InvitationsViewModel extends BaseViewModel {
+public final class InvitationsViewModel extends BaseViewModel2 {
     /**
      * The router used to leave this screen.
      */
@@ -50,10 +51,10 @@ public final class InvitationsViewModel extends BaseViewModel {
      */
     public final void loadInvitations(boolean forceReload) {
         // forceReload is passed to the helper along with navigationState.
-        BaseViewModel.autoDisposeSingle$default(this, h.r.w.b.i((Single) this.getInvitationsUseCase.execute(),
+        BaseViewModel2.autoDisposeObservableDefault(this, AbsenceUtils.bindLoadingStateSingleDefault((Single) this.getInvitationsUseCase.execute(),
                         this.navigationState, forceReload),
                 (Function1)(new ErrorHandler(this)), null, 2, (Object)null);
-        BaseViewModel.autoDisposeFlowable$default(this, (Flowable) this.observeInvitationsUseCase.execute(),
+        BaseViewModel2.autoDisposeSingleDefault(this, (Flowable) this.observeInvitationsUseCase.execute(),
                 (Function1)null, (Function1)(new InvitationsListHandler(this)), 1, (Object)null);
     }
 

@@ -2,15 +2,15 @@ package app.screens.invite;
 
 import app.absence.ui.ContentState;
 
-import m.k_2;
-import m.p.b.l_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the form's validity flag to a button state: true gives ContentReady, false gives
  * ContentEmpty.
  */
-public final class ButtonStateToggler extends j_2 implements l_2<Boolean, k_2> {
+public final class ButtonStateToggler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final InviteViewModel this$0;
 
     public ButtonStateToggler(InviteViewModel inviteViewModel) {
@@ -19,10 +19,10 @@ public final class ButtonStateToggler extends j_2 implements l_2<Boolean, k_2> {
     }
 
     @Override
-    public k_2 invoke(Boolean bool) {
+    public Unit invoke(Boolean bool) {
         InviteViewModel inviteViewModel = this.this$0;
         // Unboxing throws if a null Boolean is delivered.
-        inviteViewModel._buttonState.l(bool.booleanValue() ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
-        return k_2.a;
+        inviteViewModel._buttonState.setValue(bool.booleanValue() ? ContentState.ContentReady.INSTANCE : ContentState.ContentEmpty.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

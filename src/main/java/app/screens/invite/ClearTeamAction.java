@@ -2,21 +2,21 @@ package app.screens.invite;
 
 import com.applandeo.frequest.screens.more.invitations.invite.InviteFragment;
 
-import m.k_2;
-import m.p.b.a;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the selected team on the fragment's view model.
  */
-public final class ClearTeamAction extends j_2 implements a<k_2> {
+public final class ClearTeamAction extends Lambda<Unit> implements Function0<Unit> {
     public final InviteFragment this$0;
 
     @Override
-    public k_2 a() {
+    public Unit invoke() {
         // Posting null leaves observers of the selected team with no team chosen.
-        this.this$0.getViewModel()._selectedTeamState.l(null);
-        return k_2.a;
+        this.this$0.getViewModel()._selectedTeamState.setValue(null);
+        return Unit.INSTANCE;
     }
 
     public ClearTeamAction(InviteFragment inviteFragment) {

@@ -3,22 +3,22 @@ package app.screens.invite;
 import com.applandeo.frequest.models.Team;
 import com.applandeo.frequest.screens.more.invitations.invite.InviteFragment;
 
-import m.k_2;
-import m.p.b.a;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the fragment's view model selected team to the captured team when invoked; the team is
  * fixed at construction.
  */
-public final class SelectTeamAction extends j_2 implements a<k_2> {
+public final class SelectTeamAction extends Lambda<Unit> implements Function0<Unit> {
     public final Team $it;
     public final InviteFragment this$0;
 
     @Override
-    public k_2 a() {
-        this.this$0.getViewModel()._selectedTeamState.l(this.$it);
-        return k_2.a;
+    public Unit invoke() {
+        this.this$0.getViewModel()._selectedTeamState.setValue(this.$it);
+        return Unit.INSTANCE;
     }
 
     public SelectTeamAction(Team team, InviteFragment inviteFragment) {

@@ -1,8 +1,10 @@
 package app.team.create;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import app.absence.ui.ContentState;
+import app.absence.utils.AbsenceUtils;
 import app.form.validation.ValidatedField;
 import app.navigation.destinations.HomeRouter;
 import app.teams.CreateTeamUseCase;
@@ -36,9 +38,9 @@ public final class CreateTeamViewModel extends BaseViewModel2 {
         this.createTeamUseCase = createTeamUseCase;
 
         this.buttonState = new SingleEventLiveData<>();
-        h.r.w.b.p(this.buttonState, ContentState.ContentEmpty.INSTANCE);
+        AbsenceUtils.withValue(this.buttonState, ContentState.ContentEmpty.INSTANCE);
         this.buttonStateLive = this.buttonState;
-        LiveData<Boolean> mapped = h.h.b.g_2.H(this.buttonStateLive, IsLoadingMapper.INSTANCE);
+        LiveData<Boolean> mapped = Transformations.map(this.buttonStateLive, IsLoadingMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mapped, "Transformations.map(buttonState) { it is Loading }");
         this.isLoading = mapped;
         this.isLoadingLive = this.isLoading;
@@ -60,7 +62,7 @@ public final class CreateTeamViewModel extends BaseViewModel2 {
 
         // Only the fields in this array are handed over with ButtonStateSetter. A form field left
         // out of it cannot affect the button state.
-        h.r.w.b.P(new ValidatedField[]{this.firstFieldError, this.secondFieldError}, new ButtonStateSetter());
+        AbsenceUtils.setValidationListeners(new ValidatedField[]{this.firstFieldError, this.secondFieldError}, new ButtonStateSetter());
     }
 
 }

@@ -9,9 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to CreateTeamViewModel.showErrorMessage. Every call is forwarded to the view
  * model passed to the constructor.
  */
-public final class ErrorMessageReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorMessageReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Throwable param) {
+    public Unit invoke(Object param0) {
+        Throwable param = (Throwable) param0;
         // A null throwable is rejected here and never reaches the view model.
         Intrinsics.checkNotNullParameter(param, "p1");
         ((CreateTeamViewModel) receiver).showErrorMessage(param);

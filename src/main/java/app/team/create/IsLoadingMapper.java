@@ -14,6 +14,6 @@ public final class IsLoadingMapper<I, O> implements Function {
 
     @Override
     public Object apply(Object it) {
-        return Boolean.valueOf(((ContentState) it) instanceof ContentState.Loading);
+        return Boolean.valueOf(((ContentState) it) instanceof ContentState.ContentLoaded);
     }
 }

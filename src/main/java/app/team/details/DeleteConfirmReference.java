@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument bound reference to TeamDetailsViewModel.onDeleteConfirmClick. The view model given
  * to the constructor is the receiver.
  */
-public final class DeleteConfirmReference extends FunctionReferenceImpl implements Function0<Unit> {
+public final class DeleteConfirmReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Unit invoke() {
         // the referenced click handler does nothing besides requiring its receiver

@@ -9,7 +9,7 @@ import app.teams.TeamMembersUseCase;
 import app.ui.SingleEventLiveData;
 import app.ui.base.BaseViewModel2;
 
-import k.a.f_2;
+import io.reactivex.Flowable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class TeamDetailsViewModel extends BaseViewModel2 {
         }
         // Collection starts in the constructor, so values may arrive before any observer attaches.
         // LiveData keeps the latest value and delivers it to observers that attach later.
-        BaseViewModel2.collectFlow$default(this, (f_2) observeTeamUseCase.execute(teamId), null, new TeamInfoObserver(), 1, null);
+        BaseViewModel2.autoDisposeSingleDefault(this, (Flowable) observeTeamUseCase.execute(teamId), null, new TeamInfoObserver(), 1, null);
     }
 
 }

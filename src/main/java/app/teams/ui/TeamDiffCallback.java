@@ -1,35 +1,35 @@
 package app.teams.ui;
 
-import h.t.b.s;
+import androidx.recyclerview.widget.DiffUtil;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for team rows: same item by team id, same content by full team equality.
  */
-public final class TeamDiffCallback extends s.e {
+public final class TeamDiffCallback extends DiffUtil.ItemCallback {
     private TeamDiffCallback() {
     }
 
     @Override
-    public boolean a(final Object obj, final Object obj2) {
+    public boolean areContentsTheSame(final Object obj, final Object obj2) {
         final TeamRowViewModel teamRowViewModel = (TeamRowViewModel)obj;
         final TeamRowViewModel teamRowViewModel2 = (TeamRowViewModel)obj2;
-        i_2.e(teamRowViewModel, "oldItem");
-        i_2.e(teamRowViewModel2, "newItem");
+        Intrinsics.checkNotNullParameter(teamRowViewModel, "oldItem");
+        Intrinsics.checkNotNullParameter(teamRowViewModel2, "newItem");
         // Content check uses Team equality, so any changed field redraws the row.
-        return i_2.a(teamRowViewModel.team, teamRowViewModel2.team);
+        return Intrinsics.areEqual(teamRowViewModel.team, teamRowViewModel2.team);
     }
 
     @Override
-    public boolean b(final Object obj, final Object obj2) {
+    public boolean areItemsTheSame(final Object obj, final Object obj2) {
         final TeamRowViewModel teamRowViewModel = (TeamRowViewModel)obj;
         final TeamRowViewModel teamRowViewModel2 = (TeamRowViewModel)obj2;
-        i_2.e(teamRowViewModel, "oldItem");
-        i_2.e(teamRowViewModel2, "newItem");
+        Intrinsics.checkNotNullParameter(teamRowViewModel, "oldItem");
+        Intrinsics.checkNotNullParameter(teamRowViewModel2, "newItem");
         // Identity is the team id, letting an edited team update in place instead of being removed
         // and re-added.
-        return i_2.a(teamRowViewModel.team.getId(), teamRowViewModel2.team.getId());
+        return Intrinsics.areEqual(teamRowViewModel.team.getId(), teamRowViewModel2.team.getId());
     }
 
     /**

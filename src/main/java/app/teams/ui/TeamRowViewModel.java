@@ -2,7 +2,7 @@ package app.teams.ui;
 
 import com.applandeo.frequest.models.Team;
 
-import m.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row in the teams list; equality and hash depend only on the wrapped team.
@@ -10,7 +10,7 @@ import m.p.c.i_2;
 public final class TeamRowViewModel {
     public TeamRowViewModel(final Team team) {
         // A null team is rejected, so the null branch in hashCode is never taken.
-        i_2.e(team, "team");
+        Intrinsics.checkNotNullParameter(team, "team");
         this.team = team;
     }
 
@@ -20,7 +20,7 @@ public final class TeamRowViewModel {
         if (this != obj) {
             // Equal only to another row whose team is equal; a subclass or other type never
             // matches.
-            if (obj instanceof TeamRowViewModel && i_2.a(team, ((TeamRowViewModel)obj).team)) {
+            if (obj instanceof TeamRowViewModel && Intrinsics.areEqual(team, ((TeamRowViewModel)obj).team)) {
                 b = true;
             }
             else {

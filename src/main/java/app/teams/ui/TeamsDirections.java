@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.applandeo.freequest.R;
 
-import h.r.l_2;
+import androidx.navigation.NavDirections;
 
-import m.p.c.f_2;
-import m.p.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions leaving the teams screen.
@@ -25,15 +25,15 @@ public final class TeamsDirections {
     /**
      * Action to the team details screen carrying the chosen team id.
      */
-    public static final class FromTeamsToTeamDetailsScreen implements l_2 {
+    public static final class FromTeamsToTeamDetailsScreen implements NavDirections {
         public FromTeamsToTeamDetailsScreen(final String teamId) {
             // A null id is rejected, so the bundle always holds a non-null teamId.
-            i_2.e(teamId, "teamId");
+            Intrinsics.checkNotNullParameter(teamId, "teamId");
             this.teamId = teamId;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             final Bundle bundle = new Bundle();
             // The key "teamId" must match the argument name the details screen reads; renaming
             // either breaks the lookup.
@@ -42,7 +42,7 @@ public final class TeamsDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // Destination action id this navigation resolves to.
             return R.id.fromTeamsToTeamDetailsScreen;
         }
@@ -53,7 +53,7 @@ public final class TeamsDirections {
             if (this != obj) {
                 // Two actions are equal when their team ids match, so equal actions give equal
                 // bundles.
-                if (obj instanceof FromTeamsToTeamDetailsScreen && i_2.a(this.teamId, ((FromTeamsToTeamDetailsScreen)obj).teamId)) {
+                if (obj instanceof FromTeamsToTeamDetailsScreen && Intrinsics.areEqual(this.teamId, ((FromTeamsToTeamDetailsScreen)obj).teamId)) {
                     b = true;
                 }
                 else {
@@ -96,7 +96,7 @@ public final class TeamsDirections {
         /**
          * The marker parameter is ignored; it only selects this overload.
          */
-        public Companion(final f_2 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

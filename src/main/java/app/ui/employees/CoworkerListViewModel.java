@@ -11,13 +11,15 @@ import com.applandeo.frequest.models.EmployeesFilters;
 import com.applandeo.frequest.models.Page;
 import com.applandeo.frequest.models.User;
 
-import app.navigation.destinations.RootRouter;
+import app.navigation.destinations.AbsenceRouter;
 import app.ui.base.BasePagingViewModel;
 import app.absence.usecase.AbsenceFiltersParams;
 import app.absence.usecase.GetLoggedUserUseCase;
 import app.absence.usecase.PagedRequestBase;
 import app.absence.usecase.UseCase;
 import app.coworkers.FetchEmployeesUseCase;
+
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,14 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CoworkerListViewModel extends BasePagingViewModel<Coworker, CoworkerItem> {
 
   public final String searchQuery;
-  public final RootRouter mainFlow;
+  public final AbsenceRouter mainFlow;
   public final FetchEmployeesUseCase getCoworkersUseCase;
   public final MutableLiveData<Boolean> isAdministrator;
 
   @Override
-  public k.a.r<Page<Coworker>> requestPage(int page) {
+  public Single<Page<Coworker>> requestPage(int page) {
     // Each request asks for the given page using the base class's pageSize.
-    return (k.a.r) getCoworkersUseCase.execute(new PagedRequestBase.PageRequestParams(page, pageSize));
+    return (Single) getCoworkersUseCase.execute(new PagedRequestBase.PageRequestParams(page, pageSize));
   }
 
   public final LiveData<Boolean> isAdministratorData;
@@ -45,7 +47,7 @@ public final class CoworkerListViewModel extends BasePagingViewModel<Coworker, C
     return pagedCoworkers;
   }
 
-  public CoworkerListViewModel(String searchQuery, EmployeesFilters filters, RootRouter mainFlow, GetLoggedUserUseCase getLoggedUserUseCase,
+  public CoworkerListViewModel(String searchQuery, EmployeesFilters filters, AbsenceRouter mainFlow, GetLoggedUserUseCase getLoggedUserUseCase,
                                FetchEmployeesUseCase getCoworkersUseCase, UseCase<DataSource.Factory<Integer, Coworker>, AbsenceFiltersParams> observePagedCoworkers) {
     super();
     Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");

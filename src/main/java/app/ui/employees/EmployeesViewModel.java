@@ -7,7 +7,7 @@ import com.applandeo.frequest.models.EmployeesFilters;
 import com.applandeo.frequest.screens.more.employees.EmployeesTab;
 
 import app.navigation.destinations.EmployeesRouter;
-import app.navigation.destinations.RootRouter;
+import app.navigation.destinations.AbsenceRouter;
 import app.ui.base.BaseViewModel2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmployeesViewModel extends BaseViewModel2 {
 
   public final MutableLiveData<EmployeesTab> selectedTab;
-  public final RootRouter mainFlow;
+  public final AbsenceRouter mainFlow;
   public final EmployeesRouter employeesTabFlow;
 
   public final MutableLiveData<Boolean> isLoading;
@@ -39,7 +39,7 @@ public final class EmployeesViewModel extends BaseViewModel2 {
     employeesTabFlow.openEmployees(tab, filters, searchQuery);
   }
 
-  public EmployeesViewModel(EmployeesTab employeesTab, RootRouter mainFlow, EmployeesRouter employeesTabFlow) {
+  public EmployeesViewModel(EmployeesTab employeesTab, AbsenceRouter mainFlow, EmployeesRouter employeesTabFlow) {
     super();
     Intrinsics.checkNotNullParameter(employeesTab, "employeesTab");
     Intrinsics.checkNotNullParameter(mainFlow, "mainFlow");

@@ -14,7 +14,7 @@ import app.absence.picker.PickerItem;
 import app.navigation.destinations.AbsenceRouter;
 import app.ui.SingleEventLiveData;
 import app.ui.StringResolver;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Holds the role picker for the employees filter screen and edits the filters object it was given.
  */
-public final class EmployeesFiltersViewModel extends BaseViewModel {
+public final class EmployeesFiltersViewModel extends BaseViewModel2 {
 
     public EmployeesFilters employeesFilters;
     public final AbsenceRouter mainFlow;
@@ -46,7 +46,7 @@ public final class EmployeesFiltersViewModel extends BaseViewModel {
      * then the role is written into the shared filters object.
      */
     public final PickerItem createRoleItem(final Role role) {
-        return new PickerItem((String)null, role.getLabel(), (LiveData)null, (LiveData)null, () -> {
+        return new PickerItem((Integer)null, role.getLabel(), (String)null, (Integer)null, () -> {
             this.roleLabelSource.setValue(this.resourceProvider.getString(role.getLabel()));
             this.employeesFilters.setRole(role);
             return Unit.INSTANCE;

@@ -21,14 +21,18 @@ import com.applandeo.freequest.R;
 import com.applandeo.frequest.common.views.SearchView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.absence.utils.b;
+import app.absence.utils.AbsenceUtils;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Host screen for the employee tabs. It wires the tab layout and the search view to
@@ -60,11 +64,11 @@ public final class EmployeesFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The same SearchView gets three listeners. Search clicks and query changes go straight to
         // the view model, while refresh goes through the fragment.
-        b.a0((TabLayout) this.findViewByIdCached(R.id.tabLayout), new EmployeesTabSelectedListener(this));
+        AbsenceUtils.setOnTabSelected((TabLayout) this.findViewByIdCached(R.id.tabLayout), new EmployeesTabSelectedListener(this));
         SearchView searchView = (SearchView) this.findViewByIdCached(R.id.searchView);
-        b.Z(searchView, new EmployeesSearchClickReference(this.getViewModel()));
-        b.b0(searchView, new EmployeesSearchChangedReference(this.getViewModel()));
-        b.X(searchView, new EmployeesRefreshAction(this));
+        AbsenceUtils.setOnSearchClickListener(searchView, new EmployeesSearchClickReference(this.getViewModel()));
+        AbsenceUtils.setOnQueryChangedListener(searchView, new EmployeesSearchChangedReference(this.getViewModel()));
+        AbsenceUtils.setOnClearListener(searchView, new EmployeesRefreshAction(this));
     }
 
     @Override
@@ -157,22 +161,22 @@ public final class EmployeesFragment extends BaseFragment {
         ArgumentsParameters parameters = new ArgumentsParameters();
         // Arguments are read only when the parameters function runs, so it must not run before
         // arguments are attached.
-        this.viewModelLazy = k.a.d0.a.S(new EmployeesViewModelInitializer(this, null, parameters));
+        this.viewModelLazy = LazyKt.lazy(new EmployeesViewModelInitializer(this, null, parameters));
     }
 
     // Passes the tab from the fragment arguments to the view model
-    private final class ArgumentsParameters extends Lambda implements Function0<p.b.c.l.a> {
+    private final class ArgumentsParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
         ArgumentsParameters() {
             super(0);
         }
 
         @Override
-        public p.b.c.l.a invoke() {
-            EmployeesFragmentArgs.EmployeesFragmentArgsFactory factory = EmployeesFragmentArgs.factory;
+        public DefinitionParameters invoke() {
+            EmployeesFragmentArgs.Companion factory = EmployeesFragmentArgs.factory;
             Bundle arguments = requireArguments();
             Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
             // The view model gets the tab from the arguments as its only parameter.
-            return k.a.d0.a.c0(new Object[]{factory.fromBundle(arguments).employeesTab});
+            return DefinitionParametersKt.parametersOf(new Object[]{factory.fromBundle(arguments).employeesTab});
         }
     }
 }

@@ -29,11 +29,15 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * One page of the employees screen, listing coworkers of the tab named in the arguments as a paged
@@ -49,7 +53,7 @@ public final class EmployeesTabFragment extends BaseFragment {
     /**
      * Initialized before the constructor body runs. Clicking a row opens that coworker's screen.
      */
-    public final LoadingPagedAdapter<CoworkerItem> employeesAdapter = new LoadingPagedAdapter<>(EmployeesTabFragment.this, R.layout.row_employee, CoworkerDiffCallback.INSTANCE, new CoworkerClickAction());
+    public final LoadingPagedAdapter<CoworkerItem> employeesAdapter = new LoadingPagedAdapter<>(EmployeesTabFragment.this, R.layout.row_employee, CoworkerDiffCallback.instance, new CoworkerClickAction());
 
     public final HeaderFooterAdapter emptyState;
 
@@ -60,7 +64,7 @@ public final class EmployeesTabFragment extends BaseFragment {
      */
     public static final EmployeesFragmentArgs getArgs(EmployeesTabFragment fragment) {
         Objects.requireNonNull(fragment);
-        EmployeesFragmentArgs.EmployeesFragmentArgsFactory factory = EmployeesFragmentArgs.factory;
+        EmployeesFragmentArgs.Companion factory = EmployeesFragmentArgs.factory;
         Bundle arguments = fragment.requireArguments();
         Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
         return factory.fromBundle(arguments);
@@ -89,7 +93,7 @@ public final class EmployeesTabFragment extends BaseFragment {
                 adapter.setChecked(isAdministrator);
             }
         });
-        LiveData loadingState = viewModel.pagedListLiveData;
+        LiveData loadingState = viewModel.loadingStateLive;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         LoadingStateFunction setLoadingState = new LoadingStateFunction(this.employeesAdapter);
         // Each loading or error state is forwarded to the adapter's setLoadingState.
@@ -166,27 +170,27 @@ public final class EmployeesTabFragment extends BaseFragment {
 
     public EmployeesTabFragment() {
         ArgsParameters parameters = new ArgsParameters();
-        this.viewModelLazy = k.a.d0.a.S(new EmployeesTabViewModelInitializer(this, null, parameters));
+        this.viewModelLazy = LazyKt.lazy(new EmployeesTabViewModelInitializer(this, null, parameters));
         // Footer shown only on the active tab; clicking it opens the invite screen.
         this.emptyState = new HeaderFooterAdapter(R.drawable.ic_invite_employee, R.string.canNotFindInviteNew, 0, new InviteClickAction(), 4, null);
     }
 
     // Passes tab, filters and search query from the fragment arguments to the view model
-    private final class ArgsParameters extends Lambda implements Function0<p.b.c.l.a> {
+    private final class ArgsParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
         ArgsParameters() {
             super(0);
         }
 
         @Override
-        public p.b.c.l.a invoke() {
+        public DefinitionParameters invoke() {
             // Arguments are read three times. The order tab, filters, search query is the order
             // the view model receives its parameters.
-            return k.a.d0.a.c0(getArgs(EmployeesTabFragment.this).employeesTab, getArgs(EmployeesTabFragment.this).employeesFilters, getArgs(EmployeesTabFragment.this).searchQuery);
+            return DefinitionParametersKt.parametersOf(getArgs(EmployeesTabFragment.this).employeesTab, getArgs(EmployeesTabFragment.this).employeesFilters, getArgs(EmployeesTabFragment.this).searchQuery);
         }
 
     }
 
-    private final class CoworkerClickAction extends Lambda implements Function1<CoworkerItem, Unit> {
+    private final class CoworkerClickAction extends Lambda<Unit> implements Function1<CoworkerItem, Unit> {
         CoworkerClickAction() {
             super(1);
         }
@@ -199,13 +203,13 @@ public final class EmployeesTabFragment extends BaseFragment {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(id, "coworkerId");
             // The coworker id is checked for null before navigating.
-            viewModel.mainFlow.openCoworker(id);
+            viewModel.mainFlow.openCoworkerProfile(id);
             return Unit.INSTANCE;
         }
 
     }
 
-    private final class InviteClickAction extends Lambda implements Function0<Unit> {
+    private final class InviteClickAction extends Lambda<Unit> implements Function0<Unit> {
         InviteClickAction() {
             super(0);
         }

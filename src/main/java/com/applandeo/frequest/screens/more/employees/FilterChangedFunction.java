@@ -35,7 +35,7 @@ public final class FilterChangedFunction extends FunctionReferenceImpl implement
         if (tab != null) {
             // The current search query is passed along, so changing filters keeps the active
             // search.
-            viewModel.employeesTabFlow.applyFilters(tab, filters, viewModel.searchQuery);
+            viewModel.employeesTabFlow.openEmployees(tab, filters, viewModel.searchQuery);
             // Flags whether any filter differs from the defaults
             viewModel.isLoading.setValue(!Intrinsics.areEqual(filters, new EmployeesFilters(null, 1, null)));
         }

@@ -90,8 +90,8 @@ public final class InvitationsFragment extends BaseFragment {
             InvitationsViewModel viewModel = getViewModel();
             // The invitation token is the only argument handed to the details screen.
             String token = item.invitation.getToken();
-            BaseRouter router = viewModel.router;
-            router.navigate(new InvitationsFragmentDirections.ActionInvitationDetails(token));
+            BaseRouter router = viewModel.moreFlow;
+            router.navigate(new InvitationsFragmentDirections.ToInvitationDetailsScreen(token));
             return Unit.INSTANCE;
         };
         invitationsAdapter = new BindingListAdapter<>(this, R.layout.row_invitation,
@@ -105,7 +105,7 @@ public final class InvitationsFragment extends BaseFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void onClearViews() {
         HashMap<Integer, View> cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -118,7 +118,7 @@ public final class InvitationsFragment extends BaseFragment {
     }
 
     @Override
-    public boolean getShouldShowBottomBar() {
+    public boolean shouldShowBottomBar() {
         return shouldShowBottomBar;
     }
 

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class TeamsFragment extends BaseFragment {
     public TeamsFragment() {
         layoutId = R.layout.fragment_teams;
         showsActionBar = true;
-        viewModel = k.a.d0.a.S(new ViewModelLazy(this, null, null));
+        viewModel = LazyKt.lazy(new ViewModelLazy(this, null, null));
         // Row taps go to TeamClickListener, and the diff callback decides which rows changed when
         // a new list is submitted.
         teamsAdapter = new BindingListAdapter<>(this, R.layout.row_team, TeamDiffCallback.instance, new TeamsFragment.TeamClickListener());
@@ -88,7 +89,7 @@ public final class TeamsFragment extends BaseFragment {
     }
 
     @Override
-    public boolean getShowsActionBar() {
+    public boolean shouldShowBottomBar() {
         return showsActionBar;
     }
 
@@ -135,7 +136,7 @@ public final class TeamsFragment extends BaseFragment {
         ((RefreshableRecyclerView) recyclerView).setAdapter(new ConcatAdapter(teamsAdapter, addTeamButtonItem));
     }
 
-    final class AddTeamClickListener extends Lambda implements Function0<Unit> {
+    final class AddTeamClickListener extends Lambda<Unit> implements Function0<Unit> {
 
         /**
          * Navigates to team creation screen
@@ -153,7 +154,7 @@ public final class TeamsFragment extends BaseFragment {
     }
 
 
-    final class TeamClickListener extends Lambda implements Function1<TeamRowViewModel, Unit> {
+    final class TeamClickListener extends Lambda<Unit> implements Function1<TeamRowViewModel, Unit> {
 
         /**
          * Navigates to team details screen
@@ -163,8 +164,8 @@ public final class TeamsFragment extends BaseFragment {
             TeamsViewModel viewModel = getViewModel();
             // The id of the tapped team becomes the argument of the details destination.
             String teamId = team.team.getId();
-            BaseRouter router = viewModel.router;
-            router.navigate(new TeamsDirections.ActionToTeamDetails(teamId));
+            BaseRouter router = viewModel.navigator;
+            router.navigate(new TeamsDirections.FromTeamsToTeamDetailsScreen(teamId));
             return Unit.INSTANCE;
         }
 

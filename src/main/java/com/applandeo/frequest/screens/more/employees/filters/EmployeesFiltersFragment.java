@@ -78,7 +78,7 @@ public final class EmployeesFiltersFragment extends BaseFragment {
     }
 
     @Override
-    public void clearViewCache() {}
+    public void onClearViews() {}
 
     @Override
     public int getLayoutId() {
@@ -86,7 +86,7 @@ public final class EmployeesFiltersFragment extends BaseFragment {
     }
 
     @Override
-    public boolean getShouldShowBottomBar() {
+    public boolean shouldShowBottomBar() {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.applandeo.freequest.R;
 
-import app.invitations.details.ConfirmDeleteListener;
+import app.invitations.details.InvitationDetailsInitializer;
 import app.invitations.details.InvitationDetailsFragmentArgs;
 import app.invitations.details.InvitationDetailsViewModel;
 import app.ui.DialogBuilder;
@@ -37,9 +37,9 @@ public final class InvitationDetailsFragment extends BaseFragment {
             builder.setMessage(R.string.employeesView_invitationDeleteAlert_message);
             // Deletion only happens through the positive button; the negative button just
             // dismisses.
-            builder.setPositiveButton(R.string.common_yesButton_text, new ConfirmDeleteListener(fragment));
+            builder.setPositiveButton(R.string.common_yesButton_text, new InvitationDetailsInitializer(fragment));
             // The 2 and null look like default-argument mask and marker for the negative button.
-            DialogBuilder.negativeButtonWithDefaults(builder, R.string.common_noButton_text, null, 2);
+            DialogBuilder.setCancelButton(builder, R.string.common_noButton_text, null, 2);
             builder.show();
         });
     }
@@ -61,7 +61,7 @@ public final class InvitationDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public void clearViewCache() {}
+    public void onClearViews() {}
 
     @Override
     public int getLayoutId() {
@@ -69,7 +69,7 @@ public final class InvitationDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public boolean getShouldShowBottomBar() {
+    public boolean shouldShowBottomBar() {
         return shouldShowBottomBar;
     }
 

@@ -12,13 +12,16 @@ import app.absence.picker.PickerItem;
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.Team;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m.p.c.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the team picker when the team list arrives. Its first entry clears the assignment, and the
@@ -32,18 +35,18 @@ public final class InviteFragment extends BaseFragment {
 		DEFAULT_INDEX = 0;
 	}
 
-	public final m.c viewModelLazy = k.a.d0.a.S(new InviteFragmentViewModelProvider(this, null, null));
+	public final Lazy viewModelLazy = LazyKt.lazy(new InviteFragmentViewModelProvider(this, null, null));
 	public final int layoutId = R.layout.fragment_invite;
 
 	@Override
 	public void observeViewModel() {
 		super.observeViewModel();
-		getViewModel().teamsLive.f(C(), new s() {
+		getViewModel().teamsState.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
-			public void d(Object o) {
+			public void onChanged(Object o) {
 				Iterable iterable = (List) o;
 				InviteFragment fragment = InviteFragment.this;
-				i_2.d(iterable, "teams");
+				Intrinsics.checkNotNullExpressionValue(iterable, "teams");
 				int defaultIndex = InviteFragment.DEFAULT_INDEX;
 				Objects.requireNonNull(fragment);
 				// first entry removes the team assignment
@@ -53,10 +56,10 @@ public final class InviteFragment extends BaseFragment {
 				// a literal name and resource 0.
 				items[0] = new PickerItem(null, R.string.invitationPreview_team_unassigned, null, null,
 						clearTeamAction, 13, null);
-				List list = m.l.e.q(items);
+				List list = CollectionsKt.mutableListOf(items);
 				// This sizes the list from the teams collection, with 10 used where the size is
 				// not known up front. It sets capacity only and does not change the contents.
-				int capacity = k.a.d0.a.k(iterable, 10);
+				int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
 				ArrayList teamItems = new ArrayList<>(capacity);
 				for (Team team : (Iterable<Team>) iterable) {
 					String name = team.getName();
@@ -66,8 +69,8 @@ public final class InviteFragment extends BaseFragment {
 				// Teams are appended after the clear entry, so the clear entry always stays at
 				// index 0. With no teams the picker still holds that one entry.
 				list.addAll(teamItems);
-				Context requireContext = fragment.n0();
-				i_2.d(requireContext, "requireContext()");
+				Context requireContext = fragment.requireContext();
+				Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 				// requireContext throws if the fragment is detached, so the picker is only built
 				// while the fragment is attached.
 				ItemPicker itemPicker = new ItemPicker(requireContext, list);
@@ -79,8 +82,8 @@ public final class InviteFragment extends BaseFragment {
 	}
 
 	@Override
-	public void S() {
-		super.S();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 	@Override

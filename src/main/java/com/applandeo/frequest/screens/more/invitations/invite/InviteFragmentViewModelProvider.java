@@ -1,23 +1,26 @@
 package com.applandeo.frequest.screens.more.invitations.invite;
 
-import h.p.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.screens.invite.InviteViewModel;
 
-import m.p.b.a;
-import m.p.c.j_2;
-import m.p.c.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Builds the InviteViewModel from the owner, with no qualifier and no parameters. The lazy value
  * calls this once on first access.
  */
-public final class InviteFragmentViewModelProvider extends j_2 implements a<InviteViewModel> {
-	public final l_2 owner;
-	public final a parameters;
-	public final p.b.c.m.a qualifier;
+public final class InviteFragmentViewModelProvider extends Lambda<InviteViewModel> implements Function0<InviteViewModel> {
+	public final LifecycleOwner owner;
+	public final Function0 parameters;
+	public final Qualifier qualifier;
 
-	public InviteFragmentViewModelProvider(l_2 owner, p.b.c.m.a qualifier, a parameters) {
+	public InviteFragmentViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
@@ -25,8 +28,8 @@ public final class InviteFragmentViewModelProvider extends j_2 implements a<Invi
 	}
 
 	@Override
-	public InviteViewModel a() {
+	public InviteViewModel invoke() {
 		// The class key together with the owner decides which instance is returned.
-		return (InviteViewModel) k.a.d0.a.J(this.owner, q_2.a(InviteViewModel.class), this.qualifier, this.parameters);
+		return (InviteViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(InviteViewModel.class), this.qualifier, this.parameters);
 	}
 }

@@ -7,6 +7,7 @@ import app.team.create.CreateTeamViewModel;
 import com.applandeo.freequest.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen for creating a team.
@@ -15,7 +16,7 @@ public final class TeamCreatorFragment extends BaseFragment {
     public TeamCreatorFragment() {
         layoutId = R.layout.fragment_team_creator;
         // The team creation view model is resolved lazily and takes no qualifier or parameters.
-        viewModel = k.a.d0.a.S(new ViewModelLazy(this, null, null));
+        viewModel = LazyKt.lazy(new ViewModelLazy(this, null, null));
     }
 
     public final int layoutId;
@@ -27,7 +28,7 @@ public final class TeamCreatorFragment extends BaseFragment {
     }
 
     @Override
-    public boolean getShowsActionBar() {
+    public boolean shouldShowBottomBar() {
         return false;
     }
 

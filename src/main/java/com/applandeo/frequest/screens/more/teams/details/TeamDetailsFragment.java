@@ -13,8 +13,12 @@ import app.team.details.TeamDetailsViewModel;
 import com.applandeo.freequest.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Shows a team's details and asks for confirmation before deleting it.
@@ -25,24 +29,24 @@ public final class TeamDetailsFragment extends BaseFragment {
         layoutId = R.layout.fragment_team_details;
         showsActionBar = true;
         // Passes the team id from the fragment arguments to the view model
-        final class ParametersProvider extends Lambda implements Function0<p.b.c.l.a> {
+        final class ParametersProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             ParametersProvider() {
                 super(0);
             }
 
             @Override
-            public p.b.c.l.a invoke() {
+            public DefinitionParameters invoke() {
                 // requireArguments throws if the fragment has no arguments, so this screen must be
                 // opened with a team id.
                 Object[] parameters = new Object[]{ TeamDetailsFragmentArgs.Companion.fromBundle(requireArguments()).teamId };
                 // Runs only when the view model is first resolved, well after construction when
                 // the arguments are readable.
-                return k.a.d0.a.c0(parameters);
+                return DefinitionParametersKt.parametersOf(parameters);
             }
         }
 
         // Unlike the other screens, the lookup receives parameters, namely the team id.
-        viewModel = k.a.d0.a.S(new ViewModelLazy(this, null, new ParametersProvider()));
+        viewModel = LazyKt.lazy(new ViewModelLazy(this, null, new ParametersProvider()));
     }
 
     public final int layoutId;
@@ -73,7 +77,7 @@ public final class TeamDetailsFragment extends BaseFragment {
                 // The positive button hands the deletion over to the view model.
                 builder.setPositiveButton(R.string.common_yesButton_text, new DeleteConfirmReference(viewModel));
                 // The default helper with a null listener means "No" only dismisses the dialog.
-                DialogBuilder.setNegativeButton$default(builder, R.string.common_noButton_text, null, 2);
+                DialogBuilder.setCancelButton(builder, R.string.common_noButton_text, null, 2);
                 builder.show();
             }
         });
@@ -90,7 +94,7 @@ public final class TeamDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public boolean getShowsActionBar() {
+    public boolean shouldShowBottomBar() {
         return showsActionBar;
     }
 
