@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class IconTextBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final MaterialTextView labelView;
-    public CoworkerDetailsItemHolder viewModel;
+    public CoworkerDetailsItemHolder mViewModel;
 
     public IconTextBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, MaterialTextView materialTextView) {
         super(obj, view, i);

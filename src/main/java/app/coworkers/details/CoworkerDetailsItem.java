@@ -2,7 +2,7 @@ package app.coworkers.details;
 
 import app.util.Utils;
 
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable data type for set up coworker info item view.
@@ -24,7 +24,7 @@ public final class CoworkerDetailsItem {
         if (this != o) {
             if (o instanceof CoworkerDetailsItem) {
                 CoworkerDetailsItem other = (CoworkerDetailsItem) o;
-                if (Intrinsics.a(title, other.title) && icon == other.icon) {
+                if (Intrinsics.areEqual(title, other.title) && icon == other.icon) {
                     return true;
                 }
             }
@@ -43,6 +43,6 @@ public final class CoworkerDetailsItem {
 
     @Override
     public String toString() {
-        return Utils.appendIntAndClose(Utils.newBuilder("CoworkerDetailsItem(title=").append(title).append(", icon="), icon, ")");
+        return Utils.appendIntWithSuffix(Utils.newBuilder("CoworkerDetailsItem(title=").append(title).append(", icon="), icon, ")");
     }
 }
