@@ -11,11 +11,11 @@ class EmployeesFiltersDirections private constructor() {
     data class ToEmployeesFiltersScreen(
         val employeesFilters: EmployeesFilters
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.toEmployeesFiltersScreen
+        override fun getActionId(): Int
+            = R.id.toEmployeesFiltersScreen
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // Parcelable is checked before Serializable, so a type implementing both is
                 // written with putParcelable; a type implementing neither throws when the bundle
