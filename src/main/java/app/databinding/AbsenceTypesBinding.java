@@ -142,27 +142,27 @@ public class AbsenceTypesBinding extends DialogLayoutBinding implements ClickLis
         // view model or full rebind reloads every value.
         if ((j & 63) != 0) {
             if ((j & 49) != 0) {
-                LiveData<String> liveData = coworkersFiltersViewModel != null ? coworkersFiltersViewModel.dateLabelLive : null;
+                LiveData<String> liveData = coworkersFiltersViewModel != null ? coworkersFiltersViewModel.getDateLabelLive() : null;
                 updateLiveDataRegistration(0, liveData);
                 str = liveData != null ? liveData.getValue() : null;
             } else {
                 str = null;
             }
             if ((50 & j) != 0) {
-                LiveData<Boolean> liveData2 = coworkersFiltersViewModel != null ? coworkersFiltersViewModel.canSeeFullDetailsLive : null;
+                LiveData<Boolean> liveData2 = coworkersFiltersViewModel != null ? coworkersFiltersViewModel.getCanSeeFullDetailsLive() : null;
                 updateLiveDataRegistration(1, liveData2);
                 // A null LiveData or value gives false, which hides the container.
                 z = ViewDataBinding.safeUnbox(liveData2 != null ? liveData2.getValue() : null);
             }
             if ((j & 52) != 0) {
-                LiveData<String> liveData3 = coworkersFiltersViewModel != null ? coworkersFiltersViewModel.teamNameLive : null;
+                LiveData<String> liveData3 = coworkersFiltersViewModel != null ? coworkersFiltersViewModel.getTeamNameLive() : null;
                 updateLiveDataRegistration(2, liveData3);
                 str2 = liveData3 != null ? liveData3.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j & 56) != 0) {
-                LiveData<String> liveData4 = coworkersFiltersViewModel != null ? coworkersFiltersViewModel.dorbeNiaNameLive : null;
+                LiveData<String> liveData4 = coworkersFiltersViewModel != null ? coworkersFiltersViewModel.getDorbeNiaNameLive() : null;
                 updateLiveDataRegistration(3, liveData4);
                 str3 = liveData4 != null ? liveData4.getValue() : null;
             } else {

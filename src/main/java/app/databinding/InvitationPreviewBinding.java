@@ -370,7 +370,7 @@ public class InvitationPreviewBinding extends ToolbarCardBinding implements Clic
           // A missing invitation or a missing id is reported as an unspecified failure and no
           // request is sent.
           if (viewModelInvitationId == null) {
-            viewModel.showErrorMessage(UnspecifiedFailure.INSTANCE);
+            viewModel.showErrorMessage(UnspecifiedFailure.instance);
           }
           else {
             Completable resendRequest = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.resendInvitationUseCase.execute(viewModelInvitationId), viewModel.deleteStateSource);

@@ -50,10 +50,10 @@ public final class EmployeesViewModelDefinition extends Lambda<CoworkerListViewM
             useCaseClass = GetEmployeeAbsenceDaysUseCase.class;
         }
         UseCase useCase = (UseCase) $receiver.get(Reflection.getOrCreateKotlinClass(useCaseClass), null, null);
-        // Null filters are replaced with new EmployeesFilters(null, 1, null) rather than being
+        // Null filters are replaced with new EmployeesFilters() rather than being
         // passed through.
         if (filters == null) {
-            filters = new EmployeesFilters(null, 1, null);
+            filters = new EmployeesFilters();
         }
         return new CoworkerListViewModel(text, filters, (AbsenceRouter) $receiver.get(Reflection.getOrCreateKotlinClass(AbsenceRouter.class), null, null), (GetLoggedUserUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(GetLoggedUserUseCase.class), null, null), (FetchEmployeesUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(FetchEmployeesUseCase.class), null, null), useCase);
     }

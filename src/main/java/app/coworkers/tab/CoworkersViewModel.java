@@ -53,7 +53,7 @@ public final class CoworkersViewModel extends BaseViewModel {
         this.searchQuery = this.mutableSearchQuery;
         // Filters start from the use case's defaults, so the change flag begins false once
         // computed.
-        MutableLiveData<CoworkersFilters> coworkersFilters = new MutableLiveData<>(getCoworkersFiltersUseCase.execute());
+        MutableLiveData<CoworkersFilters> coworkersFilters = new MutableLiveData<>((CoworkersFilters) getCoworkersFiltersUseCase.execute());
         this.mutableFilters = coworkersFilters;
 
         this.filters = coworkersFilters;
@@ -79,17 +79,17 @@ public final class CoworkersViewModel extends BaseViewModel {
 
         // Mask 15 sets all four default bits, so each comparison is against the all-defaults
         // filters.
-        final boolean dateChanged = !Intrinsics.areEqual(coworkersFilters.getDate(), new CoworkersFilters(null, null, null, null, 15, null).getDate());
-        final boolean teamChanged = !Intrinsics.areEqual(coworkersFilters.getTeamId(), new CoworkersFilters(null, null, null, null, 15, null).getTeamId());
+        final boolean dateChanged = !Intrinsics.areEqual(coworkersFilters.getDate(), new CoworkersFilters().getDate());
+        final boolean teamChanged = !Intrinsics.areEqual(coworkersFilters.getTeamId(), new CoworkersFilters().getTeamId());
         boolean typeChanged = false;
         // Only the absence type of the current section counts; a change on the other section's
         // type alone leaves the flag false.
         if (selectedSection == CoworkersSection.WORKING) {
-            if (!Intrinsics.areEqual(coworkersFilters.getWorkingDorbeNia(), new CoworkersFilters(null, null, null, null, 15, null).getWorkingDorbeNia())) {
+            if (!Intrinsics.areEqual(coworkersFilters.getWorkingDorbeNia(), new CoworkersFilters().getWorkingDorbeNia())) {
                 typeChanged = true;
             }
         } else {
-            if (!Intrinsics.areEqual(coworkersFilters.getNotWorkingDorbeNia(), new CoworkersFilters(null, null, null, null, 15, null).getNotWorkingDorbeNia())) {
+            if (!Intrinsics.areEqual(coworkersFilters.getNotWorkingDorbeNia(), new CoworkersFilters().getNotWorkingDorbeNia())) {
                 typeChanged = true;
             }
         }

@@ -21,7 +21,7 @@ public final class MandatoryFieldValidator extends Lambda<Unit> implements Funct
     public Unit invoke(ValidatedField receiver) {
         // A null field fails here before any rule is added.
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        receiver.addValidation(Validation.ErrorMessages.mandatory(R.string.error_mandatoryFieldIsEmpty_message));
+        receiver.addValidation(Validation.Companion.ofNonEmpty(R.string.error_mandatoryFieldIsEmpty_message));
         return Unit.INSTANCE;
     }
 

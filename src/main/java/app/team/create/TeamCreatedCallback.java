@@ -16,7 +16,7 @@ public final class TeamCreatedCallback extends Lambda<Unit> implements Function0
     @Override
     public Unit invoke() {
         viewModel.teamsFlow.navigateBack();
-        viewModel.showMessage(R.string.addNewTeam_teamCreated_message);
+        viewModel.showErrorMessage2(R.string.addNewTeam_teamCreated_message);
         return Unit.INSTANCE;
     }
 

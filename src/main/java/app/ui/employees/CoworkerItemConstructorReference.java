@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * mapping.
  */
 public final class CoworkerItemConstructorReference extends FunctionReferenceImpl
-  implements Function1<Coworker, CoworkerItem> {
-  @Override public CoworkerItem invoke(Coworker p1) {
+  implements Function1 {
+  @Override public CoworkerItem invoke(Object p0) {
+    Coworker p1 = (Coworker) p0;
     // Rejects null before building the item, so the mapping never produces an item without a
     // coworker.
     Intrinsics.checkNotNullParameter(p1, "p1");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference that forwards retry clicks to the coworker list view model.
  */
 public final class EmployeesRetryReference extends FunctionReferenceImpl
-  implements Function0<Unit> {
+  implements Function0 {
   @Override public Unit invoke() {
     ((CoworkerListViewModel) receiver).onRetryClick();
     return Unit.INSTANCE;

@@ -9,8 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument callback that stores each new search text in the view model's searchQuery.
  */
 public final class EmployeesSearchChangedReference extends FunctionReferenceImpl
-  implements Function1<String, Unit> {
-  @Override public Unit invoke(String p1) {
+  implements Function1 {
+  @Override public Unit invoke(Object p0) {
+    String p1 = (String) p0;
     Intrinsics.checkNotNullParameter(p1, "p1");
       // This writes the query directly and does not reload anything. The new text applies only on
       // the next search or tab change.

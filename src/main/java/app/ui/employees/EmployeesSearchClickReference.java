@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to the view model's onSearchClick. The receiver is fixed at construction.
  */
 public final class EmployeesSearchClickReference extends FunctionReferenceImpl
-  implements Function0<Unit> {
+  implements Function0 {
   @Override public Unit invoke() {
     ((EmployeesViewModel) receiver).onSearchClick();
     return Unit.INSTANCE;

@@ -54,6 +54,6 @@ public final class EmployeesViewModel extends BaseViewModel2 {
     this.searchQuery = "";
     // Starts with empty filters, and the query starts as the empty string. Both are changed in
     // place by the search and filter handlers.
-    this.filters = new EmployeesFilters(null, 1, null);
+    this.filters = new EmployeesFilters();
   }
 }

@@ -37,7 +37,7 @@ public final class FilterChangedFunction extends FunctionReferenceImpl implement
             // search.
             viewModel.employeesTabFlow.openEmployees(tab, filters, viewModel.searchQuery);
             // Flags whether any filter differs from the defaults
-            viewModel.isLoading.setValue(!Intrinsics.areEqual(filters, new EmployeesFilters(null, 1, null)));
+            viewModel.isLoading.setValue(!Intrinsics.areEqual(filters, new EmployeesFilters()));
         }
         return Unit.INSTANCE;
     }
