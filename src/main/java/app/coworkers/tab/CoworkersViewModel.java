@@ -7,7 +7,7 @@ import app.absence.utils.AbsenceUtils;
 import app.ui.SingleEventLiveData;
 import app.coworkers.DefaultFiltersUseCase;
 import app.navigation.destinations.AbsenceRouter;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.CoworkersFilters;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared state of the coworkers screen: title, date, search, filters and whether filters differ
  * from defaults.
  */
-public final class CoworkersViewModel extends BaseViewModel {
+public final class CoworkersViewModel extends BaseViewModel2 {
 
     public final LiveData<Integer> title;
     public final LiveData<String> date;

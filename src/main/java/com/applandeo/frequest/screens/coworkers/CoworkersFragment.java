@@ -152,7 +152,7 @@ public final class CoworkersFragment extends BaseFragment {
         ViewExtensionsKt.setWindowSoftInputMode(activity, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         if (getArguments() != null) {
             List<CoworkersSection> sections = this.sections;
-            CoworkersFragmentArgs.Companion companion = CoworkersFragmentArgs.Companion;
+            CoworkersFragmentArgs.CoworkersFragmentArgsFactory companion = CoworkersFragmentArgs.Companion;
             Bundle arguments = requireArguments();
             // Picks the tab from the navigation argument; indexOf yields -1 when the section is
             // not in the list.

@@ -111,7 +111,7 @@ public final class EmployeesTabFragment extends BaseFragment {
         // load reports its state.
         this.employeesAdapter.setRetryListener(new EmployeesRetryReference(getViewModel()));
         // Runs on every view creation, including when this view is rebuilt.
-        this.getViewModel().loadFirstPage();
+        this.getViewModel().loadFirstPageIfNeeded();
     }
 
     /**

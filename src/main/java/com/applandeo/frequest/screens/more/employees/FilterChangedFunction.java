@@ -15,14 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to EmployeesViewModel.onFilterChanged. The receiver is the view model given
  * here, and each filter result goes to it.
  */
-public final class FilterChangedFunction extends FunctionReferenceImpl implements Function1<EmployeesFilters, Unit> {
+public final class FilterChangedFunction extends FunctionReferenceImpl implements Function1 {
     public FilterChangedFunction(EmployeesViewModel viewModel) {
         super(1, viewModel, EmployeesViewModel.class, "onFilterChanged",
                 "onFilterChanged(Lcom/applandeo/frequest/models/EmployeesFilters;)V", 0);
     }
 
     @Override
-    public Unit invoke(EmployeesFilters filters) {
+    public Unit invoke(Object filters0) {
+        EmployeesFilters filters = (EmployeesFilters) filters0;
         Intrinsics.checkNotNullParameter(filters, "p1");
         EmployeesViewModel viewModel = (EmployeesViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
