@@ -19,49 +19,49 @@ import com.applandeo.freequest.R;
 //PENDING import app.databinding.AbsenceStatisticsBinding;
 //PENDING import app.databinding.DorbeNiaItemBinding;
 //PENDING import app.databinding.DorbeNiaItemBinding2;
-//PENDING import app.databinding.AbsenceTypesBinding;
+import app.databinding.AbsenceTypesBinding;
 //PENDING import app.databinding.AboutFragmentBinding;
 //PENDING import app.databinding.AvailableCountriesBindingImpl;
 //PENDING import app.databinding.CalendarBinding2;
-//PENDING import app.databinding.CardFormBinding;
+import app.databinding.CardFormBinding;
 //PENDING import app.databinding.CardLabelBinding;
 import app.databinding.CardTextBinding;
 //PENDING import app.databinding.ColoredTextBinding;
 //PENDING import app.databinding.CommentFormBinding;
 //PENDING import app.databinding.ContactFormBinding;
-//PENDING import app.databinding.CoworkerCardBinding;
+import app.databinding.CoworkerCardBinding;
 //PENDING import app.databinding.CoworkerItemBinding3;
 //PENDING import app.databinding.CoworkerListBinding;
 //PENDING import app.databinding.CoworkerPreviewBinding;
-//PENDING import app.databinding.CoworkersBinding;
-//PENDING import app.databinding.CoworkersListBindingImpl;
+import app.databinding.CoworkersBinding;
+import app.databinding.CoworkersListBindingImpl;
 //PENDING import app.databinding.CoworkersSectionItemBinding;
 //PENDING import app.databinding.CustomLimitsBinding;
 //PENDING import app.databinding.DashboardBinding;
 //PENDING import app.databinding.DayOffItemBinding;
 //PENDING import app.databinding.DaysOffBinding2;
-//PENDING import app.databinding.EmployeesFragmentBinding;
-//PENDING import app.databinding.EmployeesListBindingImpl;
+import app.databinding.EmployeesFragmentBinding;
+import app.databinding.EmployeesListBindingImpl;
 //PENDING import app.databinding.FormActivityBindingImpl;
 //PENDING import app.databinding.GeneralLimitsBinding;
 //PENDING import app.databinding.HeaderCardBinding;
 //PENDING import app.databinding.HolidayItemBindingImpl;
 //PENDING import app.databinding.HolidayListBinding;
-//PENDING import app.databinding.ImageTextCardBindingImpl;
-//PENDING import app.databinding.InvitationItemBinding;
-//PENDING import app.databinding.InvitationPreviewBinding;
+import app.databinding.ImageTextCardBindingImpl;
+import app.databinding.InvitationItemBinding;
+import app.databinding.InvitationPreviewBinding;
 //PENDING import app.databinding.LimitDetailBinding;
 //PENDING import app.databinding.LimitTypeItemBinding;
 //PENDING import app.databinding.LimitsUsageCardBindingImpl;
 //PENDING import app.databinding.ListPageBinding;
 //PENDING import app.databinding.ListScreenBinding3;
-//PENDING import app.databinding.LoaderEmptyPageBindingImpl;
+import app.databinding.LoaderEmptyPageBindingImpl;
 //PENDING import app.databinding.LoginFormBinding;
 //PENDING import app.databinding.LoginScreenBinding;
 //PENDING import app.databinding.MoreItemsBinding;
 //PENDING import app.databinding.PendingRequestsBinding2;
 //PENDING import app.databinding.PersonalLimitsBinding;
-//PENDING import app.databinding.ProfileBinding;
+import app.databinding.ProfileBinding;
 //PENDING import app.databinding.ProfileBinding2;
 //PENDING import app.databinding.RateUsDialogBinding;
 //PENDING import app.databinding.RequestCardBinding;
@@ -74,18 +74,18 @@ import app.databinding.CardTextBinding;
 //PENDING import app.databinding.StepperBinding;
 //PENDING import app.databinding.TabsScreenBinding;
 //PENDING import app.databinding.TeamDetailsBinding;
-//PENDING import app.databinding.TeamFormBinding;
-//PENDING import app.databinding.TeamItemBinding;
+import app.databinding.TeamFormBinding;
+import app.databinding.TeamItemBinding;
 //PENDING import app.databinding.TeamItemBindingImpl;
 //PENDING import app.databinding.TextFieldFormBinding;
-//PENDING import app.databinding.ToolbarListBinding2;
+import app.databinding.ToolbarListBinding2;
 //PENDING import app.databinding.UserDetailsRowBinding4;
 //PENDING import app.databinding.LimitDaysBinding;
 //PENDING import app.databinding.AbsenceDetailsBinding;
 //PENDING import app.databinding.LoadingButtonBinding;
 //PENDING import app.databinding.CoworkerDorbeNiaBinding;
-//PENDING import app.databinding.UserDetailsRowBinding2;
-//PENDING import app.databinding.LoginFormBinding2;
+import app.databinding.UserDetailsRowBinding2;
+import app.databinding.LoginFormBinding2;
 //PENDING import app.databinding.CoworkerProfileBinding;
 //PENDING import app.databinding.AbsenceCardBinding;
 //PENDING import app.databinding.ListScreenBinding;
@@ -291,24 +291,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.fragment_assign_team, LAYOUT_FRAGMENTASSIGNTEAM);
 //PENDING   tempIntArray.put( R.layout.fragment_available_countries, LAYOUT_FRAGMENTAVAILABLECOUNTRIES);
 //PENDING   tempIntArray.put( R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
-//PENDING   tempIntArray.put( R.layout.fragment_coworkers, LAYOUT_FRAGMENTCOWORKERS);
-//PENDING   tempIntArray.put( R.layout.fragment_coworkers_filters, LAYOUT_FRAGMENTCOWORKERSFILTERS);
-//PENDING   tempIntArray.put( R.layout.fragment_coworkers_tab, LAYOUT_FRAGMENTCOWORKERSTAB);
+  tempIntArray.put( R.layout.fragment_coworkers, LAYOUT_FRAGMENTCOWORKERS);
+  tempIntArray.put( R.layout.fragment_coworkers_filters, LAYOUT_FRAGMENTCOWORKERSFILTERS);
+  tempIntArray.put( R.layout.fragment_coworkers_tab, LAYOUT_FRAGMENTCOWORKERSTAB);
 //PENDING   tempIntArray.put( R.layout.fragment_custom_limits_tab, LAYOUT_FRAGMENTCUSTOMLIMITSTAB);
 //PENDING   tempIntArray.put( R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
 //PENDING   tempIntArray.put( R.layout.fragment_day_off_creator, LAYOUT_FRAGMENTDAYOFFCREATOR);
 //PENDING   tempIntArray.put( R.layout.fragment_day_off_details, LAYOUT_FRAGMENTDAYOFFDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_days_off, LAYOUT_FRAGMENTDAYSOFF);
 //PENDING   tempIntArray.put( R.layout.fragment_edit_user_details, LAYOUT_FRAGMENTEDITUSERDETAILS);
-//PENDING   tempIntArray.put( R.layout.fragment_employees, LAYOUT_FRAGMENTEMPLOYEES);
-//PENDING   tempIntArray.put( R.layout.fragment_employees_filters, LAYOUT_FRAGMENTEMPLOYEESFILTERS);
-//PENDING   tempIntArray.put( R.layout.fragment_employees_tab, LAYOUT_FRAGMENTEMPLOYEESTAB);
+  tempIntArray.put( R.layout.fragment_employees, LAYOUT_FRAGMENTEMPLOYEES);
+  tempIntArray.put( R.layout.fragment_employees_filters, LAYOUT_FRAGMENTEMPLOYEESFILTERS);
+  tempIntArray.put( R.layout.fragment_employees_tab, LAYOUT_FRAGMENTEMPLOYEESTAB);
 //PENDING   tempIntArray.put( R.layout.fragment_general_limits_tab, LAYOUT_FRAGMENTGENERALLIMITSTAB);
 //PENDING   tempIntArray.put( R.layout.fragment_holidays_configuration, LAYOUT_FRAGMENTHOLIDAYSCONFIGURATION);
 //PENDING   tempIntArray.put( R.layout.fragment_import_holidays, LAYOUT_FRAGMENTIMPORTHOLIDAYS);
-//PENDING   tempIntArray.put( R.layout.fragment_invitation_details, LAYOUT_FRAGMENTINVITATIONDETAILS);
-//PENDING   tempIntArray.put( R.layout.fragment_invitations, LAYOUT_FRAGMENTINVITATIONS);
-//PENDING   tempIntArray.put( R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
+  tempIntArray.put( R.layout.fragment_invitation_details, LAYOUT_FRAGMENTINVITATIONDETAILS);
+  tempIntArray.put( R.layout.fragment_invitations, LAYOUT_FRAGMENTINVITATIONS);
+  tempIntArray.put( R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
 //PENDING   tempIntArray.put( R.layout.fragment_limit_details, LAYOUT_FRAGMENTLIMITDETAILS);
 //PENDING   tempIntArray.put( R.layout.fragment_limits, LAYOUT_FRAGMENTLIMITS);
 //PENDING   tempIntArray.put( R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
@@ -337,24 +337,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
 //PENDING   tempIntArray.put( R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
 //PENDING   tempIntArray.put( R.layout.fragment_summary, LAYOUT_FRAGMENTSUMMARY);
-//PENDING   tempIntArray.put( R.layout.fragment_team_creator, LAYOUT_FRAGMENTTEAMCREATOR);
-//PENDING   tempIntArray.put( R.layout.fragment_team_details, LAYOUT_FRAGMENTTEAMDETAILS);
-//PENDING   tempIntArray.put( R.layout.fragment_teams, LAYOUT_FRAGMENTTEAMS);
+  tempIntArray.put( R.layout.fragment_team_creator, LAYOUT_FRAGMENTTEAMCREATOR);
+  tempIntArray.put( R.layout.fragment_team_details, LAYOUT_FRAGMENTTEAMDETAILS);
+  tempIntArray.put( R.layout.fragment_teams, LAYOUT_FRAGMENTTEAMS);
 //PENDING   tempIntArray.put( R.layout.fragment_weekly_days_off, LAYOUT_FRAGMENTWEEKLYDAYSOFF);
 //PENDING   tempIntArray.put( R.layout.row_absence_limit, LAYOUT_ROWABSENCELIMIT);
 //PENDING   tempIntArray.put( R.layout.row_absence_type_edit, LAYOUT_ROWABSENCETYPEEDIT);
 //PENDING   tempIntArray.put( R.layout.row_absence_type_icon, LAYOUT_ROWABSENCETYPEICON);
-//PENDING   tempIntArray.put( R.layout.row_coworker, LAYOUT_ROWCOWORKER);
-//PENDING   tempIntArray.put( R.layout.row_coworker_details, LAYOUT_ROWCOWORKERDETAILS);
+  tempIntArray.put( R.layout.row_coworker, LAYOUT_ROWCOWORKER);
+  tempIntArray.put( R.layout.row_coworker_details, LAYOUT_ROWCOWORKERDETAILS);
 //PENDING   tempIntArray.put( R.layout.row_dashboard_attention_request, LAYOUT_ROWDASHBOARDATTENTIONREQUEST);
 //PENDING   tempIntArray.put( R.layout.row_dashboard_closest_request, LAYOUT_ROWDASHBOARDCLOSESTREQUEST);
 //PENDING   tempIntArray.put( R.layout.row_dashboard_coworker, LAYOUT_ROWDASHBOARDCOWORKER);
 //PENDING   tempIntArray.put( R.layout.row_day_off, LAYOUT_ROWDAYOFF);
-//PENDING   tempIntArray.put( R.layout.row_employee, LAYOUT_ROWEMPLOYEE);
+  tempIntArray.put( R.layout.row_employee, LAYOUT_ROWEMPLOYEE);
 //PENDING   tempIntArray.put( R.layout.row_employee_with_limit, LAYOUT_ROWEMPLOYEEWITHLIMIT);
   tempIntArray.put( R.layout.row_header_footer, LAYOUT_ROWHEADERFOOTER);
 //PENDING   tempIntArray.put( R.layout.row_header_footer_borderles, LAYOUT_ROWHEADERFOOTERBORDERLES);
-//PENDING   tempIntArray.put( R.layout.row_invitation, LAYOUT_ROWINVITATION);
+  tempIntArray.put( R.layout.row_invitation, LAYOUT_ROWINVITATION);
 //PENDING   tempIntArray.put( R.layout.row_limit_range, LAYOUT_ROWLIMITRANGE);
 //PENDING   tempIntArray.put( R.layout.row_more, LAYOUT_ROWMORE);
 //PENDING   tempIntArray.put( R.layout.row_my_profile, LAYOUT_ROWMYPROFILE);
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //PENDING   tempIntArray.put( R.layout.row_request_details, LAYOUT_ROWREQUESTDETAILS);
 //PENDING   tempIntArray.put( R.layout.row_request_manager, LAYOUT_ROWREQUESTMANAGER);
 //PENDING   tempIntArray.put( R.layout.row_reviewer, LAYOUT_ROWREVIEWER);
-//PENDING   tempIntArray.put( R.layout.row_team, LAYOUT_ROWTEAM);
+  tempIntArray.put( R.layout.row_team, LAYOUT_ROWTEAM);
 //PENDING   tempIntArray.put( R.layout.row_tutorial_available_country, LAYOUT_ROWTUTORIALAVAILABLECOUNTRY);
 //PENDING   tempIntArray.put( R.layout.row_tutorial_import_holidays, LAYOUT_ROWTUTORIALIMPORTHOLIDAYS);
 //PENDING   tempIntArray.put( R.layout.row_tutorial_weekly_day_off, LAYOUT_ROWTUTORIALWEEKLYDAYOFF);
@@ -419,24 +419,24 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_change_password is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTCOWORKERS: {
-//PENDING           if("layout/fragment_coworkers_0".equals(tag)) {
-//PENDING             return new CoworkersBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTCOWORKERSFILTERS: {
-//PENDING           if("layout/fragment_coworkers_filters_0".equals(tag)) {
-//PENDING             return new AbsenceTypesBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers_filters is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTCOWORKERSTAB: {
-//PENDING           if("layout/fragment_coworkers_tab_0".equals(tag)) {
-//PENDING             return new LoaderEmptyPageBindingImpl(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers_tab is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTCOWORKERS: {
+          if("layout/fragment_coworkers_0".equals(tag)) {
+            return new CoworkersBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTCOWORKERSFILTERS: {
+          if("layout/fragment_coworkers_filters_0".equals(tag)) {
+            return new AbsenceTypesBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers_filters is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTCOWORKERSTAB: {
+          if("layout/fragment_coworkers_tab_0".equals(tag)) {
+            return new LoaderEmptyPageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_coworkers_tab is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTCUSTOMLIMITSTAB: {
 //PENDING           if("layout/fragment_custom_limits_tab_0".equals(tag)) {
 //PENDING             return new CustomLimitsBinding(bindingComponent, view);
@@ -473,24 +473,24 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_edit_user_details is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTEMPLOYEES: {
-//PENDING           if("layout/fragment_employees_0".equals(tag)) {
-//PENDING             return new EmployeesFragmentBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTEMPLOYEESFILTERS: {
-//PENDING           if("layout/fragment_employees_filters_0".equals(tag)) {
-//PENDING             return new ProfileBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees_filters is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTEMPLOYEESTAB: {
-//PENDING           if("layout/fragment_employees_tab_0".equals(tag)) {
-//PENDING             return new EmployeesListBindingImpl(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees_tab is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTEMPLOYEES: {
+          if("layout/fragment_employees_0".equals(tag)) {
+            return new EmployeesFragmentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTEMPLOYEESFILTERS: {
+          if("layout/fragment_employees_filters_0".equals(tag)) {
+            return new ProfileBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees_filters is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTEMPLOYEESTAB: {
+          if("layout/fragment_employees_tab_0".equals(tag)) {
+            return new EmployeesListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_employees_tab is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTGENERALLIMITSTAB: {
 //PENDING           if("layout/fragment_general_limits_tab_0".equals(tag)) {
 //PENDING             return new GeneralLimitsBinding(bindingComponent, view);
@@ -509,24 +509,24 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_import_holidays is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTINVITATIONDETAILS: {
-//PENDING           if("layout/fragment_invitation_details_0".equals(tag)) {
-//PENDING             return new InvitationPreviewBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invitation_details is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTINVITATIONS: {
-//PENDING           if("layout/fragment_invitations_0".equals(tag)) {
-//PENDING             return new CoworkersListBindingImpl(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invitations is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTINVITE: {
-//PENDING           if("layout/fragment_invite_0".equals(tag)) {
-//PENDING             return new TeamFormBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invite is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTINVITATIONDETAILS: {
+          if("layout/fragment_invitation_details_0".equals(tag)) {
+            return new InvitationPreviewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invitation_details is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTINVITATIONS: {
+          if("layout/fragment_invitations_0".equals(tag)) {
+            return new CoworkersListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invitations is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTINVITE: {
+          if("layout/fragment_invite_0".equals(tag)) {
+            return new TeamFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_invite is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTLIMITDETAILS: {
 //PENDING           if("layout/fragment_limit_details_0".equals(tag)) {
 //PENDING             return new LimitDetailBinding(bindingComponent, view);
@@ -695,28 +695,28 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_summary is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTTEAMCREATOR: {
-//PENDING           if("layout/fragment_team_creator_0".equals(tag)) {
-//PENDING             return new LoginFormBinding2(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_team_creator is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTTEAMCREATOR: {
+          if("layout/fragment_team_creator_0".equals(tag)) {
+            return new LoginFormBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_team_creator is invalid. Received: ", tag));
+        }
     }
     // Local numbers 51 to 85 are handled here. Each case either returns a binding or throws, so
     // the null return below is reached only for ids that are not in layoutIds.
     switch(localizedLayoutId) {
-//PENDING         case  LAYOUT_FRAGMENTTEAMDETAILS: {
-//PENDING           if("layout/fragment_team_details_0".equals(tag)) {
-//PENDING             return new CardFormBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_team_details is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_FRAGMENTTEAMS: {
-//PENDING           if("layout/fragment_teams_0".equals(tag)) {
-//PENDING             return new ToolbarListBinding2(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_teams is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTTEAMDETAILS: {
+          if("layout/fragment_team_details_0".equals(tag)) {
+            return new CardFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_team_details is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTTEAMS: {
+          if("layout/fragment_teams_0".equals(tag)) {
+            return new ToolbarListBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_teams is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_FRAGMENTWEEKLYDAYSOFF: {
 //PENDING           if("layout/fragment_weekly_days_off_0".equals(tag)) {
 //PENDING             return new DaysOffDetailBinding(bindingComponent, view);
@@ -741,18 +741,18 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_absence_type_icon is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWCOWORKER: {
-//PENDING           if("layout/row_coworker_0".equals(tag)) {
-//PENDING             return new UserDetailsRowBinding2(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_coworker is invalid. Received: ", tag));
-//PENDING         }
-//PENDING         case  LAYOUT_ROWCOWORKERDETAILS: {
-//PENDING           if("layout/row_coworker_details_0".equals(tag)) {
-//PENDING             return new ImageTextCardBindingImpl(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_coworker_details is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWCOWORKER: {
+          if("layout/row_coworker_0".equals(tag)) {
+            return new UserDetailsRowBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_coworker is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ROWCOWORKERDETAILS: {
+          if("layout/row_coworker_details_0".equals(tag)) {
+            return new ImageTextCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_coworker_details is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWDASHBOARDATTENTIONREQUEST: {
 //PENDING           if("layout/row_dashboard_attention_request_0".equals(tag)) {
 //PENDING             return new AbsenceCommentBinding(bindingComponent, view);
@@ -777,12 +777,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_day_off is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWEMPLOYEE: {
-//PENDING           if("layout/row_employee_0".equals(tag)) {
-//PENDING             return new CoworkerCardBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_employee is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWEMPLOYEE: {
+          if("layout/row_employee_0".equals(tag)) {
+            return new CoworkerCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_employee is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWEMPLOYEEWITHLIMIT: {
 //PENDING           if("layout/row_employee_with_limit_0".equals(tag)) {
 //PENDING             return new CoworkerItemBinding3(bindingComponent, view);
@@ -801,12 +801,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_header_footer_borderles is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWINVITATION: {
-//PENDING           if("layout/row_invitation_0".equals(tag)) {
-//PENDING             return new InvitationItemBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_invitation is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWINVITATION: {
+          if("layout/row_invitation_0".equals(tag)) {
+            return new InvitationItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_invitation is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWLIMITRANGE: {
 //PENDING           if("layout/row_limit_range_0".equals(tag)) {
 //PENDING             return new TextItemBinding(bindingComponent, view);
@@ -861,12 +861,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
 //PENDING           }
 //PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_reviewer is invalid. Received: ", tag));
 //PENDING         }
-//PENDING         case  LAYOUT_ROWTEAM: {
-//PENDING           if("layout/row_team_0".equals(tag)) {
-//PENDING             return new TeamItemBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for row_team is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_ROWTEAM: {
+          if("layout/row_team_0".equals(tag)) {
+            return new TeamItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for row_team is invalid. Received: ", tag));
+        }
 //PENDING         case  LAYOUT_ROWTUTORIALAVAILABLECOUNTRY: {
 //PENDING           if("layout/row_tutorial_available_country_0".equals(tag)) {
 //PENDING             return new CardLabelBinding(bindingComponent, view);
