@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.absence.utils.AbsenceUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import com.applandeo.freequest.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.absence.utils.AbsenceUtils;
 import app.ui.adapter.LayoutConfig;
 
 /**
