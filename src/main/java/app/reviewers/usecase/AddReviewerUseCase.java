@@ -15,7 +15,7 @@ import io.reactivex.Single;
  * Adds a reviewer, then loads the reviewer's manager as a coworker and returns a Reviewer already
  * marked as stored.
  */
-public final class AddReviewerUseCase extends SingleUseCaseBase<AddReviewerUseCase.Param, Reviewer> {
+public final class AddReviewerUseCase extends SingleUseCaseBase<Reviewer, AddReviewerUseCase.Param> {
 
     //region Constructor
 
@@ -33,7 +33,7 @@ public final class AddReviewerUseCase extends SingleUseCaseBase<AddReviewerUseCa
         // The request takes the coworker id first and the manager id second, the reverse of
         // Param's order; swapping them sends the ids to the wrong slots.
         return reviewerRepository.addReviewer(new AddReviewerRequest(param.coworkerId, param.managerId))
-            .g(new ToManagerCoworkersMapper<>(this));
+            .flatMap(new ToManagerCoworkersMapper<>(this));
     }
 
     /**
