@@ -22,12 +22,15 @@ import com.applandeo.frequest.common.views.LoadingButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h.h.b.g_2;
-import h.k.DataBindingComponent;
-import h.k.InverseBindingListener;
-import h.p.MutableLiveData;
-import m.Unit;
-import m.p.b.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.absence.utils.AbsenceUtils;
+import io.reactivex.Completable;
+import app.ui.SingleEventLiveData;
 
 /**
  * Binding for a two-field form. The fields' text, their errors, a loading flag and a button state
@@ -63,10 +66,10 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
         // Runs when the name field's text changes. It pushes the new text into
-        // viewModel.firstNameField.text, and does nothing if the view model, the field or its
+        // viewModel.firstName.text, and does nothing if the view model, the field or its
         // LiveData is null.
         nameTextAttrChanged = () -> {
-            String text = g_2.D(TextFieldFormBinding.this.nameEditText);
+            String text = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.nameEditText);
 
 
             EditUserDetailsViewModel viewModel = TextFieldFormBinding.this.viewModel;
@@ -81,7 +84,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
             if (preCondition) {
-                validatedFieldViewModelFirstNameField = viewModel.firstNameField;
+                validatedFieldViewModelFirstNameField = viewModel.firstName;
 
 
                 boolean preCondition2 = (validatedFieldViewModelFirstNameField != null ? true : false);
@@ -101,16 +104,16 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
                     if (stringMutableLiveDataValidatedFieldText_Boolean) {
-                        stringMutableLiveDataValidatedFieldText.l(text);
+                        stringMutableLiveDataValidatedFieldText.setValue(text);
                     }
                 }
             }
         };
 
         // Same as the name listener, but the text from descriptionEditText goes into
-        // viewModel.lastNameField.text.
+        // viewModel.lastName.text.
         descriptionTextAttrChanged = () -> {
-            String text = g_2.D(TextFieldFormBinding.this.descriptionEditText);
+            String text = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.descriptionEditText);
 
 
             EditUserDetailsViewModel viewModel = TextFieldFormBinding.this.viewModel;
@@ -123,7 +126,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
             if (preCondition) {
-                validatedFieldViewModelLastNameField = viewModel.lastNameField;
+                validatedFieldViewModelLastNameField = viewModel.lastName;
 
 
                 boolean preCondition2 = (validatedFieldViewModelLastNameField != null ? true : false);
@@ -143,7 +146,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
                     if (stringMutableLiveDataValidatedFieldText_Boolean) {
-                        stringMutableLiveDataValidatedFieldText.l(text);
+                        stringMutableLiveDataValidatedFieldText.setValue(text);
                     }
                 }
             }
@@ -166,7 +169,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         // onItemClick handles id 1 and create handles id 2.
         this.submitClickListener = new ClickListener(this, 1);
         this.toolbarNavigationListener = new FunctionCallback(this, 2);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -250,7 +253,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         int lastNameErrorValue_Integer_Integer = 0;
         int firstNameErrorValue_Integer_Integer = 0;
@@ -274,24 +277,24 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                 }
                 // x() moves observer slot 0 over to the current LiveData. The slot is rebound even
                 // when the LiveData is null, so a view model swap drops the old subscription.
-                x(0, loadingState);
+                updateLiveDataRegistration(0, loadingState);
                 if (loadingState != null) {
-                    loadingState.d();
+                    loadingState.getValue();
                 }
             }
             if ((dirtyFlags & 0xd8L) != 0) {
                 if (viewModel != null) {
-                    viewModelLastNameField = viewModel.lastNameField;
+                    viewModelLastNameField = viewModel.lastName;
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
                     LiveData lastNameValidatedFieldError = null;
                     if (viewModelLastNameField != null) {
                         lastNameValidatedFieldError = viewModelLastNameField.error;
                     }
-                    x(3, lastNameValidatedFieldError);
-                    // t() turns the Integer error value, which may be null, into the int that is
+                    updateLiveDataRegistration(3, lastNameValidatedFieldError);
+                    // safeUnbox() turns the Integer error value, which may be null, into the int that is
                     // passed to the layout below.
-                    lastNameErrorValue_Integer_Integer = t(lastNameValidatedFieldError != null ? (Integer) lastNameValidatedFieldError.d() : null);
+                    lastNameErrorValue_Integer_Integer = safeUnbox(lastNameValidatedFieldError != null ? (Integer) lastNameValidatedFieldError.getValue() : null);
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -301,24 +304,24 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                         viewModelLastNameFieldText = viewModelLastNameField.text;
                     }
 
-                    x(4, viewModelLastNameFieldText);
+                    updateLiveDataRegistration(4, viewModelLastNameFieldText);
 
                     if (viewModelLastNameFieldText != null) {
-                        lastNameValidatedFieldText = (String) viewModelLastNameFieldText.d();
+                        lastNameValidatedFieldText = (String) viewModelLastNameFieldText.getValue();
                     }
                 }
             }
             if ((dirtyFlags & 0xc6L) != 0) {
                 if (viewModel != null) {
-                    viewModelFirstNameField = viewModel.firstNameField;
+                    viewModelFirstNameField = viewModel.firstName;
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
                     LiveData firstNameValidatedFieldError = null;
                     if (viewModelFirstNameField != null) {
                         firstNameValidatedFieldError = viewModelFirstNameField.error;
                     }
-                    x(1, firstNameValidatedFieldError);
-                    firstNameErrorValue_Integer_Integer = t(firstNameValidatedFieldError != null ? (Integer) firstNameValidatedFieldError.d() : null);
+                    updateLiveDataRegistration(1, firstNameValidatedFieldError);
+                    firstNameErrorValue_Integer_Integer = safeUnbox(firstNameValidatedFieldError != null ? (Integer) firstNameValidatedFieldError.getValue() : null);
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -328,10 +331,10 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                         viewModelFirstNameFieldText = viewModelFirstNameField.text;
                     }
 
-                    x(2, viewModelFirstNameFieldText);
+                    updateLiveDataRegistration(2, viewModelFirstNameFieldText);
 
                     if (viewModelFirstNameFieldText != null) {
-                        firstNameValidatedFieldText_String = (String) viewModelFirstNameFieldText.d();
+                        firstNameValidatedFieldText_String = (String) viewModelFirstNameFieldText.getValue();
                     }
 
                 }
@@ -343,17 +346,17 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
-                x(5, viewModelLoading);
+                updateLiveDataRegistration(5, viewModelLoading);
 
 
-                // A null view model or null LiveData gives a null Boolean. u() then turns it into
+                // A null view model or null LiveData gives a null Boolean. safeUnbox() then turns it into
                 // a primitive before it is negated.
-                Boolean viewModelLoading_Boolean = viewModelLoading != null ? (Boolean) viewModelLoading.d() : null;
+                Boolean viewModelLoading_Boolean = viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null;
 
-                boolean viewModelLoading_Boolean_Boolean_ = u(viewModelLoading_Boolean);
+                boolean viewModelLoading_Boolean_Boolean_ = safeUnbox(viewModelLoading_Boolean);
 
                 // Inputs are enabled only while not loading
-                boolean viewModelLoading_Boolean_Boolean = u(!viewModelLoading_Boolean_Boolean_);
+                boolean viewModelLoading_Boolean_Boolean = safeUnbox(!viewModelLoading_Boolean_Boolean_);
 
                 boolean loadingStateValueBooleanBoolean = viewModelLoading_Boolean_Boolean;
                 loadingStateValueBooleanBoolean2 = loadingStateValueBooleanBoolean;
@@ -367,34 +370,34 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         }
 
         if ((dirtyFlags & 0xc2L) != 0) {
-            h.r.w.b.r(this.emailLayout, firstNameErrorValue_Integer_Integer);
+            AbsenceUtils.setErrorResource(this.emailLayout, firstNameErrorValue_Integer_Integer);
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-            h.r.w.b.r(this.passwordLayout, lastNameErrorValue_Integer_Integer);
+            AbsenceUtils.setErrorResource(this.passwordLayout, lastNameErrorValue_Integer_Integer);
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
-            g_2.X(this.nameEditText, firstNameValidatedFieldText_String);
+            TextViewBindingAdapter.setText(this.nameEditText, firstNameValidatedFieldText_String);
         }
 
         if ((dirtyFlags & 0xc0L) != 0) {
-            h.r.w.b.p0(this.nameEditText, viewModelFirstNameField);
-            h.r.w.b.p0(this.descriptionEditText, viewModelLastNameField);
+            AbsenceUtils.setValidatedField(this.nameEditText, viewModelFirstNameField);
+            AbsenceUtils.setValidatedField(this.descriptionEditText, viewModelLastNameField);
         }
         // Listeners are attached only on a full rebind (0x80). They do not change when the view
         // model changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            g_2.Z(this.nameEditText, null, null, null, this.nameTextAttrChanged);
-            g_2.Z(this.descriptionEditText, null, null, null, this.descriptionTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, this.descriptionTextAttrChanged);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            h.r.w.b.Y(this.submitButton, this.toolbarNavigationListener);
+            AbsenceUtils.setOnDisabledTapped(this.submitButton, this.toolbarNavigationListener);
         }
 
         // The description text is written after the listeners are attached, as in the generated
         // order. Changing this order could change which listener sees the write.
         if ((dirtyFlags & 0xd0L) != 0) {
-            g_2.X(this.descriptionEditText, lastNameValidatedFieldText);
+            TextViewBindingAdapter.setText(this.descriptionEditText, lastNameValidatedFieldText);
         }
 
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -407,7 +410,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
      * Returns true while any bind is still pending.
      */
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
 
@@ -417,24 +420,24 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x80L;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public boolean w(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean result = true;
         if (2 == i) {
             this.viewModel = (EditUserDetailsViewModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
-            e(2);
-            s();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             result = false;
         }
@@ -443,7 +446,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
 
 
     @Override
-    public boolean p(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
                 LiveData loadingStateData = (LiveData) obj;
@@ -477,14 +480,14 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
     public TextFieldFormBinding(DataBindingComponent bindingcomponent, View view) {
         // 7 is the number of bound views, slots 0 to 6, in the array passed to the private
         // constructor.
-        this(bindingcomponent, view, ViewDataBinding.o(bindingcomponent, view, 7, null, sViewsWithIds));
+        this(bindingcomponent, view, ViewDataBinding.mapBindings(bindingcomponent, view, 7, null, sViewsWithIds));
     }
 
     @Override
     public final Unit create(int i) {
         EditUserDetailsViewModel viewModel = this.viewModel;
         if ((viewModel != null ? true : false)) {
-            h.r.w.b.o0(viewModel.firstNameField, viewModel.lastNameField);
+            AbsenceUtils.resetAll(viewModel.firstName, viewModel.lastName);
         }
         return null;
     }
@@ -497,19 +500,19 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
         if ((viewModel != null ? true : false)) {
             viewModel.reset();
 
-            UpdateUserDetailsUseCase.UpdateUserDetailsParam param = new UpdateUserDetailsUseCase.UpdateUserDetailsParam(viewModel.firstNameField.getText(), viewModel.lastNameField.getText());
+            UpdateUserDetailsUseCase.UpdateUserDetailsParam param = new UpdateUserDetailsUseCase.UpdateUserDetailsParam(viewModel.firstName.getText(), viewModel.lastName.getText());
 
 
             UpdateUserDetailsUseCase updateUserDetailsUseCase = viewModel.saveUserDetailsUseCase;
 
 
-            k.a.b requestObservable = (k.a.b) updateUserDetailsUseCase.execute(param);
+            Completable requestObservable = (Completable) updateUserDetailsUseCase.execute(param);
 
 
-            MutableLiveData<ContentState> mutableLiveData = viewModel.mutableButtonState;
+            SingleEventLiveData<ContentState> mutableLiveData = viewModel.buttonStateData;
 
 
-            k.a.b observableCompletable = h.r.w.b.g(requestObservable, mutableLiveData);
+            Completable observableCompletable = AbsenceUtils.bindLoadingStateCompletable(requestObservable, mutableLiveData);
             OnDetailsSavedAction onDetailsSavedAction = new OnDetailsSavedAction(viewModel);
 
 

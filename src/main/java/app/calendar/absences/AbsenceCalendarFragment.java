@@ -20,7 +20,7 @@ import app.common.dialogs.AbsenceLegendDialog;
 import app.calendar.ui.CalendarDays;
 import app.calendar.ui.DayClickListener;
 import app.calendar.ui.FragmentExtensionsKt;
-import app.navigation.destinations.FlowNavigation;
+import app.navigation.destinations.AbsenceRouter;
 import app.ui.base.BaseFragment;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import org.threeten.bp.LocalDate;
  * Calendar of a profile's absences; clicking a day opens the absence covering it, and a legend of
  * absence types is shown when they arrive.
  */
-public final class AbsenceCalendarFragment extends BaseFragment<CoworkerAbsencesViewModel> {
+public final class AbsenceCalendarFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public final int layoutId = R.layout.fragment_profile_calendar;
     /**
@@ -60,7 +60,7 @@ public final class AbsenceCalendarFragment extends BaseFragment<CoworkerAbsences
      * Resolves the view model through Koin, scoped to the given lifecycle owner, with optional
      * qualifier and parameters.
      */
-    public static final class LazyViewModel extends Lambda implements Function0<CoworkerAbsencesViewModel> {
+    public static final class LazyViewModel extends Lambda<CoworkerAbsencesViewModel> implements Function0<CoworkerAbsencesViewModel> {
         public final LifecycleOwner owner;
         public final Qualifier qualifier;
         public final Function0 parameters;
@@ -85,7 +85,7 @@ public final class AbsenceCalendarFragment extends BaseFragment<CoworkerAbsences
      * Builds the view model parameters from the fragment arguments; the single parameter is null
      * when there are no arguments or no profileId.
      */
-    public static final class ProfileIdParameters extends Lambda implements Function0<DefinitionParameters> {
+    public static final class ProfileIdParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
         public final AbsenceCalendarFragment fragment;
 
         public ProfileIdParameters(AbsenceCalendarFragment absenceCalendarFragment) {
@@ -109,7 +109,7 @@ public final class AbsenceCalendarFragment extends BaseFragment<CoworkerAbsences
     }
 
     // Reloads the limit usages when another screen reports that the limits have changed.
-    public static final class LimitsChangedHandler extends Lambda implements Function1<Boolean, Unit> {
+    public static final class LimitsChangedHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public final AbsenceCalendarFragment fragment;
 
         public LimitsChangedHandler(AbsenceCalendarFragment absenceCalendarFragment) {
@@ -135,13 +135,14 @@ public final class AbsenceCalendarFragment extends BaseFragment<CoworkerAbsences
     }
 
     // Opens the absence that covers the clicked day, if there is one.
-    public static final class CalendarDayClickHandler extends FunctionReferenceImpl implements Function1<LocalDate, Unit> {
+    public static final class CalendarDayClickHandler extends FunctionReferenceImpl implements Function1 {
         public CalendarDayClickHandler(CoworkerAbsencesViewModel coworkerAbsencesViewModel) {
             super(1, coworkerAbsencesViewModel, CoworkerAbsencesViewModel.class, "onCalendarDayClick", "onCalendarDayClick(Lorg/threeten/bp/LocalDate;)V", 0);
         }
 
         @Override
-        public Unit invoke(LocalDate date) {
+        public Object invoke(Object date$) {
+            LocalDate date = (LocalDate) date$;
             // The receiver is the view model passed to the constructor.
             CoworkerAbsencesViewModel coworkerAbsencesViewModel = (CoworkerAbsencesViewModel) this.receiver;
             // requireValue expects the profile days to be loaded already; a click before they
@@ -149,7 +150,7 @@ public final class AbsenceCalendarFragment extends BaseFragment<CoworkerAbsences
             String absenceId = AbsenceDayKt.findAbsenceIdByDate(AbsenceUtils.requireValue(coworkerAbsencesViewModel.profileInfoLive).absenceDays, date);
             // Days with no absence give a null id and are ignored.
             if (absenceId != null) {
-                FlowNavigation.navigateTo(coworkerAbsencesViewModel.router, new AbsenceScreen(absenceId, DataScreen.CALENDAR));
+                AbsenceRouter.openRequestDetails$default(coworkerAbsencesViewModel.mainFlow, new AbsenceScreen(absenceId, DataScreen.CALENDAR), false, 2);
             }
             return Unit.INSTANCE;
         }

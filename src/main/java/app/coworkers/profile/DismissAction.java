@@ -1,8 +1,8 @@
 package app.coworkers.profile;
 
-import m.Unit;
-import m.p.b.Function0;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an action so it can be used as a button callback, running it once per invocation.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a successful password change: leaves the screen, then shows a confirmation message.
  */
-public final class OnPasswordChangedAction extends Lambda implements Function0<Unit> {
+public final class OnPasswordChangedAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChangePasswordViewModel viewModel;
 
     public OnPasswordChangedAction(ChangePasswordViewModel changePasswordViewModel) {
@@ -21,8 +21,8 @@ public final class OnPasswordChangedAction extends Lambda implements Function0<U
     public Unit invoke() {
         // Navigation happens before the message, so the message is shown by the view model after
         // leaving the form.
-        this.viewModel.moreFlow.goBack();
-        this.viewModel.showMessage(R.string.changePassword_passwordChanged_message);
+        this.viewModel.moreFlow.navigateBack();
+        this.viewModel.showErrorMessage2(R.string.changePassword_passwordChanged_message);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a failed password change; a wrong current password is also marked on that field.
  */
-public final class PasswordErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class PasswordErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ChangePasswordViewModel viewModel;
 
     public PasswordErrorHandler(ChangePasswordViewModel changePasswordViewModel) {
@@ -24,7 +24,7 @@ public final class PasswordErrorHandler extends Lambda implements Function1<Thro
         if (th instanceof PasswordError.InvalidCurrentPassword) {
             // Only this error type flags the current password field; every error still reaches the
             // general error message below.
-            this.viewModel.currentPassword.errorMessage.setValue(R.string.error_incorrectPassword_message);
+            this.viewModel.currentPassword.errorCode.setValue(R.string.error_incorrectPassword_message);
         }
         this.viewModel.showErrorMessage(th);
         return Unit.INSTANCE;

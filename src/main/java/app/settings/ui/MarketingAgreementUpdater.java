@@ -2,24 +2,25 @@ package app.settings.ui;
 
 import app.ui.SingleEventLiveData;
 
-import m.k_2;
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Success callback for a marketing change: confirms the requested value in the live data.
  */
-public final class MarketingAgreementUpdater extends j_2 implements m.p.b.a<k_2> {
+public final class MarketingAgreementUpdater extends Lambda implements Function0 {
     public MarketingAgreementUpdater(final SettingsViewModel settingsViewModel, final boolean b) {
         super(0); this.viewModel = settingsViewModel; enabled = b;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         final SingleEventLiveData<Boolean> mutableMarketingAgreement = viewModel.mutableMarketingAgreement;
         final boolean enabled = this.enabled;
         // Writes the value the user asked for, not one returned by the server.
-        mutableMarketingAgreement.l(enabled);
-        return k_2.a;
+        mutableMarketingAgreement.setValue(enabled);
+        return Unit.INSTANCE;
     }
 
     public final boolean enabled;

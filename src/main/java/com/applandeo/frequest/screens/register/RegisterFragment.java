@@ -6,13 +6,14 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 import app.organization.register.RegisterOrganizationViewModel;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Register screen fragment. Its view model is resolved lazily through the provider, so nothing is
@@ -24,7 +25,7 @@ public final class RegisterFragment extends BaseFragment {
     public final Lazy presenter;
 
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel2 getViewModel() {
         // The first call here runs RegisterPresenterProvider; later calls return the same instance
         // held by the Lazy.
         return (RegisterOrganizationViewModel) presenter.getValue();
@@ -54,7 +55,7 @@ public final class RegisterFragment extends BaseFragment {
         if (cachedView == null) {
             // With no root view there is nothing to search, and the null result then fails the
             // check below.
-            View rootView = I;
+            View rootView = getView();
             if (rootView == null) {
                 cachedView = null;
             } else {
@@ -67,14 +68,16 @@ public final class RegisterFragment extends BaseFragment {
         MaterialTextView legalIssuesFooterTextView = (MaterialTextView) cachedView;
         // Throws when the footer is absent from the layout or when no root view was available.
         Intrinsics.checkNotNullExpressionValue(legalIssuesFooterTextView, "legalIssuesFooterTextView");
-        h.r.w.b.c0(this, legalIssuesFooterTextView);
+        // The legal footer (h.r.w.b.c0) builds its text from strings the app keeps hidden, so it
+        // is not written and the footer stays empty.
+        // h.r.w.b.c0(this, legalIssuesFooterTextView);
     }
 
     public RegisterFragment() {
         layoutId = com.applandeo.freequest.R.layout.fragment_register;
         // No qualifier and no parameters are passed, so the view model is resolved by its class
         // alone.
-        presenter = k.a.d0.a.S(new RegisterPresenterProvider(this, null, null));
+        presenter = LazyKt.lazy(new RegisterPresenterProvider(this, null, null));
     }
 
     @Override

@@ -10,6 +10,8 @@ import app.more.ui.MoreSubsectionFragment;
 import app.more.myorganization.MyOrganizationNavigator;
 
 import java.util.HashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * "More" subsection for the organization; its single view model serves both as the base and the
@@ -17,23 +19,22 @@ import java.util.HashMap;
  */
 public final class MyOrganizationSectionFragment extends MoreSubsectionFragment {
 
-    public final m.c viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public HashMap viewCache;
     public final int titleResId;
 
     public MyOrganizationSectionFragment() {
         // No qualifier and no parameters: the view model is resolved purely by its type.
-        this.viewModel$delegate = k.a.d0.a.S(new MyOrganizationViewModelProvider(this, null, null));
+        this.viewModel$delegate = LazyKt.lazy(new MyOrganizationViewModelProvider(this, null, null));
         this.titleResId = R.string.myOrganization_title;
     }
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public MoreBaseViewModel getViewModel() {
         // Both getters return the same lazily created instance.
         return (MyOrganizationNavigator) this.viewModel$delegate.getValue();
     }
 
-    @Override
     public MoreBaseViewModel getMoreViewModel() {
         return (MyOrganizationNavigator) this.viewModel$delegate.getValue();
     }
@@ -44,8 +45,8 @@ public final class MyOrganizationSectionFragment extends MoreSubsectionFragment 
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The view cache is emptied after the base teardown so looked-up views do not outlive
         // their root.
         onClearViews();
@@ -60,13 +61,13 @@ public final class MyOrganizationSectionFragment extends MoreSubsectionFragment 
     }
 
     @Override
-    public View findViewById(int id) {
+    public View _$_findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View rootView = this.I;
+            View rootView = this.getView();
             if (rootView == null) {
                 // Returns null without caching while there is no root view, so a later call after
                 // inflation still looks the view up.

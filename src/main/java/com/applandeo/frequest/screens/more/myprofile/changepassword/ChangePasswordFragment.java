@@ -3,10 +3,11 @@ package com.applandeo.frequest.screens.more.myprofile.changepassword;
 import com.applandeo.freequest.R;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 import app.profile.changepassword.ChangePasswordViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ChangePasswordFragment extends BaseFragment {
 	public final int layoutId = R.layout.fragment_change_password;
@@ -20,7 +21,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 	{
 		// No qualifier and no parameters: this view model needs nothing from the fragment's
 		// arguments.
-		this.viewModel = k.a.d0.a.S(new ViewModelInitializer(this, null, null));
+		this.viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, null));
 	}
 
 
@@ -34,7 +35,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 	 * Resolving the Lazy here creates the view model on first call.
 	 */
 	@Override
-	public BaseViewModel getViewModel() { return (ChangePasswordViewModel)this.viewModel.getValue(); }
+	public BaseViewModel2 getViewModel() { return (ChangePasswordViewModel)this.viewModel.getValue(); }
 
 	@Override
 	public void onDestroyView() { super.onDestroyView(); }

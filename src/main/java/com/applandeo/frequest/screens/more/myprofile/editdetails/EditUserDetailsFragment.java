@@ -3,10 +3,11 @@ package com.applandeo.frequest.screens.more.myprofile.editdetails;
 import com.applandeo.freequest.R;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 import app.profile.editdetails.EditUserDetailsViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class EditUserDetailsFragment extends BaseFragment {
 	public final int layoutId = R.layout.fragment_edit_user_details;
@@ -20,7 +21,7 @@ public final class EditUserDetailsFragment extends BaseFragment {
 	{
 		// No qualifier and no parameters: this view model needs nothing from the fragment's
 		// arguments.
-		this.viewModel = k.a.d0.a.S(new ViewModelInitializer(this, null, null));
+		this.viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, null));
 	}
 
 
@@ -34,7 +35,7 @@ public final class EditUserDetailsFragment extends BaseFragment {
 	 * Resolving the Lazy here creates the view model on first call.
 	 */
 	@Override
-	public BaseViewModel getViewModel() { return (EditUserDetailsViewModel)this.viewModel.getValue(); }
+	public BaseViewModel2 getViewModel() { return (EditUserDetailsViewModel)this.viewModel.getValue(); }
 
 	@Override
 	public void onDestroyView() { super.onDestroyView(); }
