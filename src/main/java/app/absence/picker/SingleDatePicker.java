@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Shows a bottom sheet with a calendar and reports the chosen day through onDateSelected; building
@@ -42,14 +43,14 @@ public final class SingleDatePicker {
         sheetDialog = new BottomSheetDialog(context, R.style.TransparentSheetDialog);
         sheetDialog.setContentView(sheetView);
 
-        h.r.w.b.M(sheetDialog);
+        AbsenceUtils.expandFully(sheetDialog);
 
         MaterialButton okButton = sheetView.findViewById(R.id.okButton);
         // The calendar is looked up again on each click, so the day passed to the callback is
         // whatever is selected at that moment.
         okButton.setOnClickListener(view -> {
             CalendarView calendarView = sheetView.findViewById(R.id.calendarView);
-            onDateSelected.invoke(h.r.w.b.k0(calendarView.getFirstSelectedDate()));
+            onDateSelected.invoke(AbsenceUtils.toLocalDate(calendarView.getFirstSelectedDate()));
             // Dismissed after the callback runs, so the callback still sees the sheet open.
             sheetDialog.dismiss();
         });
@@ -75,7 +76,7 @@ public final class SingleDatePicker {
     public SingleDatePicker setCalendarDays(CalendarDays calendarDays) {
         Intrinsics.checkNotNullParameter(calendarDays, "calendarDays");
         CalendarView calendarView = sheetView.findViewById(R.id.calendarView);
-        h.r.w.b.V(calendarView, calendarDays);
+        AbsenceUtils.showCalendarDays(calendarView, calendarDays);
         return this;
     }
 
