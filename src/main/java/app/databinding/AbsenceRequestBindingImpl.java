@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.absence.utils.AbsenceUtils;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,8 +32,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.absence.newrequest.NewAbsenceViewModel;
 import app.absence.picker.RangeDatePickerParams;
 import app.absence.ui.ContentState;
-import app.absence.ui.LoadingState;
-import app.absence.ui.OnDorbeNiaListener;
+import app.absence.ui.AbsenceCallbacks;
 import app.calendar.ui.CalendarDays;
 import app.filters.listeners.ClickListener;
 import app.filters.listeners.ToggleCheckListener;
@@ -59,7 +60,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
         public void onChange() {
             // Reads the current text of the comment field. The value is dropped if any link from
             // the view model to the text LiveData is null.
-            String commentValue = h.h.b.g_2.D(commentEditText);
+            String commentValue = TextViewBindingAdapter.getTextString(commentEditText);
 
             NewAbsenceViewModel viewModel = AbsenceRequestBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -90,7 +91,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
     public final MaterialTextView dorbeNiaTextView;
     public final View.OnClickListener coworkerClickListener;
     public final View.OnClickListener sendClickListener;
-    public final OnDorbeNiaListener dorbeNiaListener;
+    public final AbsenceCallbacks dorbeNiaListener;
     public final View.OnClickListener saveClickListener;
     public final View.OnClickListener typeClickListener;
     public final View.OnClickListener deleteClickListener;
@@ -160,19 +161,19 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         NewAbsenceViewModel model = viewModel;
         switch (sourceId) {
             case 1:
                 if (model != null) {
                     // postValue delivers on the main thread later, so the screen does not close
                     // within this click.
-                    model.closeScreen.postValue(model.closeResult);
+                    model.coworkersListEvents.postValue(model.coworkers);
                 }
                 return;
             case 2:
                 if (model != null) {
-                    ((MutableLiveData) model.openCoworkerPicker).postValue(model.coworkerPickerArgs.create());
+                    ((MutableLiveData) model.coworkersEvents).postValue(model.getSavedCoworkersUseCase.execute());
                 }
                 return;
             case 4:
@@ -180,16 +181,16 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
                     // Uses setValue rather than postValue, so observers run before this returns.
                     // This relies on clicks arriving on the main thread. A null list is passed
                     // through as-is.
-                    model.openDorbeNiaPicker.setValue(model.absenceTypes.getValue());
+                    model.absenceTypesEvents.setValue(model.absenceTypesGridLive.getValue());
                 }
                 return;
             case 5:
                 if (model != null) {
-                    MutableLiveData openDatePicker = model.openDatePicker;
+                    MutableLiveData openDatePicker = model.limitEvents;
                     AbsenceScreen absenceScreen = model.absenceScreen;
                     // When there is no absenceScreen, the date picker gets a null absence id.
                     String absenceId = absenceScreen != null ? absenceScreen.getAbsenceId() : null;
-                    CalendarDays calendarDays = model.calendarDays;
+                    CalendarDays calendarDays = model.absenceDaysSummary;
                     openDatePicker.postValue(new RangeDatePickerParams(calendarDays, absenceId));
                 }
                 return;
@@ -198,7 +199,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             case 6:
             case 7:
                 if (model != null) {
-                    model.submit();
+                    model.submitAbsence();
                 }
                 return;
             case 8:
@@ -206,7 +207,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
                     // prepareDelete runs before the confirmation is shown, so the state it sets is
                     // ready if the user confirms.
                     model.prepareDelete();
-                    model.deleteConfirmation.show();
+                    model.deleteConfirmation.setValue(kotlin.Unit.INSTANCE);
                 }
                 return;
             default:
@@ -224,7 +225,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             dirtyFlags = 0L;
         }
         NewAbsenceViewModel model = viewModel;
-        LiveData<LoadingState> saveLoadingState;
+        LiveData<ContentState> saveLoadingState;
         String toolbarTitle;
         Coworker coworker;
         AvailableLimit availableLimits;
@@ -239,10 +240,10 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
         String periodText;
         boolean limitsVisible;
         String typeName;
-        LiveData<LoadingState> sendLoadingState;
+        LiveData<ContentState> sendLoadingState;
         String commentText;
         List absenceTypes;
-        LiveData<ContentState> loaderState;
+        LiveData<app.absence.ui.SwitchState> loaderState;
         String infoText;
         boolean editMode;
         // 0xfffff covers bits 0 to 19. With no pending bit, every local keeps its null, false or 0
@@ -254,7 +255,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0001L) != 0L) {
                 LiveData<List<DorbeNia>> liveData;
                 if (model != null) {
-                    liveData = model.absenceTypes;
+                    liveData = model.absenceTypesGridLive;
                 } else {
                     liveData = null;
                 }
@@ -272,7 +273,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0002L) != 0L) {
                 LiveData<Integer> liveData;
                 if (model != null) {
-                    liveData = model.dorbeNiaColor;
+                    liveData = model.colorLive;
                 } else {
                     liveData = null;
                 }
@@ -288,7 +289,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0004L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (model != null) {
-                    liveData = model.availableLimitsVisible;
+                    liveData = model.limitVisibleLive;
                 } else {
                     liveData = null;
                 }
@@ -302,7 +303,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0008L) != 0L) {
                 LiveData<String> liveData;
                 if (model != null) {
-                    liveData = model.infoText;
+                    liveData = model.limitDescriptionLive;
                 } else {
                     liveData = null;
                 }
@@ -318,7 +319,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0010L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (model != null) {
-                    liveData = model.absenceTypesVisible;
+                    liveData = model.absenceTypesGridVisible;
                 } else {
                     liveData = null;
                 }
@@ -334,7 +335,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0020L) != 0L) {
                 LiveData<Integer> liveData;
                 if (model != null) {
-                    liveData = model.dorbeNiaIconRes;
+                    liveData = model.iconLive;
                 } else {
                     liveData = null;
                 }
@@ -349,7 +350,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xd0000L) != 0L) {
                 ValidatedField periodInput;
                 if (model != null) {
-                    periodInput = model.periodInput;
+                    periodInput = model.reviewerSelection;
                 } else {
                     periodInput = null;
                 }
@@ -396,7 +397,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             }
             if ((flags & 0xc0080L) != 0L) {
                 if (model != null) {
-                    sendLoadingState = model.sendLoadingState;
+                    sendLoadingState = model.pageStateLive;
                 } else {
                     sendLoadingState = null;
                 }
@@ -404,7 +405,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
                 // unused, and the button gets the LiveData object.
                 updateLiveDataRegistration(7, sendLoadingState);
                 if (sendLoadingState != null) {
-                    LoadingState sendState = sendLoadingState.getValue();
+                    ContentState sendState = sendLoadingState.getValue();
                 }
             } else {
                 sendLoadingState = null;
@@ -412,7 +413,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0100L) != 0L) {
                 LiveData<String> liveData;
                 if (model != null) {
-                    liveData = model.dorbeNiaName;
+                    liveData = model.titleLive;
                 } else {
                     liveData = null;
                 }
@@ -427,20 +428,20 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             }
             if ((flags & 0xc0200L) != 0L) {
                 if (model != null) {
-                    saveLoadingState = model.saveLoadingState;
+                    saveLoadingState = model.pageStateLive;
                 } else {
                     saveLoadingState = null;
                 }
                 updateLiveDataRegistration(9, saveLoadingState);
                 if (saveLoadingState != null) {
-                    LoadingState saveState = saveLoadingState.getValue();
+                    ContentState saveState = saveLoadingState.getValue();
                 }
             } else {
                 saveLoadingState = null;
             }
             if ((flags & 0xc0400L) != 0L) {
                 if (model != null) {
-                    loaderState = model.getLoaderState();
+                    loaderState = model.getNavigationStateLiveData();
                 } else {
                     loaderState = null;
                 }
@@ -448,7 +449,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
                 // current value.
                 updateLiveDataRegistration(10, loaderState);
                 if (loaderState != null) {
-                    ContentState contentState = loaderState.getValue();
+                    app.absence.ui.SwitchState contentState = loaderState.getValue();
                 }
             } else {
                 loaderState = null;
@@ -456,7 +457,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc0800L) != 0L) {
                 LiveData<Integer> liveData;
                 if (model != null) {
-                    liveData = model.totalWorkDays;
+                    liveData = model.daysCountLive;
                 } else {
                     liveData = null;
                 }
@@ -515,7 +516,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc2000L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (model != null) {
-                    liveData = model.coworkerVisible;
+                    liveData = model.reviewersEventsLive;
                 } else {
                     liveData = null;
                 }
@@ -527,7 +528,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc4000L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (model != null) {
-                    liveData = model.infoVisible;
+                    liveData = model.overbookingVisibleLive;
                 } else {
                     liveData = null;
                 }
@@ -539,7 +540,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xc8000L) != 0L) {
                 LiveData<AvailableLimit> liveData;
                 if (model != null) {
-                    liveData = model.availableLimits;
+                    liveData = model.availableLimitLive;
                 } else {
                     liveData = null;
                 }
@@ -556,7 +557,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             if ((flags & 0xe0000L) != 0L) {
                 LiveData<Coworker> liveData;
                 if (model != null) {
-                    liveData = model.coworker;
+                    liveData = model.coworkerSelectedLive;
                 } else {
                     liveData = null;
                 }
@@ -593,7 +594,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             coworkerVisible = false;
         }
         if ((flags & 0xc0020L) != 0L) {
-            h.r.w.b.W(dorbeNiaIcon, typeIconRes);
+            AbsenceUtils.setImageResourceIfValid(dorbeNiaIcon, typeIconRes);
         }
         // setImageTintList needs API 21. Below that the tint is never applied. typeColor is
         // unboxed here, so dorbeNiaColor must hold a value whenever this branch runs.
@@ -601,8 +602,8 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             dorbeNiaIcon.setImageTintList(ColorStateList.valueOf(typeColor));
         }
         if ((flags & 0xc0010L) != 0L) {
-            h.r.w.b.J(absenceTypesView, typesVisible);
-            h.r.w.b.J(dorbeNiaCard, typeCardVisible);
+            AbsenceUtils.setVisible(absenceTypesView, typesVisible);
+            AbsenceUtils.setVisible(dorbeNiaCard, typeCardVisible);
         }
         if ((flags & 0xc0001L) != 0L) {
             absenceTypesView.setList(absenceTypes);
@@ -612,7 +613,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             absenceTypesView.setOnDorbeNiaListener(dorbeNiaListener);
             // The InverseBindingListener is passed in the last position so typed text flows back
             // through textWatcher.
-            h.h.b.g_2.Z(commentEditText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(commentEditText, null, null, null, textWatcher);
             backImage.setOnClickListener(backListener);
             deleteButton.setOnClickListener(deleteClickListener);
             dorbeNiaCard.setOnClickListener(typeClickListener);
@@ -622,7 +623,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             coworkerCard.setOnClickListener(coworkerClickListener);
         }
         if ((flags & 0xc0004L) != 0L) {
-            h.r.w.b.J(availableLimitsView, limitsVisible);
+            AbsenceUtils.setVisible(availableLimitsView, limitsVisible);
         }
         if ((flags & 0xc0800L) != 0L) {
             availableLimitsView.setAbsenceTotalWorkDays(totalWorkDays);
@@ -632,12 +633,12 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
         }
         if ((flags & 0xd0000L) != 0L) {
             // The period text goes to dateRangeTextView. Its text LiveData is local field 16.
-            h.h.b.g_2.X(dateRangeTextView, periodText);
+            TextViewBindingAdapter.setText(dateRangeTextView, periodText);
         }
         if ((flags & 0xc0040L) != 0L) {
             // Pushing the same text that textWatcher just wrote back comes round here again. Both
             // ends go through the shown helper calls.
-            h.h.b.g_2.X(commentEditText, commentText);
+            TextViewBindingAdapter.setText(commentEditText, commentText);
         }
         if ((flags & 0xc0400L) != 0L) {
             loaderView.setLoader(loaderState);
@@ -646,19 +647,19 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             coworkerRow.setCoworker(coworker);
         }
         if ((flags & 0xc0100L) != 0L) {
-            h.h.b.g_2.X(dorbeNiaTextView, typeName);
+            TextViewBindingAdapter.setText(dorbeNiaTextView, typeName);
         }
         if ((flags & 0xc0008L) != 0L) {
-            h.h.b.g_2.X(infoTextView, infoText);
+            TextViewBindingAdapter.setText(infoTextView, infoText);
         }
         if ((0xc4000L & flags) != 0L) {
-            h.r.w.b.J(infoTextView, infoVisible);
+            AbsenceUtils.setVisible(infoTextView, infoVisible);
         }
         if ((0xc1000L & flags) != 0L) {
             // Delete and save share one visibility, editMode. Send uses its inverse.
-            h.r.w.b.J(deleteButton, editMode);
-            h.r.w.b.J(saveButton, editMode);
-            h.r.w.b.J(sendButton, sendVisible);
+            AbsenceUtils.setVisible(deleteButton, editMode);
+            AbsenceUtils.setVisible(saveButton, editMode);
+            AbsenceUtils.setVisible(sendButton, sendVisible);
         }
         if ((flags & 0xc0200L) != 0L) {
             saveButton.setLoadingState(saveLoadingState);
@@ -670,7 +671,7 @@ public class AbsenceRequestBindingImpl extends AbsenceFormBinding4 implements Cl
             toolbar.setTitle(toolbarTitle);
         }
         if ((flags & 0xc2000L) != 0L) {
-            h.r.w.b.J(coworkerCard, coworkerVisible);
+            AbsenceUtils.setVisible(coworkerCard, coworkerVisible);
         }
     }
 

@@ -2,7 +2,7 @@ package app.absence.newrequest;
 
 import com.applandeo.frequest.models.DorbeNia;
 
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 
 import io.reactivex.Flowable;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs once the absence types load and then starts observing the types from the use case; the
  * loaded list itself is not used.
  */
-public final class AbsenceTypesLoadedHandler extends Lambda implements Function1<List<? extends DorbeNia>, Unit> {
+public final class AbsenceTypesLoadedHandler extends Lambda<Unit> implements Function1<List<? extends DorbeNia>, Unit> {
    public final NewAbsenceViewModel viewModel;
 
    public AbsenceTypesLoadedHandler(NewAbsenceViewModel viewModel) {
@@ -28,10 +28,10 @@ public final class AbsenceTypesLoadedHandler extends Lambda implements Function1
    @Override
    public final Unit invoke(List it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      Flowable absenceTypes = this.viewModel.observeAbsenceTypesUseCase.execute();
+      Flowable absenceTypes = (Flowable) this.viewModel.observeAbsenceTypesUseCase.execute();
       AbsenceTypesFilter typesFilter = new AbsenceTypesFilter(this.viewModel);
       // Each success adds another subscription, so reloading types observes them again.
-      BaseViewModel.autoDisposeFlowable$default(this.viewModel, absenceTypes, null, typesFilter, 1, null);
+      BaseViewModel2.autoDisposeSingleDefault(this.viewModel, absenceTypes, null, typesFilter, 1, null);
       return Unit.INSTANCE;
    }
 }

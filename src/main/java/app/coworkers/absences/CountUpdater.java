@@ -1,19 +1,20 @@
 package app.coworkers.absences;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 
 /**
  * Hands the emitted count, as text, to emptyStateMessage.
  */
-public final class CountUpdater extends Lambda implements Function1<Integer, Unit> {
+public final class CountUpdater extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CoworkerAbsencesViewModel fragment;
 
     @Override
     public Unit invoke(Integer count) {
         // A null Integer would throw here, so the source must emit non-null counts.
-        fragment.emptyStateMessage.l(String.valueOf(count.intValue()));
+        fragment.emptyStateMessage.setValue(String.valueOf(count.intValue()));
         return Unit.INSTANCE;
     }
 

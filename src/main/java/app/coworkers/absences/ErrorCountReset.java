@@ -1,18 +1,19 @@
 package app.coworkers.absences;
 
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 
 /**
  * On failure, shows a placeholder instead of a count; the error itself is not reported here.
  */
-public final class ErrorCountReset extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorCountReset extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final CoworkerAbsencesViewModel fragment;
 
     @Override
     public Unit invoke(Throwable it) {
-        fragment.emptyStateMessage.l("?");
+        fragment.emptyStateMessage.setValue("?");
         return Unit.INSTANCE;
     }
 

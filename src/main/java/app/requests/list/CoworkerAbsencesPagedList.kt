@@ -10,21 +10,21 @@ import com.applandeo.frequest.models.RequestsFilters
 import com.applandeo.frequest.models.setUpViewParam
 import com.applandeo.frequest.screens.requests.RequestsTab
 import app.absence.domain.coworker.CoworkerAbsencesForUserUseCase
-import app.absence.domain.coworker.CoworkerAbsencesParam
+import app.absence.domain.coworker.BaseCoworkerAbsencesUseCase.CoworkerAbsencesParam
 import app.absence.usecase.UseCase
 import app.navigation.destinations.AbsenceRouter
 import app.requests.AbsenceListBase
 import app.ui.StringResolver
-import k.a.r
+import io.reactivex.Single
 
 /**
  * Paged list of coworker absences for one tab, built from a local data source and filled page by
  * page from the network through the boundary callback.
  */
 class CoworkerAbsencesPagedList(
-        private val requestsTab: RequestsTab,
-        private val requestsFilters: RequestsFilters,
-        private val search: String,
+        requestsTab: RequestsTab,
+        requestsFilters: RequestsFilters,
+        @JvmField val search: String,
         private val getCoworkersAbsencesUseCase: CoworkerAbsencesForUserUseCase,
         private val resourceProvider: StringResolver,
         mainFlow: AbsenceRouter,
@@ -58,9 +58,9 @@ class CoworkerAbsencesPagedList(
      * loadedPagesCount is passed as the load offset; the sort direction, search text and date
      * range come from this list's own state.
      */
-    override fun requestPage(loadedPagesCount: Int): r<Page<CoworkerAbsence>> {
+    override fun requestPage(loadedPagesCount: Int): Single<Page<CoworkerAbsence>> {
         val param = CoworkerAbsencesParam(loadedPagesCount, pageSize, requestsFilters.sortDirection, search,
-                startDate, endDate)
+                startDate(), endDate())
         return getCoworkersAbsencesUseCase.execute(param)
     }
 

@@ -9,21 +9,21 @@ import com.applandeo.frequest.models.Page
 import com.applandeo.frequest.models.RequestsFilters
 import com.applandeo.frequest.models.setUpViewParam
 import com.applandeo.frequest.screens.requests.RequestsTab
-import app.absence.domain.coworker.CoworkerAbsencesParam
+import app.absence.domain.coworker.BaseCoworkerAbsencesUseCase.CoworkerAbsencesParam
 import app.absence.domain.coworker.CoworkerAbsencesUseCase
 import app.absence.usecase.UseCase
 import app.navigation.destinations.AbsenceRouter
 import app.requests.AbsenceListBase
 import app.ui.StringResolver
-import k.a.r
+import io.reactivex.Single
 
 /**
  * Paged list of coworker absences for a tab, shown as plain request rows with no accept or reject
  * actions.
  */
 class FilteredCoworkerAbsencesPagedList(
-        private val requestsTab: RequestsTab,
-        private val requestsFilters: RequestsFilters,
+        requestsTab: RequestsTab,
+        requestsFilters: RequestsFilters,
         private val getCoworkerAbsencesUseCase: CoworkerAbsencesUseCase,
         private val resourceProvider: StringResolver,
         mainFlow: AbsenceRouter,
@@ -45,9 +45,9 @@ class FilteredCoworkerAbsencesPagedList(
      * No search text is sent, unlike the coworker list for a single user; sort direction and date
      * range still apply.
      */
-    override fun requestPage(loadedPagesCount: Int): r<Page<CoworkerAbsence>> {
-        val params = CoworkerAbsencesParam(initLoad = loadedPagesCount, pageSize = pageSize,
-                sortType = requestsFilters.sortDirection, startDate = startDate, endDate = endDate)
+    override fun requestPage(loadedPagesCount: Int): Single<Page<CoworkerAbsence>> {
+        val params = CoworkerAbsencesParam(loadedPagesCount, pageSize,
+                requestsFilters.sortDirection, "", startDate(), endDate())
         return getCoworkerAbsencesUseCase.execute(params)
     }
 
