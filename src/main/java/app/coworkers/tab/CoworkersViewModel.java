@@ -3,10 +3,11 @@ package app.coworkers.tab;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.absence.utils.AbsenceUtils;
 import app.ui.SingleEventLiveData;
 import app.coworkers.DefaultFiltersUseCase;
 import app.navigation.destinations.AbsenceRouter;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.CoworkersFilters;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared state of the coworkers screen: title, date, search, filters and whether filters differ
  * from defaults.
  */
-public final class CoworkersViewModel extends BaseViewModel {
+public final class CoworkersViewModel extends BaseViewModel2 {
 
     public final LiveData<Integer> title;
     public final LiveData<String> date;
@@ -32,6 +33,7 @@ public final class CoworkersViewModel extends BaseViewModel {
     public final MutableLiveData<String> mutableSearchQuery;
     public final MutableLiveData<Boolean> mutableHasFilterChanges;
     public final SingleEventLiveData<Unit> mutableRefreshEvent;
+    public final SingleEventLiveData<Unit> showTransition = new SingleEventLiveData<>();
     public final MutableLiveData<CoworkersFilters> mutableFilters;
     public String searchText;
     public CoworkersSection selectedSection;
@@ -51,7 +53,7 @@ public final class CoworkersViewModel extends BaseViewModel {
         this.searchQuery = this.mutableSearchQuery;
         // Filters start from the use case's defaults, so the change flag begins false once
         // computed.
-        MutableLiveData<CoworkersFilters> coworkersFilters = new MutableLiveData<>(getCoworkersFiltersUseCase.execute());
+        MutableLiveData<CoworkersFilters> coworkersFilters = new MutableLiveData<>((CoworkersFilters) getCoworkersFiltersUseCase.execute());
         this.mutableFilters = coworkersFilters;
 
         this.filters = coworkersFilters;
@@ -61,7 +63,7 @@ public final class CoworkersViewModel extends BaseViewModel {
         this.refreshEvent = this.mutableRefreshEvent;
         this.searchText = "";
         this.selectedSection = CoworkersSection.WORKING;
-        ((MutableLiveData) this.date).setValue(h.r.w.b.m0(h.r.w.b.u(this.filters).getDate()));
+        ((MutableLiveData) this.date).setValue(AbsenceUtils.toSimpleFormat(AbsenceUtils.requireValue(this.filters).getDate()));
     }
 
     /**
@@ -77,17 +79,17 @@ public final class CoworkersViewModel extends BaseViewModel {
 
         // Mask 15 sets all four default bits, so each comparison is against the all-defaults
         // filters.
-        final boolean dateChanged = !Intrinsics.areEqual(coworkersFilters.getDate(), new CoworkersFilters(null, null, null, null, 15, null).getDate());
-        final boolean teamChanged = !Intrinsics.areEqual(coworkersFilters.getTeamId(), new CoworkersFilters(null, null, null, null, 15, null).getTeamId());
+        final boolean dateChanged = !Intrinsics.areEqual(coworkersFilters.getDate(), new CoworkersFilters().getDate());
+        final boolean teamChanged = !Intrinsics.areEqual(coworkersFilters.getTeamId(), new CoworkersFilters().getTeamId());
         boolean typeChanged = false;
         // Only the absence type of the current section counts; a change on the other section's
         // type alone leaves the flag false.
         if (selectedSection == CoworkersSection.WORKING) {
-            if (!Intrinsics.areEqual(coworkersFilters.getWorkingDorbeNia(), new CoworkersFilters(null, null, null, null, 15, null).getWorkingDorbeNia())) {
+            if (!Intrinsics.areEqual(coworkersFilters.getWorkingDorbeNia(), new CoworkersFilters().getWorkingDorbeNia())) {
                 typeChanged = true;
             }
         } else {
-            if (!Intrinsics.areEqual(coworkersFilters.getNotWorkingDorbeNia(), new CoworkersFilters(null, null, null, null, 15, null).getNotWorkingDorbeNia())) {
+            if (!Intrinsics.areEqual(coworkersFilters.getNotWorkingDorbeNia(), new CoworkersFilters().getNotWorkingDorbeNia())) {
                 typeChanged = true;
             }
         }
