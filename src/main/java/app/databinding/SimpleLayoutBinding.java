@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.applandeo.freequest.R;
@@ -18,12 +19,12 @@ public class SimpleLayoutBinding extends ContentBinding {
 
     public long dirtyFlags = -1;
 
-    public SimpleLayoutBinding(h.k.d bindingComponent, View root) {
+    public SimpleLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // One slot, for the root layout, with no id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SimpleLayoutBinding(h.k.d bindingComponent, View root, Object[] bindings) {
+    private SimpleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed sources, so onFieldChange never has a field to dispatch.
         super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];

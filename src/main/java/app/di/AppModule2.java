@@ -1,9 +1,12 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 /**
  * Loaded once when the class initialises, registering the navigation definitions.
  */
 public final class AppModule2 {
     // module holding the navigation definitions
-    public static final p.b.c.k.a module = k.a.d0.a.Z(false, false, AppModuleDefinitions.instance, 3);
+    public static final Module module = ModuleKt.module(false, false, AppModuleDefinitions.instance);
 }

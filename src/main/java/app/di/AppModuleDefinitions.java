@@ -1,6 +1,6 @@
 package app.di;
 
-import app.navigation.Navigator;
+import app.navigation.CommandChannel;
 import app.navigation.destinations.AbsenceRouter;
 import app.navigation.destinations.DaysOffRouter;
 import app.navigation.destinations.EmployeesRouter;
@@ -8,13 +8,26 @@ import app.navigation.destinations.LimitsRouter;
 import app.navigation.destinations.RequestsRouter;
 import app.navigation.destinations.RootRouter;
 import app.navigation.destinations.StartRouter;
-import app.navigation.destinations.TeamsRouter;
+import app.navigation.destinations.HomeRouter;
+import app.navigation.destinations.MainRouter;
 import app.navigation.destinations.TutorialRouter;
+import app.util.Utils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
- * Registers the navigator and every router into the module it is invoked on.
+ * Registers the navigator (the shared CommandChannel) and every router into the module it is invoked on.
  */
-public final class AppModuleDefinitions extends m.p.c.j_2 implements m.p.b.l_2<p.b.c.k.a, m.k_2> {
+public final class AppModuleDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AppModuleDefinitions instance = new AppModuleDefinitions();
 
     public AppModuleDefinitions() {
@@ -22,69 +35,76 @@ public final class AppModuleDefinitions extends m.p.c.j_2 implements m.p.b.l_2<p
     }
 
     @Override
-    public Object invoke(Object o) {
-        p.b.c.k.a receiver = (p.b.c.k.a) o;
-        m.p.c.i_2.e(receiver, "$receiver");
+    public Unit invoke(Module o) {
+        Module receiver = (Module) o;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // one shared navigator, the routers are created per request
         NavigatorFactory navigatorFactory = NavigatorFactory.INSTANCE;
         // Navigator is a Single, so every router and screen that resolves it shares one instance.
-        p.b.c.g.a navigatorDefinition = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(Navigator.class));
-        navigatorDefinition.b(navigatorFactory);
-        navigatorDefinition.c(p.b.c.g.b.Single);
+        BeanDefinition navigatorDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CommandChannel.class));
+        navigatorDefinition.setDefinition(navigatorFactory);
+        navigatorDefinition.setKind(Kind.Single);
         // Registered directly with explicit options; the routers below go through a helper with
         // the same flags.
-        receiver.a(navigatorDefinition, new p.b.c.g.c(false, false));
+        receiver.declareDefinition(navigatorDefinition, new Options(false, false));
         AuthorizationFlowDefinition authorizationFlowDefinition = AuthorizationFlowDefinition.INSTANCE;
         // Routers are Factory definitions, so each lookup gets a new object from its flow factory.
-        p.b.c.g.a rootRouterDefinition = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(RootRouter.class));
-        rootRouterDefinition.b(authorizationFlowDefinition);
-        rootRouterDefinition.c(p.b.c.g.b.Factory);
-        i.a.a.a.a.J(false, false, 1, receiver, rootRouterDefinition);
+        BeanDefinition rootRouterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RootRouter.class));
+        rootRouterDefinition.setDefinition(authorizationFlowDefinition);
+        rootRouterDefinition.setKind(Kind.Factory);
+        Utils.dispatchOptions(false, false, 1, receiver, rootRouterDefinition);
         MainFlowFactory mainFlowFactory = MainFlowFactory.INSTANCE;
         // AbsenceRouter comes from the main flow factory, and several screen definitions resolve
         // it, each getting its own instance.
-        p.b.c.g.a absenceRouterDefinition = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(AbsenceRouter.class));
-        absenceRouterDefinition.b(mainFlowFactory);
-        absenceRouterDefinition.c(p.b.c.g.b.Factory);
-        i.a.a.a.a.J(false, false, 1, receiver, absenceRouterDefinition);
+        BeanDefinition absenceRouterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AbsenceRouter.class));
+        absenceRouterDefinition.setDefinition(mainFlowFactory);
+        absenceRouterDefinition.setKind(Kind.Factory);
+        Utils.dispatchOptions(false, false, 1, receiver, absenceRouterDefinition);
         MoreFlowFactory moreFlowFactory = MoreFlowFactory.INSTANCE;
         // StartRouter is built by the more-flow factory, not a start-specific one; changing that
         // factory changes what the coworker details screen navigates with.
-        p.b.c.g.a startRouterDefinition = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(StartRouter.class));
-        startRouterDefinition.b(moreFlowFactory);
-        startRouterDefinition.c(p.b.c.g.b.Factory);
-        i.a.a.a.a.J(false, false, 1, receiver, startRouterDefinition);
+        BeanDefinition startRouterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(StartRouter.class));
+        startRouterDefinition.setDefinition(moreFlowFactory);
+        startRouterDefinition.setKind(Kind.Factory);
+        Utils.dispatchOptions(false, false, 1, receiver, startRouterDefinition);
         EmployeesTabFlowFactory employeesTabFlowFactory = EmployeesTabFlowFactory.INSTANCE;
-        p.b.c.g.a employeesRouterDefinition = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(EmployeesRouter.class));
-        employeesRouterDefinition.b(employeesTabFlowFactory);
-        employeesRouterDefinition.c(p.b.c.g.b.Factory);
-        i.a.a.a.a.J(false, false, 1, receiver, employeesRouterDefinition);
+        BeanDefinition employeesRouterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EmployeesRouter.class));
+        employeesRouterDefinition.setDefinition(employeesTabFlowFactory);
+        employeesRouterDefinition.setKind(Kind.Factory);
+        Utils.dispatchOptions(false, false, 1, receiver, employeesRouterDefinition);
         DaysOffFlowFactory daysOffFlowFactory = DaysOffFlowFactory.INSTANCE;
-        p.b.c.g.a daysOffRouterDefinition = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(DaysOffRouter.class));
-        daysOffRouterDefinition.b(daysOffFlowFactory);
-        daysOffRouterDefinition.c(p.b.c.g.b.Factory);
-        i.a.a.a.a.J(false, false, 1, receiver, daysOffRouterDefinition);
+        BeanDefinition daysOffRouterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DaysOffRouter.class));
+        daysOffRouterDefinition.setDefinition(daysOffFlowFactory);
+        daysOffRouterDefinition.setKind(Kind.Factory);
+        Utils.dispatchOptions(false, false, 1, receiver, daysOffRouterDefinition);
         RequestsTabFlowFactory requestsTabFlowFactory = RequestsTabFlowFactory.INSTANCE;
-        p.b.c.g.a requestsRouterDefinition = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(RequestsRouter.class));
-        requestsRouterDefinition.b(requestsTabFlowFactory);
-        requestsRouterDefinition.c(p.b.c.g.b.Factory);
-        i.a.a.a.a.J(false, false, 1, receiver, requestsRouterDefinition);
+        BeanDefinition requestsRouterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RequestsRouter.class));
+        requestsRouterDefinition.setDefinition(requestsTabFlowFactory);
+        requestsRouterDefinition.setKind(Kind.Factory);
+        Utils.dispatchOptions(false, false, 1, receiver, requestsRouterDefinition);
         LimitsFlowFactory limitsFlowFactory = LimitsFlowFactory.INSTANCE;
-        p.b.c.g.a limitsRouterDefinition = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(LimitsRouter.class));
-        limitsRouterDefinition.b(limitsFlowFactory);
-        limitsRouterDefinition.c(p.b.c.g.b.Factory);
-        i.a.a.a.a.J(false, false, 1, receiver, limitsRouterDefinition);
+        BeanDefinition limitsRouterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LimitsRouter.class));
+        limitsRouterDefinition.setDefinition(limitsFlowFactory);
+        limitsRouterDefinition.setKind(Kind.Factory);
+        Utils.dispatchOptions(false, false, 1, receiver, limitsRouterDefinition);
         TutorialFlowFactory tutorialFlowFactory = TutorialFlowFactory.INSTANCE;
-        p.b.c.g.a tutorialRouterDefinition = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(TutorialRouter.class));
-        tutorialRouterDefinition.b(tutorialFlowFactory);
-        tutorialRouterDefinition.c(p.b.c.g.b.Factory);
-        i.a.a.a.a.J(false, false, 1, receiver, tutorialRouterDefinition);
+        BeanDefinition tutorialRouterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TutorialRouter.class));
+        tutorialRouterDefinition.setDefinition(tutorialFlowFactory);
+        tutorialRouterDefinition.setKind(Kind.Factory);
+        Utils.dispatchOptions(false, false, 1, receiver, tutorialRouterDefinition);
         TeamsFlowFactory teamsFlowFactory = TeamsFlowFactory.INSTANCE;
-        p.b.c.g.a teamsRouterDefinition = new p.b.c.g.a<>(null, null, m.p.c.q_2.a(TeamsRouter.class));
-        teamsRouterDefinition.b(teamsFlowFactory);
-        teamsRouterDefinition.c(p.b.c.g.b.Factory);
-        i.a.a.a.a.J(false, false, 1, receiver, teamsRouterDefinition);
+        BeanDefinition teamsRouterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeRouter.class));
+        teamsRouterDefinition.setDefinition(teamsFlowFactory);
+        teamsRouterDefinition.setKind(Kind.Factory);
+        Utils.dispatchOptions(false, false, 1, receiver, teamsRouterDefinition);
+        // The login / logout flow's router, which the authorization screens and the session check
+        // resolve.
+        MainRouterFactory mainRouterFactory = MainRouterFactory.INSTANCE;
+        BeanDefinition mainRouterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MainRouter.class));
+        mainRouterDefinition.setDefinition(mainRouterFactory);
+        mainRouterDefinition.setKind(Kind.Factory);
+        Utils.dispatchOptions(false, false, 1, receiver, mainRouterDefinition);
         // Returned unit value; the module is mutated through the receiver.
-        return m.k_2.a;
+        return Unit.INSTANCE;
     }
 }

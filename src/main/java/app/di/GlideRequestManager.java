@@ -22,23 +22,23 @@ public class GlideRequestManager extends RequestManager {
 
     @Override // com.bumptech.glide.RequestManager
     public RequestBuilder as(Class resourceClass) {
-        return new GlideRequestBuilder<>(this.e, this, resourceClass, this.f);
+        return new GlideRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override // com.bumptech.glide.RequestManager
-    public RequestBuilder m() {
-        // Bitmap requests apply the manager's shared bitmap options in RequestManager.p.
-        return (GlideRequestBuilder) as(Bitmap.class).apply(RequestManager.p);
+    public RequestBuilder asBitmap() {
+        // Bitmap requests apply the shared bitmap decode options, as RequestManager does.
+        return (GlideRequestBuilder) as(Bitmap.class).apply(RequestOptions.decodeTypeOf(Bitmap.class).lock());
     }
 
     @Override // com.bumptech.glide.RequestManager
-    public RequestBuilder n() {
+    public RequestBuilder asDrawable() {
         return (GlideRequestBuilder) as(Drawable.class);
     }
 
     @Override // com.bumptech.glide.RequestManager
     public RequestBuilder load(String str) {
-        RequestBuilder requestBuilder = n();
+        RequestBuilder requestBuilder = asDrawable();
         requestBuilder.load(str);
         return (GlideRequestBuilder) requestBuilder;
     }

@@ -10,7 +10,7 @@ import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 
 public final class HttpModule {
-    public static final Module httpModule = ModuleKt.module(false, false, HttpModuleDefinition.INSTANCE);
+    public static final Module module = ModuleKt.module(false, false, HttpModuleDefinition.INSTANCE);
 
     /**
      * Builds the shared HTTP client builder with the same 15000 ms value for both timeouts. The

@@ -1,8 +1,11 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 /**
  * Holds the service bindings built from ServiceModuleDefinition.
  */
 public final class ServiceModule {
-    public static final p.b.c.k.a serviceModule = k.a.d0.a.Z(false, false, ServiceModuleDefinition.INSTANCE, 3);
+    public static final Module module = ModuleKt.module(false, false, ServiceModuleDefinition.INSTANCE);
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class ThumbnailRequestOptions extends RequestOptions implements Cloneable {
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions decode(Class resourceClass) {
+    public ThumbnailRequestOptions decode(Class resourceClass) {
         return (ThumbnailRequestOptions) super.decode(resourceClass);
     }
 
@@ -24,91 +24,85 @@ public final class ThumbnailRequestOptions extends RequestOptions implements Clo
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions apply(BaseRequestOptions options) {
+    public ThumbnailRequestOptions apply(BaseRequestOptions options) {
         return (ThumbnailRequestOptions) super.apply(options);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions c() {
-        return (ThumbnailRequestOptions) super.c();
+    public ThumbnailRequestOptions autoClone() {
+        return (ThumbnailRequestOptions) super.autoClone();
     }
 
     @Override // java.lang.Object
-    public Object clone() {
-        // clone delegates to d_5 and so returns the same type as the other overrides.
-        return (ThumbnailRequestOptions) super.d_5();
+    public ThumbnailRequestOptions clone() {
+        // clone returns the same type as the other overrides.
+        return (ThumbnailRequestOptions) super.clone();
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions d_5() {
-        return (ThumbnailRequestOptions) super.d_5();
-    }
-
-    @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    public ThumbnailRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return (ThumbnailRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions downsample(DownsampleStrategy strategy) {
+    public ThumbnailRequestOptions downsample(DownsampleStrategy strategy) {
         return (ThumbnailRequestOptions) super.downsample(strategy);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions m() {
-        // Sets the flag directly and returns this rather than a copy, unlike the other overrides.
-        this.x = true;
-        return this;
+    public ThumbnailRequestOptions lock() {
+        // Sets the flag and returns this rather than a copy, unlike the other overrides.
+        return (ThumbnailRequestOptions) super.lock();
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions n() {
-        return (ThumbnailRequestOptions) super.n();
+    public ThumbnailRequestOptions optionalCenterCrop() {
+        return (ThumbnailRequestOptions) super.optionalCenterCrop();
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions o() {
-        return (ThumbnailRequestOptions) super.o();
+    public ThumbnailRequestOptions optionalCenterInside() {
+        return (ThumbnailRequestOptions) super.optionalCenterInside();
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions p() {
-        return (ThumbnailRequestOptions) super.p();
+    public ThumbnailRequestOptions optionalFitCenter() {
+        return (ThumbnailRequestOptions) super.optionalFitCenter();
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions override(int width, int height) {
+    public ThumbnailRequestOptions override(int width, int height) {
         return (ThumbnailRequestOptions) super.override(width, height);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions priority(Priority priority) {
+    public ThumbnailRequestOptions priority(Priority priority) {
         return (ThumbnailRequestOptions) super.priority(priority);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions set(Option option, Object obj) {
+    public ThumbnailRequestOptions set(Option option, Object obj) {
         return (ThumbnailRequestOptions) super.set(option, obj);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions signature(Key key) {
+    public ThumbnailRequestOptions signature(Key key) {
         return (ThumbnailRequestOptions) super.signature(key);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions x(boolean z2) {
-        return (ThumbnailRequestOptions) super.x(z2);
+    public ThumbnailRequestOptions skipMemoryCache(boolean z2) {
+        return (ThumbnailRequestOptions) super.skipMemoryCache(z2);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions y(Transformation transformation) {
-        // Passes true as the second argument to transform instead of going through super.y.
-        return (ThumbnailRequestOptions) transform(transformation, true);
+    public ThumbnailRequestOptions transform(Transformation transformation) {
+        // The transformation is required (transform passes true on), as with every transform call.
+        return (ThumbnailRequestOptions) super.transform(transformation);
     }
 
     @Override // com.bumptech.glide.request.BaseRequestOptions
-    public BaseRequestOptions C(boolean z2) {
-        return (ThumbnailRequestOptions) super.C(z2);
+    public ThumbnailRequestOptions useUnlimitedSourceGeneratorsPool(boolean z2) {
+        return (ThumbnailRequestOptions) super.useUnlimitedSourceGeneratorsPool(z2);
     }
 }

@@ -68,7 +68,7 @@ public class RouterTest {
         }
 
         @Override
-        public CommandChannel getViewModel() {
+        public CommandChannel getCommandChannel() {
             return channel;
         }
 

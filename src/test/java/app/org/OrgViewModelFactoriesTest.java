@@ -154,7 +154,7 @@ public class OrgViewModelFactoriesTest {
         factory(viewModels, DayOffDetailsViewModel.class, ScreenStateFactory.INSTANCE);
         factory(viewModels, HolidaysConfigurationViewModel.class, SettingsDefinition.INSTANCE);
         koin = KoinExtKt.androidContext(KoinApplication.create(), app)
-                .modules(Arrays.asList(AppModules.module, HttpModule.httpModule, AppModuleHolder.module, AppModule.module, screens, viewModels));
+                .modules(Arrays.asList(AppModules.module, HttpModule.module, AppModuleHolder.module, AppModule.module, screens, viewModels));
         get(AppPreferences.class).setApiHost(server.url());
         // signed in as the seed's administrator, as the screens are reached
         Request request = new Request.Builder().url(server.url() + "oauth/token").post(new FormBody.Builder()

@@ -149,7 +149,7 @@ public class PeopleScreensTest {
         define(screens, Kind.Factory, CreateTeamViewModel.class, TeamCreatorViewModelFactory.INSTANCE);
         define(screens, Kind.Factory, TeamDetailsViewModel.class, ItemFactory.INSTANCE);
         koin = KoinExtKt.androidContext(KoinApplication.create(), app).modules(Arrays.asList(
-                AppModules.module, HttpModule.httpModule, AppModuleHolder.module, AppModule.module, screens));
+                AppModules.module, HttpModule.module, AppModuleHolder.module, AppModule.module, screens));
         GlobalContext.start(koin);
         get(AppPreferences.class).setApiHost(server.url());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -117,7 +117,7 @@ public class RequestScreensTest {
         Module device = new Module(false, true);
         single(device, FirebaseTokenRepository.class, (scope, params) -> new DeviceToken(), true);
         koin = KoinExtKt.androidContext(KoinApplication.create(), app)
-                .modules(Arrays.asList(AppModules.module, HttpModule.httpModule, AppModuleHolder.module, device, AppModule.module, screens));
+                .modules(Arrays.asList(AppModules.module, HttpModule.module, AppModuleHolder.module, device, AppModule.module, screens));
         get(AppPreferences.class).setApiHost(server.url());
     }
 

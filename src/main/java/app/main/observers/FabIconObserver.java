@@ -4,12 +4,12 @@ import com.applandeo.freequest.R;
 import com.applandeo.frequest.screens.containers.MainActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import h.p.s;
+import androidx.lifecycle.Observer;
 
 /**
  * Sets the center floating action button's image to each emitted drawable resource.
  */
-public final class FabIconObserver<T> implements s<Integer> {
+public final class FabIconObserver<T> implements Observer<Integer> {
     public final MainActivity activity;
 
     public FabIconObserver(MainActivity activity) {
@@ -17,7 +17,7 @@ public final class FabIconObserver<T> implements s<Integer> {
     }
 
     @Override
-    public final void d(Integer iconRes) {
-        ((FloatingActionButton) this.activity._$_findCachedViewById(R.id.centerFloatingActionButton)).setImageResource(iconRes);
+    public final void onChanged(Integer iconRes) {
+        ((FloatingActionButton) this.activity.findCachedViewById(R.id.centerFloatingActionButton)).setImageResource(iconRes);
     }
 }

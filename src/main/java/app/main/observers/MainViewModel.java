@@ -1,11 +1,10 @@
 package app.main.observers;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.User;
-
-import h.p.r;
 
 import app.absence.usecase.ObserveLoggedUserUseCase;
 import app.absence.usecase.UpdateUserLocaleUseCase;
@@ -21,6 +20,8 @@ import app.ui.SingleEventLiveData;
 import app.ui.base.BaseViewModel2;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.Objects;
 
@@ -38,7 +39,7 @@ public final class MainViewModel extends BaseViewModel2 {
     public final MainRouter authorizationFlow;
     public final AbsenceRouter mainFlow;
     public final UpdateUserLocaleUseCase updateUserLanguageCodeUseCase;
-    public final r<Integer> fabIcon;
+    public final MutableLiveData<Integer> fabIcon;
     public final LiveData<Integer> fabIconLive;
     public final SingleEventLiveData<Integer> navigationEvent;
     public final LiveData<Integer> navigationEventLive;
@@ -69,26 +70,26 @@ public final class MainViewModel extends BaseViewModel2 {
         this.authorizationFlow = authorizationFlow;
         this.mainFlow = mainFlow;
         this.updateUserLanguageCodeUseCase = updateUserLanguageCodeUseCase;
-        this.fabIcon = new r<>();
+        this.fabIcon = new MutableLiveData<>();
         this.fabIconLive = fabIcon;
         this.navigationEvent = new SingleEventLiveData<>();
         this.navigationEventLive = navigationEvent;
         // Background syncs start only when the user is authorized at construction time. Mask 3
         // logs their errors and ignores their results.
         if ((Boolean) isUserAuthorizedUseCase.execute()) {
-            autoDisposeObservableDefault(this, (k.a.r) getDaysOffUseCase.execute(), null, null, 3, null);
-            autoDisposeObservableDefault(this, (k.a.r) getTeamsUseCase.execute(), null, null, 3, null);
-            autoDisposeObservableDefault(this, (k.a.r) getPredefinedAbsenceTypesUseCase.execute(), null, null, 3, null);
+            autoDisposeObservableDefault(this, (Single) getDaysOffUseCase.execute(), null, null, 3, null);
+            autoDisposeObservableDefault(this, (Single) getTeamsUseCase.execute(), null, null, 3, null);
+            autoDisposeObservableDefault(this, (Single) getPredefinedAbsenceTypesUseCase.execute(), null, null, 3, null);
             autoDisposeCompletableDefault(this, (Completable) getOrganizationNameUseCase.execute(), null, null, 3, null);
             autoDisposeCompletableDefault(this, (Completable) countRequestsToShowRateUsDialogUseCase.execute(), null, null, 3, null);
         } else {
             // Posted during construction and kept by the single-event LiveData until it is
             // observed.
-            this.navigationEvent.l(R.id.loginFragment);
+            this.navigationEvent.setValue(R.id.loginFragment);
         }
         // Mask 1 keeps UserObserver as onSuccess and only replaces onError with logging. This runs
         // whether or not the user is authorized.
-        autoDisposeSingleDefault(this, (k.a.f_2) observeLoggedUserUseCase.execute(), null, new UserObserver(), 1, null);
+        autoDisposeSingleDefault(this, (Flowable) observeLoggedUserUseCase.execute(), null, new UserObserver(), 1, null);
     }
 
     // Navigates to the dashboard when another authorized user logs in and updates the FAB icon.
@@ -102,7 +103,7 @@ public final class MainViewModel extends BaseViewModel2 {
             // Navigation fires once for each distinct user id, and only while authorized. A
             // repeated emission for the same id does nothing.
             if (!(Objects.equals(MainViewModel.this.lastUserId, user.getId())) && (Boolean) MainViewModel.this.isUserAuthorizedUseCase.execute()) {
-                MainViewModel.this.navigationEvent.l(R.id.dashboardFragment);
+                MainViewModel.this.navigationEvent.setValue(R.id.dashboardFragment);
                 // The id is recorded only after navigation, so an unauthorized user leaves it
                 // unchanged and can trigger navigation later.
                 MainViewModel.this.lastUserId = user.getId();
@@ -110,7 +111,7 @@ public final class MainViewModel extends BaseViewModel2 {
             // The FAB icon is posted only when the permission changes. For example, null to true
             // posts the status icon, and true to true posts nothing.
             if (!(Objects.equals(MainViewModel.this.canAcceptRequests, user.getCanAcceptRequests()))) {
-                MainViewModel.this.fabIcon.l(user.getCanAcceptRequests() ? R.drawable.ic_new_absence_status : R.drawable.ic_add);
+                MainViewModel.this.fabIcon.setValue(user.getCanAcceptRequests() ? R.drawable.ic_new_absence_status : R.drawable.ic_add);
             }
             MainViewModel.this.canAcceptRequests = user.getCanAcceptRequests();
             return Unit.INSTANCE;

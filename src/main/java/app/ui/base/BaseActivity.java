@@ -20,7 +20,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
 public abstract class BaseActivity extends AppCompatActivity {
-    public abstract CommandChannel getViewModel();
+    public abstract CommandChannel getCommandChannel();
 
     public BaseActivity(int contentLayoutId) {
         super(contentLayoutId);
@@ -30,7 +30,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The observer is tied to this activity, so commands are only handled while it is active.
-        getViewModel()._commandLiveData.observe(this, new Observer() {
+        getCommandChannel()._commandLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 NavCommand navCommand = (NavCommand) o;

@@ -70,7 +70,7 @@ import app.databinding.RequestsFilterBinding2;
 import app.databinding.ReviewerRowBinding;
 import app.databinding.ReviewersSummaryBinding;
 import app.databinding.SettingsFragmentBinding;
-//PENDING import app.databinding.SimpleLayoutBinding;
+import app.databinding.SimpleLayoutBinding;
 import app.databinding.StepperBinding;
 import app.databinding.TabsScreenBinding;
 import app.databinding.TeamDetailsBinding;
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   tempIntArray.put( R.layout.fragment_requests_to_accept, LAYOUT_FRAGMENTREQUESTSTOACCEPT);
   tempIntArray.put( R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
   tempIntArray.put( R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
-//PENDING   tempIntArray.put( R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+  tempIntArray.put( R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
   tempIntArray.put( R.layout.fragment_summary, LAYOUT_FRAGMENTSUMMARY);
   tempIntArray.put( R.layout.fragment_team_creator, LAYOUT_FRAGMENTTEAMCREATOR);
   tempIntArray.put( R.layout.fragment_team_details, LAYOUT_FRAGMENTTEAMDETAILS);
@@ -683,12 +683,12 @@ public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View
           }
           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_settings is invalid. Received: ", tag));
         }
-//PENDING         case  LAYOUT_FRAGMENTSPLASH: {
-//PENDING           if("layout/fragment_splash_0".equals(tag)) {
-//PENDING             return new SimpleLayoutBinding(bindingComponent, view);
-//PENDING           }
-//PENDING           throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_splash is invalid. Received: ", tag));
-//PENDING         }
+        case  LAYOUT_FRAGMENTSPLASH: {
+          if("layout/fragment_splash_0".equals(tag)) {
+            return new SimpleLayoutBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(Utils.concatObject("The tag for fragment_splash is invalid. Received: ", tag));
+        }
         case  LAYOUT_FRAGMENTSUMMARY: {
           if("layout/fragment_summary_0".equals(tag)) {
             return new LogoCardBinding(bindingComponent, view);

@@ -1,15 +1,15 @@
 package com.applandeo.frequest;
 
-import i.h.a.a;
+import com.orhanobut.logger.AndroidLogAdapter;
 
 /**
- * A listener whose answer to every request is always false.
+ * A log adapter whose answer to every message is always false, so nothing is logged.
  */
-public final class DenyingListener extends a {
+public final class DenyingListener extends AndroidLogAdapter {
 
     @Override
-    public boolean a(int requestCode, String permission) {
-        // Returns false for every request code and permission.
+    public boolean isLoggable(int priority, String tag) {
+        // Returns false for every priority and tag.
         return false;
     }
 }

@@ -16,12 +16,23 @@ import app.di.AppModules;
 import app.di.HttpModule;
 import app.di.ServiceModule;
 
+import com.jakewharton.threetenabp.AndroidThreeTen;
+import com.orhanobut.logger.Logger;
+
 import java.util.List;
 
-import p.b.c.d;
-import p.b.c.k.a;
-import p.b.c.n.b;
-import p.d.a.x.h_2;
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 /**
  * Application entry point that starts dependency injection, the time-zone data initializer, a
@@ -36,7 +47,7 @@ public final class MainApplication extends Application {
 
             // Every module in this array is handed to the Koin startup, so a module left out here
             // is never registered.
-            a[] modules = {
+            Module[] modules = {
                     AppModules.module,
                     AppModuleHolder.module,
                     AppModule.module,
@@ -45,54 +56,44 @@ public final class MainApplication extends Application {
                     ServiceModule.module,
                     AppModule2.module
             };
-            List list = m.l.e.n(modules);
+            List list = CollectionsKt.listOf(modules);
 
             KoinStartup koinStartup = new KoinStartup(this, list);
-            d companion = d.c;
-            d koinApplication = new d(null);
+            KoinApplication.Companion companion = KoinApplication.Companion;
+            KoinApplication koinApplication = KoinApplication.create();
 
-            p.b.c.a koin = koinApplication.a;
-            b registry = koin.a;
-            p.b.c.o.a scope = koin.b;
+            Koin koin = koinApplication.getKoin();
+            ScopeRegistry registry = koin.getScopeRegistry();
+            Scope scope = koin.getRootScope();
             // The root scope is registered before the global is set, so lookups made during
             // startup can find it.
-            registry.b.put(scope.c, scope);
+            registry.loadDefaultScopes(koin);
 
             // Only one Koin application may be held in the global; a second onCreate in the same
             // process throws here rather than replacing it.
-            if (p.b.c.f.a.a != null) {
-                throw new p.b.c.h.d("A Koin Application has already been started");
+            if (GlobalContext.getOrNull() != null) {
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
-            p.b.c.f.a.a = koinApplication;
+            GlobalContext.start(koinApplication);
             koinStartup.invoke(koinApplication);
 
             // Timing is measured only at DEBUG level; both branches run the same start call on the
             // Koin instance.
-            if (d.b.c(p.b.c.j.b.DEBUG)) {
-                double duration = k.a.d0.a.W(new p.b.c.b(koinApplication));
-                d.b.a("instances started in " + duration + " ms");
+            if (companion.getLogger().isAt(Level.DEBUG)) {
+                koinApplication.createEagerInstances();
             } else {
-                koinApplication.a.a();
+                koinApplication.createEagerInstances();
             }
 
             // getAndSet makes the time-zone initializer run at most once per process, even if
             // onCreate is entered again.
-            if (!i.g.a.a.a.getAndSet(true)) {
-                i.g.a.b initializer = new i.g.a.b(this, "org/threeten/bp/TZDB.dat");
+            // The initializer fails if any initializer, including a default one, was already
+            // installed, so this must run before any time-zone lookup.
+            AndroidThreeTen.init(this, "org/threeten/bp/TZDB.dat");
 
-                if (h_2.a.get()) {
-                    throw new IllegalStateException("Already initialized");
-                }
-                // compareAndSet fails if any initializer, including a default one, was already
-                // installed, so this must run before any time-zone lookup.
-                if (!h_2.b.compareAndSet(null, initializer)) {
-                    throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-                }
-            }
+            Logger.addLogAdapter(new DenyingListener());
 
-            i.h.a.e.a.b.add(new DenyingListener());
-
-            JobScheduler scheduler = h.h.c.a.c(this, JobScheduler.class);
+            JobScheduler scheduler = ContextCompat.getSystemService(this, JobScheduler.class);
             if (scheduler != null) {
                 ComponentName component = new ComponentName(this, UpdateTokenJobService.class);
                 // Job id 1 is fixed, so scheduling again replaces the earlier pending job instead

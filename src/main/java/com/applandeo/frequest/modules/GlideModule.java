@@ -13,38 +13,40 @@ import com.bumptech.glide.module.AppGlideModule;
 import java.io.InputStream;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import okhttp3.OkHttpClient;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Glide module whose OkHttp client carries AuthHeaderInterceptor for GlideUrl loads.
  */
-@com.applandeo.frequest.modules.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 public final class GlideModule extends AppGlideModule implements KoinComponent {
 
     /**
      * Resolved through GlideModuleCacheProvider on first getValue(), with no qualifier and no
      * parameters.
      */
-    public final Lazy<AuthHeaderInterceptor> glideCache = k.a.d0.a.S(new GlideModuleCacheProvider(k.a.d0.a.G().b, null, null));
+    public final Lazy<AuthHeaderInterceptor> glideCache = LazyKt.lazy(new GlideModuleCacheProvider(GlobalContext.get().getKoin().getRootScope(), null, null));
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
 
-        client.a(glideCache.getValue());
-        OkHttpClient okHttpClient = new OkHttpClient(client);
+        client.addInterceptor(glideCache.getValue());
+        OkHttpClient okHttpClient = client.build();
 
         // GlideUrl to InputStream loads go through okHttpClient, so each such request passes the
         // interceptor added above.
-        registry.i(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 
     @Override
     public Koin getKoin() {
-        return k.a.d0.a.G();
+        return GlobalContext.get().getKoin();
     }
 }

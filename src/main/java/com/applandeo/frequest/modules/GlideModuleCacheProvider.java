@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Function0 that looks up AuthHeaderInterceptor in the scope given at construction. It forwards
  * the qualifier and parameters unchanged and casts the result.
  */
-public final class GlideModuleCacheProvider extends Lambda implements Function0<AuthHeaderInterceptor> {
+public final class GlideModuleCacheProvider extends Lambda<AuthHeaderInterceptor> implements Function0<AuthHeaderInterceptor> {
     public final Scope $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
@@ -27,6 +27,6 @@ public final class GlideModuleCacheProvider extends Lambda implements Function0<
 
     @Override
     public final AuthHeaderInterceptor invoke() {
-        return (AuthHeaderInterceptor) $this_inject.b(Reflection.a(AuthHeaderInterceptor.class), $qualifier, $parameters);
+        return (AuthHeaderInterceptor) $this_inject.get(Reflection.getOrCreateKotlinClass(AuthHeaderInterceptor.class), $qualifier, $parameters);
     }
 }

@@ -8,20 +8,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
  * Function0 that resolves DeleteAbsenceUseCase from the Koin instance obtained for the given
  * component. It forwards the qualifier and parameters unchanged and casts the result.
  */
-public final class AbsenceDeleterProvider extends Lambda implements Function0<DeleteAbsenceUseCase> {
+public final class AbsenceDeleterProvider extends Lambda<DeleteAbsenceUseCase> implements Function0<DeleteAbsenceUseCase> {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
 
     @Override
     public final DeleteAbsenceUseCase invoke() {
-        return (DeleteAbsenceUseCase) k.a.d0.a.H($this_inject).b.b(Reflection.a(DeleteAbsenceUseCase.class), $qualifier, $parameters);
+        return (DeleteAbsenceUseCase) ComponentCallbackExtKt.getKoin($this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(DeleteAbsenceUseCase.class), $qualifier, $parameters);
     }
 
     public AbsenceDeleterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

@@ -8,20 +8,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
  * Function0 that resolves HandleNewAbsenceUseCase from the Koin instance obtained for the given
  * component. It forwards the qualifier and parameters unchanged and casts the result.
  */
-public final class AbsenceSaverProvider extends Lambda implements Function0<HandleNewAbsenceUseCase> {
+public final class AbsenceSaverProvider extends Lambda<HandleNewAbsenceUseCase> implements Function0<HandleNewAbsenceUseCase> {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
 
     @Override
     public final HandleNewAbsenceUseCase invoke() {
-        return (HandleNewAbsenceUseCase) k.a.d0.a.H($this_inject).b.b(Reflection.a(HandleNewAbsenceUseCase.class), $qualifier, $parameters);
+        return (HandleNewAbsenceUseCase) ComponentCallbackExtKt.getKoin($this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(HandleNewAbsenceUseCase.class), $qualifier, $parameters);
     }
 
     public AbsenceSaverProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

@@ -1,6 +1,6 @@
 package com.applandeo.frequest.notifications;
 
-import app.absence.utils.b;
+import app.absence.utils.AbsenceUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -12,6 +12,6 @@ public final class ErrorLoggingConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        b.L(error);
+        AbsenceUtils.logError(error);
     }
 }

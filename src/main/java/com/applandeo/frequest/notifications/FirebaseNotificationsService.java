@@ -25,12 +25,13 @@ import com.applandeo.frequest.screens.containers.ScreenToOpen;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import h.h.b.l_2;
-import app.absence.utils.b;
+import app.absence.utils.AbsenceUtils;
 
 import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +43,13 @@ import java.util.Random;
  */
 public final class FirebaseNotificationsService extends FirebaseMessagingService {
 
-    public final Lazy<GetLoggedUserUseCase> settings = k.a.d0.a.S(new NotificationSettingsProvider(this, null, null));
+    public final Lazy<GetLoggedUserUseCase> settings = LazyKt.lazy(new NotificationSettingsProvider(this, null, null));
 
-    public final Lazy<UpdateFirebaseTokenUseCase> tokenProvider = k.a.d0.a.S(new NotificationTokenProvider(this, null, null));
+    public final Lazy<UpdateFirebaseTokenUseCase> tokenProvider = LazyKt.lazy(new NotificationTokenProvider(this, null, null));
 
-    public final Lazy<HandleNewAbsenceUseCase> absenceSaver = k.a.d0.a.S(new AbsenceSaverProvider(this, null, null));
+    public final Lazy<HandleNewAbsenceUseCase> absenceSaver = LazyKt.lazy(new AbsenceSaverProvider(this, null, null));
 
-    public final Lazy<DeleteAbsenceUseCase> absenceDeleter = k.a.d0.a.S(new AbsenceDeleterProvider(this, null, null));
+    public final Lazy<DeleteAbsenceUseCase> absenceDeleter = LazyKt.lazy(new AbsenceDeleterProvider(this, null, null));
 
     public Disposable subscription;
 
@@ -65,7 +66,7 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
         // A missing flag, or any value other than "true" (case-insensitive), takes the
         // visible-notification path.
         if (isDataNotification != null ? Boolean.parseBoolean(isDataNotification) : false) {
-            Absence absence = b.w(remoteMessage);
+            Absence absence = AbsenceUtils.getAbsence(remoteMessage);
             if (absence != null) {
                 handleAbsence(absence);
             }
@@ -88,14 +89,14 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
 
             // A visible notification also needs a parseable absence, and that absence is synced
             // before anything is shown.
-            Absence absence = b.w(remoteMessage);
+            Absence absence = AbsenceUtils.getAbsence(remoteMessage);
             if (absence == null) return;
 
             NotificationType type = NotificationType.ABSENCE;
 
             handleAbsence(absence);
 
-            NotificationManagerCompat notificationManager = new NotificationManagerCompat(this);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
             Context applicationContext = getApplicationContext();
             // one channel per notification event
             if (sdkInt >= 26) {
@@ -106,9 +107,9 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
                 for (app.notifications.NotificationType item : events) {
                     channels.add(new NotificationChannel(item.channelId, applicationContext.getString(item.titleResId), 3));
                 }
-                List channelList = m.l.e.A(channels);
+                List channelList = CollectionsKt.toList(channels);
                 if (sdkInt >= 26) {
-                    notificationManager.b.createNotificationChannels(channelList);
+                    notificationManager.createNotificationChannels(channelList);
                 }
             }
 
@@ -116,15 +117,15 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
             // overwrite one.
             int notificationId = new Random().nextInt();
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, notification.channelId);
-            builder.r.icon = R.drawable.ic_notification;
-            builder.e(notification.title);
-            builder.d(notification.message);
-            l_2 style = new l_2();
-            style.b(notification.message);
-            builder.h(style);
+            builder.setSmallIcon(R.drawable.ic_notification);
+            builder.setContentTitle(notification.title);
+            builder.setContentText(notification.message);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(notification.message);
+            builder.setStyle(style);
             // 2 is RingtoneManager.TYPE_NOTIFICATION.
             builder.setSound(RingtoneManager.getDefaultUri(2));
-            builder.n = ViewExtensionsKt.getColorCompat(this, R.color.colorPrimary);
+            builder.setColor(ViewExtensionsKt.getResourceColor(this, R.color.colorPrimary));
 
             // The activity receives ScreenToOpen.REQUESTS under "notification_type". A random
             // request code gives each PendingIntent its own identity.
@@ -133,16 +134,16 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
             // FLAG_UPDATE_CURRENT, plus FLAG_IMMUTABLE from API 23
             PendingIntent activity = PendingIntent.getActivity(this, new Random().nextInt(), intent,
                     sdkInt >= 23 ? 201326592 : 134217728);
-            builder.f = activity;
-            builder.i = 1;
-            builder.c(true);
+            builder.setContentIntent(activity);
+            builder.setPriority(1);
+            builder.setAutoCancel(true);
             Notification built = builder.build();
             notificationManager.notify(notificationId, built);
         }
     }
 
     @Override
-    public void g(String newToken) {
+    public void onNewToken(String newToken) {
         subscription = tokenProvider.getValue().execute().subscribe(
                 NoOpCompletionAction.INSTANCE,
                 ErrorLoggingConsumer.INSTANCE
@@ -154,7 +155,7 @@ public final class FirebaseNotificationsService extends FirebaseMessagingService
      */
     public final void handleAbsence(Absence absence) {
         if (absence.isDeleted()) {
-            absenceDeleter.getValue().run(absence.getId());
+            absenceDeleter.getValue().execute(absence.getId());
         } else {
             absenceSaver.getValue().execute(absence);
         }

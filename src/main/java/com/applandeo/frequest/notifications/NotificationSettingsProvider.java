@@ -8,20 +8,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
  * Function0 that resolves GetLoggedUserUseCase from the Koin instance obtained for the given component.
  * It forwards the qualifier and parameters unchanged and casts the result.
  */
-public final class NotificationSettingsProvider extends Lambda implements Function0<GetLoggedUserUseCase> {
+public final class NotificationSettingsProvider extends Lambda<GetLoggedUserUseCase> implements Function0<GetLoggedUserUseCase> {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
 
     @Override
     public final GetLoggedUserUseCase invoke() {
-        return (GetLoggedUserUseCase) k.a.d0.a.H($this_inject).b.b(Reflection.a(GetLoggedUserUseCase.class), $qualifier, $parameters);
+        return (GetLoggedUserUseCase) ComponentCallbackExtKt.getKoin($this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(GetLoggedUserUseCase.class), $qualifier, $parameters);
     }
 
     public NotificationSettingsProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

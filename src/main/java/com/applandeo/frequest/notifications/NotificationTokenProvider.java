@@ -8,20 +8,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
  * Function0 that resolves UpdateFirebaseTokenUseCase from the Koin instance obtained for the given
  * component. It forwards the qualifier and parameters unchanged and casts the result to that type.
  */
-public final class NotificationTokenProvider extends Lambda implements Function0<UpdateFirebaseTokenUseCase> {
+public final class NotificationTokenProvider extends Lambda<UpdateFirebaseTokenUseCase> implements Function0<UpdateFirebaseTokenUseCase> {
     public final ComponentCallbacks $this_inject;
     public final Qualifier $qualifier;
     public final Function0 $parameters;
 
     @Override
     public final UpdateFirebaseTokenUseCase invoke() {
-        return (UpdateFirebaseTokenUseCase) k.a.d0.a.H($this_inject).b.b(Reflection.a(UpdateFirebaseTokenUseCase.class), $qualifier, $parameters);
+        return (UpdateFirebaseTokenUseCase) ComponentCallbackExtKt.getKoin($this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(UpdateFirebaseTokenUseCase.class), $qualifier, $parameters);
     }
 
     public NotificationTokenProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

@@ -5,14 +5,16 @@ import android.app.job.JobService;
 
 import app.absence.usecase.UpdateFirebaseTokenUseCase;
 
-import app.absence.utils.b;
+import app.absence.utils.AbsenceUtils;
 
 import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Runs UpdateFirebaseTokenUseCase as a scheduled job.
@@ -25,7 +27,7 @@ public final class UpdateTokenJobService extends JobService implements KoinCompo
      */
     public static final int jobId = 0;
 
-    public final Lazy<UpdateFirebaseTokenUseCase> tokenProvider = k.a.d0.a.S(new UpdateTokenProvider(this, null, null));
+    public final Lazy<UpdateFirebaseTokenUseCase> tokenProvider = LazyKt.lazy(new UpdateTokenProvider(this, null, null));
 
     public Disposable subscription;
 
@@ -37,7 +39,7 @@ public final class UpdateTokenJobService extends JobService implements KoinCompo
                 .subscribe(
                         () -> jobFinished(jobParameters, true),
                         error -> {
-                            b.L(error);
+                            AbsenceUtils.logError(error);
                             jobFinished(jobParameters, true);
                         }
                 );
@@ -61,6 +63,6 @@ public final class UpdateTokenJobService extends JobService implements KoinCompo
 
     @Override
     public Koin getKoin() {
-        return k.a.d0.a.G();
+        return GlobalContext.get().getKoin();
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.ui.NavigationUI;
 
@@ -16,7 +17,7 @@ import app.navigation.CommandChannel;
 import app.navigation.destinations.AbsenceRouter;
 import app.navigation.destinations.BaseRouter;
 import app.ui.base.BaseActivity;
-import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel2;
 import app.main.observers.FabIconObserver;
 import app.main.observers.MainViewModel;
 import app.main.observers.StartDestinationObserver;
@@ -30,18 +31,21 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Objects;
 
-import k.a.d0.a;
+import io.reactivex.Completable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.ext.KClassExtKt;
+
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public HashMap viewCache;
-    public final Lazy commandChannel = a.S(new MainActivityRepositoryProvider(this, null, null));
-    public final Lazy viewModel = a.S(new MainActivityViewModelProvider(this, null, null));
+    public final Lazy commandChannel = LazyKt.lazy(new MainActivityRepositoryProvider(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(new MainActivityViewModelProvider(this, null, null));
     public final Lazy navController;
 
     static {
@@ -64,18 +68,18 @@ public final class MainActivity extends BaseActivity {
             MainViewModel mainViewModel = getViewModel();
             switch (screenToOpen) {
                 case LOGIN: {
-                    BaseRouter router = mainViewModel.router;
+                    BaseRouter router = mainViewModel.authorizationFlow;
                     router.navigate(new ScreenDirections.ToLoginScreen(false));
                     break;
                 }
                 case DASHBOARD: {
-                    BaseRouter router = mainViewModel.router;
+                    BaseRouter router = mainViewModel.authorizationFlow;
                     router.navigate(new ScreenDirections.ToDashboardScreen(false));
                     break;
                 }
                 case REQUESTS: {
                     AbsenceRouter mainFlow = mainViewModel.mainFlow;
-                    User user = (User) mainFlow.userProvider.invoke();
+                    User user = (User) mainFlow.loggedUser.execute();
                     NavDirections directions;
                     // Only an explicit TRUE counts; a null user or a false flag both fall through
                     // to the plain requests screen.
@@ -103,7 +107,7 @@ public final class MainActivity extends BaseActivity {
         setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
         MainViewModel mainViewModel = getViewModel();
-        BaseViewModel.update(mainViewModel, (k.a.b) mainViewModel.updateUserLanguageCodeUseCase.invoke(), null, null, 3, null);
+        BaseViewModel2.autoDisposeCompletableDefault(mainViewModel, (Completable) mainViewModel.updateUserLanguageCodeUseCase.execute(), null, null, 3, null);
         // Notification intents are handled only once the dashboard fragment is shown, so that
         // navigation starts from the graph's home screen rather than before the NavController has
         // a destination.
@@ -119,7 +123,7 @@ public final class MainActivity extends BaseActivity {
                     // throws "Fragment class was not set" when the destination has no class
                     destinationFragmentName = fragmentDestination.getClassName();
                 }
-                if (Objects.equals(destinationFragmentName, p.b.f.a.a(Reflection.getOrCreateKotlinClass(DashboardFragment.class)))) {
+                if (Objects.equals(destinationFragmentName, KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(DashboardFragment.class)))) {
                     MainActivity activity = MainActivity.this;
                     activity.handleNotificationIntent(activity.getIntent());
                 }
@@ -139,7 +143,7 @@ public final class MainActivity extends BaseActivity {
                 if (canAcceptRequests) {
                     mainFlow.navigate(new ActionOnlyNavDirections(R.id.toRequestsToAcceptScreen));
                 } else {
-                    AbsenceRouter.toAbsenceRequestScreen(mainFlow, null, null, 3);
+                    AbsenceRouter.openRequestCreator$default(mainFlow, null, null, 3);
                 }
             }
         });
@@ -153,17 +157,17 @@ public final class MainActivity extends BaseActivity {
      */
     public MainActivity() {
         super(R.layout.activity_main);
-        final class NavControllerProvider extends Lambda implements Function0 {
+        final class NavControllerProvider extends Lambda<NavController> implements Function0<NavController> {
             @Override
-            public Object invoke() {
-                return h.h.b.g_2.t(MainActivity.this.findViewById(R.id.navigationFragment));
+            public NavController invoke() {
+                return Navigation.findNavController(MainActivity.this.findViewById(R.id.navigationFragment));
             }
 
             public NavControllerProvider() {
                 super(0);
             }
         }
-        navController = a.S(new NavControllerProvider());
+        navController = LazyKt.lazy(new NavControllerProvider());
     }
 
     public final MainViewModel getViewModel() {

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.navigation.CommandChannel;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +15,7 @@ import org.koin.core.qualifier.Qualifier;
  * Lazily resolves the CommandChannel from the Koin container reached through the given component;
  * qualifier and parameters may be null.
  */
-public final class MainActivityRepositoryProvider extends Lambda implements Function0 {
+public final class MainActivityRepositoryProvider extends Lambda<Object> implements Function0<Object> {
     public final ComponentCallbacks context;
 
     public final Function0 parameters;
@@ -30,6 +31,6 @@ public final class MainActivityRepositoryProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return k.a.d0.a.H(this.context).b.b(Reflection.getOrCreateKotlinClass(CommandChannel.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.context).getRootScope().get(Reflection.getOrCreateKotlinClass(CommandChannel.class), this.qualifier, this.parameters);
     }
 }

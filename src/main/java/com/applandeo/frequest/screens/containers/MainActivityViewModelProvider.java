@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.main.observers.MainViewModel;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +15,7 @@ import org.koin.core.qualifier.Qualifier;
  * Lazily resolves MainViewModel for the given lifecycle owner through Koin, so it is scoped to
  * that owner.
  */
-public final class MainActivityViewModelProvider extends Lambda implements Function0 {
+public final class MainActivityViewModelProvider extends Lambda<Object> implements Function0<Object> {
     public final LifecycleOwner owner;
 
     public final Function0 parameters;
@@ -30,6 +31,6 @@ public final class MainActivityViewModelProvider extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        return k.a.d0.a.J(this.owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.qualifier, this.parameters);
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.qualifier, this.parameters);
     }
 }

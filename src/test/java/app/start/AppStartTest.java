@@ -1,0 +1,74 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.auth.AuthCredentialsProvider;
+import app.login.LoginFragmentArgs;
+
+import com.applandeo.freequest.R;
+import com.applandeo.frequest.MainApplication;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import launch.AppDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's own start: MainApplication, Koin, MainActivity and its navigation against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Rule
+    public final AppDriver app = new AppDriver();
+
+    @Test
+    public void opensOnTheLoginScreenWithoutTheBottomBar() {
+        app.start();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
+        assertEquals(R.id.loginFragment, app.destination());
+        assertTrue(app.view(R.id.emailEditText).isShown());
+    }
+
+    @Test
+    public void employeeLogsInToHerDashboardAndLogsOut() {
+        app.start().login("employee@example.com", "employee123");
+        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+        app.await("her data", () -> app.texts().contains("Emma") && app.texts().contains("Mark Manager"));
+
+        app.view(R.id.more).performClick();
+        app.await("the more screen", () -> app.texts().contains(app.activity.getString(R.string.sideMenu_logout_title)));
+        app.click(app.activity.getString(R.string.sideMenu_logout_title));
+        app.await("the logout question", () -> app.texts().contains(app.activity.getString(R.string.logoutDialog_message_text)));
+        app.click(app.activity.getString(R.string.common_yesButton_text));
+        app.await("the login screen", () -> app.destination() == R.id.loginFragment && app.view(R.id.emailEditText) != null);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheError() {
+        app.start().login("employee@example.com", "wrong-password");
+        app.await("the error", () -> app.texts().contains(app.activity.getString(R.string.error_authFailed_message)));
+        assertEquals(R.id.loginFragment, app.destination());
+    }
+
+    @Test
+    public void sessionThatCannotBeRefreshedEndsOnTheLoginScreen() throws Exception {
+        app.start().login("employee@example.com", "employee123");
+        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+        // the server ends the session: the access token is refused and the refresh token with it
+        HttpURLConnection logout = (HttpURLConnection) new URL(app.backend.url() + "oauth/logout").openConnection();
+        logout.setRequestMethod("POST");
+        logout.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
+        assertTrue(logout.getResponseCode() < 300);
+
+        app.view(R.id.requests).performClick();
+        app.await("the login screen telling the session expired", () -> app.destination() == R.id.loginFragment
+                && app.texts().contains(app.activity.getString(R.string.error_cannotRefreshToken_message)));
+        assertTrue(LoginFragmentArgs.fromBundle(app.activity.getNavController().getCurrentBackStackEntry().getArguments()).isSessionExpired);
+        assertEquals(null, AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
+    }
+}
