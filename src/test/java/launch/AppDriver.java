@@ -19,6 +19,7 @@ import backend.BackendServer;
 
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.screens.containers.MainActivity;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,6 +162,12 @@ public final class AppDriver implements TestRule {
         idle();
     }
 
+    /** Lets the app work for a while (main looper and background threads). */
+    public void idleFor(long millis) {
+        long until = System.currentTimeMillis() + millis;
+        await(millis + " ms", () -> System.currentTimeMillis() >= until);
+    }
+
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -173,6 +180,8 @@ public final class AppDriver implements TestRule {
             controller = null;
             if (backend != null) backend.stop();
             backend = null;
+            // Glide (a process-wide singleton) holds the app's client of this test's Koin
+            Glide.tearDown();
             GlobalContextKt.stopKoin();
         }
     }

@@ -59,9 +59,8 @@ public class AppLauncher {
                 System.out.println("logging in as " + login.substring(0, colon));
                 app.login(login.substring(0, colon), login.substring(colon + 1));
                 // the dashboard, or the login screen with its error message
-                app.await("the dashboard or an error", () -> app.destination() == R.id.dashboardFragment
-                        || app.view(R.id.emailInputLayout) != null && ((com.google.android.material.textfield.TextInputLayout) app.view(R.id.emailInputLayout)).getError() != null);
-                app.await("the screen's data", () -> { settle(); return true; });
+                app.await("the dashboard or an error", () -> app.destination() == R.id.dashboardFragment || app.view(R.id.snackbar_text) != null);
+                app.idleFor(1500);   // the screen's loads (network, database) arrive
             }
             View decor = app.activity.getWindow().getDecorView();
             System.out.println("== " + app.activity.getClass().getSimpleName() + " (" + app.activity.getApplication().getClass().getSimpleName()
@@ -78,15 +77,6 @@ public class AppLauncher {
             }
         } finally {
             app.finish();
-        }
-    }
-
-    /** Gives the screen's loads (network, database) a moment to arrive. */
-    private static void settle() {
-        try {
-            Thread.sleep(1500);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
         }
     }
 

@@ -2,98 +2,65 @@ package app.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
 import app.absence.utils.AbsenceUtils;
 import app.database.migrations.AppPreferences;
-import app.di.AbsenceApiDefinition;
-import app.di.AccessTokenInterceptorDefinition;
-import app.di.AppModules;
-import app.di.AuthCredentialsProviderFactory;
-import app.di.GsonProvider;
-import app.di.HostInterceptorFactory;
-import app.di.NetworkManagerFactory;
+import app.di.GlideRequestManager;
 import app.errors.EmailError;
 import app.errors.EmailErrorMapper;
 import app.errors.base.NoInternetConnectionFailure;
 import app.ui.ConnectivityChecker;
 
-import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
+import java.io.File;
+import java.util.concurrent.Future;
 
-import okhttp3.OkHttpClient;
+import launch.AppDriver;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.core.KoinApplication;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
-import org.koin.core.module.Module;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
 
 /**
- * The network layer as the app's Koin factories build it, against a MockWebServer that the saved
- * API host points at. The client here adds the same interceptors as AuthenticatedHttpClientFactory,
- * which stays out of the build with TokenAuthenticator.
+ * The network layer as the app's own start builds it (MainApplication's Koin: HttpModule's client
+ * with its interceptors and TokenAuthenticator), against a MockWebServer that the saved API host
+ * points at.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetworkClientTest {
+    @Rule
+    public final AppDriver app = new AppDriver();
     private final MockWebServer server = new MockWebServer();
-    private KoinApplication koin;
 
     @Before
     public void setUp() throws Exception {
         server.start();
-        Module net = new Module(false, false);
-        single(net, ConnectivityChecker.class, NetworkManagerFactory.instance);
-        single(net, Gson.class, GsonProvider.INSTANCE);
-        single(net, AuthHeaderInterceptor.class, AccessTokenInterceptorDefinition.INSTANCE);
-        single(net, BaseUrlInterceptor.class, HostInterceptorFactory.instance);
-        single(net, AuthCredentialsProvider.class, AuthCredentialsProviderFactory.instance);
-        single(net, OkHttpClient.class, (scope, params) -> new OkHttpClient.Builder()
-                .addInterceptor(scope.get(BaseUrlInterceptor.class))
-                .addInterceptor(scope.get(AuthHeaderInterceptor.class)).build());
-        single(net, AbsenceApi.class, AbsenceApiDefinition.INSTANCE);
-        koin = KoinExtKt.androidContext(KoinApplication.create(), RuntimeEnvironment.getApplication())
-                .modules(java.util.Arrays.asList(AppModules.module, net));
         get(AppPreferences.class).setApiHost(server.url("/").toString());
     }
 
     @After
     public void tearDown() throws Exception {
-        koin.close();
         server.shutdown();
     }
 
-    private static <T> void single(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(Kind.Single);
-        module.declareDefinition(bean, new Options(false, false));
-    }
-
     private <T> T get(Class<T> cls) {
-        return koin.getKoin().getRootScope().get(cls);
+        return AppDriver.get(cls);
     }
 
     @Test
@@ -141,5 +108,39 @@ public class NetworkClientTest {
                 get(ConnectivityChecker.class)).blockingGet();
 
         assertSame(NoInternetConnectionFailure.instance, error);
+    }
+
+    @Test
+    public void refusedTokenIsRefreshedOnceAndTheCallRetried() throws Exception {
+        get(AuthCredentialsProvider.class).saveTokens("access-1", "refresh-1");
+        server.enqueue(new MockResponse().setResponseCode(401));
+        server.enqueue(new MockResponse().setBody("{\"accessToken\":\"access-2\",\"refreshToken\":\"refresh-2\"}"));
+        server.enqueue(new MockResponse());
+
+        get(AbsenceApi.class).deleteDayOff("d1").blockingAwait();
+
+        assertEquals("Bearer access-1", server.takeRequest().getHeader("X-Authorization"));
+        RecordedRequest refresh = server.takeRequest();
+        assertEquals("POST /oauth/token", refresh.getMethod() + " " + refresh.getPath());
+        assertTrue(refresh.getBody().readUtf8().contains("refresh_token=refresh-1"));
+        RecordedRequest retry = server.takeRequest();
+        assertEquals("DELETE /organization-day-configuration/d1", retry.getMethod() + " " + retry.getPath());
+        assertEquals("Bearer access-2", retry.getHeader("X-Authorization"));
+        assertEquals(3, server.getRequestCount());
+        assertEquals("refresh-2", get(AuthCredentialsProvider.class).getRefreshToken());
+    }
+
+    @Test
+    public void glideLoadsImagesThroughTheAppsAuthenticatedClient() throws Exception {
+        get(AuthCredentialsProvider.class).saveTokens("access-1", "refresh-1");
+        server.enqueue(new MockResponse().setBody("image"));
+
+        assertTrue(Glide.with(RuntimeEnvironment.getApplication()) instanceof GlideRequestManager);
+        Future<File> image = Glide.with(RuntimeEnvironment.getApplication()).downloadOnly().load(server.url("/avatar.png").toString()).submit();
+        app.await("the image", image::isDone);
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/avatar.png", request.getPath());
+        assertEquals("Bearer access-1", request.getHeader("X-Authorization"));
     }
 }

@@ -2,12 +2,17 @@ package app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 
 import app.auth.AuthCredentialsProvider;
 import app.login.LoginFragmentArgs;
 
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.MainApplication;
+import com.applandeo.frequest.notifications.UpdateTokenJobService;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -17,6 +22,7 @@ import launch.AppDriver;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +38,13 @@ public class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
         assertEquals(R.id.loginFragment, app.destination());
         assertTrue(app.view(R.id.emailEditText).isShown());
+        // the token job is scheduled; run without Google's servers it ends (to be tried again)
+        JobScheduler scheduler = app.activity.getSystemService(JobScheduler.class);
+        JobInfo job = scheduler.getPendingJob(1);
+        assertEquals(UpdateTokenJobService.class.getName(), job.getService().getClassName());
+        UpdateTokenJobService service = Robolectric.buildService(UpdateTokenJobService.class).create().get();
+        assertTrue(service.onStartJob(null));
+        app.await("the token job to end", () -> shadowOf(service).getIsJobFinished());
     }
 
     @Test

@@ -35,8 +35,8 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
 /**
- * Application entry point that starts dependency injection, the time-zone data initializer, a
- * permission listener and a token-update job, in that order.
+ * Application entry point that starts dependency injection, the time-zone data initializer, the
+ * logger (with an adapter that logs nothing) and a token-update job, in that order.
  */
 public final class MainApplication extends Application {
 
