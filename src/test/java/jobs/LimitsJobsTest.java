@@ -1,0 +1,213 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.AuthCredentialsProvider;
+
+import com.applandeo.freequest.R;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import launch.AppDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Limits, days off, the holiday wizard and reports, done through the app as the administrator does them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class LimitsJobsTest {
+    @Rule
+    public final AppDriver app = new AppDriver();
+
+    @Test
+    public void j54_seesTheOrganizationLimitsPerAbsenceType() {
+        limits();
+        app.await("the limits of the absence types", () -> app.texts().containsAll(List.of(
+                "Yearly: 26 Period days", "Monthly: 8 Period days", "Unlimited", "Yearly: 4 Period days")));
+    }
+
+    @Test
+    public void j55_seesTheCoworkersWithCustomLimits() {
+        limits();
+        app.click(s(R.string.limitsTab_custom_label));
+        app.await("the coworkers", () -> app.texts().containsAll(List.of("Alice Admin", "Emma Employee", "Mark Manager")));
+    }
+
+    @Test
+    public void j56_seesACoworkersPersonalLimitsPerType() {
+        personalLimits("Mark Manager");
+        // his personal 30 days of holiday a year instead of the organisation's 26
+        app.await("his limits", () -> app.texts().containsAll(List.of("30", "Holiday", "8", "Home", "4", "On demand")));
+        assertFalse(app.texts().contains("26"));
+    }
+
+    @Test
+    public void j57_editsAnAbsenceTypesOrganizationLimit() {
+        limits();
+        app.await("the limits", () -> app.texts().contains("Yearly: 26 Period days"));
+        app.click("Yearly: 26 Period days");
+        app.await("the limit", () -> app.texts().contains("26"));
+        input().setText("20");
+        app.click(s(R.string.limitsSection_perYear_title));
+        app.click(s(R.string.dorbeNiaLimitsView_monthly_title));
+        overbooking().performClick();
+        app.click(s(R.string.limitDetails_save_label));
+        app.await("the saved limit in the list", () -> app.texts().contains("Monthly: 20 Period days"));
+        JsonObject holiday = limit(server("v2/absence/type/limit/all"), "limit-holiday");
+        assertEquals(20, holiday.get("limit").getAsInt());
+        assertEquals("MONTH", holiday.get("periodType").getAsString());
+        assertTrue(holiday.get("allowOverbooking").getAsBoolean());
+
+        app.click("Yearly: 4 Period days");
+        app.await("the limit", () -> app.texts().contains("4"));
+        app.click(s(R.string.limitsSection_perYear_title));
+        app.click(s(R.string.dorbeNiaLimitsView_unlimited_title));
+        app.click(s(R.string.limitDetails_save_label));
+        app.await("the list", () -> !app.texts().contains("Yearly: 4 Period days"));
+        assertTrue(limit(server("v2/absence/type/limit/all"), "limit-on-demand").get("noLimits").getAsBoolean());
+    }
+
+    @Test
+    public void j58_setsAPersonalLimitForACoworker() {
+        personalLimits("Emma Employee");
+        app.click("Holiday");
+        app.await("the limit", () -> app.texts().contains("26"));
+        input().setText("28");
+        app.click(s(R.string.limitDetails_save_label));
+        app.await("her limits", () -> app.texts().contains("28"));
+        JsonObject holiday = type(server("v2/user/absence/type/limit/user-employee"), "type-holiday");
+        assertEquals(28, holiday.get("limit").getAsInt());
+        assertTrue(holiday.get("isPersonalLimit").getAsBoolean());
+        // the organisation's limit stays
+        assertEquals(26, limit(server("v2/absence/type/limit/all"), "limit-holiday").get("limit").getAsInt());
+    }
+
+    @Test
+    public void j59_removesACoworkersPersonalLimit() {
+        personalLimits("Mark Manager");
+        app.click("Holiday");
+        app.await("his limit", () -> app.texts().contains("30"));
+        app.click(s(R.string.limitDetails_remove_label));
+        app.await("his limits", () -> app.texts().contains("26") && !app.texts().contains("30"));
+        JsonObject holiday = type(server("v2/user/absence/type/limit/user-manager"), "type-holiday");
+        assertEquals(26, holiday.get("limit").getAsInt());
+        assertFalse(holiday.get("isPersonalLimit").getAsBoolean());
+    }
+
+    // ---- the way there ----
+
+    private String s(int id) {
+        return app.activity.getString(id);
+    }
+
+    /** Logs the administrator in and taps a More-menu item. */
+    private void more(int title) {
+        app.start().login("admin@example.com", "admin123");
+        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+        app.view(R.id.more).performClick();
+        app.await("the more screen", () -> app.texts().contains(s(title)));
+        app.click(s(title));
+    }
+
+    /** More → My organization → the limits section. */
+    private void limits() {
+        more(R.string.myOrganization_title);
+        app.await("my organization", () -> app.texts().contains(s(R.string.dorbeNiaLimitsView_title)));
+        app.click(s(R.string.dorbeNiaLimitsView_title));
+        app.await("the limits", () -> app.destination() == R.id.limits);
+    }
+
+    /** The custom tab's button of the coworker's row. */
+    private void personalLimits(String coworker) {
+        limits();
+        app.click(s(R.string.limitsTab_custom_label));
+        app.await("the coworkers", () -> app.texts().contains(coworker));
+        rowView(coworker, AppCompatImageButton.class).performClick();
+        app.await("his or her limits", () -> app.destination() == R.id.personalTypesLimits && app.texts().contains(coworker));
+    }
+
+    private EditText input() {
+        return (EditText) views(app.activity.getWindow().getDecorView(), EditText.class::isInstance).get(0);
+    }
+
+    private SwitchMaterial overbooking() {
+        return (SwitchMaterial) views(app.activity.getWindow().getDecorView(), SwitchMaterial.class::isInstance).get(0);
+    }
+
+    /** The view of this type in the list row that shows the text. */
+    private <T extends View> T rowView(String text, Class<T> type) {
+        View row = views(app.activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())).get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return type.cast(views(row, type::isInstance).get(0));
+    }
+
+    private static List<View> views(View root, Predicate<View> test) {
+        List<View> found = new ArrayList<>();
+        collect(root, test, found);
+        return found;
+    }
+
+    private static void collect(View view, Predicate<View> test, List<View> found) {
+        if (!view.isShown()) return;
+        if (test.test(view)) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), test, found);
+        }
+    }
+
+    // ---- the server's state ----
+
+    /** What the backend stand-in answers the logged user for GET path. */
+    private JsonElement server(String path) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(app.backend.url() + path).openConnection();
+            http.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
+            try (InputStream in = http.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JsonObject limit(JsonElement limits, String id) {
+        return find(limits, "_id", id);
+    }
+
+    private static JsonObject type(JsonElement limits, String dorbeNiaId) {
+        return find(limits, "dorbeNiaId", dorbeNiaId);
+    }
+
+    private static JsonObject find(JsonElement array, String key, String value) {
+        for (JsonElement e : (JsonArray) array) {
+            if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no " + key + " " + value + " in " + array);
+    }
+}
