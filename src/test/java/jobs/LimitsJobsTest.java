@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.AuthCredentialsProvider;
 
 import com.applandeo.freequest.R;
+import com.applandeo.materialcalendarview.CalendarView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -26,7 +28,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -37,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Limits, days off, the holiday wizard and reports, done through the app as the administrator does them. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +125,62 @@ public class LimitsJobsTest {
         assertFalse(holiday.get("isPersonalLimit").getAsBoolean());
     }
 
+    @Test
+    public void j60_opensTheDaysOffSection() {
+        daysOffSection();
+        assertTrue(app.texts().containsAll(List.of(s(R.string.moreOption_freeDaysList_title), s(R.string.addFreeDaysView_title),
+                s(R.string.moreOption_freeDaysConfiguration_title))));
+    }
+
+    @Test
+    public void j61_listsTheOrganizationsDaysOff() {
+        daysOffSection();
+        app.click(s(R.string.moreOption_freeDaysList_title));
+        app.await("the days off", () -> app.texts().containsAll(List.of("New Year's Day", "Christmas Day", "Company day")));
+    }
+
+    @Test
+    public void j62_addsADayOff() {
+        daysOffSection();
+        app.click(s(R.string.addFreeDaysView_title));
+        app.await("the form", () -> app.texts().contains(s(R.string.freeDayInterval_oneTime_title)));
+        app.click(s(R.string.freeDayInterval_oneTime_title));
+        app.click(s(R.string.newFreeDay_chooseDate_title));
+        LocalDate day = LocalDate.now().plusMonths(1).withDayOfMonth(15);
+        pickDay(day);
+        ((EditText) views(app.activity.getWindow().getDecorView(), EditText.class::isInstance).get(0)).setText("Team trip");
+        app.click(s(R.string.dayOffCreator_save_label));
+        app.await("the day off saved", () -> server("organization-day-configuration").toString().contains("Team trip"));
+        JsonObject saved = find(server("organization-day-configuration"), "description", "Team trip");
+        assertEquals("NONE", saved.get("recurringType").getAsString());
+        assertTrue(saved + " on " + day, saved.get("date").getAsString().startsWith(day.toString()));
+    }
+
+    @Test
+    public void j63_viewsAndDeletesADayOff() {
+        daysOffSection();
+        app.click(s(R.string.moreOption_freeDaysList_title));
+        app.await("the days off", () -> app.texts().contains("Company day"));
+        app.click("Company day");
+        app.await("the day off", () -> app.destination() == R.id.dayOffDetails && app.texts().contains("Company day"));
+        app.click(s(R.string.dayOffDetails_delete_label));
+        app.await("the question", () -> app.texts().contains(s(R.string.freeDaysDetailsView_deleteAlert_message)));
+        app.click(s(R.string.common_yesButton_text));
+        app.await("the list without it", () -> app.texts().contains("Christmas Day") && !app.texts().contains("Company day"));
+        assertFalse(server("organization-day-configuration").toString().contains("Company day"));
+    }
+
+    private void shot(String name) {
+        View decor = app.activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("/tmp/jobsE-" + name + ".png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     // ---- the way there ----
 
     private String s(int id) {
@@ -141,6 +202,36 @@ public class LimitsJobsTest {
         app.await("my organization", () -> app.texts().contains(s(R.string.dorbeNiaLimitsView_title)));
         app.click(s(R.string.dorbeNiaLimitsView_title));
         app.await("the limits", () -> app.destination() == R.id.limits);
+    }
+
+    /** More → My organization → the days-off section. */
+    private void daysOffSection() {
+        more(R.string.myOrganization_title);
+        app.await("my organization", () -> app.texts().contains(s(R.string.freeDaysView_title)));
+        app.click(s(R.string.freeDaysView_title));
+        app.await("the section", () -> app.texts().contains(s(R.string.moreOption_freeDaysList_title)));
+    }
+
+    /** Taps the day in the date sheet's calendar (turning its months forward to it), then its OK button. */
+    private void pickDay(LocalDate day) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        CalendarView calendar = sheet.findViewById(R.id.calendarView);
+        while (calendar.getCurrentPageDate().get(Calendar.MONTH) != day.getMonthValue() - 1) {
+            views(calendar, v -> v instanceof TextView && ">".equals(((TextView) v).getText().toString())).get(0).performClick();
+            app.idle();
+        }
+        // the pager holds the months around the one on screen: the month's grid has its days clickable from its first weekday on
+        ViewGroup pager = sheet.findViewById(R.id.calendarViewPager);
+        int first = 7 + day.withDayOfMonth(1).getDayOfWeek().getValue() - 1;
+        for (int g = 0; g < pager.getChildCount(); g++) {
+            ViewGroup grid = (ViewGroup) pager.getChildAt(g);
+            if (grid.getChildAt(first).isClickable() && !grid.getChildAt(first - 1).isClickable()
+                    && grid.getChildAt(first + day.lengthOfMonth() - 1).isClickable() && !grid.getChildAt(first + day.lengthOfMonth()).isClickable()) {
+                grid.getChildAt(first + day.getDayOfMonth() - 1).performClick();
+            }
+        }
+        sheet.findViewById(R.id.okButton).performClick();
+        app.idle();
     }
 
     /** The custom tab's button of the coworker's row. */
