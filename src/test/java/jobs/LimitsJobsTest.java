@@ -170,6 +170,62 @@ public class LimitsJobsTest {
         assertFalse(server("organization-day-configuration").toString().contains("Company day"));
     }
 
+    @Test
+    public void j64_setsTheWeeklyNonWorkingDays() {
+        wizard();
+        app.click("Saturday");
+        app.click("Sunday");
+        app.click(s(R.string.wizard_next_label));
+        app.await("the country step", () -> app.texts().contains(s(R.string.tutorial_selectCountry_title)));
+        JsonElement daysOff = server("organization-day-configuration");
+        assertEquals("WEEKLY", find(daysOff, "description", "Saturday").get("recurringType").getAsString());
+        assertEquals("WEEKLY", find(daysOff, "description", "Sunday").get("recurringType").getAsString());
+        assertFalse(daysOff.toString().contains("Monday"));
+    }
+
+    @Test
+    public void j65_choosesTheCountryOfThePublicHolidays() {
+        countries();
+        app.click("Germany");
+        app.click(s(R.string.wizard_next_label));
+        app.await("Germany's holidays", () -> app.texts().contains(s(R.string.tutorial_selectHolidays_title)) && app.texts().contains("Neujahr"));
+        assertFalse(app.texts().contains("Nowy Rok"));
+    }
+
+    @Test
+    public void j66_importsAYearsPublicHolidaysAsDaysOff() {
+        holidays();
+        app.click("Święto Pracy");
+        app.click(s(R.string.wizard_import_label));
+        app.await("the last step", () -> app.texts().contains(s(R.string.tutorial_manualConfiguration_title)));
+        JsonElement daysOff = server("organization-day-configuration");
+        assertEquals("YEARLY", find(daysOff, "description", "Nowy Rok").get("recurringType").getAsString());
+        assertTrue(daysOff.toString().contains("Święto Narodowe Trzeciego Maja"));
+        assertFalse(daysOff.toString().contains("Święto Pracy"));
+    }
+
+    @Test
+    public void j67_reviewsAndAdjustsTheDaysOffManually() {
+        holidays();
+        app.click(s(R.string.wizard_import_label));
+        app.await("the days off so far", () -> app.texts().contains(s(R.string.tutorial_manualConfiguration_title)) && app.texts().contains("Company day"));
+        app.click(s(R.string.dayOffCreator_save_label));
+        app.await("the form", () -> app.texts().contains(s(R.string.freeDayInterval_yearly_title)));
+        app.click(s(R.string.freeDayInterval_yearly_title));
+        app.click(s(R.string.newFreeDay_chooseDate_title));
+        pickDay(LocalDate.now().plusMonths(2).withDayOfMonth(10));
+        ((EditText) views(app.activity.getWindow().getDecorView(), EditText.class::isInstance).get(0)).setText("Founders' day");
+        app.click(s(R.string.dayOffCreator_save_label));
+        app.await("the step", () -> app.texts().contains(s(R.string.tutorial_manualConfiguration_title)));
+        RecyclerView list = app.view(R.id.daysOffRecyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.await("the new day off at the end of the step's list", () -> app.texts().contains("Founders' day"));
+        assertEquals("YEARLY", find(server("organization-day-configuration"), "description", "Founders' day").get("recurringType").getAsString());
+        app.click(s(R.string.wizard_finish_label));
+        app.await("the days-off section again", () -> !app.texts().contains(s(R.string.tutorial_manualConfiguration_title))
+                && app.texts().contains(s(R.string.moreOption_freeDaysConfiguration_title)));
+    }
+
     private void shot(String name) {
         View decor = app.activity.getWindow().getDecorView();
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
@@ -210,6 +266,28 @@ public class LimitsJobsTest {
         app.await("my organization", () -> app.texts().contains(s(R.string.freeDaysView_title)));
         app.click(s(R.string.freeDaysView_title));
         app.await("the section", () -> app.texts().contains(s(R.string.moreOption_freeDaysList_title)));
+    }
+
+    /** The days-off section → the holidays wizard (its first step, the weekly days off). */
+    private void wizard() {
+        daysOffSection();
+        app.click(s(R.string.moreOption_freeDaysConfiguration_title));
+        app.await("the weekly days off", () -> app.texts().contains("Sunday") && app.texts().contains(s(R.string.wizard_next_label)));
+    }
+
+    /** The wizard's country step, the weekly days left as they are. */
+    private void countries() {
+        wizard();
+        app.click(s(R.string.action_cancel));
+        app.await("the countries", () -> app.texts().contains(s(R.string.tutorial_selectCountry_title)) && app.texts().contains("Poland"));
+    }
+
+    /** The wizard's holiday step for Poland. */
+    private void holidays() {
+        countries();
+        app.click("Poland");
+        app.click(s(R.string.wizard_next_label));
+        app.await("the holidays", () -> app.texts().contains(s(R.string.tutorial_selectHolidays_title)) && app.texts().contains("Święto Pracy"));
     }
 
     /** Taps the day in the date sheet's calendar (turning its months forward to it), then its OK button. */

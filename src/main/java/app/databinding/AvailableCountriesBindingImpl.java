@@ -238,7 +238,7 @@ public class AvailableCountriesBindingImpl extends AvailableCountriesBinding imp
                     LiveData<Boolean> viewModelIsLoading;
                     if (ViewModel != null) {
                         // read ViewModel.isLoading
-                        viewModelIsLoading = ViewModel.loading;
+                        viewModelIsLoading = ViewModel.listVisible;
                     } else {
                         viewModelIsLoading = null;
                     }
@@ -251,7 +251,7 @@ public class AvailableCountriesBindingImpl extends AvailableCountriesBinding imp
                     LiveData<Boolean> viewModelIsSearching;
                     if (ViewModel != null) {
                         // read ViewModel.isSearching
-                        viewModelIsSearching = ViewModel.listVisible;
+                        viewModelIsSearching = ViewModel.loading;
                     } else {
                         viewModelIsSearching = null;
                     }
@@ -322,7 +322,7 @@ public class AvailableCountriesBindingImpl extends AvailableCountriesBinding imp
             this.clearButton.setOnClickListener(this.clearClickListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            // The continue button's visibility follows isLoading directly, as the code is written.
+            // The continue button shows once the countries are listed; the bottom bar (skip, retry) when they could not be loaded.
             app.absence.utils.AbsenceUtils.setVisible(this.continueButton, viewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
