@@ -3,8 +3,13 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,8 +19,11 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.AuthCredentialsProvider;
+import app.absence.reports.ReportFiltersSupplier;
 
 import com.applandeo.freequest.R;
+import com.applandeo.frequest.models.AbsenceUsageRange;
+import com.applandeo.frequest.models.ReportFilters;
 import com.applandeo.materialcalendarview.CalendarView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.gson.JsonArray;
@@ -23,6 +31,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -41,11 +50,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Limits, days off, the holiday wizard and reports, done through the app as the administrator does them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LimitsJobsTest {
     @Rule
     public final AppDriver app = new AppDriver();
@@ -226,6 +239,87 @@ public class LimitsJobsTest {
                 && app.texts().contains(s(R.string.moreOption_freeDaysConfiguration_title)));
     }
 
+    @Test
+    public void j68_seesTheEmployeesUsedLimitsReport() {
+        more(R.string.moreOption_employeesUsedLimits_title);
+        int year = LocalDate.now().getYear();
+        int used = usedDays("manager@example.com", "type-holiday", year + "-01-01", year + "-12-31");
+        app.await("his holiday usage", () -> reportRow("Mark Manager", "Holiday").contains(used + " " + s(R.string.requestDetails_numberOfDays_title)));
+        assertTrue(app.texts().containsAll(List.of(s(R.string.usageRange_currentYear_title), "Alice Admin", "On demand")));
+    }
+
+    @Test
+    public void j69_changesTheReportPeriodAndAbsenceType() {
+        more(R.string.moreOption_employeesUsedLimits_title);
+        app.await("the report", () -> app.texts().contains("Mark Manager"));
+        app.click(s(R.string.usageRange_currentYear_title));
+        app.click(s(R.string.usageRange_previousYear_title));
+        int year = LocalDate.now().getYear() - 1;
+        int used = usedDays("manager@example.com", "type-holiday", year + "-01-01", year + "-12-31");
+        app.await("last year's report", () -> app.texts().contains(s(R.string.usageRange_previousYear_title))
+                && reportRow("Mark Manager", "Holiday").contains(used + " " + s(R.string.requestDetails_numberOfDays_title)));
+        app.click(s(R.string.absenceStatus_all_description));
+        app.click("Home");
+        app.await("only home office", () -> app.texts().contains("Mark Manager") && !app.texts().contains("Holiday"));
+        // the period stays chosen
+        assertEquals(AbsenceUsageRange.PREVIOUS_YEAR, ((ReportFilters) AppDriver.get(ReportFiltersSupplier.class).execute()).getUsageRange());
+    }
+
+    @Test
+    public void j70_drillsIntoOneEmployeesAbsences() {
+        more(R.string.moreOption_employeesUsedLimits_title);
+        app.await("the report", () -> app.texts().contains("Mark Manager"));
+        app.click("Mark Manager");
+        app.await("his absences", () -> app.destination() == R.id.reportDetails && app.texts().contains("manager@example.com"));
+        LocalDate from = LocalDate.now().minusDays(2);
+        app.await("his holiday", () -> app.texts().stream().anyMatch(t -> t.contains(String.format("%02d.%02d", from.getDayOfMonth(), from.getMonthValue()))));
+    }
+
+    @Test
+    public void j71_exportsAnAbsenceReportAndOpensIt() throws IOException {
+        // shared storage as a device has it: mounted, its public directories in its root
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        more(R.string.moreOption_exportReport_title);
+        app.await("the export", () -> app.texts().contains(s(R.string.exportReport_export_label)));
+        app.click(s(R.string.usageRange_currentYear_title));
+        app.click(s(R.string.usageRange_previousMonth_title));
+        app.click(s(R.string.exportReport_export_label));
+        // Android asks for the storage permission; the user allows it
+        ShadowActivity.PermissionsRequest request = shadowOf(app.activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.WRITE_EXTERNAL_STORAGE), List.of(request.requestedPermissions));
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        app.await("the report exported", () -> app.texts().contains(s(R.string.exportReportView_open_action)));
+        LocalDate month = LocalDate.now().minusMonths(1);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "absences_" + month.withDayOfMonth(1) + "_" + month.withDayOfMonth(month.lengthOfMonth()) + ".csv");
+        assertTrue(file.getPath(), file.isFile());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Emma"));
+
+        app.click(s(R.string.exportReportView_open_action));
+        Intent chooser = shadowOf(app.activity).getNextStartedActivity();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content://com.applandeo.freequest.provider/downloads/" + file.getName(), view.getData().toString());
+    }
+
+    @Test
+    public void explore() {
+        app.start().login("admin@example.com", "admin123");
+        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+        app.view(R.id.coworkers).performClick();
+        app.await("the coworkers", () -> app.texts().contains("Mark Manager"));
+        app.click("Mark Manager");
+        app.await("the profile", () -> app.destination() == R.id.profile && app.texts().contains("3/30"));
+        System.out.println("XX cal " + app.texts());
+        shot("cal");
+        app.view(R.id.monthTextView).performClick();
+        app.idleFor(2000);
+        System.out.println("XX lim " + app.texts() + " " + app.destination() + " " + R.id.generalLimits);
+        shot("clim");
+    }
+
     private void shot(String name) {
         View decor = app.activity.getWindow().getDecorView();
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
@@ -312,6 +406,17 @@ public class LimitsJobsTest {
         app.idle();
     }
 
+    /** The texts of the report's row of the coworker and absence type (empty when none is shown). */
+    private List<String> reportRow(String coworker, String type) {
+        RecyclerView list = app.<View>view(R.id.reportsRecyclerView).findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            for (View v : views(list.getChildAt(i), TextView.class::isInstance)) texts.add(((TextView) v).getText().toString());
+            if (texts.contains(coworker) && texts.contains(type)) return texts;
+        }
+        return List.of();
+    }
+
     /** The custom tab's button of the coworker's row. */
     private void personalLimits(String coworker) {
         limits();
@@ -363,6 +468,16 @@ public class LimitsJobsTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The days of the absence type the server counts as used by the coworker in the period. */
+    private int usedDays(String email, String dorbeNiaId, String from, String to) {
+        for (JsonElement usage : (JsonArray) server("absence/limits/usage?startDate=" + from + "&endDate=" + to)) {
+            if (email.equals(usage.getAsJsonObject().getAsJsonObject("user").get("email").getAsString())) {
+                return type(usage.getAsJsonObject().get("buckets"), dorbeNiaId).get("daysUsed").getAsInt();
+            }
+        }
+        throw new AssertionError(email);
     }
 
     private static JsonObject limit(JsonElement limits, String id) {
