@@ -11,12 +11,16 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.auth.AuthCredentialsProvider;
 
 import com.applandeo.freequest.R;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.io.IOException;
@@ -24,6 +28,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import launch.AppDriver;
@@ -41,6 +46,8 @@ public class OrganisationJobsTest {
     @Rule
     public final AppDriver app = new AppDriver();
 
+    private final List<String> messages = new ArrayList<>();
+
     private String s(int id) {
         return app.activity.getString(id);
     }
@@ -48,6 +55,17 @@ public class OrganisationJobsTest {
     /** Logs in and opens the More tab. */
     private void openMore(String email, String password) {
         app.start().login(email, password);
+        // the snackbars the app shows (one idle may run past their display time)
+        ((ViewGroup) app.view(R.id.mainContainer).getParent()).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                if (child instanceof Snackbar.SnackbarLayout) messages.add(((TextView) child.findViewById(R.id.snackbar_text)).getText().toString());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
         app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
         app.view(R.id.more).performClick();
         app.await("the more screen", () -> app.texts().contains(s(R.string.sideMenu_logout_title)));
@@ -125,6 +143,110 @@ public class OrganisationJobsTest {
         assertFalse(switchIn(R.id.marketingAgreementSwitch).isChecked());
     }
 
+    @Test
+    public void j45_browsesActiveAndBlockedEmployeesAndSearches() {
+        openMore("admin@example.com", "admin123");
+        server("POST", "account/user-employee/ban-toggle", "{\"banToggle\":\"BAN\"}");
+        openEmployees();
+        assertFalse(app.texts().contains("Emma Employee"));
+
+        TextView search = app.view(R.id.searchTextInputEditText);
+        search.setText("mark");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.await("the search result", () -> !app.texts().contains("Alice Admin") && app.texts().contains("Mark Manager"));
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        app.click(s(R.string.employees_blockedTab_label));
+        app.await("the blocked employees", () -> app.texts().contains("Emma Employee"));
+        assertFalse(app.texts().contains("Mark Manager"));
+    }
+
+    @Test
+    public void j46_filtersEmployeesByRole() {
+        openEmployees();
+        app.view(R.id.filtersImageView).performClick();
+        app.await("the filters", () -> app.destination() == R.id.employeesFilters);
+        app.view(R.id.roleLayout).performClick();
+        app.await("the role picker", () -> app.texts().contains(s(R.string.employeesFilters_selectRole_title)));
+        app.click(s(R.string.role_manager_title));
+        assertTrue(app.texts().contains(s(R.string.role_manager_title)));
+        app.click(s(R.string.employeesFilters_apply_label));
+        app.await("the managers alone", () -> app.destination() == R.id.employees && app.texts().contains("Mark Manager")
+                && app.texts().contains("Alice Admin") && !app.texts().contains("Emma Employee"));
+    }
+
+    @Test
+    public void j47_invitesANewEmployeeIntoATeam() {
+        openInvitations();
+        app.view(R.id.addImageView).performClick();
+        app.await("the invite form", () -> app.destination() == R.id.invite);
+        this.<TextView>view(R.id.firstNameInput).setText("Nora");
+        this.<TextView>view(R.id.lastNameInput).setText("Newman");
+        this.<TextView>view(R.id.emailInput).setText("nora@example.com");
+        app.view(R.id.teamDropdown).performClick();
+        app.await("the team picker", () -> app.texts().contains(s(R.string.inviteEmployeeView_chooseTeam_title)) && app.texts().contains("Sales"));
+        app.click("Sales");
+        app.click(s(R.string.invite_send_label));
+        app.await("the message", () -> messages.contains(s(R.string.inviteEmployeeView_invitationHasBeenSend_message)));
+        assertEquals(R.id.invitations, app.destination());
+        assertTrue(server("credential-invitation").contains("\"firstName\":\"Nora\",\"lastName\":\"Newman\",\"email\":\"nora@example.com\""));
+        assertTrue(server("credential-invitation").contains("\"teamId\":\"team-sales\""));
+    }
+
+    @Test
+    public void j48_seesPendingInvitations() {
+        openInvitations();
+        assertTrue(app.texts().containsAll(List.of("Nina Newcomer", "new.hire@example.com", s(R.string.invitationsView_lastCell_title))));
+    }
+
+    @Test
+    public void j49_resendsAnInvitation() {
+        openInvitations();
+        app.click("Nina Newcomer");
+        app.await("the invitation", () -> app.destination() == R.id.invitationDetails && app.texts().contains("new.hire@example.com"));
+        System.out.println(app.texts());
+        String sentAt = server("credential-invitation");
+        app.click(s(R.string.invitationDetails_resend_label));
+        app.await("the message", () -> messages.contains(s(R.string.invitationPreview_invitationHasBeenResent_message)));
+        System.out.println(sentAt + server("credential-invitation"));
+        assertFalse(sentAt.equals(server("credential-invitation")));
+    }
+
+    @Test
+    public void j50_withdrawsAnInvitation() {
+        openInvitations();
+        app.click("Nina Newcomer");
+        app.await("the invitation", () -> app.destination() == R.id.invitationDetails && app.texts().contains("new.hire@example.com"));
+        app.click(s(R.string.invitationDetails_delete_label));
+        app.await("the question", () -> app.texts().contains(s(R.string.employeesView_invitationDeleteAlert_message)));
+        app.click(s(R.string.common_yesButton_text));
+        app.await("the message", () -> messages.contains(s(R.string.employeesView_invitationHasBeenDeleted_message)));
+        System.out.println(app.texts());
+        app.await("the list without it", () -> app.destination() == R.id.invitations && !app.texts().contains("Nina Newcomer"));
+        assertEquals("[]", server("credential-invitation"));
+    }
+
+    /** Logs in as the admin and opens the invitations from the More menu. */
+    private void openInvitations() {
+        openMore("admin@example.com", "admin123");
+        app.click(s(R.string.employeesTabType_waiting_title));
+        app.await("the invitations", () -> app.destination() == R.id.invitations && app.texts().contains("Nina Newcomer"));
+    }
+
+    /** Logs in as the admin and opens the employees from her organization section. */
+    private void openEmployees() {
+        if (app.activity == null) openMore("admin@example.com", "admin123");
+        app.click(s(R.string.myOrganization_title));
+        app.await("the organization section", () -> app.texts().contains(s(R.string.teamsView_title)));
+        app.click(s(R.string.employeesTabType_all_title));
+        app.await("the active employees", () -> app.destination() == R.id.employees && app.texts().contains("Mark Manager"));
+    }
+
+    private <T extends View> T view(int id) {
+        return app.view(id);
+    }
+
     /** The switch inside one of the screen's LoadingSwitch views. */
     private SwitchMaterial switchIn(int loadingSwitchId) {
         return app.view(loadingSwitchId).findViewById(R.id.switchView);
@@ -141,10 +263,21 @@ public class OrganisationJobsTest {
 
     /** What the backend stand-in answers the logged user for GET path. */
     private String server(String path) {
+        return server("GET", path, null);
+    }
+
+    /** Sends a request to the backend stand-in as the logged user; its answer. */
+    private String server(String method, String path, String json) {
         try {
-            HttpURLConnection get = (HttpURLConnection) new URL(app.backend.url() + path).openConnection();
-            get.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
-            try (InputStream in = get.getInputStream()) {
+            HttpURLConnection http = (HttpURLConnection) new URL(app.backend.url() + path).openConnection();
+            http.setRequestMethod(method);
+            http.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
+            if (json != null) {
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", "application/json");
+                http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         } catch (IOException e) {
