@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,7 +128,7 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j44_turnsNotificationsAndMarketingConsentOnAndOff() throws Exception {
+    public void j44_turnsNotificationsAndMarketingConsentOnAndOff() {
         openMore("manager@example.com", "manager123");
         app.click(s(R.string.settingsView_title));
         app.await("the settings", () -> app.destination() == R.id.settings && app.texts().contains(s(R.string.settings_marketingAgreement_label)));
@@ -205,12 +206,10 @@ public class OrganisationJobsTest {
         openInvitations();
         app.click("Nina Newcomer");
         app.await("the invitation", () -> app.destination() == R.id.invitationDetails && app.texts().contains("new.hire@example.com"));
-        System.out.println(app.texts());
         String sentAt = server("credential-invitation");
         app.click(s(R.string.invitationDetails_resend_label));
         app.await("the message", () -> messages.contains(s(R.string.invitationPreview_invitationHasBeenResent_message)));
-        System.out.println(sentAt + server("credential-invitation"));
-        assertFalse(sentAt.equals(server("credential-invitation")));
+        assertNotEquals(sentAt, server("credential-invitation"));
     }
 
     @Test
@@ -218,13 +217,48 @@ public class OrganisationJobsTest {
         openInvitations();
         app.click("Nina Newcomer");
         app.await("the invitation", () -> app.destination() == R.id.invitationDetails && app.texts().contains("new.hire@example.com"));
-        app.click(s(R.string.invitationDetails_delete_label));
+        app.click(s(R.string.organisation_delete_label));
         app.await("the question", () -> app.texts().contains(s(R.string.employeesView_invitationDeleteAlert_message)));
         app.click(s(R.string.common_yesButton_text));
         app.await("the message", () -> messages.contains(s(R.string.employeesView_invitationHasBeenDeleted_message)));
-        System.out.println(app.texts());
         app.await("the list without it", () -> app.destination() == R.id.invitations && !app.texts().contains("Nina Newcomer"));
         assertEquals("[]", server("credential-invitation"));
+    }
+
+    @Test
+    public void j51_browsesTeams() {
+        openTeams();
+        assertTrue(app.texts().containsAll(List.of("Development", "Builds the product", "Management", "Sales", s(R.string.teamsView_addNewTeamButton_title))));
+    }
+
+    @Test
+    public void j52_createsATeam() {
+        openTeams();
+        app.click(s(R.string.teamsView_addNewTeamButton_title));
+        app.await("the team form", () -> app.destination() == R.id.teamCreator);
+        this.<TextView>view(R.id.nameInput).setText("Support");
+        this.<TextView>view(R.id.descriptionInput).setText("Helps the customers");
+        app.click(s(R.string.teamCreator_create_label));
+        app.await("the message", () -> messages.contains(s(R.string.addNewTeam_teamCreated_message)));
+        app.await("the new team in the list", () -> app.destination() == R.id.teams && app.texts().contains("Support"));
+        assertTrue(server("team").contains("\"name\":\"Support\",\"description\":\"Helps the customers\""));
+    }
+
+    @Test
+    public void j53_opensATeam() {
+        openTeams();
+        app.click("Management");
+        app.await("the team", () -> app.destination() == R.id.teamDetails && app.texts().contains("Runs the company"));
+        assertTrue(app.texts().contains("Management"));
+    }
+
+    /** Logs in as the admin and opens the teams from her organization section. */
+    private void openTeams() {
+        openMore("admin@example.com", "admin123");
+        app.click(s(R.string.myOrganization_title));
+        app.await("the organization section", () -> app.texts().contains(s(R.string.teamsView_title)));
+        app.click(s(R.string.teamsView_title));
+        app.await("the teams", () -> app.destination() == R.id.teams && app.texts().contains("Development"));
     }
 
     /** Logs in as the admin and opens the invitations from the More menu. */
