@@ -9,7 +9,7 @@ import com.applandeo.frequest.models.RequestsFilters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that builds the requests paging factory for the given filters; a non-RequestsFilters
+ * Use case that builds the absences paging factory (the archived tab) for the given filters; a non-RequestsFilters
  * argument throws ClassCastException.
  */
 public final class LoadRequestsFiltersUseCase extends UseCase {
@@ -19,7 +19,7 @@ public final class LoadRequestsFiltersUseCase extends UseCase {
     @Override
     public Object execute(Object filters) {
         Intrinsics.checkNotNullParameter(filters, "filters");
-        return absenceRepository.createRequestsPagingFactory(((RequestsFilters) filters));
+        return absenceRepository.createAbsencesPagingFactory(((RequestsFilters) filters));
     }
 
     public LoadRequestsFiltersUseCase(AbsenceRepository absenceRepository) {

@@ -9,7 +9,7 @@ import com.applandeo.frequest.models.RequestsFilters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that builds the absences paging factory for the given filters; it creates a factory
+ * Use case that builds the requests paging factory (the upcoming tab) for the given filters; it creates a factory
  * from the filters and does not itself store them.
  */
 public final class SaveRequestsFiltersUseCase extends UseCase {
@@ -18,7 +18,7 @@ public final class SaveRequestsFiltersUseCase extends UseCase {
     @Override
     public Object execute(Object filters) {
         Intrinsics.checkNotNullParameter(filters, "filters");
-        return absenceRepository.createAbsencesPagingFactory(((RequestsFilters) filters));
+        return absenceRepository.createRequestsPagingFactory(((RequestsFilters) filters));
     }
 
     public SaveRequestsFiltersUseCase(AbsenceRepository absenceRepository) {
