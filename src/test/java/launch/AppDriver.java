@@ -199,4 +199,13 @@ public final class AppDriver implements TestRule {
             }
         };
     }
+
+    /** Closes MainActivity and opens it again in the same process (the user leaves the app and comes back). */
+    public AppDriver relaunch() {
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        await("a first screen", () -> destination() != 0 && activity.getNavController().getCurrentBackStackEntry() != null);
+        return this;
+    }
 }

@@ -1,5 +1,6 @@
 package app.absence.newrequest
 
+import com.applandeo.frequest.models.setUpViewParam
 import com.applandeo.frequest.models.Absence
 
 /**
@@ -10,8 +11,9 @@ class AbsenceSelectedAction(
 ) : (Absence) -> Unit {
     override operator fun invoke(absence: Absence) {
         fragment.editedAbsence = absence
-        // Type is set first, before the date range and the limit preview below.
-        fragment.onDorbeNiaSelected(absence.getType())
+        // Type is set first, before the date range and the limit preview below; the stored type
+        // gets its label, icon and colour as the type pickers' types have them.
+        fragment.onDorbeNiaSelected(absence.getType().setUpViewParam(fragment.resourceProvider))
 
         with(fragment) {
             val dateRange = absence.dateRange

@@ -1,0 +1,419 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.auth.AuthCredentialsProvider;
+import app.repository.RateUsStore;
+
+import com.applandeo.freequest.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import launch.AppDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.threeten.bp.LocalDate;
+
+/** The request jobs (J14-J26), through the app's own start and its screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")   // every row of the seeded lists on one screen
+public class RequestsJobsTest {
+    @Rule
+    public final AppDriver app = new AppDriver();
+
+    @Test
+    public void j14_browseMyUpcomingAndArchivedRequests() throws Exception {
+        logIn("employee@example.com", "employee123");
+        LocalDate today = LocalDate.now();
+        request("/absence", "type-ill", today, today, "Dentist");
+        request("/absence", "type-ill", today.minusDays(1), today.minusDays(1), "Flu");
+
+        openRequests("Dentist");
+        assertFalse(shows("Flu"));
+        app.click(string(R.string.requests_archived_tab));
+        app.await("the archived request", () -> shows("Flu") && !shows("Dentist"));
+    }
+
+    @Test
+    public void j15_managerBrowsesAndSearchesTeamRequests() throws Exception {
+        logIn("manager@example.com", "manager123");
+        LocalDate today = LocalDate.now();
+        request("/absence/user-employee", "type-home", today, today, "Plumber visit");
+        request("/absence/user-admin", "type-home", today, today, "Board meeting");
+
+        openRequests("Plumber visit");
+        app.await("both coworkers' requests", () -> shows("Board meeting") && app.texts().contains("Emma Employee"));
+        TextView search = app.view(R.id.searchTextInputEditText);
+        search.setText("Alice");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.await("only Alice's request", () -> shows("Board meeting") && !shows("Plumber visit"));
+    }
+
+    @Test
+    public void j16_filterRequestsByStatusRangeAndOrder() {
+        logIn("employee@example.com", "employee123");
+        openRequests(null);
+        clickDescribed(string(R.string.requests_filters_button));
+        app.await("the filters", () -> app.texts().contains(string(R.string.requests_applyFilters_button)));
+        // status (the second row): rejected
+        clickNth(string(R.string.dorbeNia_all_title), 1);
+        app.click(string(R.string.absenceStatus_rejected_description));
+        // period: all, newest first
+        app.click(string(R.string.usageRange_currentYear_title));
+        app.click(string(R.string.usageRange_all_title));
+        app.click(string(R.string.requests_sortDescending_switch));
+        app.click(string(R.string.requests_applyFilters_button));
+
+        app.await("only the rejected request", () -> app.destination() == R.id.requests && app.texts().contains("On demand"));
+        assertFalse(shows("Summer holiday"));
+        assertFalse(shows("Renovation at home"));
+    }
+
+    @Test
+    public void j17_managerSeesRequestsWaitingForApproval() {
+        logIn("manager@example.com", "manager123");
+        app.view(R.id.centerFloatingActionButton).performClick();
+        app.await("the queue", () -> app.destination() == R.id.requestsToAccept
+                && shows("Summer holiday") && shows("Moving house") && shows("Renovation at home"));
+        assertFalse(shows("Family trip"));
+    }
+
+    @Test
+    public void j18_acceptOneRequestAndRejectAnother() throws Exception {
+        logIn("manager@example.com", "manager123");
+        app.view(R.id.centerFloatingActionButton).performClick();
+        app.await("the queue", () -> shows("Summer holiday") && shows("Moving house"));
+        clickInRow("Summer holiday", string(R.string.requests_accept_button));
+        app.await("the request accepted", () -> !shows("Summer holiday"));
+        clickInRow("Moving house", string(R.string.requests_reject_button));
+        app.await("the request rejected", () -> !shows("Moving house"));
+
+        assertEquals("ACCEPTED", serverAbsence("user-employee", "Summer holiday").get("status").getAsString());
+        assertEquals("REJECTED", serverAbsence("user-admin", "Moving house").get("status").getAsString());
+    }
+
+    @Test
+    public void j19_acceptARequestToDeleteAnApprovedAbsence() throws Exception {
+        logIn("manager@example.com", "manager123");
+        app.view(R.id.centerFloatingActionButton).performClick();
+        app.await("the queue", () -> shows("Renovation at home"));
+        clickInRow("Renovation at home", string(R.string.requests_accept_button));
+        app.await("the deletion accepted", () -> !shows("Renovation at home"));
+
+        JsonObject absence = serverAbsence("user-employee", "Renovation at home");
+        assertEquals("DELETION_REQUEST_ACCEPTED", absence.get("status").getAsString());
+        assertFalse(absence.has("statusInRequest") && !absence.get("statusInRequest").isJsonNull());
+    }
+
+    @Test
+    public void j20_openARequestsDetails() {
+        logIn("manager@example.com", "manager123");
+        app.view(R.id.centerFloatingActionButton).performClick();
+        app.await("the queue", () -> shows("Summer holiday"));
+        clickText("Summer holiday");
+        app.await("the details", () -> app.destination() == R.id.requestDetails
+                && app.texts().contains(string(R.string.absenceStatus_new_description)) && app.texts().contains("Holiday")
+                && app.texts().contains(string(R.string.requestDetails_limit_title) + ":")
+                && app.texts().contains(string(R.string.requests_accept_button)));
+        // the approvers of the request
+        clickDescribed(string(R.string.requests_approvers_button));
+        app.await("the approvers", () -> app.texts().contains("Mark Manager"));
+    }
+
+    @Test
+    public void j21_cancelMyPendingRequest() throws Exception {
+        logIn("employee@example.com", "employee123");
+        openRequests("Summer holiday");
+        clickText("Summer holiday");
+        app.await("the details", () -> app.destination() == R.id.requestDetails && app.texts().contains(string(R.string.requests_delete_button)));
+        app.click(string(R.string.requests_delete_button));
+        app.await("the list again", () -> app.destination() == R.id.requests && !shows("Summer holiday"));
+
+        assertEquals("DELETION_REQUEST_ACCEPTED", serverAbsence("user-employee", "Summer holiday").get("status").getAsString());
+    }
+
+    @Test
+    public void j22_requestAnAbsenceForMyself() throws Exception {
+        logIn("employee@example.com", "employee123");
+        LocalDate today = LocalDate.now();
+        fillRequest("Holiday", today, today);
+        typeComment("Doctor's appointment");
+        app.click(string(R.string.requests_send_button));
+        app.await("the requests screen", () -> app.destination() == R.id.requests);
+
+        JsonObject absence = serverAbsence("user-employee", "Doctor's appointment");
+        assertEquals("NEW", absence.get("status").getAsString());
+        assertEquals(today.toString(), absence.get("from").getAsString());
+        assertEquals("type-holiday", absence.get("dorbeNiaId").getAsString());
+    }
+
+    @Test
+    public void j23_seeTheLimitBeforeSubmitting() {
+        logIn("employee@example.com", "employee123");
+        // a working week (Monday to Friday) with no day off in it, for a type with 4 days a year
+        LocalDate monday = LocalDate.now().plusWeeks(20).with(org.threeten.bp.DayOfWeek.MONDAY);
+        while (monday.getYear() != monday.plusDays(4).getYear() || LocalDate.now().plusDays(60).minusDays(4).compareTo(monday) <= 0 && LocalDate.now().plusDays(60).compareTo(monday) >= 0
+                || monday.getMonthValue() == 12 && monday.getDayOfMonth() >= 21 && monday.getDayOfMonth() <= 25) {
+            monday = monday.plusWeeks(1);
+        }
+        fillRequest("On demand", monday, monday.plusDays(4));
+        String days = " " + string(R.string.requestDetails_numberOfDays_title);
+        app.await("the limit preview", () -> app.texts().contains("5" + days) && app.texts().stream().anyMatch(t -> t.endsWith(" 4" + days))
+                && app.texts().contains(string(R.string.newApplication_absenceOverbooked_description) + " 1" + days));
+        assertFalse(findWithText(app.activity.getWindow().getDecorView(), string(R.string.requests_send_button)).isEnabled());
+    }
+
+    @Test
+    public void j24_managerCreatesAnAbsenceForACoworker() throws Exception {
+        logIn("manager@example.com", "manager123");
+        openRequests(null);
+        clickDescribed(string(R.string.requests_forCoworker_button));
+        app.await("the creator for myself", () -> app.texts().contains("Mark Manager"));
+        app.click("Mark Manager");
+        app.await("the coworker picker", () -> app.texts().contains("Emma Employee"));
+        app.click("Emma Employee");
+        LocalDate today = LocalDate.now();
+        fillRequestOnScreen("Home", today, today);
+        typeComment("Works from home");
+        app.click(string(R.string.requests_send_button));
+        app.await("back on the requests screen", () -> app.destination() == R.id.requests);
+
+        JsonObject absence = serverAbsence("user-employee", "Works from home");
+        assertEquals("ACCEPTED", absence.get("status").getAsString());
+        assertEquals("type-home", absence.get("dorbeNiaId").getAsString());
+    }
+
+    @Test
+    public void j25_editMyPendingRequest() throws Exception {
+        logIn("employee@example.com", "employee123");
+        openRequests("Summer holiday");
+        clickText("Summer holiday");
+        app.await("the details", () -> app.destination() == R.id.requestDetails);
+        clickDescribed(string(R.string.requests_edit_button));
+        app.await("the creator in edit mode", () -> app.destination() == R.id.requestCreator
+                && app.texts().contains(string(R.string.requests_save_button)));
+        app.click("Home");
+        app.click(string(R.string.requests_save_button));
+        app.await("the change saved", () -> app.destination() != R.id.requestCreator);
+        assertEquals("type-home", serverAbsence("user-employee", "Summer holiday").get("dorbeNiaId").getAsString());
+    }
+
+    @Test
+    public void j26_skipRatingTheAppAfterTheFifthRequest() throws Exception {
+        logIn("employee@example.com", "employee123");
+        // the requests are counted from the next start of the app on
+        app.relaunch();
+        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+        LocalDate start = LocalDate.now().plusYears(1);
+        for (int i = 0; i < 4; i++) request("/absence", "type-ill", start.plusDays(i), start.plusDays(i), "Elsewhere " + i);
+        LocalDate today = LocalDate.now();
+        fillRequest("Ill", today, today);
+        app.click(string(R.string.requests_send_button));
+        app.await("the rating question", () -> app.texts().contains(string(R.string.requests_skipRating_button)));
+        app.click(string(R.string.requests_skipRating_button));
+        app.await("the requests screen", () -> app.destination() == R.id.requests && !app.texts().contains(string(R.string.requests_skipRating_button)));
+        assertEquals(Boolean.FALSE, AppDriver.get(RateUsStore.class).getHasDecidedToRate("user-employee"));
+    }
+
+    // ---- steps ----
+
+    private void logIn(String email, String password) {
+        app.start().login(email, password);
+        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+    }
+
+    /** Opens the requests tab from the bottom navigation and waits for a row with the text (if any). */
+    private void openRequests(String text) {
+        app.view(R.id.requests).performClick();
+        app.await("the requests", () -> app.destination() == R.id.requests && (text == null || shows(text)));
+    }
+
+    /** The FAB's creator: the type, then the days. */
+    private void fillRequest(String type, LocalDate from, LocalDate to) {
+        app.view(R.id.centerFloatingActionButton).performClick();
+        fillRequestOnScreen(type, from, to);
+    }
+
+    private void fillRequestOnScreen(String type, LocalDate from, LocalDate to) {
+        app.await("the creator", () -> app.destination() == R.id.requestCreator && app.texts().contains(type));
+        app.click(type);
+        app.click(string(R.string.newApplication_applicationDate_chooseDays_title));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (LocalDate day : new LocalDate[] {from, to}) {
+            ViewPager pager = sheet.findViewById(R.id.calendarViewPager);
+            while (!monthShown(sheet).equals(day.withDayOfMonth(1))) {
+                ((ViewGroup) sheet.findViewById(R.id.currentDateLabel).getParent()).getChildAt(2).performClick();
+                app.idle();
+            }
+            ViewGroup grid = currentGrid(pager, day);
+            grid.getChildAt(7 + day.withDayOfMonth(1).getDayOfWeek().getValue() - 1 + day.getDayOfMonth() - 1).performClick();
+        }
+        sheet.findViewById(R.id.okButton).performClick();
+        app.idle();
+    }
+
+    private static LocalDate monthShown(Dialog sheet) {
+        com.applandeo.materialcalendarview.CalendarView calendar = sheet.findViewById(R.id.calendarView);
+        java.util.Calendar page = calendar.getCurrentPageDate();
+        return LocalDate.of(page.get(java.util.Calendar.YEAR), page.get(java.util.Calendar.MONTH) + 1, 1);
+    }
+
+    /** The month grid of the day's month among the pager's pages: its days are the clickable cells. */
+    private static ViewGroup currentGrid(ViewPager pager, LocalDate day) {
+        int first = 7 + day.withDayOfMonth(1).getDayOfWeek().getValue() - 1;
+        for (int g = 0; g < pager.getChildCount(); g++) {
+            ViewGroup grid = (ViewGroup) pager.getChildAt(g);
+            int clickable = 0;
+            for (int c = 0; c < grid.getChildCount(); c++) if (grid.getChildAt(c).isClickable()) clickable++;
+            if (clickable == day.lengthOfMonth() && grid.getChildAt(first).isClickable()) return grid;
+        }
+        throw new AssertionError("no page for " + day);
+    }
+
+    private void typeComment(String comment) {
+        View card = app.view(R.id.commentDateCardView);
+        TextView field = (TextView) card.getFocusables(View.FOCUS_DOWN).stream().filter(v -> v instanceof android.widget.EditText).findFirst().get();
+        field.setText(comment);
+        app.idle();
+    }
+
+    /** Taps the (n+1)-th view that shows exactly the text. */
+    private void clickNth(String text, int n) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(app.activity.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), found);
+        View view = found.get(n);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        app.idle();
+    }
+
+    /** Taps the list row (or other view) that shows a text containing the part. */
+    private void clickText(String part) {
+        app.await("\"" + part + "\"", () -> findWithText(app.activity.getWindow().getDecorView(), part) != null);
+        View view = findWithText(app.activity.getWindow().getDecorView(), part);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        app.idle();
+    }
+
+    private static void collect(View view, java.util.function.Predicate<View> test, java.util.List<View> found) {
+        if (!view.isShown()) return;
+        if (test.test(view)) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), test, found);
+        }
+    }
+
+    /** Taps the view with the label (content description) on the screen. */
+    private void clickDescribed(String label) {
+        View found = findDescribed(app.activity.getWindow().getDecorView(), label);
+        assertNotNull("no " + label + " on the screen", found);
+        found.performClick();
+        app.idle();
+    }
+
+    /** Taps the button with the label in the list row that shows the text. */
+    private void clickInRow(String text, String label) {
+        app.await("a row with \"" + text + "\"", () -> rowWith(text) != null);
+        findDescribed(rowWith(text), label).performClick();
+        app.idle();
+    }
+
+    private View rowWith(String text) {
+        for (View v = findWithText(app.activity.getWindow().getDecorView(), text); v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView) return v;
+        }
+        return null;
+    }
+
+    private static View findDescribed(View view, String label) {
+        if (view.isShown() && view.getContentDescription() != null && label.contentEquals(view.getContentDescription())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findDescribed(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findWithText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private boolean shows(String text) {
+        return app.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    private String string(int id) {
+        return app.activity.getString(id);
+    }
+
+    // ---- the server ----
+
+    /** Makes a request through the API as the logged-in user (as another device of theirs would). */
+    private void request(String path, String type, LocalDate from, LocalDate to, String comment) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("dorbeNiaId", type);
+        body.addProperty("from", from.toString());
+        body.addProperty("to", to.toString());
+        body.addProperty("comment", comment);
+        HttpURLConnection post = connect(path);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(path + " answered " + post.getResponseCode(), post.getResponseCode() < 300);
+    }
+
+    /** The user's absence with the comment, as the server holds it. */
+    private JsonObject serverAbsence(String userId, String comment) throws Exception {
+        HttpURLConnection get = connect("/v2/absence/user/" + userId);
+        try (InputStream in = get.getInputStream()) {
+            JsonArray list = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
+            for (JsonElement e : list) {
+                if (comment.equals(e.getAsJsonObject().get("comment").getAsString())) return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no absence \"" + comment + "\" of " + userId);
+    }
+
+    private HttpURLConnection connect(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(app.backend.url() + path.substring(1)).openConnection();
+        c.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
+        return c;
+    }
+}
