@@ -2,7 +2,6 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -74,23 +73,27 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j16_filterRequestsByStatusRangeAndOrder() {
+    public void j16_filterRequestsByStatusRangeAndOrder() throws Exception {
         logIn("employee@example.com", "employee123");
-        openRequests(null);
+        request("/absence", "type-ill", LocalDate.now().plusDays(3), LocalDate.now().plusDays(3), "Cold");
+        openRequests("Cold");
         clickDescribed(string(R.string.requests_filters_button));
         app.await("the filters", () -> app.texts().contains(string(R.string.requests_applyFilters_button)));
-        // status (the second row): rejected
+        // status (the second row): new
         clickNth(string(R.string.dorbeNia_all_title), 1);
-        app.click(string(R.string.absenceStatus_rejected_description));
+        app.click(string(R.string.absenceStatus_new_description));
         // period: all, newest first
         app.click(string(R.string.usageRange_currentYear_title));
         app.click(string(R.string.usageRange_all_title));
         app.click(string(R.string.requests_sortDescending_switch));
         app.click(string(R.string.requests_applyFilters_button));
 
-        app.await("only the rejected request", () -> app.destination() == R.id.requests && app.texts().contains("On demand"));
-        assertFalse(shows("Summer holiday"));
+        app.await("the new requests, the later first", () -> app.destination() == R.id.requests && shows("Summer holiday") && shows("Cold"));
+        java.util.List<String> texts = app.texts();
+        int later = texts.indexOf(string(R.string.applicationComment_reason_title) + ": Summer holiday");
+        assertTrue(later >= 0 && later < texts.indexOf(string(R.string.applicationComment_reason_title) + ": Cold"));
         assertFalse(shows("Renovation at home"));
+        assertFalse(texts.contains("On demand"));
     }
 
     @Test
@@ -330,9 +333,8 @@ public class RequestsJobsTest {
 
     /** Taps the view with the label (content description) on the screen. */
     private void clickDescribed(String label) {
-        View found = findDescribed(app.activity.getWindow().getDecorView(), label);
-        assertNotNull("no " + label + " on the screen", found);
-        found.performClick();
+        app.await("\"" + label + "\"", () -> findDescribed(app.activity.getWindow().getDecorView(), label) != null);
+        findDescribed(app.activity.getWindow().getDecorView(), label).performClick();
         app.idle();
     }
 
