@@ -177,12 +177,9 @@ public class RequestsJobsTest {
     @Test
     public void j23_seeTheLimitBeforeSubmitting() {
         logIn("employee@example.com", "employee123");
-        // a working week (Monday to Friday) with no day off in it, for a type with 4 days a year
+        // a working week (Monday to Friday) without the seeded days off, for a type with 4 days a year
         LocalDate monday = LocalDate.now().plusWeeks(20).with(org.threeten.bp.DayOfWeek.MONDAY);
-        while (monday.getYear() != monday.plusDays(4).getYear() || LocalDate.now().plusDays(60).minusDays(4).compareTo(monday) <= 0 && LocalDate.now().plusDays(60).compareTo(monday) >= 0
-                || monday.getMonthValue() == 12 && monday.getDayOfMonth() >= 21 && monday.getDayOfMonth() <= 25) {
-            monday = monday.plusWeeks(1);
-        }
+        while (hasDayOff(monday)) monday = monday.plusWeeks(1);
         fillRequest("On demand", monday, monday.plusDays(4));
         String days = " " + string(R.string.requestDetails_numberOfDays_title);
         app.await("the limit preview", () -> app.texts().contains("5" + days) && app.texts().stream().anyMatch(t -> t.endsWith(" 4" + days))
@@ -243,6 +240,14 @@ public class RequestsJobsTest {
     }
 
     // ---- steps ----
+
+    /** Whether Monday to Friday of the week holds one of the seeded days off (1 January, 25 December, the company day). */
+    private static boolean hasDayOff(LocalDate monday) {
+        for (LocalDate d = monday; d.isBefore(monday.plusDays(5)); d = d.plusDays(1)) {
+            if (d.getDayOfYear() == 1 || d.getMonthValue() == 12 && d.getDayOfMonth() == 25 || d.equals(LocalDate.now().plusDays(60))) return true;
+        }
+        return false;
+    }
 
     private void logIn(String email, String password) {
         app.start().login(email, password);
