@@ -53,14 +53,14 @@ public final class AppDriver implements TestRule {
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
 
-    /** Starts the backend stand-in, points the app at it and launches MainActivity until it shows a screen. */
+    /** Starts the backend stand-in, points the app at it and launches MainActivity until it shows a screen (past the splash). */
     public AppDriver start() {
         installProviders();
         backend = BackendServer.start(0);
         get(AppPreferences.class).setApiHost(backend.url());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        await("a first screen", () -> destination() != 0 && activity.getNavController().getCurrentBackStackEntry() != null);
+        await("a first screen", () -> destination() != 0 && destination() != R.id.splash && activity.getNavController().getCurrentBackStackEntry() != null);
         return this;
     }
 
@@ -198,5 +198,14 @@ public final class AppDriver implements TestRule {
                 }
             }
         };
+    }
+
+    /** Closes MainActivity and opens it again in the same process (a second start of the app, its stored session kept). */
+    public AppDriver relaunch() {
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        await("a first screen", () -> destination() != 0 && destination() != R.id.splash && activity.getNavController().getCurrentBackStackEntry() != null);
+        return this;
     }
 }

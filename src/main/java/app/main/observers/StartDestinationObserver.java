@@ -25,6 +25,14 @@ public final class StartDestinationObserver<T> implements Observer<Integer> {
         int initialFlag = MainActivity.DEFAULT_VALUE;
         NavController navController = activity.getNavController();
         int startDestination = startDestinationRes;
+        // A login reaches the dashboard by its own action (with its first-run flag), often before
+        // the logged user is observed here; that back stack stays rather than being reset.
+        try {
+            navController.getBackStackEntry(startDestination);
+            return;
+        } catch (IllegalArgumentException notYetThere) {
+            // the destination is not on the back stack: the graph is installed below
+        }
         // Re-inflate the main graph with the new start destination and install it.
         NavGraph navGraph = navController.getNavInflater().inflate(R.xml.main_nav_graph);
         navGraph.setStartDestination(startDestination);
