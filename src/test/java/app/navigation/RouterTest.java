@@ -92,7 +92,7 @@ public class RouterTest {
         HostActivity.channel = new CommandChannel();
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         MainRouter router = new MainRouter(HostActivity.channel);
-        assertEquals(R.id.loginFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(R.id.splash, activity.navController.getCurrentDestination().getId());
 
         router.navigate(new ScreenDirections.ToRequestsScreen(true));
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,7 +101,7 @@ public class RouterTest {
 
         router.navigateBack();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.loginFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(R.id.splash, activity.navController.getCurrentDestination().getId());
 
         // The nested graphs' global actions carry their argument defaults.
         NavGraph requests = activity.navController.getNavInflater().inflate(R.xml.requests_nav_graph);
