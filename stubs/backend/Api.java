@@ -105,7 +105,7 @@ final class Api {
         b.route("DELETE", "/user-absence-manager/{reviewerId}", this::deleteReviewer);
         // SolveNiaApi (GET /absence/limits/usage/own and GET /v2/user are shared with AbsenceApi above)
         b.route("GET", "/v2/user/absence/type/limit/all", this::personalLimits);
-        b.route("GET", "/v2/user/absence/type/limit/{credentialId}", r -> coworkerLimits(s.user(r.v("credentialId"), r.user)));
+        b.route("GET", "/v2/user/absence/type/limit/{credentialId}", r -> customLimits(s.user(r.v("credentialId"), r.user)));
         b.route("POST", "/v2/user/absence/type/limit", this::assignPersonalLimit);
         b.route("DELETE", "/v2/user/absence/type/limit/{userDorbeNiaLimitId}", this::deletePersonalLimit);
         // TeamApi
@@ -253,7 +253,7 @@ final class Api {
         else if (creating) l.personal = false;
     }
 
-    /** GET /v2/user/absence/type/limit/{credentialId}: the limit that applies to the coworker, per type. */
+    /** The limit that applies to the coworker, per type (the custom-limits page has it as "limitsResponse"). */
     private JsonArray coworkerLimits(User u) {
         JsonArray out = new JsonArray();
         for (AbsenceType t : s.orgTypes(u.orgId, false)) {
@@ -269,6 +269,13 @@ final class Api {
             }
             out.add(o);
         }
+        return out;
+    }
+
+    /** GET /v2/user/absence/type/limit/{credentialId}: only the coworker's own (personal) limits, per type. */
+    private JsonArray customLimits(User u) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : coworkerLimits(u)) if (e.getAsJsonObject().has("dorbeNiaLimitId")) out.add(e);
         return out;
     }
 

@@ -68,6 +68,16 @@ public class LimitsJobsTest {
         limits();
         app.await("the limits of the absence types", () -> app.texts().containsAll(List.of(
                 "Yearly: 26 Period days", "Monthly: 8 Period days", "Unlimited", "Yearly: 4 Period days")));
+
+        // one coworker's, from the limits on his profile's calendar
+        app.view(R.id.coworkers).performClick();
+        app.await("the coworkers", () -> app.texts().contains("Mark Manager"));
+        app.click("Mark Manager");
+        app.await("his profile", () -> app.destination() == R.id.profile && app.view(R.id.monthTextView) != null);
+        app.view(R.id.monthTextView).performClick();
+        app.await("the limits that apply to him", () -> app.destination() == R.id.generalLimits
+                && app.texts().contains(s(R.string.customLimit_editEmployeeLImit_title) + " - Mark Manager")
+                && app.texts().containsAll(List.of("Monthly: 8 Period days", "Unlimited", "Yearly: 4 Period days")));
     }
 
     @Test
@@ -133,9 +143,7 @@ public class LimitsJobsTest {
         app.await("his limit", () -> app.texts().contains("30"));
         app.click(s(R.string.limitDetails_remove_label));
         app.await("his limits", () -> app.texts().contains("26") && !app.texts().contains("30"));
-        JsonObject holiday = type(server("v2/user/absence/type/limit/user-manager"), "type-holiday");
-        assertEquals(26, holiday.get("limit").getAsInt());
-        assertFalse(holiday.get("isPersonalLimit").getAsBoolean());
+        assertEquals(0, ((JsonArray) server("v2/user/absence/type/limit/user-manager")).size());
     }
 
     @Test
@@ -302,33 +310,6 @@ public class LimitsJobsTest {
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content://com.applandeo.freequest.provider/downloads/" + file.getName(), view.getData().toString());
-    }
-
-    @Test
-    public void explore() {
-        app.start().login("admin@example.com", "admin123");
-        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
-        app.view(R.id.coworkers).performClick();
-        app.await("the coworkers", () -> app.texts().contains("Mark Manager"));
-        app.click("Mark Manager");
-        app.await("the profile", () -> app.destination() == R.id.profile && app.texts().contains("3/30"));
-        System.out.println("XX cal " + app.texts());
-        shot("cal");
-        app.view(R.id.monthTextView).performClick();
-        app.idleFor(2000);
-        System.out.println("XX lim " + app.texts() + " " + app.destination() + " " + R.id.generalLimits);
-        shot("clim");
-    }
-
-    private void shot(String name) {
-        View decor = app.activity.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("/tmp/jobsE-" + name + ".png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     // ---- the way there ----

@@ -72,6 +72,10 @@ public final class AppDriver implements TestRule {
     public static void installProviders() {
         Application app = RuntimeEnvironment.getApplication();
         try {
+            // as in a new process, FileProvider reads its roots anew (its static cache outlives a test)
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
             for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.buildContentProvider((Class) Class.forName(info.name)).create(info);
             }
