@@ -225,10 +225,10 @@ public class RepositoryLayerTest {
     @Test
     public void coworkerLimitsAreCachedForTheCoworker() {
         LimitsRepository limits = get(LimitsRepository.class);
-        List<Limit> fetched = limits.getLimits("user-employee").blockingGet();
-        limits.saveLimitsForCoworker(fetched, "user-employee");
+        List<Limit> fetched = limits.getLimits("user-manager").blockingGet();
+        limits.saveLimitsForCoworker(fetched, "user-manager");
         goOffline();
 
-        assertEquals(26, limits.getCoworkerLimit("limit-holiday", "user-employee").getLimit());
+        assertEquals(30, limits.getCoworkerLimit("limit-senior-holiday", "user-manager").getLimit());
     }
 }
