@@ -125,7 +125,7 @@ public final class CoworkerRepositoryImpl implements CoworkerRepository {
         // The date is converted by l0 before it is sent, and results are sorted by first name
         // ascending, the same as getCoworkersPage.
         return AbsenceUtils.withConnectivityCheckSingle(apiService.getCoworkersAbsences(AbsenceUtils.toSimpleApiFormat(date), pageIndex, pageSize, "firstName", "ASC"), networkManager)
-                .map(AbsencePageResponseMapper.instance);
+                .map(new AbsencePageResponseMapper(date));
     }
 
     /**

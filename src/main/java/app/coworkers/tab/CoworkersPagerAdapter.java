@@ -15,7 +15,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pager with one tab per section; page identity comes from the section's enum ordinal.
+ * Pager with one tab per section; page identity comes from the section's enum ordinal and the
+ * filters, so pages restored from a saved state with other filters are dropped and built anew.
  */
 public final class CoworkersPagerAdapter extends FragmentStateAdapter {
 
@@ -39,13 +40,13 @@ public final class CoworkersPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public long getItemId(int position) {
-        // Ordinal-based ids stay stable while the section list keeps the same sections, which lets
-        // the state adapter keep fragments across updates.
-        return this.sections.get(position).ordinal();
+        // Ids stay stable while the sections and filters stay the same, which lets the state
+        // adapter keep fragments across updates.
+        return this.sections.get(position).ordinal() + 31L * this.coworkersFilters.hashCode();
     }
 
     /**
-     * Must agree with getItemId: an id is present only if some section has that ordinal; an empty
+     * Must agree with getItemId: an id is present only if some section has that id; an empty
      * list contains nothing.
      */
     @Override
@@ -56,7 +57,7 @@ public final class CoworkersPagerAdapter extends FragmentStateAdapter {
         }
         Iterator<CoworkersSection> it = list.iterator();
         while (it.hasNext()) {
-            if (it.next().ordinal() == itemId) {
+            if (it.next().ordinal() + 31L * this.coworkersFilters.hashCode() == itemId) {
                 return true;
             }
         }

@@ -4,12 +4,11 @@ import org.threeten.bp.LocalDate;
 
 public final class AbsenceKt {
     /**
-     * Builds a one-day ACCEPTED absence for today with an empty id; start and end are read
-     * separately, so they can differ across midnight.
+     * Builds a one-day ACCEPTED absence for the given day with an empty id.
      */
-    public static final Absence getPresentAbsence(String coworkerId) {
-        LocalDate now = LocalDate.now();
-        LocalDate now2 = LocalDate.now();
+    public static final Absence getPresentAbsence(String coworkerId, LocalDate date) {
+        LocalDate now = date;
+        LocalDate now2 = date;
         return new Absence("", coworkerId, now, now2, DorbeNiaKt.getPresentDorbeNia(), DorbeNiaKt.getPresentDorbeNia().getDorbeNiaId(), AbsenceStatus.ACCEPTED, null, "", 1, false);
     }
 }

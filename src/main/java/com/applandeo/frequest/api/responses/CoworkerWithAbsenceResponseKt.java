@@ -13,23 +13,26 @@ import app.errors.base.MessageException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.threeten.bp.LocalDate;
+
 /**
- * Maps coworkers, each paired with at most one absence, into CoworkerAbsence entries.
+ * Maps coworkers, each paired with at most one absence, into CoworkerAbsence entries; a coworker
+ * without one is present on the day asked for.
  */
 public final class CoworkerWithAbsenceResponseKt {
-    public static final Page<CoworkerAbsence> toDomain(PageResponse<CoworkerWithAbsenceResponse> pageResponse) throws MessageException {
-        return new Page<>(pageResponse.getPage(), pageResponse.getTotalPages(), pageResponse.getTotalElements(), toDomain(pageResponse.getElements()));
+    public static final Page<CoworkerAbsence> toDomain(PageResponse<CoworkerWithAbsenceResponse> pageResponse, LocalDate date) throws MessageException {
+        return new Page<>(pageResponse.getPage(), pageResponse.getTotalPages(), pageResponse.getTotalElements(), toDomain(pageResponse.getElements(), date));
     }
 
-    public static final List<CoworkerAbsence> toDomain(List<CoworkerWithAbsenceResponse> list) throws MessageException {
+    public static final List<CoworkerAbsence> toDomain(List<CoworkerWithAbsenceResponse> list, LocalDate date) throws MessageException {
         ArrayList<CoworkerAbsence> arrayList = new ArrayList<>(list.size());
         for (CoworkerWithAbsenceResponse coworkerWithAbsenceResponse : list) {
-            arrayList.add(CoworkerWithAbsenceResponseKt.toDomain(coworkerWithAbsenceResponse));
+            arrayList.add(CoworkerWithAbsenceResponseKt.toDomain(coworkerWithAbsenceResponse, date));
         }
         return arrayList;
     }
 
-    public static final CoworkerAbsence toDomain(CoworkerWithAbsenceResponse coworkerWithAbsenceResponse) throws MessageException {
+    public static final CoworkerAbsence toDomain(CoworkerWithAbsenceResponse coworkerWithAbsenceResponse, LocalDate date) throws MessageException {
         String coworkerId = coworkerWithAbsenceResponse.getCoworkerId();
         // The id and email are required; names and image URL default to empty strings and banned
         // defaults to false.
@@ -60,7 +63,7 @@ public final class CoworkerWithAbsenceResponseKt {
                 if (domain3 == null) {
                     // The fallback reads the coworker id straight from the response; it is the
                     // same value checked above.
-                    domain3 = AbsenceKt.getPresentAbsence(coworkerWithAbsenceResponse.getCoworkerId());
+                    domain3 = AbsenceKt.getPresentAbsence(coworkerWithAbsenceResponse.getCoworkerId(), date);
                 }
                 CoworkerAbsence coworkerAbsence = new CoworkerAbsence(domain3, coworker);
                 return coworkerAbsence;

@@ -14,6 +14,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
+import org.threeten.bp.LocalDate;
+
 public final class AbsenceWithCoworkerEntityKt {
 
     /**
@@ -36,7 +38,7 @@ public final class AbsenceWithCoworkerEntityKt {
             coworkerId = coworkerEntity != null ? coworkerEntity.getCoworkerId() : null;
             // An empty id is passed when no coworker was joined, so the placeholder is still
             // built.
-            absence = AbsenceKt.getPresentAbsence(coworkerId != null ? coworkerId : "");
+            absence = AbsenceKt.getPresentAbsence(coworkerId != null ? coworkerId : "", LocalDate.now());
         }
 
         // Extract other fields from the entity
