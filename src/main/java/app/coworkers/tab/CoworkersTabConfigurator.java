@@ -21,5 +21,6 @@ public final class CoworkersTabConfigurator implements TabLayoutMediator.TabConf
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         tab.setIcon(this.fragment.sections.get(position).getIcon());
+        tab.setText(this.fragment.sections.get(position).getTitle());
     }
 }
