@@ -3,19 +3,37 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.auth.AuthCredentialsProvider;
+
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.screens.coworkers.CoworkersSection;
 import com.applandeo.materialcalendarview.CalendarView;
+import com.github.dhaval2404.imagepicker.ImagePickerActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -25,6 +43,7 @@ import launch.AppDriver;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,6 +98,64 @@ public class CoworkersJobsTest {
         assertFalse(page(1).contains("Emma Employee"));
     }
 
+    @Test
+    public void j29_opensOwnAndCoworkerProfileWithRoleTabs() {
+        app.start().login("manager@example.com", "manager123");
+        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+        openOwnProfile();
+        app.await("her profile", () -> app.texts().contains("Mark Manager") && app.view(R.id.editDetailsButton) != null);
+        // a manager sees the approvers of her own profile, but no permissions
+        assertEquals(Arrays.asList("General", "Calendar", "Approvers"), tabs());
+
+        app.view(R.id.coworkers).performClick();
+        app.await("the coworkers", () -> page(0).contains("Emma Employee"));
+        app.click("Emma Employee");
+        app.await("the coworker's profile", () -> app.destination() == R.id.profile && app.texts().contains("Emma Employee"));
+        assertEquals(Arrays.asList("General", "Calendar", "Approvers"), tabs());
+        assertTrue(app.view(R.id.editDetailsButton) == null || !app.view(R.id.editDetailsButton).isShown());
+    }
+
+    @Test
+    public void j30_seesProfileDetailsAndTeams() {
+        openCoworkers("admin@example.com", "admin123");
+        app.await("the coworkers", () -> page(1).contains("Mark Manager"));
+        app.click("Mark Manager");
+        app.await("his details", () -> app.texts().containsAll(Arrays.asList("manager@example.com", "Development", "Builds the product", "Management", "Runs the company")));
+        assertEquals("Manager", app.<TextView>view(R.id.roleTextView).getText().toString());
+        assertEquals(Arrays.asList("General", "Calendar", "Approvers", "Permissions"), tabs());
+    }
+
+    @Test
+    public void j31_changesOwnProfilePictureFromTheGallery() throws Exception {
+        app.start().login("employee@example.com", "employee123");
+        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+        openOwnProfile();
+        app.await("her profile", () -> app.view(R.id.cameraImageView) != null && app.view(R.id.cameraImageView).isShown());
+        tap(R.id.userImageView);
+        app.click(app.activity.getString(R.string.imagePicker_galleryOption_title));
+        Intent pickerIntent = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+
+        // the system's gallery answers the picker's pick-image intent with a photo
+        ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.PickActivity");
+        shadowOf(app.activity.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_OPENABLE);
+        filter.addDataType("image/*");
+        shadowOf(app.activity.getPackageManager()).addIntentFilterForActivity(gallery, filter);
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(app.activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pickerIntent).setup().get();
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(app.activity).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        app.await("the uploaded picture", () -> serverGet("credential-file/profile-picture/user-employee") == 200);
+        app.await("her new avatar", () -> app.<View>view(R.id.userImageView).<ImageView>findViewById(R.id.imageView).getDrawable() != null);
+    }
+
     private void tap(int id) {
         app.view(id).performClick();
         app.idle();
@@ -89,6 +166,31 @@ public class CoworkersJobsTest {
         app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
         app.view(R.id.coworkers).performClick();
         app.await("the coworkers", () -> app.destination() == R.id.coworkers);
+    }
+
+    private void openOwnProfile() {
+        app.view(R.id.more).performClick();
+        app.await("the more screen", () -> app.texts().contains(app.activity.getString(R.string.tabType_profile_title)));
+        app.click(app.activity.getString(R.string.tabType_profile_title));
+    }
+
+    /** The labels of the profile's tabs. */
+    private List<String> tabs() {
+        TabLayout tabs = app.view(R.id.profileTabLayout);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) labels.add(String.valueOf(tabs.getTabAt(i).getText()));
+        return labels;
+    }
+
+    /** The status of a GET of the server, with the app's access token. */
+    private int serverGet(String path) {
+        try {
+            HttpURLConnection get = (HttpURLConnection) new URL(app.backend.url() + path).openConnection();
+            get.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
+            return get.getResponseCode();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The shown texts of one page of the coworkers tab (0 working, 1 not working). */
