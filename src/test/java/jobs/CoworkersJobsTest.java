@@ -152,8 +152,37 @@ public class CoworkersJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(app.activity).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
-        app.await("the uploaded picture", () -> serverGet("credential-file/profile-picture/user-employee") == 200);
+        app.await("the uploaded picture", () -> server("credential-file/profile-picture/user-employee").startsWith("200"));
         app.await("her new avatar", () -> app.<View>view(R.id.userImageView).<ImageView>findViewById(R.id.imageView).getDrawable() != null);
+    }
+
+    @Test
+    public void j32_removesCoworkerFromTeam() {
+        openProfileOf("Emma Employee");
+        app.await("her teams", () -> app.texts().contains("Builds the product"));
+        tap(R.id.menuButton);
+        app.click(app.activity.getString(R.string.common_yesButton_text));
+        app.await("the team gone", () -> !app.texts().contains("Builds the product"));
+        assertFalse(server("team/user/user-employee").contains("team-dev"));
+    }
+
+    @Test
+    public void j33_addsCoworkerToTeam() {
+        openProfileOf("Emma Employee");
+        app.await("her teams", () -> app.texts().contains("Builds the product"));
+        tap(R.id.assignTeamButton);
+        app.await("the assign screen", () -> app.destination() == R.id.assignTeam);
+        tap(R.id.teamPickerOverlay);
+        app.click("Sales");
+        press(R.id.assignButton);
+        app.await("her profile with the new team", () -> app.destination() == R.id.profile && app.texts().contains("Finds the customers"));
+        assertTrue(server("team/user/user-employee").contains("team-sales"));
+    }
+
+    /** Taps the button inside a LoadingButton. */
+    private void press(int id) {
+        app.view(id).findViewById(R.id.button).performClick();
+        app.idle();
     }
 
     private void tap(int id) {
@@ -166,6 +195,14 @@ public class CoworkersJobsTest {
         app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
         app.view(R.id.coworkers).performClick();
         app.await("the coworkers", () -> app.destination() == R.id.coworkers);
+    }
+
+    /** The admin opens the profile of a coworker who works today from the coworkers tab. */
+    private void openProfileOf(String name) {
+        openCoworkers("admin@example.com", "admin123");
+        app.await("the coworkers", () -> page(0).contains(name));
+        app.click(name);
+        app.await("the profile", () -> app.destination() == R.id.profile && app.texts().contains(name));
     }
 
     private void openOwnProfile() {
@@ -182,12 +219,15 @@ public class CoworkersJobsTest {
         return labels;
     }
 
-    /** The status of a GET of the server, with the app's access token. */
-    private int serverGet(String path) {
+    /** The status and body of a GET of the server, with the app's access token. */
+    private String server(String path) {
         try {
             HttpURLConnection get = (HttpURLConnection) new URL(app.backend.url() + path).openConnection();
             get.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
-            return get.getResponseCode();
+            int status = get.getResponseCode();
+            try (java.io.InputStream body = status < 300 ? get.getInputStream() : get.getErrorStream()) {
+                return status + " " + (body == null ? "" : new String(body.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            }
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
