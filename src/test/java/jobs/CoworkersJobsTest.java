@@ -13,10 +13,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.auth.AuthCredentialsProvider;
@@ -31,6 +33,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,7 +161,7 @@ public class CoworkersJobsTest {
 
     @Test
     public void j32_removesCoworkerFromTeam() {
-        openProfileOf("Emma Employee");
+        openProfileOf("Emma Employee", 0);
         app.await("her teams", () -> app.texts().contains("Builds the product"));
         tap(R.id.menuButton);
         app.click(app.activity.getString(R.string.common_yesButton_text));
@@ -168,7 +171,7 @@ public class CoworkersJobsTest {
 
     @Test
     public void j33_addsCoworkerToTeam() {
-        openProfileOf("Emma Employee");
+        openProfileOf("Emma Employee", 0);
         app.await("her teams", () -> app.texts().contains("Builds the product"));
         tap(R.id.assignTeamButton);
         app.await("the assign screen", () -> app.destination() == R.id.assignTeam);
@@ -177,6 +180,108 @@ public class CoworkersJobsTest {
         press(R.id.assignButton);
         app.await("her profile with the new team", () -> app.destination() == R.id.profile && app.texts().contains("Finds the customers"));
         assertTrue(server("team/user/user-employee").contains("team-sales"));
+    }
+
+    @Test
+    public void j34_seesCoworkersCalendarAndLimitUsage() {
+        openProfileOf("Mark Manager", 1);
+        openTab(1);
+        // his personal holiday limit (30 days, not the company's 26) and its use
+        app.await("his limit usage", () -> app.texts().stream().anyMatch(t -> t.matches("[0-9]+/30")));
+        // a working day of his holiday (today-2 .. today+2) in this month opens the request
+        LocalDate today = LocalDate.now();
+        LocalDate day = today.minusDays(2);
+        while (day.getMonth() != today.getMonth() || day.getDayOfWeek().getValue() > 5 || day.toString().endsWith("12-25") || day.getDayOfYear() == 1) day = day.plusDays(1);
+        ViewPager pager = app.view(R.id.calendarViewPager);
+        ViewGroup month = null;
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) month = (ViewGroup) pager.getChildAt(i);
+        month.getChildAt(7 + day.withDayOfMonth(1).getDayOfWeek().getValue() - 1 + day.getDayOfMonth() - 1).performClick();
+        app.await("the request's details", () -> app.destination() == R.id.requestDetails && app.texts().contains("Holiday"));
+    }
+
+    @Test
+    public void j35_managesCoworkersApprovers() {
+        openProfileOf("Emma Employee", 0);
+        openTab(2);
+        app.await("her approver", () -> app.view(R.id.removeButton) != null && app.texts().contains("manager@example.com"));
+        tap(R.id.removeButton);
+        app.await("no approver", () -> app.view(R.id.addReviewerButton).isShown());
+        tap(R.id.addReviewerButton);
+        app.click("Alice Admin");
+        app.await("the new approver", () -> app.texts().contains("admin@example.com"));
+        String approvers = server("user-absence-manager/user/user-employee");
+        assertTrue(approvers.contains("user-admin"));
+        assertFalse(approvers.contains("user-manager"));
+    }
+
+    @Test
+    public void j36_revokesAndGrantsManagerRole() {
+        openProfileOf("Mark Manager", 1);
+        openTab(3);
+        // he reviews Emma's requests: the app warns with that number before taking the role
+        toggle(R.id.managerSwitch);
+        app.await("the warning", () -> app.texts().contains(app.activity.getString(R.string.profileView_removeManagerRoleWarning_message_android, "1")));
+        app.click(app.activity.getString(R.string.common_yesButton_text));
+        app.await("the role gone", () -> !server("user/user-manager").contains("ROLE_MANAGER"));
+        toggle(R.id.managerSwitch);
+        app.await("the role back", () -> server("user/user-manager").contains("ROLE_MANAGER"));
+    }
+
+    @Test
+    public void j37_blocksAndUnblocksCoworker() {
+        openProfileOf("Emma Employee", 0);
+        openTab(3);
+        toggle(R.id.banSwitch);
+        app.click(app.activity.getString(R.string.common_yesButton_text));
+        app.await("her account blocked", () -> server("user/user-employee").contains("\"isBanned\":true"));
+        app.idleFor(500);
+        assertTrue(app.view(R.id.banSwitch).<CompoundButton>findViewById(R.id.switchView).isChecked());
+        toggle(R.id.banSwitch);
+        app.await("her account open again", () -> server("user/user-employee").contains("\"isBanned\":false"));
+    }
+
+    @Test
+    public void j38_editsOwnName() {
+        app.start().login("employee@example.com", "employee123");
+        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+        openOwnProfile();
+        app.await("her profile", () -> app.view(R.id.editDetailsButton) != null);
+        tap(R.id.editDetailsButton);
+        app.await("her names in the form", () -> "Emma".equals(app.<TextView>view(R.id.firstNameEditText).getText().toString()));
+        app.<TextView>view(R.id.lastNameEditText).setText("Engineer");
+        press(R.id.saveButton);
+        app.await("her profile again", () -> app.destination() == R.id.profile);
+        // her saved account is refreshed: the form opens with the new name
+        tap(R.id.editDetailsButton);
+        app.await("her new name in the form", () -> "Engineer".equals(app.<TextView>view(R.id.lastNameEditText).getText().toString()));
+        assertTrue(server("credential/whoami").contains("\"lastName\":\"Engineer\""));
+    }
+
+    @Test
+    public void j39_changesOwnPassword() {
+        app.start().login("employee@example.com", "employee123");
+        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+        openOwnProfile();
+        app.await("her profile", () -> app.view(R.id.changePasswordButton) != null);
+        tap(R.id.changePasswordButton);
+        app.await("the password form", () -> app.view(R.id.currentPasswordEditText) != null);
+        app.<TextView>view(R.id.currentPasswordEditText).setText("employee123");
+        app.<TextView>view(R.id.newPasswordEditText).setText("Secret#2024x");
+        app.<TextView>view(R.id.repeatedPasswordEditText).setText("Secret#2024x");
+        press(R.id.saveButton);
+        app.await("her profile again", () -> app.destination() == R.id.profile);
+        assertTrue(server("oauth/token", "grant_type=password&username=employee%40example.com&password=Secret%232024x").startsWith("200"));
+    }
+
+    private void openTab(int index) {
+        app.<TabLayout>view(R.id.profileTabLayout).getTabAt(index).select();
+        app.idle();
+    }
+
+    /** Taps the switch inside a LoadingSwitch. */
+    private void toggle(int id) {
+        app.view(id).findViewById(R.id.switchView).performClick();
+        app.idle();
     }
 
     /** Taps the button inside a LoadingButton. */
@@ -197,10 +302,10 @@ public class CoworkersJobsTest {
         app.await("the coworkers", () -> app.destination() == R.id.coworkers);
     }
 
-    /** The admin opens the profile of a coworker who works today from the coworkers tab. */
-    private void openProfileOf(String name) {
+    /** The admin opens the profile of a coworker from the coworkers tab (0 working today, 1 not working). */
+    private void openProfileOf(String name, int section) {
         openCoworkers("admin@example.com", "admin123");
-        app.await("the coworkers", () -> page(0).contains(name));
+        app.await("the coworkers", () -> page(section).contains(name));
         app.click(name);
         app.await("the profile", () -> app.destination() == R.id.profile && app.texts().contains(name));
     }
@@ -219,11 +324,16 @@ public class CoworkersJobsTest {
         return labels;
     }
 
-    /** The status and body of a GET of the server, with the app's access token. */
-    private String server(String path) {
+    /** The status and body of a GET of the server with the app's access token (or a POST of a form). */
+    private String server(String path, String... form) {
         try {
             HttpURLConnection get = (HttpURLConnection) new URL(app.backend.url() + path).openConnection();
             get.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
+            if (form.length > 0) {
+                get.setDoOutput(true);
+                get.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                get.getOutputStream().write(form[0].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
             int status = get.getResponseCode();
             try (java.io.InputStream body = status < 300 ? get.getInputStream() : get.getErrorStream()) {
                 return status + " " + (body == null ? "" : new String(body.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));

@@ -181,6 +181,9 @@ public final class CoworkerRepositoryImpl implements CoworkerRepository {
     @Override
     public void updateCoworker(Coworker coworker, DataScreen dataScreen) {
         ((CoworkerDaoImpl) coworkerDao).insertCoworkerReturningId(CoworkerEntityKt.toDatabaseEntity(coworker, dataScreen));
+        // the copy cached for another screen, which a profile reads (the first by screen), takes the change too
+        CoworkerWithRolesEntity shown = coworkerDao.getCoworkerWithRoles(coworker.getId());
+        ((CoworkerDaoImpl) coworkerDao).insertCoworkerReturningId(CoworkerEntityKt.toDatabaseEntity(coworker, shown.getCoworkerEntity().getCoworkerDataScreen()));
     }
 
     /**
