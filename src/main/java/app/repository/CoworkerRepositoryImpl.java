@@ -125,7 +125,7 @@ public final class CoworkerRepositoryImpl implements CoworkerRepository {
         // The date is converted by l0 before it is sent, and results are sorted by first name
         // ascending, the same as getCoworkersPage.
         return AbsenceUtils.withConnectivityCheckSingle(apiService.getCoworkersAbsences(AbsenceUtils.toSimpleApiFormat(date), pageIndex, pageSize, "firstName", "ASC"), networkManager)
-                .map(AbsencePageResponseMapper.instance);
+                .map(new AbsencePageResponseMapper(date));
     }
 
     /**
@@ -181,6 +181,9 @@ public final class CoworkerRepositoryImpl implements CoworkerRepository {
     @Override
     public void updateCoworker(Coworker coworker, DataScreen dataScreen) {
         ((CoworkerDaoImpl) coworkerDao).insertCoworkerReturningId(CoworkerEntityKt.toDatabaseEntity(coworker, dataScreen));
+        // the copy cached for another screen, which a profile reads (the first by screen), takes the change too
+        CoworkerWithRolesEntity shown = coworkerDao.getCoworkerWithRoles(coworker.getId());
+        ((CoworkerDaoImpl) coworkerDao).insertCoworkerReturningId(CoworkerEntityKt.toDatabaseEntity(coworker, shown.getCoworkerEntity().getCoworkerDataScreen()));
     }
 
     /**
