@@ -1,7 +1,5 @@
 package app.profile;
 
-import com.applandeo.freequest.R;
-
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -25,6 +23,5 @@ public final class ProfileTabConfigurator implements TabLayoutMediator.TabConfig
         // The list must hold ProfileSection values and have an entry for every tab position, or
         // the cast or get fails.
         tab.setIcon(((ProfileSection) this.items.get(position)).iconRes);
-        tab.setText(tab.view.getResources().getStringArray(R.array.coworkers_profileSections)[((ProfileSection) this.items.get(position)).ordinal()]);
     }
 }
