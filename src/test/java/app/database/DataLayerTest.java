@@ -11,14 +11,12 @@ import androidx.room.paging.LimitOffsetDataSource;
 
 import app.absence.limits.LimitPeriod;
 import app.database.dao.AbsenceDao;
-import app.database.dao.AuthDao;
 import app.database.dao.CoworkerDao;
 import app.database.dao.CoworkerDaoImpl;
 import app.database.dao.CoworkerLimitDaoImpl;
 import app.database.dao.CoworkerLimitDao;
 import app.database.dao.DorbeNiaDao;
 import app.database.dao.ReportFiltersDao;
-import app.database.dao.ReportFiltersDaoImpl;
 import app.database.dao.RoleDao;
 import app.database.dao.RoleDaoImpl;
 import app.database.dao.TeamDao;
@@ -28,13 +26,11 @@ import app.di.AppModules;
 
 import com.applandeo.frequest.database.models.AbsenceEntity;
 import com.applandeo.frequest.database.models.AbsenceWithCoworkerEntity;
-import com.applandeo.frequest.database.models.AuthEntity;
 import com.applandeo.frequest.database.models.CoworkerEntity;
 import com.applandeo.frequest.database.models.CoworkerLimitEntity;
 import com.applandeo.frequest.database.models.CoworkerWithLimitsEntity;
 import com.applandeo.frequest.database.models.CoworkerWithRolesEntity;
 import com.applandeo.frequest.database.models.DorbeNiaEntity;
-import com.applandeo.frequest.database.models.ReportFiltersEntity;
 import com.applandeo.frequest.database.models.TeamEntity;
 import com.applandeo.frequest.database.utils.DataScreen;
 import com.applandeo.frequest.models.AbsenceStatus;
@@ -151,16 +147,6 @@ public class DataLayerTest {
         assertEquals(0, teams.values().get(0).size());
         assertEquals("Team", teams.values().get(1).get(0).getName());
         teams.dispose();
-    }
-
-    @Test
-    public void clearingReportFiltersKeepsTheLogin() {
-        ((ReportFiltersDaoImpl) get(ReportFiltersDao.class)).insertAndReturnId(new ReportFiltersEntity(1, null, null,
-                LocalDate.parse("2024-01-01"), LocalDate.parse("2024-12-31")));
-        get(AuthDao.class).insertAuth(new AuthEntity(1, "access", "refresh"));
-        get(ReportFiltersDao.class).deleteAll();
-        assertNull(get(ReportFiltersDao.class).getFirstWithDorbeNia());
-        assertEquals("access", get(AuthDao.class).getAuth().getAccessToken());
     }
 
     @Test

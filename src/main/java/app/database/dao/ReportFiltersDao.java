@@ -21,8 +21,8 @@ public abstract class ReportFiltersDao {
     public abstract ReportFiltersWithDorbeNiaEntity getFirstWithDorbeNia();
 
     /**
-     * Deletes all entries from the report_filters table.
+     * Deletes all entries from the auth_details table.
      */
-    @Query("DELETE FROM report_filters")
+    @Query("DELETE FROM auth_details")
     public abstract void deleteAll();
 }

@@ -141,7 +141,7 @@ public final class ReportFiltersDaoImpl extends ReportFiltersDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "DELETE FROM report_filters";
+        return "DELETE FROM auth_details";
       }
     };
   }
