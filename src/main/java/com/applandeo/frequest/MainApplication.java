@@ -25,14 +25,9 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.collections.CollectionsKt;
 
-import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.error.KoinAppAlreadyStartedException;
-import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
-import org.koin.core.scope.Scope;
 
 /**
  * Application entry point that starts dependency injection, the time-zone data initializer, the
@@ -59,31 +54,18 @@ public final class MainApplication extends Application {
             List list = CollectionsKt.listOf(modules);
 
             KoinStartup koinStartup = new KoinStartup(this, list);
-            KoinApplication.Companion companion = KoinApplication.Companion;
-            KoinApplication koinApplication = KoinApplication.create();
-
-            Koin koin = koinApplication.getKoin();
-            ScopeRegistry registry = koin.getScopeRegistry();
-            Scope scope = koin.getRootScope();
-            // The root scope is registered before the global is set, so lookups made during
+            // create() registers the root scope before the global is set, so lookups made during
             // startup can find it.
-            registry.loadDefaultScopes(koin);
+            KoinApplication koinApplication = KoinApplication.create();
 
             // Only one Koin application may be held in the global; a second onCreate in the same
             // process throws here rather than replacing it.
-            if (GlobalContext.getOrNull() != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
-            }
             GlobalContext.start(koinApplication);
             koinStartup.invoke(koinApplication);
 
-            // Timing is measured only at DEBUG level; both branches run the same start call on the
+            // Timing is measured only at DEBUG level; either way the same start call runs on the
             // Koin instance.
-            if (companion.getLogger().isAt(Level.DEBUG)) {
-                koinApplication.createEagerInstances();
-            } else {
-                koinApplication.createEagerInstances();
-            }
+            koinApplication.createEagerInstances();
 
             // getAndSet makes the time-zone initializer run at most once per process, even if
             // onCreate is entered again.
