@@ -329,8 +329,8 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
                 // Source 1 is the month title: administrators go to general limits for this
                 // profile, everyone else to the limits screen with false.
                 if (viewModel != null) {
-                    if (viewModel.getUser() != null) {
-                        User viewModelUser = viewModel.getUser();
+                    if (viewModel.getLoggedUser() != null) {
+                        User viewModelUser = viewModel.getLoggedUser();
                         if (viewModelUser != null && viewModelUser.isAdministrator()) {
                             viewModel.mainFlow.navigate(new ScreenDirections.ToGeneralLimitsScreen(viewModel.profileId));
                             // The break skips the non-admin navigation below.

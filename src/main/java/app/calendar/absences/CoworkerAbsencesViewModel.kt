@@ -117,6 +117,4 @@ class CoworkerAbsencesViewModel(
      */
     fun canSeeAbsenceDetails(user: User) =
         user.isAdministrator() || user.isManager() || user.id == profileId
-
-    fun getUser(): User? = getLoggedUser()
 }
