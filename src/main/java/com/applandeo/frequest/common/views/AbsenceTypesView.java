@@ -87,8 +87,7 @@ public final class AbsenceTypesView extends ConstraintLayout {
     }
 
     /**
-     * A null list becomes the empty list, so the adapter's types are never null. The adapter is
-     * not notified here.
+     * A null list becomes the empty list, so the adapter's types are never null.
      */
     public final void setList(List<DorbeNia> list) {
         DorbeNiaAdapter dorbeNiaAdapter = this.adapter;
