@@ -9,11 +9,9 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applandeo.freequest.R;
-import com.applandeo.frequest.common.views.CalendarLegendView;
 import com.applandeo.frequest.database.utils.DataScreen;
 import com.applandeo.frequest.models.AbsenceUsageRange;
 import com.applandeo.frequest.screens.requests.details.AbsenceScreen;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +19,7 @@ import java.util.List;
 import app.absence.picker.ItemPicker;
 import app.absence.picker.PickerItem;
 import app.absence.ui.ErrorState;
+import app.common.dialogs.AbsenceLegendDialog;
 import app.coworkers.absences.CoworkerAbsencesViewModel;
 import app.coworkers.absences.DashboardFragmentArgs;
 import app.coworkers.tab.CoworkerAbsenceItem;
@@ -158,12 +157,7 @@ public final class DashboardFragment extends BaseFragment {
             public void onChanged(Object o) {
                 Context context = DashboardFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                CalendarLegendView legendView = new CalendarLegendView(context);
-                legendView.setAbsenceTypes((List) o);
-                BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.TransparentSheetDialog);
-                dialog.setContentView(legendView);
-                dialog.setTitle(R.string.limitsLegend);
-                dialog.show();
+                new AbsenceLegendDialog(context, (List) o).show(R.string.limitsLegend);
             }
         });
     }
