@@ -25,7 +25,6 @@ public final class AbsenceRouter extends BaseRouter {
         if ((i & 2) != 0) {
             str = null;
         }
-        // The creator is always opened without an absence screen
         absenceRouter.navigate(new ScreenDirections.ToRequestCreatorScreen(absenceScreen, str));
     }
 
