@@ -4,7 +4,6 @@ import com.applandeo.frequest.models.CoworkersFilters;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import org.threeten.bp.LocalDate;
 
 public final class CoworkersSearchParam {
 	public final CoworkersFilters coworkersFilters;
@@ -61,7 +60,7 @@ public final class CoworkersSearchParam {
 	// Default arguments: bit 1 of the mask takes an empty query, bit 2 empty filters
 	public CoworkersSearchParam(String searchQuery, CoworkersFilters coworkersFilters, int mask, DefaultConstructorMarker marker) {
 		// CoworkersFilters gets the defaults of all four of its fields.
-		this((mask & 1) != 0 ? "" : searchQuery, (mask & 2) != 0 ? new CoworkersFilters(LocalDate.now(), null, null, null) : coworkersFilters);
+		this((mask & 1) != 0 ? "" : searchQuery, (mask & 2) != 0 ? new CoworkersFilters() : coworkersFilters);
 	}
 
 	public CoworkersSearchParam() {
