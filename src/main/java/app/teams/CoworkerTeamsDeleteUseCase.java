@@ -5,7 +5,7 @@ import app.absence.usecase.ObservableUseCaseBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Removes every team link of one coworker through the repository, with no server request made
+ * Observes the teams of one coworker stored by the repository, with no server request made
  * here.
  */
 public final class CoworkerTeamsDeleteUseCase extends ObservableUseCaseBase {
