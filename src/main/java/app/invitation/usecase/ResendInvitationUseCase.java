@@ -24,7 +24,7 @@ public final class ResendInvitationUseCase extends ParamCompletableUseCase {
     public Completable execute(Object o) {
         // The parameter may be any Number; intValue truncates anything that does not fit an int.
         int invitationId = ((Number) o).intValue();
-        // The repository call is cancelInvitation; the reload is chained after it and does not run
+        // The repository call is resendInvitation; the reload is chained after it and does not run
         // if it fails.
         Completable completable = this.invitationsRepository.resendInvitation(invitationId).andThen(Completable.defer(new ResendInvitationCallable<>(this)));
         Intrinsics.checkNotNullExpressionValue(completable, "invitationsRepository.re…cute().ignoreElement() })");
