@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the details of one coworker limit and then passes the result through
- * GetCoworkerLimitFunction.
+ * CoworkerLimitUpdater.
  */
 public final class GetCoworkerLimitUseCase extends SingleUseCaseBase {
     public final LimitsRepository absencesLimitsRepository;
