@@ -20,7 +20,7 @@ public final class LogoutAndAuthorizeAction extends Lambda implements Function0 
         MoreViewModel viewModel = this.viewModel;
 
         try {
-            // A failure while clearing data is handed to k.a.d0.a.q and does not stop navigation
+            // A failure while clearing data is handed to ResultKt.createFailure and does not stop navigation
             // to login.
             viewModel.clearDataUseCase.execute();
         } catch (Throwable error) {
