@@ -68,7 +68,6 @@ class CoworkerAbsencesReportViewModel(
     /**
      * forceRefresh is passed to the loading-state binding along with navigationState.
      */
-    @JvmOverloads
     fun loadAbsences(forceRefresh: Boolean = false) {
         autoDisposeObservable((getCoworkerAbsencesUsageUseCase
             .execute(
