@@ -10,6 +10,7 @@ import app.absence.ui.ContentState
 import app.absence.ui.EmptyStateRunnable
 import app.absence.ui.LoadingConsumer
 import app.absence.ui.ReadyRunnable
+import app.absence.ui.ResultObserver
 import app.absence.ui.SwitchState
 import app.absence.ui.ViewState
 import app.calendar.ui.EmailFieldValidator
@@ -22,6 +23,7 @@ import app.form.validation.ValidityAggregator
 import app.ui.SingleEventLiveData
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 /** An empty e-mail field: mandatory, then a valid address. */
 fun createEmailField(): ValidatedField = ValidatedField("", EmailFieldValidator.instance)
@@ -70,4 +72,4 @@ fun Completable.bindLoadingStateCompletableDefault(state: SingleEventLiveData<Sw
 
 /** A loading switch's state: loading while the change is sent, idle again when it ends. */
 fun Completable.bindLoadingSwitchState(state: SingleEventLiveData<ViewState>): Completable =
-    doOnSubscribe { state.value = ViewState.LoadingState.INSTANCE }.doFinally(EmptyStateRunnable(state))
+    doOnSubscribe(ResultObserver<Disposable>(state)).doFinally(EmptyStateRunnable(state))
