@@ -10,7 +10,6 @@ import android.text.Spannable
 import android.text.Spanned
 import android.text.TextWatcher
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
@@ -20,7 +19,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.calendar.ui.CalendarDays
 import app.calendar.ui.CalendarEventsMapper
+import app.absence.ui.SearchClearListener
 import app.calendar.ui.ClickableLinkSpan
+import app.calendar.ui.ImeDoneListener
 import app.calendar.ui.TabSelectionListener
 import app.calendar.ui.ViewExtensionsKt
 import com.applandeo.freequest.R
@@ -137,16 +138,8 @@ fun BottomSheetDialog.expandFully() {
 
 /** The keyboard's search action on the search field. */
 fun SearchView.setOnSearchClickListener(onSearch: () -> Unit) {
-    (findViewById<View>(R.id.searchTextInputEditText) as TextInputEditText).setOnEditorActionListener { textView, actionId, _ ->
-        if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-            ViewExtensionsKt.hideKeyboard(textView)
-            textView.clearFocus()
-            onSearch()
-            true
-        } else {
-            false
-        }
-    }
+    val editText = findViewById<View>(R.id.searchTextInputEditText) as TextInputEditText
+    editText.setOnEditorActionListener(ImeDoneListener(editText, onSearch))
 }
 
 /** Every change of the typed query. */
@@ -166,10 +159,7 @@ fun SearchView.setOnQueryChangedListener(onChanged: (String) -> Unit) {
 fun SearchView.setOnClearListener(onClear: () -> Unit) {
     val layout = findViewById<View>(R.id.searchTextInputLayout) as TextInputLayout
     layout.endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-    layout.setEndIconOnClickListener {
-        layout.editText?.text?.clear()
-        onClear()
-    }
+    layout.setEndIconOnClickListener(SearchClearListener(this, onClear))
 }
 
 fun TabLayout.setOnTabSelected(onSelected: (TabLayout.Tab) -> Unit) {
