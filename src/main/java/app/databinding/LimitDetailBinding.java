@@ -32,6 +32,7 @@ import app.absence.limits.CoworkerLimitViewModel;
 import app.absence.limits.ErrorMessageCallback;
 import app.absence.limits.ErrorMessageReference;
 import app.absence.limits.LimitPeriod;
+import app.absence.limits.LimitUpdatedCallback;
 import app.absence.limits.OnLimitUpdatedAction;
 import app.absence.limits.ShowLimitErrorReference2;
 import app.absence.ui.ContentState;
@@ -196,7 +197,7 @@ public class LimitDetailBinding extends SettingsFormBinding implements ClickList
                         // Binding to mutableActionState drives the loading state of the action
                         // button while the request runs.
                         Completable completableToObserve = AbsenceUtils.bindLoadingStateCompletable((Completable) deleteCoworkerLimitUseCase.execute(param), viewModel1.mutableActionState);
-                        OnLimitUpdatedAction deletionSubscriber = new OnLimitUpdatedAction(viewModel1);
+                        LimitUpdatedCallback deletionSubscriber = new LimitUpdatedCallback(viewModel1);
                         viewModel1.autoDisposeCompletable(completableToObserve, new ErrorMessageCallback(viewModel1), deletionSubscriber);
                     }
                 }
