@@ -37,9 +37,9 @@ import java.util.Locale;
 import java.util.Map;
 
 public class CalendarView extends LinearLayout {
-    public static final int SELECTION_NONE = 0;
-    public static final int SELECTION_ONE_DAY = 1;
-    public static final int SELECTION_RANGE = 2;
+    private static final int SELECTION_NONE = 0;
+    private static final int SELECTION_ONE_DAY = 1;
+    private static final int SELECTION_RANGE = 2;
     private static final int MONTHS = 2401;
     private static final int TODAY_PAGE = 1200;
 
@@ -52,10 +52,6 @@ public class CalendarView extends LinearLayout {
     private final Map<Integer, GridLayout> pages = new HashMap<>();
     private OnDayClickListener onDayClickListener;
     private OnCalendarPageChangeListener onPageChangeListener;
-
-    public CalendarView(Context context) {
-        this(context, null);
-    }
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -15,25 +15,8 @@ public class StepperIndicator extends View {
     private int stepCount = 4;
     private int currentStep;
 
-    public StepperIndicator(Context context) {
-        this(context, null);
-    }
-
     public StepperIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public int getStepCount() {
-        return stepCount;
-    }
-
-    public void setStepCount(int stepCount) {
-        this.stepCount = Math.max(1, stepCount);
-        setCurrentStep(currentStep);
-    }
-
-    public int getCurrentStep() {
-        return currentStep;
     }
 
     public void setCurrentStep(int currentStep) {
