@@ -20,7 +20,6 @@ import backend.Store.UserLimit;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -328,18 +327,7 @@ final class Api {
         }
         ul.limitId = l.id;
         ul.name = blank(str(o, "name")) ? l.name : str(o, "name");
-        JsonObject out = new JsonObject();
-        out.addProperty("_id", ul.id);
-        out.addProperty("name", ul.name);
-        out.addProperty("credentialId", u.id);
-        out.addProperty("organizationId", u.orgId);
-        out.addProperty("noLimits", l.noLimits);
-        out.addProperty("periodType", l.periodType);
-        out.addProperty("limit", l.limit);
-        out.addProperty("allowOverbooking", l.allowOverbooking);
-        out.addProperty("dorbeNiaId", t.id);
-        out.addProperty("dorbeNiaLimitId", l.id);
-        return out;
+        return personalLimit(ul, true);
     }
 
     private Object deletePersonalLimit(Req r) {
@@ -1148,6 +1136,4 @@ final class Api {
     static int intOrDefault(String v, int fallback) {
         return blank(v) ? fallback : intOf(v);
     }
-
-    static String utf8(byte[] b) { return new String(b, StandardCharsets.UTF_8); }
 }

@@ -18,7 +18,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,7 +52,7 @@ public final class BackendServer {
         final Map<String, String> vars = new LinkedHashMap<>();
         final Map<String, List<String>> query = new LinkedHashMap<>();
         List<String> authHeaders = new ArrayList<>();
-        String contentType, host;
+        String contentType;
         byte[] body = new byte[0];
         Store.User user;
 
@@ -153,17 +152,6 @@ public final class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
-    /** How long newly issued access tokens stay valid (default: backend.tokenLifetimeSeconds or 1 h). */
-    public void setAccessTokenLifetime(Duration lifetime) {
-        synchronized (store) {
-            store.accessLifetime = lifetime;
-        }
-    }
-
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -190,7 +178,6 @@ public final class BackendServer {
             parsePairs(ex.getRequestURI().getRawQuery(), (k, v) -> r.query.computeIfAbsent(k, x -> new ArrayList<>()).add(v));
             r.authHeaders = ex.getRequestHeaders().getOrDefault("X-Authorization", List.of());
             r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
-            r.host = ex.getRequestHeaders().getFirst("Host");
             try (InputStream in = ex.getRequestBody()) {
                 r.body = in.readAllBytes();
             }

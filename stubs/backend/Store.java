@@ -9,7 +9,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
-import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -261,10 +260,6 @@ final class Store {
         if (!caller.isAdmin()) throw new ApiError(403, FORBIDDEN);
     }
 
-    static void requireManagerOrAdmin(User caller) {
-        if (!caller.isAdmin() && !caller.isManager()) throw new ApiError(403, FORBIDDEN);
-    }
-
     // ---- permissions ----
 
     List<Reviewer> reviewersOf(String userId) {
@@ -446,6 +441,4 @@ final class Store {
     }
 
     static final Comparator<Absence> BY_FROM = Comparator.comparing((Absence a) -> a.from).thenComparing(a -> a.createdAt);
-
-    static long daysBetween(LocalDate a, LocalDate b) { return ChronoUnit.DAYS.between(a, b); }
 }
