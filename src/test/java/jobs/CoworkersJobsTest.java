@@ -21,8 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.auth.AuthCredentialsProvider;
-
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.screens.coworkers.CoworkersSection;
 import com.applandeo.materialcalendarview.CalendarView;
@@ -32,7 +30,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.LocalDate;
 
 import java.util.ArrayList;
@@ -177,7 +174,7 @@ public class CoworkersJobsTest {
         app.await("the assign screen", () -> app.destination() == R.id.assignTeam);
         tap(R.id.teamPickerOverlay);
         app.click("Sales");
-        press(R.id.assignButton);
+        app.press(R.id.assignButton);
         app.await("her profile with the new team", () -> app.destination() == R.id.profile && app.texts().contains("Finds the customers"));
         assertTrue(server("team/user/user-employee").contains("team-sales"));
     }
@@ -249,7 +246,7 @@ public class CoworkersJobsTest {
         tap(R.id.editDetailsButton);
         app.await("her names in the form", () -> "Emma".equals(app.<TextView>view(R.id.firstNameEditText).getText().toString()));
         app.<TextView>view(R.id.lastNameEditText).setText("Engineer");
-        press(R.id.saveButton);
+        app.press(R.id.saveButton);
         app.await("her profile again", () -> app.destination() == R.id.profile);
         // her saved account is refreshed: the form opens with the new name
         tap(R.id.editDetailsButton);
@@ -268,7 +265,7 @@ public class CoworkersJobsTest {
         app.<TextView>view(R.id.currentPasswordEditText).setText("employee123");
         app.<TextView>view(R.id.newPasswordEditText).setText("Secret#2024x");
         app.<TextView>view(R.id.repeatedPasswordEditText).setText("Secret#2024x");
-        press(R.id.saveButton);
+        app.press(R.id.saveButton);
         app.await("her profile again", () -> app.destination() == R.id.profile);
         assertTrue(server("oauth/token", "grant_type=password&username=employee%40example.com&password=Secret%232024x").startsWith("200"));
     }
@@ -281,12 +278,6 @@ public class CoworkersJobsTest {
     /** Taps the switch inside a LoadingSwitch. */
     private void toggle(int id) {
         app.view(id).findViewById(R.id.switchView).performClick();
-        app.idle();
-    }
-
-    /** Taps the button inside a LoadingButton. */
-    private void press(int id) {
-        app.view(id).findViewById(R.id.button).performClick();
         app.idle();
     }
 
@@ -324,13 +315,7 @@ public class CoworkersJobsTest {
     /** The status and body of a GET of the server with the app's access token (or a POST of a form). */
     private String server(String path, String... form) {
         try {
-            HttpURLConnection get = (HttpURLConnection) new URL(app.backend.url() + path).openConnection();
-            get.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
-            if (form.length > 0) {
-                get.setDoOutput(true);
-                get.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                get.getOutputStream().write(form[0].getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
+            HttpURLConnection get = app.request(form.length > 0 ? "POST" : "GET", path, "application/x-www-form-urlencoded", form.length > 0 ? form[0] : null);
             int status = get.getResponseCode();
             try (java.io.InputStream body = status < 300 ? get.getInputStream() : get.getErrorStream()) {
                 return status + " " + (body == null ? "" : new String(body.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));

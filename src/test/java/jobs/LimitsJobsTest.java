@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.auth.AuthCredentialsProvider;
 import app.absence.reports.ReportFiltersSupplier;
 
 import com.applandeo.freequest.R;
@@ -33,15 +32,11 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.Predicate;
 
 import launch.AppDriver;
 
@@ -169,7 +164,7 @@ public class LimitsJobsTest {
         app.click(s(R.string.newFreeDay_chooseDate_title));
         LocalDate day = LocalDate.now().plusMonths(1).withDayOfMonth(15);
         pickDay(day);
-        ((EditText) views(app.activity.getWindow().getDecorView(), EditText.class::isInstance).get(0)).setText("Team trip");
+        ((EditText) AppDriver.views(app.activity.getWindow().getDecorView(), EditText.class::isInstance).get(0)).setText("Team trip");
         app.click(s(R.string.dayOffCreator_save_label));
         app.await("the day off saved", () -> server("organization-day-configuration").toString().contains("Team trip"));
         JsonObject saved = find(server("organization-day-configuration"), "description", "Team trip");
@@ -235,7 +230,7 @@ public class LimitsJobsTest {
         app.click(s(R.string.freeDayInterval_yearly_title));
         app.click(s(R.string.newFreeDay_chooseDate_title));
         pickDay(LocalDate.now().plusMonths(2).withDayOfMonth(10));
-        ((EditText) views(app.activity.getWindow().getDecorView(), EditText.class::isInstance).get(0)).setText("Founders' day");
+        ((EditText) AppDriver.views(app.activity.getWindow().getDecorView(), EditText.class::isInstance).get(0)).setText("Founders' day");
         app.click(s(R.string.dayOffCreator_save_label));
         app.await("the step", () -> app.texts().contains(s(R.string.tutorial_manualConfiguration_title)));
         RecyclerView list = app.view(R.id.daysOffRecyclerView);
@@ -370,7 +365,7 @@ public class LimitsJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         CalendarView calendar = sheet.findViewById(R.id.calendarView);
         while (calendar.getCurrentPageDate().get(Calendar.MONTH) != day.getMonthValue() - 1) {
-            views(calendar, v -> v instanceof TextView && ">".equals(((TextView) v).getText().toString())).get(0).performClick();
+            AppDriver.views(calendar, v -> v instanceof TextView && ">".equals(((TextView) v).getText().toString())).get(0).performClick();
             app.idle();
         }
         // the pager holds the months around the one on screen: the month's grid has its days clickable from its first weekday on
@@ -392,7 +387,7 @@ public class LimitsJobsTest {
         RecyclerView list = app.<View>view(R.id.reportsRecyclerView).findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> texts = new ArrayList<>();
-            for (View v : views(list.getChildAt(i), TextView.class::isInstance)) texts.add(((TextView) v).getText().toString());
+            for (View v : AppDriver.views(list.getChildAt(i), TextView.class::isInstance)) texts.add(((TextView) v).getText().toString());
             if (texts.contains(coworker) && texts.contains(type)) return texts;
         }
         return List.of();
@@ -408,47 +403,25 @@ public class LimitsJobsTest {
     }
 
     private EditText input() {
-        return (EditText) views(app.activity.getWindow().getDecorView(), EditText.class::isInstance).get(0);
+        return (EditText) AppDriver.views(app.activity.getWindow().getDecorView(), EditText.class::isInstance).get(0);
     }
 
     private SwitchMaterial overbooking() {
-        return (SwitchMaterial) views(app.activity.getWindow().getDecorView(), SwitchMaterial.class::isInstance).get(0);
+        return (SwitchMaterial) AppDriver.views(app.activity.getWindow().getDecorView(), SwitchMaterial.class::isInstance).get(0);
     }
 
     /** The view of this type in the list row that shows the text. */
     private <T extends View> T rowView(String text, Class<T> type) {
-        View row = views(app.activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())).get(0);
+        View row = AppDriver.views(app.activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())).get(0);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        return type.cast(views(row, type::isInstance).get(0));
-    }
-
-    private static List<View> views(View root, Predicate<View> test) {
-        List<View> found = new ArrayList<>();
-        collect(root, test, found);
-        return found;
-    }
-
-    private static void collect(View view, Predicate<View> test, List<View> found) {
-        if (!view.isShown()) return;
-        if (test.test(view)) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), test, found);
-        }
+        return type.cast(AppDriver.views(row, type::isInstance).get(0));
     }
 
     // ---- the server's state ----
 
     /** What the backend stand-in answers the logged user for GET path. */
     private JsonElement server(String path) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(app.backend.url() + path).openConnection();
-            http.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
-            try (InputStream in = http.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return JsonParser.parseString(app.server(path));
     }
 
     /** The days of the absence type the server counts as used by the coworker in the period. */

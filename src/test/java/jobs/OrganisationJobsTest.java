@@ -17,18 +17,11 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import app.auth.AuthCredentialsProvider;
-
 import com.applandeo.freequest.R;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,19 +128,19 @@ public class OrganisationJobsTest {
         // the server's settings arrive: e-mails about requests to accept are on
         app.await("the loaded settings", () -> switchIn(R.id.newRequestToAcceptSwitch).isChecked());
         app.click(s(R.string.settings_newRequestToAccept_label));
-        app.await("the notification off on the server", () -> server("absence-notification-settings/email")
+        app.await("the notification off on the server", () -> app.server("absence-notification-settings/email")
                 .contains("{\"type\":\"MANAGED\",\"absenceStatus\":\"NEW\",\"isActive\":false}"));
         app.click(s(R.string.settings_marketingAgreement_label));
-        app.await("marketing consent on the server", () -> server("credential/marketing-agreement").contains("\"isActive\":true"));
+        app.await("marketing consent on the server", () -> app.server("credential/marketing-agreement").contains("\"isActive\":true"));
         app.click(s(R.string.settings_marketingAgreement_label));
-        app.await("marketing consent off again", () -> server("credential/marketing-agreement").contains("\"isActive\":false"));
+        app.await("marketing consent off again", () -> app.server("credential/marketing-agreement").contains("\"isActive\":false"));
         assertFalse(switchIn(R.id.marketingAgreementSwitch).isChecked());
     }
 
     @Test
     public void j45_browsesActiveAndBlockedEmployeesAndSearches() {
         openMore("admin@example.com", "admin123");
-        server("POST", "account/user-employee/ban-toggle", "{\"banToggle\":\"BAN\"}");
+        AppDriver.answer(app.request("POST", "account/user-employee/ban-toggle", "application/json", "{\"banToggle\":\"BAN\"}"));
         openEmployees();
         assertFalse(app.texts().contains("Emma Employee"));
 
@@ -182,17 +175,17 @@ public class OrganisationJobsTest {
         openInvitations();
         app.view(R.id.addImageView).performClick();
         app.await("the invite form", () -> app.destination() == R.id.invite);
-        this.<TextView>view(R.id.firstNameInput).setText("Nora");
-        this.<TextView>view(R.id.lastNameInput).setText("Newman");
-        this.<TextView>view(R.id.emailInput).setText("nora@example.com");
+        app.<TextView>view(R.id.firstNameInput).setText("Nora");
+        app.<TextView>view(R.id.lastNameInput).setText("Newman");
+        app.<TextView>view(R.id.emailInput).setText("nora@example.com");
         app.view(R.id.teamDropdown).performClick();
         app.await("the team picker", () -> app.texts().contains(s(R.string.inviteEmployeeView_chooseTeam_title)) && app.texts().contains("Sales"));
         app.click("Sales");
         app.click(s(R.string.invite_send_label));
         app.await("the message", () -> messages.contains(s(R.string.inviteEmployeeView_invitationHasBeenSend_message)));
         assertEquals(R.id.invitations, app.destination());
-        assertTrue(server("credential-invitation").contains("\"firstName\":\"Nora\",\"lastName\":\"Newman\",\"email\":\"nora@example.com\""));
-        assertTrue(server("credential-invitation").contains("\"teamId\":\"team-sales\""));
+        assertTrue(app.server("credential-invitation").contains("\"firstName\":\"Nora\",\"lastName\":\"Newman\",\"email\":\"nora@example.com\""));
+        assertTrue(app.server("credential-invitation").contains("\"teamId\":\"team-sales\""));
     }
 
     @Test
@@ -206,10 +199,10 @@ public class OrganisationJobsTest {
         openInvitations();
         app.click("Nina Newcomer");
         app.await("the invitation", () -> app.destination() == R.id.invitationDetails && app.texts().contains("new.hire@example.com"));
-        String sentAt = server("credential-invitation");
+        String sentAt = app.server("credential-invitation");
         app.click(s(R.string.invitationDetails_resend_label));
         app.await("the message", () -> messages.contains(s(R.string.invitationPreview_invitationHasBeenResent_message)));
-        assertNotEquals(sentAt, server("credential-invitation"));
+        assertNotEquals(sentAt, app.server("credential-invitation"));
     }
 
     @Test
@@ -222,7 +215,7 @@ public class OrganisationJobsTest {
         app.click(s(R.string.common_yesButton_text));
         app.await("the message", () -> messages.contains(s(R.string.employeesView_invitationHasBeenDeleted_message)));
         app.await("the list without it", () -> app.destination() == R.id.invitations && !app.texts().contains("Nina Newcomer"));
-        assertEquals("[]", server("credential-invitation"));
+        assertEquals("[]", app.server("credential-invitation"));
     }
 
     @Test
@@ -236,12 +229,12 @@ public class OrganisationJobsTest {
         openTeams();
         app.click(s(R.string.teamsView_addNewTeamButton_title));
         app.await("the team form", () -> app.destination() == R.id.teamCreator);
-        this.<TextView>view(R.id.nameInput).setText("Support");
-        this.<TextView>view(R.id.descriptionInput).setText("Helps the customers");
+        app.<TextView>view(R.id.nameInput).setText("Support");
+        app.<TextView>view(R.id.descriptionInput).setText("Helps the customers");
         app.click(s(R.string.teamCreator_create_label));
         app.await("the message", () -> messages.contains(s(R.string.addNewTeam_teamCreated_message)));
         app.await("the new team in the list", () -> app.destination() == R.id.teams && app.texts().contains("Support"));
-        assertTrue(server("team").contains("\"name\":\"Support\",\"description\":\"Helps the customers\""));
+        assertTrue(app.server("team").contains("\"name\":\"Support\",\"description\":\"Helps the customers\""));
     }
 
     @Test
@@ -277,10 +270,6 @@ public class OrganisationJobsTest {
         app.await("the active employees", () -> app.destination() == R.id.employees && app.texts().contains("Mark Manager"));
     }
 
-    private <T extends View> T view(int id) {
-        return app.view(id);
-    }
-
     /** The switch inside one of the screen's LoadingSwitch views. */
     private SwitchMaterial switchIn(int loadingSwitchId) {
         return app.view(loadingSwitchId).findViewById(R.id.switchView);
@@ -293,29 +282,5 @@ public class OrganisationJobsTest {
         assertEquals(1, spans.length);
         spans[0].onClick(view);
         app.idle();
-    }
-
-    /** What the backend stand-in answers the logged user for GET path. */
-    private String server(String path) {
-        return server("GET", path, null);
-    }
-
-    /** Sends a request to the backend stand-in as the logged user; its answer. */
-    private String server(String method, String path, String json) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(app.backend.url() + path).openConnection();
-            http.setRequestMethod(method);
-            http.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
-            if (json != null) {
-                http.setDoOutput(true);
-                http.setRequestProperty("Content-Type", "application/json");
-                http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = http.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.auth.AuthCredentialsProvider;
 import app.repository.RateUsStore;
 
 import com.applandeo.freequest.R;
@@ -21,11 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import launch.AppDriver;
 
@@ -311,9 +306,7 @@ public class RequestsJobsTest {
 
     /** Taps the (n+1)-th view that shows exactly the text. */
     private void clickNth(String text, int n) {
-        java.util.List<View> found = new java.util.ArrayList<>();
-        collect(app.activity.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), found);
-        View view = found.get(n);
+        View view = AppDriver.views(app.activity.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).get(n);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         app.idle();
@@ -326,14 +319,6 @@ public class RequestsJobsTest {
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         app.idle();
-    }
-
-    private static void collect(View view, java.util.function.Predicate<View> test, java.util.List<View> found) {
-        if (!view.isShown()) return;
-        if (test.test(view)) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), test, found);
-        }
     }
 
     /** Taps the view with the label (content description) on the screen. */
@@ -358,25 +343,11 @@ public class RequestsJobsTest {
     }
 
     private static View findDescribed(View view, String label) {
-        if (view.isShown() && view.getContentDescription() != null && label.contentEquals(view.getContentDescription())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findDescribed(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppDriver.views(view, v -> v.getContentDescription() != null && label.contentEquals(v.getContentDescription())).stream().findFirst().orElse(null);
     }
 
     private static View findWithText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppDriver.views(view, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text)).stream().findFirst().orElse(null);
     }
 
     private boolean shows(String text) {
@@ -396,31 +367,16 @@ public class RequestsJobsTest {
         body.addProperty("from", from.toString());
         body.addProperty("to", to.toString());
         body.addProperty("comment", comment);
-        HttpURLConnection post = connect(path);
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
+        HttpURLConnection post = app.request("POST", path.substring(1), "application/json", body.toString());
         assertTrue(path + " answered " + post.getResponseCode(), post.getResponseCode() < 300);
     }
 
     /** The user's absence with the comment, as the server holds it. */
     private JsonObject serverAbsence(String userId, String comment) throws Exception {
-        HttpURLConnection get = connect("/v2/absence/user/" + userId);
-        try (InputStream in = get.getInputStream()) {
-            JsonArray list = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
-            for (JsonElement e : list) {
-                if (comment.equals(e.getAsJsonObject().get("comment").getAsString())) return e.getAsJsonObject();
-            }
+        JsonArray list = JsonParser.parseString(app.server("v2/absence/user/" + userId)).getAsJsonArray();
+        for (JsonElement e : list) {
+            if (comment.equals(e.getAsJsonObject().get("comment").getAsString())) return e.getAsJsonObject();
         }
         throw new AssertionError("no absence \"" + comment + "\" of " + userId);
-    }
-
-    private HttpURLConnection connect(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(app.backend.url() + path.substring(1)).openConnection();
-        c.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
-        return c;
     }
 }

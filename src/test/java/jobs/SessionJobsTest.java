@@ -1,18 +1,14 @@
 package jobs;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
-import app.auth.AuthCredentialsProvider;
 import app.database.migrations.AppPreferences;
 import app.teams.TeamsSupplier;
 
@@ -23,8 +19,6 @@ import com.applandeo.frequest.models.AbsenceUsageRange;
 import com.applandeo.frequest.models.Team;
 
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -57,28 +51,13 @@ public class SessionJobsTest {
         app.idle();
     }
 
-    /** Taps a LoadingButton (its inner button). */
-    private void tap(int loadingButtonId) {
-        app.view(loadingButtonId).findViewById(R.id.button).performClick();
-        app.idle();
-    }
-
     private void awaitDashboard() {
         app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
     }
 
     /** Calls the backend stand-in as another client of the same account would, with the app's session. */
     private int call(String method, String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.backend.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        String token = AppDriver.get(AuthCredentialsProvider.class).getAccessToken();
-        if (token != null) connection.setRequestProperty("X-Authorization", "Bearer " + token);
-        if (json != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.getOutputStream().write(json.getBytes(UTF_8));
-        }
-        return connection.getResponseCode();
+        return app.request(method, path, "application/json", json).getResponseCode();
     }
 
     /** One field of a user in the stand-in's store (package-private there, so read reflectively). */
@@ -87,15 +66,6 @@ public class SessionJobsTest {
             if (email.equals(field(user, "email"))) return field(user, name);
         }
         throw new AssertionError("no user " + email);
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static Object field(Object owner, String name) throws Exception {
@@ -114,7 +84,7 @@ public class SessionJobsTest {
         app.view(R.id.sessionExpiredButton).performClick();
         app.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText address = find(dialog.getWindow().getDecorView(), EditText.class);
+        EditText address = (EditText) AppDriver.views(dialog.getWindow().getDecorView(), EditText.class::isInstance).get(0);
         address.setText("not an address");
         app.click(text(R.string.settings_changeButton_title));
         app.await("the error", () -> app.texts().contains(text(R.string.error_invalidURL_message)));
@@ -133,7 +103,7 @@ public class SessionJobsTest {
         app.view(R.id.resetPasswordButton).performClick();
         app.await("the reset screen", () -> app.view(R.id.submitButton) != null);
         type(R.id.emailEditText, "employee@example.com");
-        tap(R.id.submitButton);
+        app.press(R.id.submitButton);
         app.await("the summary", () -> app.texts().contains(text(R.string.resetPasswordSummaryView_resetPasswordSummaryMessage_text)));
         assertTrue(serverUser("employee@example.com", "resetToken") != null);
 
@@ -152,7 +122,7 @@ public class SessionJobsTest {
         type(R.id.emailEditText, "olivia@acme.example");
         type(R.id.passwordEditText, "Secret123!");
         type(R.id.passwordConfirmationEditText, "Secret123!");
-        tap(R.id.registerButton);
+        app.press(R.id.registerButton);
         app.await("the summary", () -> app.texts().contains(text(R.string.registrationConfirmationView_confirmationEmailDescription_text)));
 
         assertEquals("Olivia", serverUser("olivia@acme.example", "firstName"));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
 
+import app.auth.AuthCredentialsProvider;
 import app.database.migrations.AppPreferences;
 
 import backend.BackendServer;
@@ -21,9 +22,15 @@ import com.applandeo.freequest.R;
 import com.applandeo.frequest.screens.containers.MainActivity;
 import com.bumptech.glide.Glide;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.rules.TestRule;
 import org.junit.runner.Description;
@@ -90,8 +97,7 @@ public final class AppDriver implements TestRule {
         this.<TextView>view(R.id.emailEditText).setText(email);
         this.<TextView>view(R.id.passwordEditText).setText(password);
         idle();
-        view(R.id.loginButton).findViewById(R.id.button).performClick();
-        return this;
+        return press(R.id.loginButton);
     }
 
     /** The main graph's current destination id (0 before there is one). */
@@ -113,7 +119,9 @@ public final class AppDriver implements TestRule {
     /** Every text the screen shows (the activity, then a dialog on top of it), in view order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
-        for (View root : roots()) collect(root, texts, null);
+        for (View root : roots()) {
+            for (View view : views(root, v -> v instanceof TextView && ((TextView) v).getText().length() > 0)) texts.add(((TextView) view).getText().toString());
+        }
         return texts;
     }
 
@@ -121,9 +129,7 @@ public final class AppDriver implements TestRule {
     public AppDriver click(String text) {
         List<View> found = new ArrayList<>();
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0 && found.isEmpty(); i--) collect(roots.get(i), new ArrayList<>(), view -> {
-            if (text.equals(((TextView) view).getText().toString())) found.add(view);
-        });
+        for (int i = roots.size() - 1; i >= 0 && found.isEmpty(); i--) found = views(roots.get(i), view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
         if (found.isEmpty()) throw new AssertionError("no \"" + text + "\" on the screen; it shows " + texts());
         View view = found.get(0);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -140,14 +146,18 @@ public final class AppDriver implements TestRule {
         return roots;
     }
 
-    private static void collect(View view, List<String> texts, java.util.function.Consumer<View> onText) {
+    /** The shown views under root (root included) that pass the test, in view order. */
+    public static List<View> views(View root, Predicate<View> test) {
+        List<View> found = new ArrayList<>();
+        collect(root, test, found);
+        return found;
+    }
+
+    private static void collect(View view, Predicate<View> test, List<View> found) {
         if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-            if (onText != null) onText.accept(view);
-        }
+        if (test.test(view)) found.add(view);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts, onText);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), test, found);
         }
     }
 
@@ -211,5 +221,47 @@ public final class AppDriver implements TestRule {
         activity = controller.get();
         await("a first screen", () -> destination() != 0 && destination() != R.id.splash && activity.getNavController().getCurrentBackStackEntry() != null);
         return this;
+    }
+
+    /** Taps the button inside a LoadingButton and lets the app react. */
+    public AppDriver press(int loadingButtonId) {
+        view(loadingButtonId).findViewById(R.id.button).performClick();
+        idle();
+        return this;
+    }
+
+    /**
+     * Sends a request to the backend stand-in with the app's access token (when it holds one), as
+     * another client of the same account would; body null sends none. The connection, to read the answer.
+     */
+    public HttpURLConnection request(String method, String path, String contentType, String body) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+            http.setRequestMethod(method);
+            String token = get(AuthCredentialsProvider.class).getAccessToken();
+            if (token != null) http.setRequestProperty("X-Authorization", "Bearer " + token);
+            if (body != null) {
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", contentType);
+                http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            return http;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What the backend stand-in answers the logged user for GET path. */
+    public String server(String path) {
+        return answer(request("GET", path, null, null));
+    }
+
+    /** The body of a successful answer. */
+    public static String answer(HttpURLConnection http) {
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

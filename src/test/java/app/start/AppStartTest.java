@@ -14,8 +14,6 @@ import com.applandeo.freequest.R;
 import com.applandeo.frequest.MainApplication;
 import com.applandeo.frequest.notifications.UpdateTokenJobService;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import launch.AppDriver;
 
@@ -73,10 +71,7 @@ public class AppStartTest {
         app.start().login("employee@example.com", "employee123");
         app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
         // the server ends the session: the access token is refused and the refresh token with it
-        HttpURLConnection logout = (HttpURLConnection) new URL(app.backend.url() + "oauth/logout").openConnection();
-        logout.setRequestMethod("POST");
-        logout.setRequestProperty("X-Authorization", "Bearer " + AppDriver.get(AuthCredentialsProvider.class).getAccessToken());
-        assertTrue(logout.getResponseCode() < 300);
+        assertTrue(app.request("POST", "oauth/logout", null, null).getResponseCode() < 300);
 
         app.view(R.id.requests).performClick();
         app.await("the login screen telling the session expired", () -> app.destination() == R.id.loginFragment
