@@ -32,6 +32,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
+import launch.AppDriver;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -118,6 +120,8 @@ import okhttp3.Request;
 public class AccountScreensTest {
     private BackendServer server;
     private KoinApplication koin;
+    /** Its await alone: it runs the main looper until a condition holds (nothing of the app is started). */
+    private final AppDriver driver = new AppDriver();
 
     @Before
     public void setUp() {
@@ -290,7 +294,7 @@ public class AccountScreensTest {
         CoworkerPreviewBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.fragment_profile_premissions, null, false);
         binding.setVariable(2, viewModel);
         binding.setLifecycleOwner(activity);
-        waitFor(() -> viewModel.coworkersCount == 1 && Boolean.TRUE.equals(viewModel.isManager.getValue()));
+        driver.await("the reviewed coworkers counted", () -> viewModel.coworkersCount == 1 && Boolean.TRUE.equals(viewModel.isManager.getValue()));
         binding.executePendingBindings();
 
         // Switching the role off only asks first, naming the one reviewed coworker.
@@ -301,7 +305,7 @@ public class AccountScreensTest {
 
         // Confirming takes the role away on the server.
         new RemoveManagerAction(viewModel).invoke();
-        waitFor(() -> Boolean.FALSE.equals(viewModel.isManager.getValue()));
+        driver.await("the role taken", () -> Boolean.FALSE.equals(viewModel.isManager.getValue()));
         assertEquals(R.string.coworkerPreviewView_removeManager_messageSuccess, (int) viewModel.errorMessage.getValue());
     }
 
@@ -323,16 +327,8 @@ public class AccountScreensTest {
         ((EditText) root.findViewById(R.id.repeatedPasswordEditText)).setText("secret123");
         assertTrue(submit.isEnabled());
         submit.performClick();
-        waitFor(() -> viewModel.errorMessage.getValue() != null);
+        driver.await("the error", () -> viewModel.errorMessage.getValue() != null);
         assertEquals(R.string.error_invalidCurrentPassword_message, (int) viewModel.errorMessage.getValue());
         assertEquals(R.string.error_incorrectPassword_message, (int) viewModel.currentPassword.error.getValue());
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package app.auth;
 
+import static launch.AppDriver.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -57,10 +58,6 @@ public class NetworkClientTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    private <T> T get(Class<T> cls) {
-        return AppDriver.get(cls);
     }
 
     @Test

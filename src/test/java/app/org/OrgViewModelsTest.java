@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -106,7 +105,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -117,6 +115,8 @@ import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+
+import launch.AppDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,7 +133,6 @@ import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
@@ -160,6 +159,8 @@ public class OrgViewModelsTest {
 
     private BackendServer server;
     private KoinApplication koin;
+    /** Its await alone: it runs the main looper until a condition holds (nothing of the app is started). */
+    private final AppDriver driver = new AppDriver();
     private final CommandChannel commands = new CommandChannel();
     private final StringResolver strings = new StringResolver(RuntimeEnvironment.getApplication());
 
@@ -225,14 +226,6 @@ public class OrgViewModelsTest {
     }
 
     /** Runs the main looper until the condition holds; the requests run on other threads. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
     private static LayoutInflater inflater() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
         activity.setTheme(R.style.AppTheme);
@@ -258,7 +251,7 @@ public class OrgViewModelsTest {
                 new SaveLimitUseCase(limits), new GetCoworkerLimitUseCase(limits), new ResolveLimit(limits),
                 new GetCoworkerUseCase(get(CoworkerRepository.class)), new GetPresentDorbeNiaUseCase(types), new GetLimitsUseCase(limits),
                 new AbsenceRouter(commands, new GetLoggedUserUseCase(get(UserRepository.class))), strings);
-        await(() -> viewModel.limit != null);
+        driver.await("the limit", () -> viewModel.limit != null);
         assertEquals(LimitPeriod.YEAR, viewModel.periodType);
         assertEquals("26", viewModel.formValidator.getText());
         assertEquals(Boolean.TRUE, viewModel.limitEditable.getValue());
@@ -281,7 +274,7 @@ public class OrgViewModelsTest {
         LimitDetailBinding binding = DataBindingUtil.inflate(inflater(), R.layout.fragment_limit_details, null, false);
         binding.setVariable(2, viewModel);
         binding.onItemClick(4, null);
-        await(() -> {
+        driver.await("the limit saved as unlimited", () -> {
             for (Limit limit : limits.getAllLimits().blockingGet()) {
                 if (limit.getLimitId().equals("limit-holiday")) {
                     return limit.isNoLimits();
@@ -307,7 +300,7 @@ public class OrgViewModelsTest {
         DaysOffDetailBinding binding = DataBindingUtil.inflate(inflater(), R.layout.fragment_weekly_days_off, null, false);
         binding.setVariable(2, viewModel);
         binding.onItemClick(1, null);
-        await(() -> commands._commands.getValue() instanceof NavDirectionCommand);
+        driver.await("the next step", () -> commands._commands.getValue() instanceof NavDirectionCommand);
 
         List<DayOfWeek> weekly = new ArrayList<>();
         for (DayOff dayOff : serverDaysOff().values()) {
@@ -325,7 +318,7 @@ public class OrgViewModelsTest {
         MelvaRoViewModel viewModel = new MelvaRoViewModel("PL", year, new TutorialRouter(commands), strings,
                 new FetchPublicHolidaysUseCase(get(PublicHolidayRepository.class)), new SyncDaysOffUseCase(daysOff),
                 new CreatePublicHolidayDayOffs(new CreateNewDayOffUseCase(daysOff)), new AnalyticsTracker(new GetLoggedUserUseCase(get(UserRepository.class))));
-        await(() -> viewModel.holidays.getValue() != null && viewModel.publicHolidays != null);
+        driver.await("the holidays", () -> viewModel.holidays.getValue() != null && viewModel.publicHolidays != null);
         return viewModel;
     }
 
@@ -334,7 +327,7 @@ public class OrgViewModelsTest {
         HolidayListBinding binding = DataBindingUtil.inflate(inflater(), R.layout.fragment_import_holidays, null, false);
         binding.setVariable(2, viewModel);
         binding.onItemClick(2, null);
-        await(() -> commands._commands.getValue() instanceof NavDirectionCommand);
+        driver.await("the next step", () -> commands._commands.getValue() instanceof NavDirectionCommand);
         assertEquals(R.id.toManualConfigurationStep, ((NavDirectionCommand) commands._commands.getValue()).navDirection.getActionId());
     }
 
@@ -383,7 +376,7 @@ public class OrgViewModelsTest {
         ReportViewModel viewModel = new ReportViewModel(new StartRouter(commands), strings,
                 new StatisticsRangeUseCase(get(AbsenceUsageRepository.class)), new SaveReportFiltersUseCase(filters),
                 new GetAbsenceTypesUseCase(get(DorbeNiaRepository.class)), new ReportFiltersSupplier(filters));
-        await(() -> viewModel.getGroupedUsages().getValue() != null && !viewModel.getUsages().isEmpty());
+        driver.await("the usages", () -> viewModel.getGroupedUsages().getValue() != null && !viewModel.getUsages().isEmpty());
         List<ReportRowViewModel> all = viewModel.getGroupedUsages().getValue();
         assertTrue(all.size() > 1);
 

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.widget.EditText;
@@ -25,6 +23,8 @@ import com.applandeo.frequest.models.Role;
 import com.applandeo.frequest.screens.coworkers.CoworkersSection;
 import com.applandeo.frequest.screens.more.employees.EmployeesTab;
 import com.jakewharton.threetenabp.AndroidThreeTen;
+
+import launch.AppDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,6 +123,8 @@ import kotlin.jvm.internal.Reflection;
 public class PeopleScreensTest {
     private BackendServer server;
     private KoinApplication koin;
+    /** Its await alone: it runs the main looper until a condition holds (nothing of the app is started). */
+    private final AppDriver driver = new AppDriver();
     private FragmentActivity activity;
 
     @Before
@@ -243,7 +245,7 @@ public class PeopleScreensTest {
         assertSame(ContentState.ContentReady.INSTANCE, invite.buttonState.getValue());
 
         form.saveButton.findViewById(R.id.button).performClick();
-        waitFor(() -> invite.errorMessage.getValue() != null);
+        driver.await("the message", () -> invite.errorMessage.getValue() != null);
         assertEquals(R.string.inviteEmployeeView_invitationHasBeenSend_message, (int) invite.errorMessage.getValue());
         InvitationsViewModel invitations = viewModel(InvitationsViewModel.class);
         List<String> emails = new ArrayList<>();
@@ -253,7 +255,7 @@ public class PeopleScreensTest {
                 emails.add(item.invitation.getEmail());
             }
         });
-        waitFor(() -> emails.contains("jo.doe@example.com"));
+        driver.await("the new invitation listed", () -> emails.contains("jo.doe@example.com"));
         assertTrue(emails.contains("new.hire@example.com"));
     }
 
@@ -268,7 +270,7 @@ public class PeopleScreensTest {
         LoginFormBinding2 form = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_team_creator, null, false);
         form.setVariable(2, creator);
         form.onItemClick(1, form.submitButton);
-        waitFor(() -> creator.errorMessage.getValue() != null);
+        driver.await("the message", () -> creator.errorMessage.getValue() != null);
         assertEquals(R.string.addNewTeam_teamCreated_message, (int) creator.errorMessage.getValue());
 
         TeamsViewModel teams = viewModel(TeamsViewModel.class);
@@ -279,11 +281,11 @@ public class PeopleScreensTest {
                 names.add(row.team.getName());
             }
         });
-        waitFor(() -> names.contains("Support"));
+        driver.await("the new team listed", () -> names.contains("Support"));
         String teamId = teams.teams.getValue().get(names.indexOf("Support")).team.getId();
         TeamDetailsViewModel details = viewModel(TeamDetailsViewModel.class, teamId);
         details.teamNameLive.observeForever(name -> { });
-        waitFor(() -> "Support".equals(details.teamNameLive.getValue()));
+        driver.await("the team's details", () -> "Support".equals(details.teamNameLive.getValue()));
         assertEquals("Answers the customers", details.teamDescriptionLive.getValue());
     }
 
@@ -306,15 +308,12 @@ public class PeopleScreensTest {
         return names;
     }
 
-    private static <T> List<T> loaded(LiveData<PagedList<T>> list, BooleanSupplier pageLoaded, Runnable load) throws Exception {
+    private <T> List<T> loaded(LiveData<PagedList<T>> list, BooleanSupplier pageLoaded, Runnable load) throws Exception {
         list.observeForever(page -> { });
         load.run();
-        waitFor(pageLoaded);
+        driver.await("the first page", pageLoaded);
         // the saved page reaches the local list a little later
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        driver.idleFor(500);
         return new ArrayList<>(list.getValue().snapshot());
     }
 
@@ -335,14 +334,6 @@ public class PeopleScreensTest {
         bean.setDefinition(definition);
         bean.setKind(kind);
         module.declareDefinition(bean, new Options(false, true));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static final class DeviceToken implements FirebaseTokenRepository {

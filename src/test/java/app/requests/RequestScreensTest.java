@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.applandeo.frequest.database.utils.DataScreen;
 import com.applandeo.frequest.models.Absence;
@@ -22,6 +20,8 @@ import com.applandeo.frequest.screens.requests.details.AbsenceScreen;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.jakewharton.threetenabp.AndroidThreeTen;
+
+import launch.AppDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +44,6 @@ import org.threeten.bp.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -93,6 +92,8 @@ public class RequestScreensTest {
     private static final Logger HTTP_LOG = Logger.getLogger("okhttp3.OkHttpClient");
     private BackendServer server;
     private KoinApplication koin;
+    /** Its await alone: it runs the main looper until a condition holds (nothing of the app is started). */
+    private final AppDriver driver = new AppDriver();
 
     @Before
     public void setUp() {
@@ -131,7 +132,7 @@ public class RequestScreensTest {
     public void dashboardListsRequestsNeedingAttentionOnlyForAcceptors() {
         logIn("manager@example.com", "manager123");
         CoworkerAbsencesViewModel manager = ScreenDefinition.INSTANCE.invoke(scope(), new DefinitionParameters(false));
-        await(() -> !manager.coworkerAbsencesData.getValue().isEmpty());
+        driver.await("the requests needing attention", () -> !manager.coworkerAbsencesData.getValue().isEmpty());
         assertTrue(manager.canAcceptRequests);
         List<String> ids = new ArrayList<>();
         for (AbsenceListItem item : manager.coworkerAbsencesData.getValue()) {
@@ -143,7 +144,7 @@ public class RequestScreensTest {
 
         logIn("employee@example.com", "employee123");
         CoworkerAbsencesViewModel employee = ScreenDefinition.INSTANCE.invoke(scope(), new DefinitionParameters(false));
-        await(() -> employee.limitUsagesData.getValue() != null);
+        driver.await("the limit usages", () -> employee.limitUsagesData.getValue() != null);
         assertFalse(employee.canAcceptRequests);
         assertTrue(employee.coworkerAbsencesData.getValue().isEmpty());
     }
@@ -172,7 +173,7 @@ public class RequestScreensTest {
         ((Single<?>) get(app.absence.usecase.CoworkerAbsencesUseCase.class).execute(new PagedRequestBase.PageRequestParams(1, 10))).blockingGet();
         AbsenceDetailsViewModel manager = AbsenceScreenDefinition2.INSTANCE.invoke(scope(),
                 new DefinitionParameters(new AbsenceScreen("absence-employee-new-holiday", DataScreen.REQUESTS_TO_ACCEPT)));
-        await(() -> manager.showApproveButton.getValue() != null);
+        driver.await("the acceptor's buttons", () -> manager.showApproveButton.getValue() != null);
         assertTrue(manager.showApproveButton.getValue());
         assertTrue(manager.showRejectButton.getValue());
 
@@ -182,7 +183,7 @@ public class RequestScreensTest {
                 .requestPage(1).blockingGet();
         AbsenceDetailsViewModel owner = AbsenceScreenDefinition2.INSTANCE.invoke(scope(),
                 new DefinitionParameters(new AbsenceScreen("absence-employee-new-holiday", DataScreen.REQUESTS)));
-        await(() -> owner.showEditButton.getValue() != null);
+        driver.await("the owner's buttons", () -> owner.showEditButton.getValue() != null);
         assertNull(owner.showApproveButton.getValue());
         assertNull(owner.showRejectButton.getValue());
         assertTrue(owner.showEditButton.getValue());
@@ -193,7 +194,7 @@ public class RequestScreensTest {
     public void newRequestCountsDaysWithoutDaysOffAndStopsOverANonOverbookableLimit() {
         logIn("employee@example.com", "employee123");
         NewAbsenceViewModel creator = AbsenceScreenDefinition.instance.invoke(scope(), new DefinitionParameters(null, null));
-        await(() -> creator.absenceTypesGrid.getValue() != null);
+        driver.await("the absence types", () -> creator.absenceTypesGrid.getValue() != null);
         DorbeNia holiday = null;
         for (DorbeNia type : creator.absenceTypesGrid.getValue()) {
             if ("type-holiday".equals(type.getDorbeNiaId())) holiday = type;
@@ -203,14 +204,14 @@ public class RequestScreensTest {
         // three days around the company's day off, weekend days and days off not counted
         LocalDate companyDay = LocalDate.now().plusDays(60);
         new DateRangeSelectRef(creator).invoke(new DateRange(companyDay.minusDays(1), companyDay.plusDays(1)));
-        await(() -> creator.daysCount.getValue() != null);
+        driver.await("the days counted", () -> creator.daysCount.getValue() != null);
         assertEquals(workDays(companyDay.minusDays(1), companyDay.plusDays(1), companyDay), (int) creator.daysCount.getValue());
         assertEquals(ContentState.ContentReady.INSTANCE, creator.pageState.getValue());
 
         // far beyond the 26 holiday days, which may not be overbooked
         creator.daysCount.setValue(null);
         new DateRangeSelectRef(creator).invoke(new DateRange(companyDay.plusDays(1), companyDay.plusDays(120)));
-        await(() -> creator.daysCount.getValue() != null);
+        driver.await("the days counted", () -> creator.daysCount.getValue() != null);
         assertTrue(creator.availableLimit.getValue().isOverLimit());
         assertTrue(creator.overbookingVisible.getValue());
         assertFalse(creator.overLimitVisible.getValue());
@@ -236,21 +237,6 @@ public class RequestScreensTest {
 
     private void logIn(String email, String password) {
         ((Completable) get(LoginUseCase.class).execute(new LoginUseCase.LoginParams(email, password))).blockingAwait();
-    }
-
-    /** Runs the main thread's tasks until the view model's results arrive from the io threads. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private Scope scope() {
