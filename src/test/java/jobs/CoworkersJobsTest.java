@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.applandeo.freequest.R;
@@ -189,10 +188,7 @@ public class CoworkersJobsTest {
         LocalDate today = LocalDate.now();
         LocalDate day = today.minusDays(2);
         while (day.getMonth() != today.getMonth() || day.getDayOfWeek().getValue() > 5 || day.toString().endsWith("12-25") || day.getDayOfYear() == 1) day = day.plusDays(1);
-        ViewPager pager = app.view(R.id.calendarViewPager);
-        ViewGroup month = null;
-        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) month = (ViewGroup) pager.getChildAt(i);
-        month.getChildAt(7 + day.withDayOfMonth(1).getDayOfWeek().getValue() - 1 + day.getDayOfMonth() - 1).performClick();
+        app.tapDay(app.view(R.id.calendarView), day);
         app.await("the request's details", () -> app.destination() == R.id.requestDetails && app.texts().contains("Holiday"));
     }
 

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import app.absence.reports.ReportFiltersSupplier;
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.models.AbsenceUsageRange;
 import com.applandeo.frequest.models.ReportFilters;
-import com.applandeo.materialcalendarview.CalendarView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -35,7 +33,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import launch.AppDriver;
@@ -363,21 +360,7 @@ public class LimitsJobsTest {
     /** Taps the day in the date sheet's calendar (turning its months forward to it), then its OK button. */
     private void pickDay(LocalDate day) {
         Dialog sheet = ShadowDialog.getLatestDialog();
-        CalendarView calendar = sheet.findViewById(R.id.calendarView);
-        while (calendar.getCurrentPageDate().get(Calendar.MONTH) != day.getMonthValue() - 1) {
-            AppDriver.views(calendar, v -> v instanceof TextView && ">".equals(((TextView) v).getText().toString())).get(0).performClick();
-            app.idle();
-        }
-        // the pager holds the months around the one on screen: the month's grid has its days clickable from its first weekday on
-        ViewGroup pager = sheet.findViewById(R.id.calendarViewPager);
-        int first = 7 + day.withDayOfMonth(1).getDayOfWeek().getValue() - 1;
-        for (int g = 0; g < pager.getChildCount(); g++) {
-            ViewGroup grid = (ViewGroup) pager.getChildAt(g);
-            if (grid.getChildAt(first).isClickable() && !grid.getChildAt(first - 1).isClickable()
-                    && grid.getChildAt(first + day.lengthOfMonth() - 1).isClickable() && !grid.getChildAt(first + day.lengthOfMonth()).isClickable()) {
-                grid.getChildAt(first + day.getDayOfMonth() - 1).performClick();
-            }
-        }
+        app.tapDay(sheet.findViewById(R.id.calendarView), day);
         sheet.findViewById(R.id.okButton).performClick();
         app.idle();
     }

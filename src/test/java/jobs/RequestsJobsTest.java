@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import app.repository.RateUsStore;
 
@@ -267,34 +264,10 @@ public class RequestsJobsTest {
         app.click(string(R.string.newApplication_applicationDate_chooseDays_title));
         Dialog sheet = ShadowDialog.getLatestDialog();
         for (LocalDate day : new LocalDate[] {from, to}) {
-            ViewPager pager = sheet.findViewById(R.id.calendarViewPager);
-            while (!monthShown(sheet).equals(day.withDayOfMonth(1))) {
-                ((ViewGroup) sheet.findViewById(R.id.currentDateLabel).getParent()).getChildAt(2).performClick();
-                app.idle();
-            }
-            ViewGroup grid = currentGrid(pager, day);
-            grid.getChildAt(7 + day.withDayOfMonth(1).getDayOfWeek().getValue() - 1 + day.getDayOfMonth() - 1).performClick();
+            app.tapDay(sheet.findViewById(R.id.calendarView), java.time.LocalDate.of(day.getYear(), day.getMonthValue(), day.getDayOfMonth()));
         }
         sheet.findViewById(R.id.okButton).performClick();
         app.idle();
-    }
-
-    private static LocalDate monthShown(Dialog sheet) {
-        com.applandeo.materialcalendarview.CalendarView calendar = sheet.findViewById(R.id.calendarView);
-        java.util.Calendar page = calendar.getCurrentPageDate();
-        return LocalDate.of(page.get(java.util.Calendar.YEAR), page.get(java.util.Calendar.MONTH) + 1, 1);
-    }
-
-    /** The month grid of the day's month among the pager's pages: its days are the clickable cells. */
-    private static ViewGroup currentGrid(ViewPager pager, LocalDate day) {
-        int first = 7 + day.withDayOfMonth(1).getDayOfWeek().getValue() - 1;
-        for (int g = 0; g < pager.getChildCount(); g++) {
-            ViewGroup grid = (ViewGroup) pager.getChildAt(g);
-            int clickable = 0;
-            for (int c = 0; c < grid.getChildCount(); c++) if (grid.getChildAt(c).isClickable()) clickable++;
-            if (clickable == day.lengthOfMonth() && grid.getChildAt(first).isClickable()) return grid;
-        }
-        throw new AssertionError("no page for " + day);
     }
 
     private void typeComment(String comment) {

@@ -20,6 +20,7 @@ import backend.BackendServer;
 
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.screens.containers.MainActivity;
+import com.applandeo.materialcalendarview.CalendarView;
 import com.bumptech.glide.Glide;
 
 import java.io.IOException;
@@ -28,6 +29,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -254,6 +256,31 @@ public final class AppDriver implements TestRule {
     /** What the backend stand-in answers the logged user for GET path. */
     public String server(String path) {
         return answer(request("GET", path, null, null));
+    }
+
+    /**
+     * Taps a day in the month grid of a calendar view (the stand-in's: a header with the arrows, then
+     * one grid page per month whose clickable cells are the month's days), turning its months forward to it.
+     */
+    public void tapDay(View calendarView, java.time.LocalDate day) {
+        CalendarView calendar = (CalendarView) calendarView;
+        while (calendar.getCurrentPageDate().get(Calendar.YEAR) != day.getYear() || calendar.getCurrentPageDate().get(Calendar.MONTH) != day.getMonthValue() - 1) {
+            ((ViewGroup) calendar.findViewById(R.id.currentDateLabel).getParent()).getChildAt(2).performClick();
+            idle();
+        }
+        // the pager holds the months around the one on screen: the day's month is the page whose days are clickable from its first weekday on
+        ViewGroup pager = calendar.findViewById(R.id.calendarViewPager);
+        int first = 7 + day.withDayOfMonth(1).getDayOfWeek().getValue() - 1;
+        for (int g = 0; g < pager.getChildCount(); g++) {
+            ViewGroup grid = (ViewGroup) pager.getChildAt(g);
+            if (grid.getChildAt(first).isClickable() && !grid.getChildAt(first - 1).isClickable()
+                    && grid.getChildAt(first + day.lengthOfMonth() - 1).isClickable() && !grid.getChildAt(first + day.lengthOfMonth()).isClickable()) {
+                grid.getChildAt(first + day.getDayOfMonth() - 1).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no page for " + day);
     }
 
     /** The body of a successful answer. */
