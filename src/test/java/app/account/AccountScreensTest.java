@@ -1,5 +1,6 @@
 package app.account;
 
+import static launch.Definitions.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,12 +42,7 @@ import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -105,8 +101,6 @@ import app.repository.UserRepository;
 import app.reviewers.usecase.CountReviewersUseCase;
 import app.ui.ConnectivityChecker;
 import backend.BackendServer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -128,28 +122,28 @@ public class AccountScreensTest {
         AndroidThreeTen.init(RuntimeEnvironment.getApplication());
         server = BackendServer.start(0);
         Module net = new Module(false, false);
-        define(net, ConnectivityChecker.class, NetworkManagerFactory.instance);
-        define(net, Gson.class, GsonProvider.INSTANCE);
-        define(net, AuthHeaderInterceptor.class, AccessTokenInterceptorDefinition.INSTANCE);
-        define(net, BaseUrlInterceptor.class, HostInterceptorFactory.instance);
-        define(net, AuthCredentialsProvider.class, AuthCredentialsProviderFactory.instance);
-        define(net, OkHttpClient.class, (scope, params) -> new OkHttpClient.Builder()
+        single(net, ConnectivityChecker.class, NetworkManagerFactory.instance);
+        single(net, Gson.class, GsonProvider.INSTANCE);
+        single(net, AuthHeaderInterceptor.class, AccessTokenInterceptorDefinition.INSTANCE);
+        single(net, BaseUrlInterceptor.class, HostInterceptorFactory.instance);
+        single(net, AuthCredentialsProvider.class, AuthCredentialsProviderFactory.instance);
+        single(net, OkHttpClient.class, (scope, params) -> new OkHttpClient.Builder()
                 .addInterceptor(scope.get(BaseUrlInterceptor.class)).addInterceptor(scope.get(AuthHeaderInterceptor.class)).build());
-        define(net, AbsenceApi.class, AbsenceApiDefinition.INSTANCE);
-        define(net, SolveNiaApi.class, ApiServiceModule.INSTANCE);
-        define(net, ReviewerApi.class, CatalogApiDefinition.INSTANCE);
+        single(net, AbsenceApi.class, AbsenceApiDefinition.INSTANCE);
+        single(net, SolveNiaApi.class, ApiServiceModule.INSTANCE);
+        single(net, ReviewerApi.class, CatalogApiDefinition.INSTANCE);
         Module screens = new Module(false, false);
-        define(screens, UserRepository.class, UserRepositoryDefinition.INSTANCE);
-        define(screens, RoleRepository.class, RolesRepositoryDefinition.INSTANCE);
-        define(screens, CoworkerRepository.class, CoworkerRepositoryDefinition.INSTANCE);
-        define(screens, ReviewersRepository.class, ReviewerRepositoryImplFactory.INSTANCE);
-        define(screens, GetLoggedUserUseCase.class, (scope, params) -> new GetLoggedUserUseCase(scope.get(UserRepository.class)));
-        define(screens, GetCoworkerUseCase.class, (scope, params) -> new GetCoworkerUseCase(scope.get(CoworkerRepository.class)));
-        define(screens, UserTabsUseCase.class, (scope, params) -> new UserTabsUseCase());
-        define(screens, UserPermissionTabs.class, (scope, params) -> new UserPermissionTabs());
-        define(screens, ProfileViewModel.class, BooleanScreenDefinition.instance);
+        single(screens, UserRepository.class, UserRepositoryDefinition.INSTANCE);
+        single(screens, RoleRepository.class, RolesRepositoryDefinition.INSTANCE);
+        single(screens, CoworkerRepository.class, CoworkerRepositoryDefinition.INSTANCE);
+        single(screens, ReviewersRepository.class, ReviewerRepositoryImplFactory.INSTANCE);
+        single(screens, GetLoggedUserUseCase.class, (scope, params) -> new GetLoggedUserUseCase(scope.get(UserRepository.class)));
+        single(screens, GetCoworkerUseCase.class, (scope, params) -> new GetCoworkerUseCase(scope.get(CoworkerRepository.class)));
+        single(screens, UserTabsUseCase.class, (scope, params) -> new UserTabsUseCase());
+        single(screens, UserPermissionTabs.class, (scope, params) -> new UserPermissionTabs());
+        single(screens, ProfileViewModel.class, BooleanScreenDefinition.instance);
         // The login screen's own rules need none of its use cases.
-        define(screens, LoginViewModel.class, (scope, params) -> new LoginViewModel(null, scope.get(AppPreferences.class), null, null, null));
+        single(screens, LoginViewModel.class, (scope, params) -> new LoginViewModel(null, scope.get(AppPreferences.class), null, null, null));
         koin = KoinExtKt.androidContext(KoinApplication.create(), RuntimeEnvironment.getApplication())
                 .modules(Arrays.asList(AppModules.module, net, screens));
         GlobalContext.start(koin);
@@ -160,13 +154,6 @@ public class AccountScreensTest {
     public void tearDown() {
         GlobalContext.stop();
         server.stop();
-    }
-
-    private static <T> void define(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(Kind.Single);
-        module.declareDefinition(bean, new Options(false, false));
     }
 
     private <T> T get(Class<T> cls) {

@@ -1,5 +1,7 @@
 package app.org;
 
+import static launch.Definitions.factory;
+import static launch.Definitions.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -72,7 +74,6 @@ import java.util.Arrays;
 
 import org.threeten.bp.LocalDate;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.FormBody;
@@ -85,13 +86,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
-import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -167,21 +163,6 @@ public class OrgViewModelFactoriesTest {
     public void tearDown() {
         koin.close();
         server.stop();
-    }
-
-    private static <T> void single(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        declare(module, cls, definition, Kind.Single);
-    }
-
-    private static <T> void factory(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        declare(module, cls, definition, Kind.Factory);
-    }
-
-    private static <T> void declare(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition, Kind kind) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(kind);
-        module.declareDefinition(bean, new Options(false, false));
     }
 
     private <T> T get(Class<T> cls) {

@@ -1,5 +1,6 @@
 package app.org;
 
+import static launch.Definitions.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -106,8 +107,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -124,12 +123,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -212,13 +206,6 @@ public class OrgViewModelsTest {
     public void tearDown() {
         koin.close();
         server.stop();
-    }
-
-    private static <T> void single(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(Kind.Single);
-        module.declareDefinition(bean, new Options(false, false));
     }
 
     private <T> T get(Class<T> cls) {

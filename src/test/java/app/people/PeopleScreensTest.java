@@ -1,5 +1,6 @@
 package app.people;
 
+import static launch.Definitions.declare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -33,13 +34,9 @@ import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
-import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -110,7 +107,6 @@ import app.ui.employees.CoworkerListViewModel;
 import backend.BackendServer;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -133,23 +129,23 @@ public class PeopleScreensTest {
         AndroidThreeTen.init(app);
         server = BackendServer.start(0);
         Module screens = new Module(false, true);
-        define(screens, Kind.Single, CommandChannel.class, (scope, params) -> new CommandChannel());
-        define(screens, Kind.Single, MainRouter.class, (scope, params) -> new MainRouter(scope.get(CommandChannel.class)));
-        define(screens, Kind.Single, HomeRouter.class, (scope, params) -> new HomeRouter(scope.get(CommandChannel.class)));
-        define(screens, Kind.Single, StartRouter.class, (scope, params) -> new StartRouter(scope.get(CommandChannel.class)));
-        define(screens, Kind.Single, AbsenceRouter.class, (scope, params) -> new AbsenceRouter(scope.get(CommandChannel.class), scope.get(GetLoggedUserUseCase.class)));
-        define(screens, Kind.Single, StringResolver.class, (scope, params) -> new StringResolver(app));
-        define(screens, Kind.Single, LanguageProvider.class, (scope, params) -> new LanguageProvider(app));
+        declare(screens, Kind.Single, CommandChannel.class, (scope, params) -> new CommandChannel(), true);
+        declare(screens, Kind.Single, MainRouter.class, (scope, params) -> new MainRouter(scope.get(CommandChannel.class)), true);
+        declare(screens, Kind.Single, HomeRouter.class, (scope, params) -> new HomeRouter(scope.get(CommandChannel.class)), true);
+        declare(screens, Kind.Single, StartRouter.class, (scope, params) -> new StartRouter(scope.get(CommandChannel.class)), true);
+        declare(screens, Kind.Single, AbsenceRouter.class, (scope, params) -> new AbsenceRouter(scope.get(CommandChannel.class), scope.get(GetLoggedUserUseCase.class)), true);
+        declare(screens, Kind.Single, StringResolver.class, (scope, params) -> new StringResolver(app), true);
+        declare(screens, Kind.Single, LanguageProvider.class, (scope, params) -> new LanguageProvider(app), true);
         // no Google services here: the device token is a fixed one
-        define(screens, Kind.Single, FirebaseTokenRepository.class, (scope, params) -> new DeviceToken());
-        define(screens, Kind.Factory, CoworkersAbsencesViewModel.class, CoworkersSectionFactory.INSTANCE);
-        define(screens, Kind.Factory, CoworkerListViewModel.class, EmployeesViewModelDefinition.INSTANCE);
-        define(screens, Kind.Factory, EmployeesFiltersViewModel.class, EmployeesScreenFactory.INSTANCE);
-        define(screens, Kind.Factory, InviteViewModel.class, InviteViewModelDefinition.INSTANCE);
-        define(screens, Kind.Factory, InvitationsViewModel.class, InvitationsViewModelDefinition.INSTANCE);
-        define(screens, Kind.Factory, TeamsViewModel.class, TeamsViewModelFactory.INSTANCE);
-        define(screens, Kind.Factory, CreateTeamViewModel.class, TeamCreatorViewModelFactory.INSTANCE);
-        define(screens, Kind.Factory, TeamDetailsViewModel.class, ItemFactory.INSTANCE);
+        declare(screens, Kind.Single, FirebaseTokenRepository.class, (scope, params) -> new DeviceToken(), true);
+        declare(screens, Kind.Factory, CoworkersAbsencesViewModel.class, CoworkersSectionFactory.INSTANCE, true);
+        declare(screens, Kind.Factory, CoworkerListViewModel.class, EmployeesViewModelDefinition.INSTANCE, true);
+        declare(screens, Kind.Factory, EmployeesFiltersViewModel.class, EmployeesScreenFactory.INSTANCE, true);
+        declare(screens, Kind.Factory, InviteViewModel.class, InviteViewModelDefinition.INSTANCE, true);
+        declare(screens, Kind.Factory, InvitationsViewModel.class, InvitationsViewModelDefinition.INSTANCE, true);
+        declare(screens, Kind.Factory, TeamsViewModel.class, TeamsViewModelFactory.INSTANCE, true);
+        declare(screens, Kind.Factory, CreateTeamViewModel.class, TeamCreatorViewModelFactory.INSTANCE, true);
+        declare(screens, Kind.Factory, TeamDetailsViewModel.class, ItemFactory.INSTANCE, true);
         koin = KoinExtKt.androidContext(KoinApplication.create(), app).modules(Arrays.asList(
                 AppModules.module, HttpModule.module, AppModuleHolder.module, AppModule.module, screens));
         GlobalContext.start(koin);
@@ -327,13 +323,6 @@ public class PeopleScreensTest {
 
     private <T> T get(Class<T> cls) {
         return koin.getKoin().getRootScope().get(cls);
-    }
-
-    private static <T> void define(Module module, Kind kind, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(kind);
-        module.declareDefinition(bean, new Options(false, true));
     }
 
     private static final class DeviceToken implements FirebaseTokenRepository {

@@ -1,5 +1,6 @@
 package app.repository;
 
+import static launch.Definitions.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -51,8 +52,6 @@ import com.jakewharton.threetenabp.AndroidThreeTen;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -64,12 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -126,13 +120,6 @@ public class RepositoryLayerTest {
                 .add("username", email).add("password", password).add("client_id", "1").add("grant_type", "password").build()).build();
         JsonObject tokens = new Gson().fromJson(new OkHttpClient().newCall(request).execute().body().string(), JsonObject.class);
         get(AuthCredentialsProvider.class).saveTokens(tokens.get("accessToken").getAsString(), tokens.get("refreshToken").getAsString());
-    }
-
-    private static <T> void single(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(Kind.Single);
-        module.declareDefinition(bean, new Options(false, false));
     }
 
     private <T> T get(Class<T> cls) {

@@ -1,5 +1,7 @@
 package app.requests;
 
+import static launch.Definitions.declare;
+import static launch.Definitions.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,9 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
-import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -78,8 +78,6 @@ import app.ui.requests.filtered.FilteredCoworkerAbsencesPagedList;
 import backend.BackendServer;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * The rules the dashboard, request lists, details and creator rest on, each view model built by
@@ -116,7 +114,7 @@ public class RequestScreensTest {
         single(screens, AbsenceRequestActions.class, RequestStatusManagerImplDefinition.INSTANCE);
         // no Google services here: the device token of the login comes from this stand-in
         Module device = new Module(false, true);
-        single(device, FirebaseTokenRepository.class, (scope, params) -> new DeviceToken(), true);
+        declare(device, Kind.Single, FirebaseTokenRepository.class, (scope, params) -> new DeviceToken(), true);
         koin = KoinExtKt.androidContext(KoinApplication.create(), app)
                 .modules(Arrays.asList(AppModules.module, HttpModule.module, AppModuleHolder.module, device, AppModule.module, screens));
         get(AppPreferences.class).setApiHost(server.url());
@@ -245,17 +243,6 @@ public class RequestScreensTest {
 
     private <T> T get(Class<T> cls) {
         return scope().get(cls);
-    }
-
-    private static <T> void single(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        single(module, cls, definition, false);
-    }
-
-    private static <T> void single(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition, boolean override) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(Kind.Single);
-        module.declareDefinition(bean, new Options(false, override));
     }
 
     /** The device's push token, as Google's services would hand it out, kept on the device only. */
