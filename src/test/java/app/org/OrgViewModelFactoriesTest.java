@@ -64,13 +64,13 @@ import app.ui.observers.RemoveDayOffViewModel;
 import backend.BackendServer;
 
 import com.applandeo.frequest.models.ReportFilters;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import java.util.Arrays;
+
+import launch.AppDriver;
 
 import org.threeten.bp.LocalDate;
 
@@ -113,10 +113,7 @@ public class OrgViewModelFactoriesTest {
         AndroidThreeTen.init(app);
         server = BackendServer.start(0);
         // the countries and holidays steps log analytics events through the default Firebase app
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0").setApiKey("test").setProjectId("test").build());
-        }
+        AppDriver.installProviders();
         // the routers and string helpers the main module (left to the start issue) declares
         Module screens = new Module(false, false);
         single(screens, CommandChannel.class, (scope, params) -> new CommandChannel());

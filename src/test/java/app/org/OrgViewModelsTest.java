@@ -95,8 +95,6 @@ import com.applandeo.frequest.models.AbsenceUsageRange;
 import com.applandeo.frequest.models.DayOff;
 import com.applandeo.frequest.models.DorbeNia;
 import com.applandeo.frequest.models.Limit;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jakewharton.threetenabp.AndroidThreeTen;
@@ -162,10 +160,7 @@ public class OrgViewModelsTest {
     public void setUp() throws Exception {
         AndroidThreeTen.init(RuntimeEnvironment.getApplication());
         // the holidays import logs an analytics event through the default Firebase app
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0").setApiKey("test").setProjectId("test").build());
-        }
+        AppDriver.installProviders();
         server = BackendServer.start(0);
         Module net = new Module(false, false);
         single(net, ConnectivityChecker.class, NetworkManagerFactory.instance);

@@ -19,8 +19,6 @@ import com.applandeo.frequest.models.RequestsFilters;
 import com.applandeo.frequest.models.SortDirection;
 import com.applandeo.frequest.screens.requests.RequestsTab;
 import com.applandeo.frequest.screens.requests.details.AbsenceScreen;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import launch.AppDriver;
@@ -44,8 +42,6 @@ import org.threeten.bp.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import app.absence.newrequest.DateRangeSelectRef;
 import app.absence.newrequest.NewAbsenceViewModel;
@@ -86,23 +82,17 @@ import io.reactivex.Single;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RequestScreensTest {
-    /** The app's client logs every body; held here so the quieter level stays set. */
-    private static final Logger HTTP_LOG = Logger.getLogger("okhttp3.OkHttpClient");
     private BackendServer server;
     private KoinApplication koin;
-    /** Its await alone: it runs the main looper until a condition holds (nothing of the app is started). */
+    /** Its await alone: it runs the main looper until a condition holds (nothing of the app is started); its class also quiets the app's HTTP log. */
     private final AppDriver driver = new AppDriver();
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         AndroidThreeTen.init(app);
-        HTTP_LOG.setLevel(Level.WARNING);
         // accept, reject and submit log analytics events through the default Firebase app
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0").setApiKey("test").setProjectId("test").build());
-        }
+        AppDriver.installProviders();
         server = BackendServer.start(0);
         Module screens = new Module(false, false);
         single(screens, LanguageProvider.class, (scope, params) -> new LanguageProvider(app));
