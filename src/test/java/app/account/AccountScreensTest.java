@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -190,21 +189,6 @@ public class AccountScreensTest {
         return activity;
     }
 
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void loginFormShowsItsErrorsAndTheHiddenDialogChangesTheApiHost() {
         LoginFragment fragment = new LoginFragment();
@@ -234,7 +218,7 @@ public class AccountScreensTest {
         root.findViewById(R.id.sessionExpiredButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText input = firstEditText(dialog.getWindow().getDecorView());
+        EditText input = (EditText) AppDriver.views(dialog.getWindow().getDecorView(), EditText.class::isInstance).get(0);
         input.setText("no host here");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(R.string.error_invalidURL_message, (int) fragment.getViewModel().errorMessage.getValue());
