@@ -1,5 +1,6 @@
 package app.account;
 
+import static launch.Definitions.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -32,6 +32,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
+import launch.AppDriver;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,12 +41,7 @@ import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -103,8 +100,6 @@ import app.repository.UserRepository;
 import app.reviewers.usecase.CountReviewersUseCase;
 import app.ui.ConnectivityChecker;
 import backend.BackendServer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -118,34 +113,36 @@ import okhttp3.Request;
 public class AccountScreensTest {
     private BackendServer server;
     private KoinApplication koin;
+    /** Its await alone: it runs the main looper until a condition holds (nothing of the app is started). */
+    private final AppDriver driver = new AppDriver();
 
     @Before
     public void setUp() {
         AndroidThreeTen.init(RuntimeEnvironment.getApplication());
         server = BackendServer.start(0);
         Module net = new Module(false, false);
-        define(net, ConnectivityChecker.class, NetworkManagerFactory.instance);
-        define(net, Gson.class, GsonProvider.INSTANCE);
-        define(net, AuthHeaderInterceptor.class, AccessTokenInterceptorDefinition.INSTANCE);
-        define(net, BaseUrlInterceptor.class, HostInterceptorFactory.instance);
-        define(net, AuthCredentialsProvider.class, AuthCredentialsProviderFactory.instance);
-        define(net, OkHttpClient.class, (scope, params) -> new OkHttpClient.Builder()
+        single(net, ConnectivityChecker.class, NetworkManagerFactory.instance);
+        single(net, Gson.class, GsonProvider.INSTANCE);
+        single(net, AuthHeaderInterceptor.class, AccessTokenInterceptorDefinition.INSTANCE);
+        single(net, BaseUrlInterceptor.class, HostInterceptorFactory.instance);
+        single(net, AuthCredentialsProvider.class, AuthCredentialsProviderFactory.instance);
+        single(net, OkHttpClient.class, (scope, params) -> new OkHttpClient.Builder()
                 .addInterceptor(scope.get(BaseUrlInterceptor.class)).addInterceptor(scope.get(AuthHeaderInterceptor.class)).build());
-        define(net, AbsenceApi.class, AbsenceApiDefinition.INSTANCE);
-        define(net, SolveNiaApi.class, ApiServiceModule.INSTANCE);
-        define(net, ReviewerApi.class, CatalogApiDefinition.INSTANCE);
+        single(net, AbsenceApi.class, AbsenceApiDefinition.INSTANCE);
+        single(net, SolveNiaApi.class, ApiServiceModule.INSTANCE);
+        single(net, ReviewerApi.class, CatalogApiDefinition.INSTANCE);
         Module screens = new Module(false, false);
-        define(screens, UserRepository.class, UserRepositoryDefinition.INSTANCE);
-        define(screens, RoleRepository.class, RolesRepositoryDefinition.INSTANCE);
-        define(screens, CoworkerRepository.class, CoworkerRepositoryDefinition.INSTANCE);
-        define(screens, ReviewersRepository.class, ReviewerRepositoryImplFactory.INSTANCE);
-        define(screens, GetLoggedUserUseCase.class, (scope, params) -> new GetLoggedUserUseCase(scope.get(UserRepository.class)));
-        define(screens, GetCoworkerUseCase.class, (scope, params) -> new GetCoworkerUseCase(scope.get(CoworkerRepository.class)));
-        define(screens, UserTabsUseCase.class, (scope, params) -> new UserTabsUseCase());
-        define(screens, UserPermissionTabs.class, (scope, params) -> new UserPermissionTabs());
-        define(screens, ProfileViewModel.class, BooleanScreenDefinition.instance);
+        single(screens, UserRepository.class, UserRepositoryDefinition.INSTANCE);
+        single(screens, RoleRepository.class, RolesRepositoryDefinition.INSTANCE);
+        single(screens, CoworkerRepository.class, CoworkerRepositoryDefinition.INSTANCE);
+        single(screens, ReviewersRepository.class, ReviewerRepositoryImplFactory.INSTANCE);
+        single(screens, GetLoggedUserUseCase.class, (scope, params) -> new GetLoggedUserUseCase(scope.get(UserRepository.class)));
+        single(screens, GetCoworkerUseCase.class, (scope, params) -> new GetCoworkerUseCase(scope.get(CoworkerRepository.class)));
+        single(screens, UserTabsUseCase.class, (scope, params) -> new UserTabsUseCase());
+        single(screens, UserPermissionTabs.class, (scope, params) -> new UserPermissionTabs());
+        single(screens, ProfileViewModel.class, BooleanScreenDefinition.instance);
         // The login screen's own rules need none of its use cases.
-        define(screens, LoginViewModel.class, (scope, params) -> new LoginViewModel(null, scope.get(AppPreferences.class), null, null, null));
+        single(screens, LoginViewModel.class, (scope, params) -> new LoginViewModel(null, scope.get(AppPreferences.class), null, null, null));
         koin = KoinExtKt.androidContext(KoinApplication.create(), RuntimeEnvironment.getApplication())
                 .modules(Arrays.asList(AppModules.module, net, screens));
         GlobalContext.start(koin);
@@ -156,13 +153,6 @@ public class AccountScreensTest {
     public void tearDown() {
         GlobalContext.stop();
         server.stop();
-    }
-
-    private static <T> void define(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(Kind.Single);
-        module.declareDefinition(bean, new Options(false, false));
     }
 
     private <T> T get(Class<T> cls) {
@@ -199,21 +189,6 @@ public class AccountScreensTest {
         return activity;
     }
 
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void loginFormShowsItsErrorsAndTheHiddenDialogChangesTheApiHost() {
         LoginFragment fragment = new LoginFragment();
@@ -243,7 +218,7 @@ public class AccountScreensTest {
         root.findViewById(R.id.sessionExpiredButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText input = firstEditText(dialog.getWindow().getDecorView());
+        EditText input = (EditText) AppDriver.views(dialog.getWindow().getDecorView(), EditText.class::isInstance).get(0);
         input.setText("no host here");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(R.string.error_invalidURL_message, (int) fragment.getViewModel().errorMessage.getValue());
@@ -290,7 +265,7 @@ public class AccountScreensTest {
         CoworkerPreviewBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.fragment_profile_premissions, null, false);
         binding.setVariable(2, viewModel);
         binding.setLifecycleOwner(activity);
-        waitFor(() -> viewModel.coworkersCount == 1 && Boolean.TRUE.equals(viewModel.isManager.getValue()));
+        driver.await("the reviewed coworkers counted", () -> viewModel.coworkersCount == 1 && Boolean.TRUE.equals(viewModel.isManager.getValue()));
         binding.executePendingBindings();
 
         // Switching the role off only asks first, naming the one reviewed coworker.
@@ -301,7 +276,7 @@ public class AccountScreensTest {
 
         // Confirming takes the role away on the server.
         new RemoveManagerAction(viewModel).invoke();
-        waitFor(() -> Boolean.FALSE.equals(viewModel.isManager.getValue()));
+        driver.await("the role taken", () -> Boolean.FALSE.equals(viewModel.isManager.getValue()));
         assertEquals(R.string.coworkerPreviewView_removeManager_messageSuccess, (int) viewModel.errorMessage.getValue());
     }
 
@@ -323,16 +298,8 @@ public class AccountScreensTest {
         ((EditText) root.findViewById(R.id.repeatedPasswordEditText)).setText("secret123");
         assertTrue(submit.isEnabled());
         submit.performClick();
-        waitFor(() -> viewModel.errorMessage.getValue() != null);
+        driver.await("the error", () -> viewModel.errorMessage.getValue() != null);
         assertEquals(R.string.error_invalidCurrentPassword_message, (int) viewModel.errorMessage.getValue());
         assertEquals(R.string.error_incorrectPassword_message, (int) viewModel.currentPassword.error.getValue());
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,12 +1,12 @@
 package app.org;
 
+import static launch.Definitions.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -95,8 +95,6 @@ import com.applandeo.frequest.models.AbsenceUsageRange;
 import com.applandeo.frequest.models.DayOff;
 import com.applandeo.frequest.models.DorbeNia;
 import com.applandeo.frequest.models.Limit;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jakewharton.threetenabp.AndroidThreeTen;
@@ -106,10 +104,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -118,22 +113,18 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import launch.AppDriver;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
@@ -160,6 +151,8 @@ public class OrgViewModelsTest {
 
     private BackendServer server;
     private KoinApplication koin;
+    /** Its await alone: it runs the main looper until a condition holds (nothing of the app is started). */
+    private final AppDriver driver = new AppDriver();
     private final CommandChannel commands = new CommandChannel();
     private final StringResolver strings = new StringResolver(RuntimeEnvironment.getApplication());
 
@@ -167,10 +160,7 @@ public class OrgViewModelsTest {
     public void setUp() throws Exception {
         AndroidThreeTen.init(RuntimeEnvironment.getApplication());
         // the holidays import logs an analytics event through the default Firebase app
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0").setApiKey("test").setProjectId("test").build());
-        }
+        AppDriver.installProviders();
         server = BackendServer.start(0);
         Module net = new Module(false, false);
         single(net, ConnectivityChecker.class, NetworkManagerFactory.instance);
@@ -213,26 +203,11 @@ public class OrgViewModelsTest {
         server.stop();
     }
 
-    private static <T> void single(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(Kind.Single);
-        module.declareDefinition(bean, new Options(false, false));
-    }
-
     private <T> T get(Class<T> cls) {
         return koin.getKoin().getRootScope().get(cls);
     }
 
     /** Runs the main looper until the condition holds; the requests run on other threads. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
     private static LayoutInflater inflater() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
         activity.setTheme(R.style.AppTheme);
@@ -258,7 +233,7 @@ public class OrgViewModelsTest {
                 new SaveLimitUseCase(limits), new GetCoworkerLimitUseCase(limits), new ResolveLimit(limits),
                 new GetCoworkerUseCase(get(CoworkerRepository.class)), new GetPresentDorbeNiaUseCase(types), new GetLimitsUseCase(limits),
                 new AbsenceRouter(commands, new GetLoggedUserUseCase(get(UserRepository.class))), strings);
-        await(() -> viewModel.limit != null);
+        driver.await("the limit", () -> viewModel.limit != null);
         assertEquals(LimitPeriod.YEAR, viewModel.periodType);
         assertEquals("26", viewModel.formValidator.getText());
         assertEquals(Boolean.TRUE, viewModel.limitEditable.getValue());
@@ -281,7 +256,7 @@ public class OrgViewModelsTest {
         LimitDetailBinding binding = DataBindingUtil.inflate(inflater(), R.layout.fragment_limit_details, null, false);
         binding.setVariable(2, viewModel);
         binding.onItemClick(4, null);
-        await(() -> {
+        driver.await("the limit saved as unlimited", () -> {
             for (Limit limit : limits.getAllLimits().blockingGet()) {
                 if (limit.getLimitId().equals("limit-holiday")) {
                     return limit.isNoLimits();
@@ -307,7 +282,7 @@ public class OrgViewModelsTest {
         DaysOffDetailBinding binding = DataBindingUtil.inflate(inflater(), R.layout.fragment_weekly_days_off, null, false);
         binding.setVariable(2, viewModel);
         binding.onItemClick(1, null);
-        await(() -> commands._commands.getValue() instanceof NavDirectionCommand);
+        driver.await("the next step", () -> commands._commands.getValue() instanceof NavDirectionCommand);
 
         List<DayOfWeek> weekly = new ArrayList<>();
         for (DayOff dayOff : serverDaysOff().values()) {
@@ -325,7 +300,7 @@ public class OrgViewModelsTest {
         MelvaRoViewModel viewModel = new MelvaRoViewModel("PL", year, new TutorialRouter(commands), strings,
                 new FetchPublicHolidaysUseCase(get(PublicHolidayRepository.class)), new SyncDaysOffUseCase(daysOff),
                 new CreatePublicHolidayDayOffs(new CreateNewDayOffUseCase(daysOff)), new AnalyticsTracker(new GetLoggedUserUseCase(get(UserRepository.class))));
-        await(() -> viewModel.holidays.getValue() != null && viewModel.publicHolidays != null);
+        driver.await("the holidays", () -> viewModel.holidays.getValue() != null && viewModel.publicHolidays != null);
         return viewModel;
     }
 
@@ -334,7 +309,7 @@ public class OrgViewModelsTest {
         HolidayListBinding binding = DataBindingUtil.inflate(inflater(), R.layout.fragment_import_holidays, null, false);
         binding.setVariable(2, viewModel);
         binding.onItemClick(2, null);
-        await(() -> commands._commands.getValue() instanceof NavDirectionCommand);
+        driver.await("the next step", () -> commands._commands.getValue() instanceof NavDirectionCommand);
         assertEquals(R.id.toManualConfigurationStep, ((NavDirectionCommand) commands._commands.getValue()).navDirection.getActionId());
     }
 
@@ -383,7 +358,7 @@ public class OrgViewModelsTest {
         ReportViewModel viewModel = new ReportViewModel(new StartRouter(commands), strings,
                 new StatisticsRangeUseCase(get(AbsenceUsageRepository.class)), new SaveReportFiltersUseCase(filters),
                 new GetAbsenceTypesUseCase(get(DorbeNiaRepository.class)), new ReportFiltersSupplier(filters));
-        await(() -> viewModel.getGroupedUsages().getValue() != null && !viewModel.getUsages().isEmpty());
+        driver.await("the usages", () -> viewModel.getGroupedUsages().getValue() != null && !viewModel.getUsages().isEmpty());
         List<ReportRowViewModel> all = viewModel.getGroupedUsages().getValue();
         assertTrue(all.size() > 1);
 

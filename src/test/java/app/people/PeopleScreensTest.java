@@ -1,13 +1,12 @@
 package app.people;
 
+import static launch.Definitions.declare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.widget.EditText;
@@ -26,6 +25,8 @@ import com.applandeo.frequest.screens.coworkers.CoworkersSection;
 import com.applandeo.frequest.screens.more.employees.EmployeesTab;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
+import launch.AppDriver;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,13 +34,9 @@ import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
-import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -110,7 +107,6 @@ import app.ui.employees.CoworkerListViewModel;
 import backend.BackendServer;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -123,6 +119,8 @@ import kotlin.jvm.internal.Reflection;
 public class PeopleScreensTest {
     private BackendServer server;
     private KoinApplication koin;
+    /** Its await alone: it runs the main looper until a condition holds (nothing of the app is started). */
+    private final AppDriver driver = new AppDriver();
     private FragmentActivity activity;
 
     @Before
@@ -131,23 +129,23 @@ public class PeopleScreensTest {
         AndroidThreeTen.init(app);
         server = BackendServer.start(0);
         Module screens = new Module(false, true);
-        define(screens, Kind.Single, CommandChannel.class, (scope, params) -> new CommandChannel());
-        define(screens, Kind.Single, MainRouter.class, (scope, params) -> new MainRouter(scope.get(CommandChannel.class)));
-        define(screens, Kind.Single, HomeRouter.class, (scope, params) -> new HomeRouter(scope.get(CommandChannel.class)));
-        define(screens, Kind.Single, StartRouter.class, (scope, params) -> new StartRouter(scope.get(CommandChannel.class)));
-        define(screens, Kind.Single, AbsenceRouter.class, (scope, params) -> new AbsenceRouter(scope.get(CommandChannel.class), scope.get(GetLoggedUserUseCase.class)));
-        define(screens, Kind.Single, StringResolver.class, (scope, params) -> new StringResolver(app));
-        define(screens, Kind.Single, LanguageProvider.class, (scope, params) -> new LanguageProvider(app));
+        declare(screens, Kind.Single, CommandChannel.class, (scope, params) -> new CommandChannel(), true);
+        declare(screens, Kind.Single, MainRouter.class, (scope, params) -> new MainRouter(scope.get(CommandChannel.class)), true);
+        declare(screens, Kind.Single, HomeRouter.class, (scope, params) -> new HomeRouter(scope.get(CommandChannel.class)), true);
+        declare(screens, Kind.Single, StartRouter.class, (scope, params) -> new StartRouter(scope.get(CommandChannel.class)), true);
+        declare(screens, Kind.Single, AbsenceRouter.class, (scope, params) -> new AbsenceRouter(scope.get(CommandChannel.class), scope.get(GetLoggedUserUseCase.class)), true);
+        declare(screens, Kind.Single, StringResolver.class, (scope, params) -> new StringResolver(app), true);
+        declare(screens, Kind.Single, LanguageProvider.class, (scope, params) -> new LanguageProvider(app), true);
         // no Google services here: the device token is a fixed one
-        define(screens, Kind.Single, FirebaseTokenRepository.class, (scope, params) -> new DeviceToken());
-        define(screens, Kind.Factory, CoworkersAbsencesViewModel.class, CoworkersSectionFactory.INSTANCE);
-        define(screens, Kind.Factory, CoworkerListViewModel.class, EmployeesViewModelDefinition.INSTANCE);
-        define(screens, Kind.Factory, EmployeesFiltersViewModel.class, EmployeesScreenFactory.INSTANCE);
-        define(screens, Kind.Factory, InviteViewModel.class, InviteViewModelDefinition.INSTANCE);
-        define(screens, Kind.Factory, InvitationsViewModel.class, InvitationsViewModelDefinition.INSTANCE);
-        define(screens, Kind.Factory, TeamsViewModel.class, TeamsViewModelFactory.INSTANCE);
-        define(screens, Kind.Factory, CreateTeamViewModel.class, TeamCreatorViewModelFactory.INSTANCE);
-        define(screens, Kind.Factory, TeamDetailsViewModel.class, ItemFactory.INSTANCE);
+        declare(screens, Kind.Single, FirebaseTokenRepository.class, (scope, params) -> new DeviceToken(), true);
+        declare(screens, Kind.Factory, CoworkersAbsencesViewModel.class, CoworkersSectionFactory.INSTANCE, true);
+        declare(screens, Kind.Factory, CoworkerListViewModel.class, EmployeesViewModelDefinition.INSTANCE, true);
+        declare(screens, Kind.Factory, EmployeesFiltersViewModel.class, EmployeesScreenFactory.INSTANCE, true);
+        declare(screens, Kind.Factory, InviteViewModel.class, InviteViewModelDefinition.INSTANCE, true);
+        declare(screens, Kind.Factory, InvitationsViewModel.class, InvitationsViewModelDefinition.INSTANCE, true);
+        declare(screens, Kind.Factory, TeamsViewModel.class, TeamsViewModelFactory.INSTANCE, true);
+        declare(screens, Kind.Factory, CreateTeamViewModel.class, TeamCreatorViewModelFactory.INSTANCE, true);
+        declare(screens, Kind.Factory, TeamDetailsViewModel.class, ItemFactory.INSTANCE, true);
         koin = KoinExtKt.androidContext(KoinApplication.create(), app).modules(Arrays.asList(
                 AppModules.module, HttpModule.module, AppModuleHolder.module, AppModule.module, screens));
         GlobalContext.start(koin);
@@ -243,7 +241,7 @@ public class PeopleScreensTest {
         assertSame(ContentState.ContentReady.INSTANCE, invite.buttonState.getValue());
 
         form.saveButton.findViewById(R.id.button).performClick();
-        waitFor(() -> invite.errorMessage.getValue() != null);
+        driver.await("the message", () -> invite.errorMessage.getValue() != null);
         assertEquals(R.string.inviteEmployeeView_invitationHasBeenSend_message, (int) invite.errorMessage.getValue());
         InvitationsViewModel invitations = viewModel(InvitationsViewModel.class);
         List<String> emails = new ArrayList<>();
@@ -253,7 +251,7 @@ public class PeopleScreensTest {
                 emails.add(item.invitation.getEmail());
             }
         });
-        waitFor(() -> emails.contains("jo.doe@example.com"));
+        driver.await("the new invitation listed", () -> emails.contains("jo.doe@example.com"));
         assertTrue(emails.contains("new.hire@example.com"));
     }
 
@@ -268,7 +266,7 @@ public class PeopleScreensTest {
         LoginFormBinding2 form = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_team_creator, null, false);
         form.setVariable(2, creator);
         form.onItemClick(1, form.submitButton);
-        waitFor(() -> creator.errorMessage.getValue() != null);
+        driver.await("the message", () -> creator.errorMessage.getValue() != null);
         assertEquals(R.string.addNewTeam_teamCreated_message, (int) creator.errorMessage.getValue());
 
         TeamsViewModel teams = viewModel(TeamsViewModel.class);
@@ -279,11 +277,11 @@ public class PeopleScreensTest {
                 names.add(row.team.getName());
             }
         });
-        waitFor(() -> names.contains("Support"));
+        driver.await("the new team listed", () -> names.contains("Support"));
         String teamId = teams.teams.getValue().get(names.indexOf("Support")).team.getId();
         TeamDetailsViewModel details = viewModel(TeamDetailsViewModel.class, teamId);
         details.teamNameLive.observeForever(name -> { });
-        waitFor(() -> "Support".equals(details.teamNameLive.getValue()));
+        driver.await("the team's details", () -> "Support".equals(details.teamNameLive.getValue()));
         assertEquals("Answers the customers", details.teamDescriptionLive.getValue());
     }
 
@@ -306,15 +304,12 @@ public class PeopleScreensTest {
         return names;
     }
 
-    private static <T> List<T> loaded(LiveData<PagedList<T>> list, BooleanSupplier pageLoaded, Runnable load) throws Exception {
+    private <T> List<T> loaded(LiveData<PagedList<T>> list, BooleanSupplier pageLoaded, Runnable load) throws Exception {
         list.observeForever(page -> { });
         load.run();
-        waitFor(pageLoaded);
+        driver.await("the first page", pageLoaded);
         // the saved page reaches the local list a little later
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        driver.idleFor(500);
         return new ArrayList<>(list.getValue().snapshot());
     }
 
@@ -328,21 +323,6 @@ public class PeopleScreensTest {
 
     private <T> T get(Class<T> cls) {
         return koin.getKoin().getRootScope().get(cls);
-    }
-
-    private static <T> void define(Module module, Kind kind, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(kind);
-        module.declareDefinition(bean, new Options(false, true));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static final class DeviceToken implements FirebaseTokenRepository {

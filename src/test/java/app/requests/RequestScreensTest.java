@@ -1,13 +1,13 @@
 package app.requests;
 
+import static launch.Definitions.declare;
+import static launch.Definitions.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.applandeo.frequest.database.utils.DataScreen;
 import com.applandeo.frequest.models.Absence;
@@ -19,9 +19,9 @@ import com.applandeo.frequest.models.RequestsFilters;
 import com.applandeo.frequest.models.SortDirection;
 import com.applandeo.frequest.screens.requests.RequestsTab;
 import com.applandeo.frequest.screens.requests.details.AbsenceScreen;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.jakewharton.threetenabp.AndroidThreeTen;
+
+import launch.AppDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,9 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
-import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -44,9 +42,6 @@ import org.threeten.bp.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import app.absence.newrequest.DateRangeSelectRef;
 import app.absence.newrequest.NewAbsenceViewModel;
@@ -79,8 +74,6 @@ import app.ui.requests.filtered.FilteredCoworkerAbsencesPagedList;
 import backend.BackendServer;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * The rules the dashboard, request lists, details and creator rest on, each view model built by
@@ -89,21 +82,17 @@ import kotlin.jvm.internal.Reflection;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RequestScreensTest {
-    /** The app's client logs every body; held here so the quieter level stays set. */
-    private static final Logger HTTP_LOG = Logger.getLogger("okhttp3.OkHttpClient");
     private BackendServer server;
     private KoinApplication koin;
+    /** Its await alone: it runs the main looper until a condition holds (nothing of the app is started); its class also quiets the app's HTTP log. */
+    private final AppDriver driver = new AppDriver();
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         AndroidThreeTen.init(app);
-        HTTP_LOG.setLevel(Level.WARNING);
         // accept, reject and submit log analytics events through the default Firebase app
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0").setApiKey("test").setProjectId("test").build());
-        }
+        AppDriver.installProviders();
         server = BackendServer.start(0);
         Module screens = new Module(false, false);
         single(screens, LanguageProvider.class, (scope, params) -> new LanguageProvider(app));
@@ -115,7 +104,7 @@ public class RequestScreensTest {
         single(screens, AbsenceRequestActions.class, RequestStatusManagerImplDefinition.INSTANCE);
         // no Google services here: the device token of the login comes from this stand-in
         Module device = new Module(false, true);
-        single(device, FirebaseTokenRepository.class, (scope, params) -> new DeviceToken(), true);
+        declare(device, Kind.Single, FirebaseTokenRepository.class, (scope, params) -> new DeviceToken(), true);
         koin = KoinExtKt.androidContext(KoinApplication.create(), app)
                 .modules(Arrays.asList(AppModules.module, HttpModule.module, AppModuleHolder.module, device, AppModule.module, screens));
         get(AppPreferences.class).setApiHost(server.url());
@@ -131,7 +120,7 @@ public class RequestScreensTest {
     public void dashboardListsRequestsNeedingAttentionOnlyForAcceptors() {
         logIn("manager@example.com", "manager123");
         CoworkerAbsencesViewModel manager = ScreenDefinition.INSTANCE.invoke(scope(), new DefinitionParameters(false));
-        await(() -> !manager.coworkerAbsencesData.getValue().isEmpty());
+        driver.await("the requests needing attention", () -> !manager.coworkerAbsencesData.getValue().isEmpty());
         assertTrue(manager.canAcceptRequests);
         List<String> ids = new ArrayList<>();
         for (AbsenceListItem item : manager.coworkerAbsencesData.getValue()) {
@@ -143,7 +132,7 @@ public class RequestScreensTest {
 
         logIn("employee@example.com", "employee123");
         CoworkerAbsencesViewModel employee = ScreenDefinition.INSTANCE.invoke(scope(), new DefinitionParameters(false));
-        await(() -> employee.limitUsagesData.getValue() != null);
+        driver.await("the limit usages", () -> employee.limitUsagesData.getValue() != null);
         assertFalse(employee.canAcceptRequests);
         assertTrue(employee.coworkerAbsencesData.getValue().isEmpty());
     }
@@ -172,7 +161,7 @@ public class RequestScreensTest {
         ((Single<?>) get(app.absence.usecase.CoworkerAbsencesUseCase.class).execute(new PagedRequestBase.PageRequestParams(1, 10))).blockingGet();
         AbsenceDetailsViewModel manager = AbsenceScreenDefinition2.INSTANCE.invoke(scope(),
                 new DefinitionParameters(new AbsenceScreen("absence-employee-new-holiday", DataScreen.REQUESTS_TO_ACCEPT)));
-        await(() -> manager.showApproveButton.getValue() != null);
+        driver.await("the acceptor's buttons", () -> manager.showApproveButton.getValue() != null);
         assertTrue(manager.showApproveButton.getValue());
         assertTrue(manager.showRejectButton.getValue());
 
@@ -182,7 +171,7 @@ public class RequestScreensTest {
                 .requestPage(1).blockingGet();
         AbsenceDetailsViewModel owner = AbsenceScreenDefinition2.INSTANCE.invoke(scope(),
                 new DefinitionParameters(new AbsenceScreen("absence-employee-new-holiday", DataScreen.REQUESTS)));
-        await(() -> owner.showEditButton.getValue() != null);
+        driver.await("the owner's buttons", () -> owner.showEditButton.getValue() != null);
         assertNull(owner.showApproveButton.getValue());
         assertNull(owner.showRejectButton.getValue());
         assertTrue(owner.showEditButton.getValue());
@@ -193,7 +182,7 @@ public class RequestScreensTest {
     public void newRequestCountsDaysWithoutDaysOffAndStopsOverANonOverbookableLimit() {
         logIn("employee@example.com", "employee123");
         NewAbsenceViewModel creator = AbsenceScreenDefinition.instance.invoke(scope(), new DefinitionParameters(null, null));
-        await(() -> creator.absenceTypesGrid.getValue() != null);
+        driver.await("the absence types", () -> creator.absenceTypesGrid.getValue() != null);
         DorbeNia holiday = null;
         for (DorbeNia type : creator.absenceTypesGrid.getValue()) {
             if ("type-holiday".equals(type.getDorbeNiaId())) holiday = type;
@@ -203,14 +192,14 @@ public class RequestScreensTest {
         // three days around the company's day off, weekend days and days off not counted
         LocalDate companyDay = LocalDate.now().plusDays(60);
         new DateRangeSelectRef(creator).invoke(new DateRange(companyDay.minusDays(1), companyDay.plusDays(1)));
-        await(() -> creator.daysCount.getValue() != null);
+        driver.await("the days counted", () -> creator.daysCount.getValue() != null);
         assertEquals(workDays(companyDay.minusDays(1), companyDay.plusDays(1), companyDay), (int) creator.daysCount.getValue());
         assertEquals(ContentState.ContentReady.INSTANCE, creator.pageState.getValue());
 
         // far beyond the 26 holiday days, which may not be overbooked
         creator.daysCount.setValue(null);
         new DateRangeSelectRef(creator).invoke(new DateRange(companyDay.plusDays(1), companyDay.plusDays(120)));
-        await(() -> creator.daysCount.getValue() != null);
+        driver.await("the days counted", () -> creator.daysCount.getValue() != null);
         assertTrue(creator.availableLimit.getValue().isOverLimit());
         assertTrue(creator.overbookingVisible.getValue());
         assertFalse(creator.overLimitVisible.getValue());
@@ -238,38 +227,12 @@ public class RequestScreensTest {
         ((Completable) get(LoginUseCase.class).execute(new LoginUseCase.LoginParams(email, password))).blockingAwait();
     }
 
-    /** Runs the main thread's tasks until the view model's results arrive from the io threads. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private Scope scope() {
         return koin.getKoin().getRootScope();
     }
 
     private <T> T get(Class<T> cls) {
         return scope().get(cls);
-    }
-
-    private static <T> void single(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        single(module, cls, definition, false);
-    }
-
-    private static <T> void single(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition, boolean override) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(Kind.Single);
-        module.declareDefinition(bean, new Options(false, override));
     }
 
     /** The device's push token, as Google's services would hand it out, kept on the device only. */
