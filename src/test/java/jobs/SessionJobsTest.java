@@ -2,8 +2,12 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +26,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -129,6 +134,30 @@ public class SessionJobsTest {
 
         app.click(text(R.string.registrationConfirmationView_confirmationButton_title));
         app.await("the login screen", () -> app.destination() == R.id.loginFragment);
+    }
+
+    @Test
+    public void j06_opensTermsAndPrivacyPolicyFromTheLoginAndRegisterFooters() {
+        app.start();
+        footerOpensTermsAndPrivacyPolicy();
+        app.view(R.id.registerButton).performClick();
+        app.await("the register screen", () -> app.view(R.id.organizationNameEditText) != null);
+        footerOpensTermsAndPrivacyPolicy();
+    }
+
+    /** The footer's sentence: its terms part and its privacy part each open their address. */
+    private void footerOpensTermsAndPrivacyPolicy() {
+        String terms = text(R.string.moreOption_termsAndConditions_title), privacy = text(R.string.moreOption_privacyPolicy_title);
+        Spanned footer = (Spanned) app.<TextView>view(R.id.legalIssuesFooterTextView).getText();
+        assertEquals(app.activity.getString(R.string.legalIssuesFooter_text, terms, privacy), footer.toString());
+        Map<String, String> opened = new HashMap<>();
+        for (ClickableSpan part : footer.getSpans(0, footer.length(), ClickableSpan.class)) {
+            part.onClick(app.view(R.id.legalIssuesFooterTextView));
+            Intent intent = shadowOf(app.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, intent.getAction());
+            opened.put(footer.subSequence(footer.getSpanStart(part), footer.getSpanEnd(part)).toString(), intent.getDataString());
+        }
+        assertEquals(Map.of(terms, text(R.string.termsAndConditions), privacy, text(R.string.privacyPolicy)), opened);
     }
 
     @Test

@@ -7,14 +7,17 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.Spannable
+import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.calendar.ui.CalendarDays
@@ -22,6 +25,8 @@ import app.calendar.ui.CalendarEventsMapper
 import app.absence.ui.SearchClearListener
 import app.calendar.ui.ClickableLinkSpan
 import app.calendar.ui.ImeDoneListener
+import app.calendar.ui.OpenPrivacyPolicyAction
+import app.calendar.ui.OpenTermsAction
 import app.calendar.ui.TabSelectionListener
 import app.calendar.ui.ViewExtensionsKt
 import com.applandeo.freequest.R
@@ -96,6 +101,17 @@ fun Spannable.setClickablePart(clickableText: String, action: () -> Unit) {
     if (start >= 0) {
         setSpan(ClickableLinkSpan(action), start, start + clickableText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
+}
+
+/** The legal footer of the login and registration screens: its terms and privacy parts open those pages. */
+fun setLegalIssuesFooter(fragment: Fragment, textView: TextView) {
+    val terms = fragment.getString(R.string.moreOption_termsAndConditions_title)
+    val privacyPolicy = fragment.getString(R.string.moreOption_privacyPolicy_title)
+    textView.movementMethod = LinkMovementMethod()
+    val spannable = SpannableString.valueOf(fragment.getString(R.string.legalIssuesFooter_text, terms, privacyPolicy))
+    spannable.setClickablePart(terms, OpenTermsAction(fragment))
+    spannable.setClickablePart(privacyPolicy, OpenPrivacyPolicyAction(fragment))
+    textView.text = spannable
 }
 
 fun LoadingButton.setOnDisabledTapped(listener: () -> Unit) {

@@ -23,6 +23,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import app.absence.utils.AbsenceUtils;
 
  /**
   * Login screen. It uses the fragment_login layout and never shows the bottom bar.
@@ -137,9 +138,7 @@ import kotlin.LazyKt;
         // Fails fast, naming the view, if the footer is absent from the layout or the root view is
         // not yet set.
         Intrinsics.checkNotNullExpressionValue(materialTextView, "legalIssuesFooterTextView");
-        // The legal footer (h.r.w.b.c0) builds its text from strings the app keeps hidden, so it
-        // is not written and the footer stays empty.
-        // h.r.w.b.c0(this, materialTextView);
+        AbsenceUtils.setLegalIssuesFooter(this, materialTextView);
     }
 
     static {

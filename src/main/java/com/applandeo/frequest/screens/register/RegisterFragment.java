@@ -14,6 +14,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import app.absence.utils.AbsenceUtils;
 
 /**
  * Register screen fragment. Its view model is resolved lazily through the provider, so nothing is
@@ -68,9 +69,7 @@ public final class RegisterFragment extends BaseFragment {
         MaterialTextView legalIssuesFooterTextView = (MaterialTextView) cachedView;
         // Throws when the footer is absent from the layout or when no root view was available.
         Intrinsics.checkNotNullExpressionValue(legalIssuesFooterTextView, "legalIssuesFooterTextView");
-        // The legal footer (h.r.w.b.c0) builds its text from strings the app keeps hidden, so it
-        // is not written and the footer stays empty.
-        // h.r.w.b.c0(this, legalIssuesFooterTextView);
+        AbsenceUtils.setLegalIssuesFooter(this, legalIssuesFooterTextView);
     }
 
     public RegisterFragment() {
