@@ -59,7 +59,7 @@ public class LimitsJobsTest {
     public void j54_seesTheOrganizationLimitsPerAbsenceType() {
         limits();
         app.await("the limits of the absence types", () -> app.texts().containsAll(List.of(
-                "Yearly: 26 Period days", "Monthly: 8 Period days", "Unlimited", "Yearly: 4 Period days")));
+                "Yearly: 26 days", "Monthly: 8 days", "Unlimited", "Yearly: 4 days")));
 
         // one coworker's, from the limits on his profile's calendar
         app.view(R.id.coworkers).performClick();
@@ -69,7 +69,7 @@ public class LimitsJobsTest {
         app.view(R.id.monthTextView).performClick();
         app.await("the limits that apply to him", () -> app.destination() == R.id.generalLimits
                 && app.texts().contains(s(R.string.customLimit_editEmployeeLImit_title) + " - Mark Manager")
-                && app.texts().containsAll(List.of("Monthly: 8 Period days", "Unlimited", "Yearly: 4 Period days")));
+                && app.texts().containsAll(List.of("Monthly: 8 days", "Unlimited", "Yearly: 4 days")));
     }
 
     @Test
@@ -90,26 +90,26 @@ public class LimitsJobsTest {
     @Test
     public void j57_editsAnAbsenceTypesOrganizationLimit() {
         limits();
-        app.await("the limits", () -> app.texts().contains("Yearly: 26 Period days"));
-        app.click("Yearly: 26 Period days");
+        app.await("the limits", () -> app.texts().contains("Yearly: 26 days"));
+        app.click("Yearly: 26 days");
         app.await("the limit", () -> app.texts().contains("26"));
         input().setText("20");
         app.click(s(R.string.limitsSection_perYear_title));
         app.click(s(R.string.dorbeNiaLimitsView_monthly_title));
         overbooking().performClick();
         app.click(s(R.string.limitDetails_save_label));
-        app.await("the saved limit in the list", () -> app.texts().contains("Monthly: 20 Period days"));
+        app.await("the saved limit in the list", () -> app.texts().contains("Monthly: 20 days"));
         JsonObject holiday = limit(server("v2/absence/type/limit/all"), "limit-holiday");
         assertEquals(20, holiday.get("limit").getAsInt());
         assertEquals("MONTH", holiday.get("periodType").getAsString());
         assertTrue(holiday.get("allowOverbooking").getAsBoolean());
 
-        app.click("Yearly: 4 Period days");
+        app.click("Yearly: 4 days");
         app.await("the limit", () -> app.texts().contains("4"));
         app.click(s(R.string.limitsSection_perYear_title));
         app.click(s(R.string.dorbeNiaLimitsView_unlimited_title));
         app.click(s(R.string.limitDetails_save_label));
-        app.await("the list", () -> !app.texts().contains("Yearly: 4 Period days"));
+        app.await("the list", () -> !app.texts().contains("Yearly: 4 days"));
         assertTrue(limit(server("v2/absence/type/limit/all"), "limit-on-demand").get("noLimits").getAsBoolean());
     }
 
