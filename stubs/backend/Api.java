@@ -203,9 +203,10 @@ final class Api {
         return out;
     }
 
+    /** The organisation's limits, not the personal ones (those come with the coworkers: customLimits, personalLimits). */
     private Object allLimits(Req r) {
         JsonArray out = new JsonArray();
-        for (Limit l : s.limits.values()) if (l.orgId.equals(r.user.orgId)) out.add(limit(l));
+        for (Limit l : s.limits.values()) if (l.orgId.equals(r.user.orgId) && !l.personal) out.add(limit(l));
         return out;
     }
 
@@ -271,10 +272,18 @@ final class Api {
         return out;
     }
 
-    /** GET /v2/user/absence/type/limit/{credentialId}: only the coworker's own (personal) limits, per type. */
+    /**
+     * GET /v2/user/absence/type/limit/{credentialId}: only the coworker's own (personal) limits, per type, each under
+     * the id of the type's limit it replaces (the app swaps it in for that one of the list of all limits).
+     */
     private JsonArray customLimits(User u) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : coworkerLimits(u)) if (e.getAsJsonObject().has("dorbeNiaLimitId")) out.add(e);
+        for (JsonElement e : coworkerLimits(u)) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("dorbeNiaLimitId")) continue;
+            o.addProperty("dorbeNiaLimitId", s.types.get(o.get("dorbeNiaId").getAsString()).limitId);
+            out.add(o);
+        }
         return out;
     }
 

@@ -62,14 +62,12 @@ public class LimitsJobsTest {
                 "Yearly: 26 Period days", "Monthly: 8 Period days", "Unlimited", "Yearly: 4 Period days")));
 
         // one coworker's, from the limits on his profile's calendar
-        app.view(R.id.coworkers).performClick();
-        app.await("the coworkers", () -> app.texts().contains("Mark Manager"));
-        app.click("Mark Manager");
-        app.await("his profile", () -> app.destination() == R.id.profile && app.view(R.id.monthTextView) != null);
-        app.view(R.id.monthTextView).performClick();
-        app.await("the limits that apply to him", () -> app.destination() == R.id.generalLimits
-                && app.texts().contains(s(R.string.customLimit_editEmployeeLImit_title) + " - Mark Manager")
-                && app.texts().containsAll(List.of("Monthly: 8 Period days", "Unlimited", "Yearly: 4 Period days")));
+        coworkerLimits("Mark Manager");
+        app.await("the limits that apply to him", () -> app.texts().containsAll(List.of("Monthly: 8 Period days", "Unlimited", "Yearly: 4 Period days")));
+        // hers: the organisation's holiday limit, not his personal one
+        coworkerLimits("Emma Employee");
+        app.await("the limits that apply to her", () -> app.texts().containsAll(List.of(
+                "Yearly: 26 Period days", "Monthly: 8 Period days", "Unlimited", "Yearly: 4 Period days")));
     }
 
     @Test
@@ -263,6 +261,7 @@ public class LimitsJobsTest {
         app.await("only home office", () -> app.texts().contains("Mark Manager") && !app.texts().contains("Holiday"));
         // the period stays chosen
         assertEquals(AbsenceUsageRange.PREVIOUS_YEAR, ((ReportFilters) AppDriver.get(ReportFiltersSupplier.class).execute()).getUsageRange());
+
     }
 
     @Test
@@ -325,6 +324,17 @@ public class LimitsJobsTest {
         app.await("my organization", () -> app.texts().contains(s(R.string.dorbeNiaLimitsView_title)));
         app.click(s(R.string.dorbeNiaLimitsView_title));
         app.await("the limits", () -> app.destination() == R.id.limits);
+    }
+
+    /** Coworkers → the coworker's profile → the limits on its calendar. */
+    private void coworkerLimits(String coworker) {
+        app.view(R.id.coworkers).performClick();
+        app.await("the coworkers", () -> app.texts().contains(coworker));
+        app.click(coworker);
+        app.await("the profile", () -> app.destination() == R.id.profile && app.view(R.id.monthTextView) != null);
+        app.view(R.id.monthTextView).performClick();
+        app.await("the limits", () -> app.destination() == R.id.generalLimits
+                && app.texts().contains(s(R.string.customLimit_editEmployeeLImit_title) + " - " + coworker));
     }
 
     /** More → My organization → the days-off section. */

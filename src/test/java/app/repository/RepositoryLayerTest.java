@@ -216,6 +216,7 @@ public class RepositoryLayerTest {
         limits.saveLimitsForCoworker(fetched, "user-manager");
         goOffline();
 
-        assertEquals(30, limits.getCoworkerLimit("limit-senior-holiday", "user-manager").getLimit());
+        // his personal limit, under the id of the organisation's holiday limit it replaces
+        assertEquals(30, limits.getCoworkerLimit("limit-holiday", "user-manager").getLimit());
     }
 }
