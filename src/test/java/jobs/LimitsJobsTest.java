@@ -262,6 +262,14 @@ public class LimitsJobsTest {
         // the period stays chosen
         assertEquals(AbsenceUsageRange.PREVIOUS_YEAR, ((ReportFilters) AppDriver.get(ReportFiltersSupplier.class).execute()).getUsageRange());
 
+        // a period chosen now is saved with the type: the report reopened names the type its rows are of
+        app.click(s(R.string.usageRange_previousYear_title));
+        app.click(s(R.string.usageRange_currentYear_title));
+        app.activity.onBackPressed();
+        app.await("the more screen", () -> app.texts().contains(s(R.string.moreOption_employeesUsedLimits_title)));
+        app.click(s(R.string.moreOption_employeesUsedLimits_title));
+        app.await("the report reopened", () -> app.texts().contains("Mark Manager"));
+        assertFalse(app.texts().contains("Holiday") || app.texts().contains(s(R.string.absenceStatus_all_description)));
     }
 
     @Test

@@ -42,7 +42,7 @@ class ReportViewModel(
     val _rangeLabel = MutableLiveData(ReportFiltersKt.getRangeLabel(reportFilters, resourceProvider))
     val rangeLabel: LiveData<String> = _rangeLabel
 
-    private val _dorbeNiaLabel = MutableLiveData(resourceProvider.getString(R.string.absenceStatus_all_description))
+    private val _dorbeNiaLabel = MutableLiveData(reportFilters.dorbeNia?.setUpViewParam(resourceProvider)?.label ?: resourceProvider.getString(R.string.absenceStatus_all_description))
     val dorbeNiaLabel: LiveData<String> = _dorbeNiaLabel
 
     private var absenceUsages: List<AbsenceUsage> = emptyList()
