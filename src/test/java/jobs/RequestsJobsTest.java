@@ -125,8 +125,10 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j20_openARequestsDetails() {
+    public void j20_openARequestsDetails() throws Exception {
         logIn("manager@example.com", "manager123");
+        // a coworker away during the request
+        request("/absence/user-admin", "type-home", LocalDate.now().plusDays(11), LocalDate.now().plusDays(12), "Offsite");
         app.view(R.id.centerFloatingActionButton).performClick();
         app.await("the queue", () -> shows("Summer holiday"));
         clickText("Summer holiday");
@@ -134,6 +136,7 @@ public class RequestsJobsTest {
                 && app.texts().contains(string(R.string.absenceStatus_new_description)) && app.texts().contains("Holiday")
                 && app.texts().contains(string(R.string.requestDetails_limit_title) + ":")
                 && app.texts().contains(string(R.string.requests_accept_button)));
+        app.await("the coworker away at the same time", () -> app.texts().contains("Alice Admin"));
         // the approvers of the request
         clickDescribed(string(R.string.requests_approvers_button));
         app.await("the approvers", () -> app.texts().contains("Mark Manager"));
