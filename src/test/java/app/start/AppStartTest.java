@@ -57,6 +57,10 @@ public class AppStartTest {
         app.await("the logout question", () -> app.texts().contains(app.activity.getString(R.string.logoutDialog_message_text)));
         app.click(app.activity.getString(R.string.common_yesButton_text));
         app.await("the login screen", () -> app.destination() == R.id.loginFragment && app.view(R.id.emailEditText) != null);
+        // nothing of hers stays behind it: Back does not leave the login screen
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        assertEquals(R.id.loginFragment, app.destination());
     }
 
     @Test
