@@ -45,6 +45,12 @@ public class RequestsJobsTest {
 
         openRequests("Dentist");
         assertFalse(shows("Flu"));
+        // period: all, as "This year" holds no past day on 1 January
+        clickDescribed(string(R.string.requests_filters_button));
+        app.click(string(R.string.usageRange_currentYear_title));
+        app.click(string(R.string.usageRange_all_title));
+        app.click(string(R.string.requests_applyFilters_button));
+        app.await("the upcoming request", () -> app.destination() == R.id.requests && shows("Dentist") && !shows("Flu"));
         app.click(string(R.string.requests_archived_tab));
         app.await("the archived request", () -> shows("Flu") && !shows("Dentist"));
     }
@@ -86,6 +92,11 @@ public class RequestsJobsTest {
         assertTrue(later >= 0 && later < texts.indexOf(string(R.string.applicationComment_reason_title) + ": Cold"));
         assertFalse(shows("Renovation at home"));
         assertFalse(texts.contains("On demand"));
+        // the filters still apply after a trip to a request's details
+        clickText("Cold");
+        app.await("the details", () -> app.destination() == R.id.requestDetails);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.await("the same list again", () -> app.destination() == R.id.requests && app.texts().equals(texts));
     }
 
     @Test
