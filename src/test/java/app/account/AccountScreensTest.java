@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import launch.AppDriver;
+import launch.Definitions;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,8 +60,6 @@ import app.api.ReviewerApi;
 import app.api.SolveNiaApi;
 import app.auth.AbsenceApi;
 import app.auth.AuthCredentialsProvider;
-import app.auth.AuthHeaderInterceptor;
-import app.auth.BaseUrlInterceptor;
 import app.coworkers.UserTabsUseCase;
 import app.coworkers.profile.CoworkerProfileViewModel;
 import app.coworkers.profile.RemoveManagerAction;
@@ -71,16 +69,11 @@ import app.database.migrations.AppPreferences;
 import app.databinding.CoworkerPreviewBinding;
 import app.databinding.FormActivityBindingImpl;
 import app.di.AbsenceApiDefinition;
-import app.di.AccessTokenInterceptorDefinition;
 import app.di.ApiServiceModule;
 import app.di.AppModules;
-import app.di.AuthCredentialsProviderFactory;
 import app.di.BooleanScreenDefinition;
 import app.di.CatalogApiDefinition;
 import app.di.CoworkerRepositoryDefinition;
-import app.di.GsonProvider;
-import app.di.HostInterceptorFactory;
-import app.di.NetworkManagerFactory;
 import app.di.ReviewerRepositoryImplFactory;
 import app.di.RolesRepositoryDefinition;
 import app.di.UserRepositoryDefinition;
@@ -98,7 +91,6 @@ import app.repository.ReviewersRepository;
 import app.repository.RoleRepository;
 import app.repository.UserRepository;
 import app.reviewers.usecase.CountReviewersUseCase;
-import app.ui.ConnectivityChecker;
 import backend.BackendServer;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -120,14 +112,7 @@ public class AccountScreensTest {
     public void setUp() {
         AndroidThreeTen.init(RuntimeEnvironment.getApplication());
         server = BackendServer.start(0);
-        Module net = new Module(false, false);
-        single(net, ConnectivityChecker.class, NetworkManagerFactory.instance);
-        single(net, Gson.class, GsonProvider.INSTANCE);
-        single(net, AuthHeaderInterceptor.class, AccessTokenInterceptorDefinition.INSTANCE);
-        single(net, BaseUrlInterceptor.class, HostInterceptorFactory.instance);
-        single(net, AuthCredentialsProvider.class, AuthCredentialsProviderFactory.instance);
-        single(net, OkHttpClient.class, (scope, params) -> new OkHttpClient.Builder()
-                .addInterceptor(scope.get(BaseUrlInterceptor.class)).addInterceptor(scope.get(AuthHeaderInterceptor.class)).build());
+        Module net = Definitions.network();
         single(net, AbsenceApi.class, AbsenceApiDefinition.INSTANCE);
         single(net, SolveNiaApi.class, ApiServiceModule.INSTANCE);
         single(net, ReviewerApi.class, CatalogApiDefinition.INSTANCE);

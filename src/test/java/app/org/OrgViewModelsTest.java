@@ -24,7 +24,6 @@ import app.absence.usecase.GetLoggedUserUseCase;
 import app.api.SolveNiaApi;
 import app.auth.AbsenceApi;
 import app.auth.AuthCredentialsProvider;
-import app.auth.AuthHeaderInterceptor;
 import app.auth.BaseUrlInterceptor;
 import app.auth.DorbeNiaApi;
 import app.auth.PublicHolidayApi;
@@ -40,17 +39,12 @@ import app.dayoff.usecase.GetWeekDaysUseCase;
 import app.dayoff.usecase.SyncDaysOffUseCase;
 import app.di.AbsenceApiDefinition;
 import app.di.AbsencesLimitsRepositoryFactory;
-import app.di.AccessTokenInterceptorDefinition;
 import app.di.ApiServiceDefinition;
 import app.di.ApiServiceModule;
 import app.di.AppModules;
-import app.di.AuthCredentialsProviderFactory;
 import app.di.CoworkerRepositoryDefinition;
 import app.di.DaysOffRepositoryFactory;
 import app.di.DorbeNiaRepositoryImplFactory;
-import app.di.GsonProvider;
-import app.di.HostInterceptorFactory;
-import app.di.NetworkManagerFactory;
 import app.di.PublicHolidaysRepositoryFactory;
 import app.di.SettingsRepositoryFactory;
 import app.di.StatisticsRepositoryDefinition;
@@ -83,7 +77,6 @@ import app.solvenia.SaveCoworkerLimit;
 import app.solvenia.SaveLimitUseCase;
 import app.solvenia.UpdateCoworkerLimitUseCase;
 import app.ui.AnalyticsTracker;
-import app.ui.ConnectivityChecker;
 import app.ui.StringResolver;
 import app.ui.daysoff.weekly.WeeklyDayOffRowViewModel;
 import app.ui.daysoff.weekly.WeeklyDaysOffViewModel;
@@ -114,6 +107,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import launch.AppDriver;
+import launch.Definitions;
 
 import org.junit.After;
 import org.junit.Before;
@@ -162,15 +156,7 @@ public class OrgViewModelsTest {
         // the holidays import logs an analytics event through the default Firebase app
         AppDriver.installProviders();
         server = BackendServer.start(0);
-        Module net = new Module(false, false);
-        single(net, ConnectivityChecker.class, NetworkManagerFactory.instance);
-        single(net, Gson.class, GsonProvider.INSTANCE);
-        single(net, AuthHeaderInterceptor.class, AccessTokenInterceptorDefinition.INSTANCE);
-        single(net, BaseUrlInterceptor.class, HostInterceptorFactory.instance);
-        single(net, AuthCredentialsProvider.class, AuthCredentialsProviderFactory.instance);
-        single(net, OkHttpClient.class, (scope, params) -> new OkHttpClient.Builder()
-                .addInterceptor(scope.get(BaseUrlInterceptor.class))
-                .addInterceptor(scope.get(AuthHeaderInterceptor.class)).build());
+        Module net = Definitions.network();
         single(net, AbsenceApi.class, AbsenceApiDefinition.INSTANCE);
         single(net, SolveNiaApi.class, ApiServiceModule.INSTANCE);
         single(net, DorbeNiaApi.class, ApiServiceDefinition.INSTANCE);

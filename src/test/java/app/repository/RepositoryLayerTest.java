@@ -14,26 +14,18 @@ import app.absence.usecase.UpdateAbsenceUseCase;
 import app.api.SolveNiaApi;
 import app.auth.AbsenceApi;
 import app.auth.AuthCredentialsProvider;
-import app.auth.AuthHeaderInterceptor;
-import app.auth.BaseUrlInterceptor;
 import app.database.migrations.AppPreferences;
 import app.di.AbsenceApiDefinition;
 import app.di.AbsenceRepositoryDefinition;
 import app.di.AbsencesLimitsRepositoryFactory;
-import app.di.AccessTokenInterceptorDefinition;
 import app.di.ApiServiceModule;
 import app.di.AppModules;
-import app.di.AuthCredentialsProviderFactory;
 import app.di.CoworkerRepositoryDefinition;
-import app.di.GsonProvider;
-import app.di.HostInterceptorFactory;
-import app.di.NetworkManagerFactory;
 import app.di.RolesRepositoryDefinition;
 import app.di.UserRepositoryDefinition;
 import app.errors.AbsenceError;
 import app.errors.AbsenceOverlapError;
 import app.errors.PasswordError;
-import app.ui.ConnectivityChecker;
 
 import backend.BackendServer;
 
@@ -56,6 +48,8 @@ import java.util.List;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+
+import launch.Definitions;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,16 +79,7 @@ public class RepositoryLayerTest {
     public void setUp() throws Exception {
         AndroidThreeTen.init(RuntimeEnvironment.getApplication());
         server = BackendServer.start(0);
-        Module net = new Module(false, false);
-        single(net, ConnectivityChecker.class, NetworkManagerFactory.instance);
-        single(net, Gson.class, GsonProvider.INSTANCE);
-        single(net, AuthHeaderInterceptor.class, AccessTokenInterceptorDefinition.INSTANCE);
-        single(net, BaseUrlInterceptor.class, HostInterceptorFactory.instance);
-        single(net, AuthCredentialsProvider.class, AuthCredentialsProviderFactory.instance);
-        // the interceptors of AuthenticatedHttpClientFactory, which stays out with TokenAuthenticator
-        single(net, OkHttpClient.class, (scope, params) -> new OkHttpClient.Builder()
-                .addInterceptor(scope.get(BaseUrlInterceptor.class))
-                .addInterceptor(scope.get(AuthHeaderInterceptor.class)).build());
+        Module net = Definitions.network();
         single(net, AbsenceApi.class, AbsenceApiDefinition.INSTANCE);
         single(net, SolveNiaApi.class, ApiServiceModule.INSTANCE);
         Module repositories = new Module(false, false);

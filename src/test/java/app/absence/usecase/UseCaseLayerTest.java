@@ -1,5 +1,7 @@
 package app.absence.usecase;
 
+import static launch.Definitions.declare;
+import static launch.Definitions.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,14 +17,10 @@ import app.api.TeamApi;
 import app.api.UserSettingsApi;
 import app.auth.AbsenceApi;
 import app.auth.AuthApi;
-import app.auth.AuthCredentialsProvider;
-import app.auth.AuthHeaderInterceptor;
-import app.auth.BaseUrlInterceptor;
 import app.auth.DorbeNiaApi;
 import app.database.migrations.AppPreferences;
 import app.dayoff.usecase.GetAllDaysOffUseCase;
 import app.di.AbsenceApiDefinition;
-import app.di.AccessTokenInterceptorDefinition;
 import app.di.ApiClientModule;
 import app.di.ApiServiceDefinition;
 import app.di.ApiServiceModule;
@@ -30,11 +28,7 @@ import app.di.ApiSettingsModule;
 import app.di.AppModule;
 import app.di.AppModuleHolder;
 import app.di.AppModules;
-import app.di.AuthCredentialsProviderFactory;
 import app.di.CatalogApiDefinition;
-import app.di.GsonProvider;
-import app.di.HostInterceptorFactory;
-import app.di.NetworkManagerFactory;
 import app.form.validation.EmailRule;
 import app.form.validation.ValidatedField;
 import app.form.validation.Validation;
@@ -66,8 +60,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -78,18 +70,16 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import launch.Definitions;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
-import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -141,16 +131,7 @@ public class UseCaseLayerTest {
         });
         proxy.start();
 
-        Module net = new Module(false, false);
-        single(net, ConnectivityChecker.class, NetworkManagerFactory.instance);
-        single(net, Gson.class, GsonProvider.INSTANCE);
-        single(net, AuthHeaderInterceptor.class, AccessTokenInterceptorDefinition.INSTANCE);
-        single(net, BaseUrlInterceptor.class, HostInterceptorFactory.instance);
-        single(net, AuthCredentialsProvider.class, AuthCredentialsProviderFactory.instance);
-        // the interceptors of the app's client, which stays out of the build with its authenticator
-        single(net, OkHttpClient.class, (scope, params) -> new OkHttpClient.Builder()
-                .addInterceptor(scope.get(BaseUrlInterceptor.class))
-                .addInterceptor(scope.get(AuthHeaderInterceptor.class)).build());
+        Module net = Definitions.network();
         single(net, AuthApi.class, (scope, params) -> new Retrofit.Builder().baseUrl("http://localhost/")
                 .client(scope.get(OkHttpClient.class)).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(scope.get(Gson.class))).build().create(AuthApi.class));
@@ -164,7 +145,7 @@ public class UseCaseLayerTest {
         single(net, StringResolver.class, (scope, params) -> new StringResolver(app));
         // no Google services here: the device token comes from this stand-in, the rest is the app's
         Module device = new Module(false, true);
-        single(device, FirebaseTokenRepository.class, (scope, params) -> new DeviceToken(new FirebaseTokenRepositoryImpl(
+        declare(device, Kind.Single, FirebaseTokenRepository.class, (scope, params) -> new DeviceToken(new FirebaseTokenRepositoryImpl(
                 scope.get(ConnectivityChecker.class), scope.get(AbsenceApi.class), scope.get(AppPreferences.class), null)), true);
         koin = KoinExtKt.androidContext(KoinApplication.create(), app)
                 .modules(Arrays.asList(AppModules.module, net, AppModuleHolder.module, device, AppModule.module));
@@ -295,17 +276,6 @@ public class UseCaseLayerTest {
 
     private <T> T get(Class<T> cls) {
         return koin.getKoin().getRootScope().get(cls);
-    }
-
-    private static <T> void single(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition) {
-        single(module, cls, definition, false);
-    }
-
-    private static <T> void single(Module module, Class<T> cls, Function2<Scope, DefinitionParameters, T> definition, boolean override) {
-        BeanDefinition<T> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(cls));
-        bean.setDefinition(definition);
-        bean.setKind(Kind.Single);
-        module.declareDefinition(bean, new Options(false, override));
     }
 
     /** The device's push token, as Google's services would hand it out; everything else as the app does it. */
