@@ -250,7 +250,13 @@ public class LimitsJobsTest {
     public void j69_changesTheReportPeriodAndAbsenceType() {
         more(R.string.moreOption_employeesUsedLimits_title);
         app.await("the report", () -> app.texts().contains("Mark Manager"));
+        // a period chosen with all types reopens with all types and every row
         app.click(s(R.string.usageRange_currentYear_title));
+        app.click(s(R.string.usageRange_previousMonth_title));
+        app.await("last month's report", () -> app.texts().contains(s(R.string.usageRange_previousMonth_title)));
+        reopenReport();
+        assertTrue(app.texts().containsAll(List.of(s(R.string.usageRange_previousMonth_title), s(R.string.absenceStatus_all_description), "Holiday", "Home")));
+        app.click(s(R.string.usageRange_previousMonth_title));
         app.click(s(R.string.usageRange_previousYear_title));
         int year = LocalDate.now().getYear() - 1;
         int used = usedDays("manager@example.com", "type-holiday", year + "-01-01", year + "-12-31");
@@ -265,10 +271,7 @@ public class LimitsJobsTest {
         // a period chosen now is saved with the type: the report reopened names the type its rows are of
         app.click(s(R.string.usageRange_previousYear_title));
         app.click(s(R.string.usageRange_currentYear_title));
-        app.activity.onBackPressed();
-        app.await("the more screen", () -> app.texts().contains(s(R.string.moreOption_employeesUsedLimits_title)));
-        app.click(s(R.string.moreOption_employeesUsedLimits_title));
-        app.await("the report reopened", () -> app.texts().contains("Mark Manager"));
+        reopenReport();
         assertFalse(app.texts().contains("Holiday") || app.texts().contains(s(R.string.absenceStatus_all_description)));
     }
 
@@ -315,6 +318,14 @@ public class LimitsJobsTest {
 
     private String s(int id) {
         return app.activity.getString(id);
+    }
+
+    /** Goes back from the report to More and opens the report again. */
+    private void reopenReport() {
+        app.activity.onBackPressed();
+        app.await("the more screen", () -> app.texts().contains(s(R.string.moreOption_employeesUsedLimits_title)));
+        app.click(s(R.string.moreOption_employeesUsedLimits_title));
+        app.await("the report reopened", () -> app.texts().contains("Mark Manager"));
     }
 
     /** Logs the administrator in and taps a More-menu item. */

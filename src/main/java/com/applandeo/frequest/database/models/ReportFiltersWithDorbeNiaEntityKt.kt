@@ -6,11 +6,11 @@ import com.applandeo.frequest.models.ReportFilters
 import com.applandeo.frequest.models.presentDorbeNia
 
 /**
- * When no absence type is found, this falls back to presentDorbeNia, so the domain filters
- * always carry a type.
+ * Filters saved without an absence type come back without one; when the saved type is not
+ * found, this falls back to presentDorbeNia.
  */
 fun ReportFiltersWithDorbeNiaEntity.toDomain() = ReportFilters(
-        dorbeNia = dorbeNiaEntity?.toDomain() ?: presentDorbeNia,
+        dorbeNia = dorbeNiaEntity?.toDomain() ?: reportFiltersEntity.dorbeNiaId?.let { presentDorbeNia },
         usageRange = reportFiltersEntity.usageRange,
         startDate = reportFiltersEntity.startDate,
         endDate = reportFiltersEntity.endDate
