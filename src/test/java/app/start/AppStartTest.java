@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.auth.AuthCredentialsProvider;
 import app.login.LoginFragmentArgs;
 
@@ -14,6 +18,8 @@ import com.applandeo.freequest.R;
 import com.applandeo.frequest.MainApplication;
 import com.applandeo.frequest.notifications.UpdateTokenJobService;
 
+import java.util.ArrayList;
+import java.util.List;
 
 import launch.AppDriver;
 
@@ -50,17 +56,42 @@ public class AppStartTest {
         app.start().login("employee@example.com", "employee123");
         app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
         app.await("her data", () -> app.texts().contains("Emma") && app.texts().contains("Mark Manager"));
-
         app.view(R.id.more).performClick();
-        app.await("the more screen", () -> app.texts().contains(app.activity.getString(R.string.sideMenu_logout_title)));
-        app.click(app.activity.getString(R.string.sideMenu_logout_title));
+        logOut();
+
+        // the app opened again in the same process (where a login reaches the dashboard before the
+        // logged user is observed), the manager logs in and logs out from a request's details
+        app.relaunch().login("manager@example.com", "manager123");
+        app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+        app.view(R.id.centerFloatingActionButton).performClick();
+        String request = app.activity.getString(R.string.applicationComment_reason_title) + ": Summer holiday";
+        app.await("the requests to accept", () -> app.destination() == R.id.requestsToAccept && app.texts().contains(request));
+        app.click(request);
+        app.await("the request's details", () -> app.destination() == R.id.requestDetails);
+        app.view(R.id.more).performClick();
+        app.await("the more screen", () -> app.destination() == R.id.more);
+        // a tab opens on the dashboard alone
+        List<Integer> stack = new ArrayList<>();
+        for (NavBackStackEntry entry : app.activity.getNavController().getBackStack()) if (!(entry.getDestination() instanceof NavGraph)) stack.add(entry.getDestination().getId());
+        assertEquals(List.of(R.id.dashboardFragment, R.id.more), stack);
+        logOut();
+        // nothing of theirs stays behind it: Back leaves the app
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        assertTrue(app.activity.isFinishing());
+    }
+
+    /** On the More screen: Logout, Yes, and the login screen. */
+    private void logOut() {
+        String logout = app.activity.getString(R.string.sideMenu_logout_title);
+        app.await("the more items", () -> app.destination() == R.id.more && app.texts().contains(app.activity.getString(R.string.settingsView_title)));
+        RecyclerView items = app.view(R.id.moreItemsRecyclerView);
+        items.scrollToPosition(items.getAdapter().getItemCount() - 1);
+        app.await("the logout item", () -> app.texts().contains(logout));
+        app.click(logout);
         app.await("the logout question", () -> app.texts().contains(app.activity.getString(R.string.logoutDialog_message_text)));
         app.click(app.activity.getString(R.string.common_yesButton_text));
         app.await("the login screen", () -> app.destination() == R.id.loginFragment && app.view(R.id.emailEditText) != null);
-        // nothing of hers stays behind it: Back does not leave the login screen
-        app.activity.getOnBackPressedDispatcher().onBackPressed();
-        app.idle();
-        assertEquals(R.id.loginFragment, app.destination());
     }
 
     @Test

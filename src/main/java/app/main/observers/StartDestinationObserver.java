@@ -26,9 +26,11 @@ public final class StartDestinationObserver<T> implements Observer<Integer> {
         NavController navController = activity.getNavController();
         int startDestination = startDestinationRes;
         // A login reaches the dashboard by its own action (with its first-run flag), often before
-        // the logged user is observed here; that back stack stays rather than being reset.
+        // the logged user is observed here; that back stack stays rather than being reset, and the
+        // destination only becomes the graph's start, which the bottom bar's tabs pop up to.
         try {
             navController.getBackStackEntry(startDestination);
+            navController.getGraph().setStartDestination(startDestination);
             return;
         } catch (IllegalArgumentException notYetThere) {
             // the destination is not on the back stack: the graph is installed below
