@@ -57,7 +57,7 @@ public final class ReportFileSaver<T, R> implements Function {
                 fileName
         );
         // An existing file of the same name is removed first so the new report replaces it.
-        if (reportFile.exists())
+        if (reportFile.exists() && response.body() != null)
             reportFile.delete();
 
         ResponseBody reportData = (ResponseBody) response.body();
@@ -87,7 +87,7 @@ public final class ReportFileSaver<T, R> implements Function {
                 return AbsenceUtils.singleOf(reportFile.getPath());
             }
         }
-        // With no body the path is still returned even though nothing was written there.
-        return AbsenceUtils.singleOf(reportFile.getPath());
+        // With no body nothing was written, so no path is returned.
+        throw new FileNotFoundException("No report body for " + reportFile.getPath());
     }
 }
