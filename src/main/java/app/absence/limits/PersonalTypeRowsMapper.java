@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Builds one row per non-archived, non-PRESENT absence type from the coworker's limits.
+ * Builds one row per non-archived, non-PRESENT absence type that has a matching coworker limit.
  */
 public final class PersonalTypeRowsMapper
         extends Lambda<Unit> implements Function1<List<? extends Limit>, Unit> {
@@ -59,7 +59,8 @@ public final class PersonalTypeRowsMapper
                         }
                     }
                 }
-                // Label becomes "Period:" and limit text the raw number, e.g. "Month:" and "20".
+                // A listed type without a matching limit is skipped; the other rows are still
+                // published. Label becomes "Period:" and limit text the raw number, e.g. "Month:" and "20".
                 if (limit != null) {
                     DorbeNia dorbeNia2 = DorbeNiaKt.setUpViewParam(dorbeNia, personalTypesLimitsViewModel.resourceProvider);
                     StringBuilder sb = new StringBuilder("");
@@ -70,10 +71,6 @@ public final class PersonalTypeRowsMapper
                     arrayList2.add(new PersonalTypeLimitRowViewModel(limit
                              .getLimitId(), dorbeNia2, sb.toString(),
                             sb2.toString()));
-                } else {
-                    // Any listed type without a matching limit aborts the whole mapping, so no
-                    // rows are published.
-                    throw new Exception("limit not found");
                 }
             }
             rows.setValue(arrayList2);
