@@ -14,7 +14,7 @@ public final class RequestEditedAction extends Lambda<Unit> implements Function0
     public Unit invoke() {
         // The user may be missing; a null user is handled by the same branch as a non-manager.
         User user = (User) this.viewModel.getLoggedUserUseCase.execute();
-        AnalyticsEvent event = (user == null || !user.isManager()) ? AnalyticsEvent.REQUEST_EDITED_BY_MANAGER : AnalyticsEvent.REQUEST_EDITED;
+        AnalyticsEvent event = (user == null || !user.isManager()) ? AnalyticsEvent.REQUEST_EDITED : AnalyticsEvent.REQUEST_EDITED_BY_MANAGER;
         this.viewModel.firebaseLogger.logEvent(event);
         // Finish the flow before showing the message, so the success text is shown once the
         // editing screen has been left.
