@@ -122,7 +122,7 @@ public final class DateRangePicker {
             }
 
             ((MaterialButton) sheetView.findViewById(R.id.okButton))
-                    .setEnabled(true);
+                    .setEnabled(selectedDatesAreValid);
 
         });
 
