@@ -15,8 +15,11 @@ class CoworkerAbsencesMapper(private val source: GetOwnAbsencesUseCase) :
 
     override fun apply(absences: List<Absence>): Single<CalendarMonthData> {
         val absenceTypes = source.dorbeNiaRepository.cachedAbsenceTypes
-        // first() throws NoSuchElementException on an empty list; this mapper has no empty-list
-        // branch.
+        // An empty list has no coworker to look up, so it maps to an empty calendar.
+        if (absences.isEmpty()) {
+            return Single.just(CalendarMonthData(toAbsenceDays(emptyList<Absence>(),
+                    source.getLoggedUserUseCase.execute(), true)))
+        }
         val cachedAbsences = source.absenceRepository.getCachedAbsences(DataScreen.CALENDAR,
                 absences.first().coworkerId)
         val coworkerAbsences = cachedAbsences.map {
