@@ -13,7 +13,7 @@ public final class ClearDashboardObserver<T> implements Consumer<List<Absence>> 
     public final DashboardAbsencesUseCase dashboardAbsencesUseCase;
 
     /**
-     * Runs in doOnSuccess, so the screen is cleared before the save that runs in doAfterSuccess.
+     * Runs in doOnSuccess, so the screen is cleared before the save that runs in the next doOnSuccess.
      */
     @Override
     public void accept(List<Absence> list) {

@@ -21,11 +21,11 @@ public final class DashboardAbsencesUseCase extends NoParamSingleUseCase<List<Ab
         AbsenceRepository absenceRepository = this.absenceRepository;
         String email = userRepository.getUserEmail();
         LocalDate date = LocalDate.now();
-        // Order: clear the screen, emit, save after success, then read back from the cache through
+        // Order: clear the screen, save on success, then read back from the cache through
         // flatMap.
         Single<List<Absence>> single = absenceRepository.getAbsencesOnDate(email, date)
                 .doOnSuccess(new ClearDashboardObserver<>(this))
-                .doAfterSuccess(new SaveDashboardAbsencesConsumer<>(this))
+                .doOnSuccess(new SaveDashboardAbsencesConsumer<>(this))
                 .flatMap(new CachedAbsencesMapper<>(this));
         return single;
     }

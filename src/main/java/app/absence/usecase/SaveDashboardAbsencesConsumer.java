@@ -14,8 +14,8 @@ public final class SaveDashboardAbsencesConsumer<T> implements Consumer<List<Abs
     public final DashboardAbsencesUseCase dashboardAbsencesUseCase;
 
     /**
-     * Runs after subscribers get the list, and after ClearDashboardObserver has emptied the
-     * screen, so the screen holds only this list.
+     * Runs after ClearDashboardObserver has emptied the screen and before CachedAbsencesMapper
+     * reads it back, so the screen holds only this list.
      */
     @Override
     public void accept(List<Absence> list) {
