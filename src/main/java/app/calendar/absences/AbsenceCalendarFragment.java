@@ -146,7 +146,10 @@ public final class AbsenceCalendarFragment extends BaseFragment {
             // The receiver is the view model passed to the constructor.
             CoworkerAbsencesViewModel coworkerAbsencesViewModel = (CoworkerAbsencesViewModel) this.receiver;
             // requireValue expects the profile days to be loaded already; a click before they
-            // arrive is not handled here.
+            // arrive is ignored.
+            if (coworkerAbsencesViewModel.profileInfoLive.getValue() == null) {
+                return Unit.INSTANCE;
+            }
             String absenceId = AbsenceDayKt.findAbsenceIdByDate(AbsenceUtils.requireValue(coworkerAbsencesViewModel.profileInfoLive).absenceDays, date);
             // Days with no absence give a null id and are ignored.
             if (absenceId != null) {
