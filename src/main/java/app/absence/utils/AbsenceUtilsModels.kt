@@ -34,7 +34,7 @@ private fun <T> parseWithPatterns(patterns: List<String>, parser: (String) -> T)
 }
 
 /**
- * Date of an API date or date-time text, taken as UTC and moved to the device's zone.
+ * Date of an API date or date-time text, as written; a time part is ignored.
  */
 fun apiFormatToDate(text: String): LocalDate = parseWithPatterns(API_DATE_PATTERNS, DateParser(text))
 

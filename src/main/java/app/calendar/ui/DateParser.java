@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.threeten.bp.LocalDate;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.format.DateTimeFormatter;
 
 /**
@@ -25,7 +23,7 @@ public final class DateParser
     @Override
     public final LocalDate invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "pattern");
-        // The date is taken as midnight UTC and converted to the system time zone.
-        return LocalDate.parse(this.$text, DateTimeFormatter.ofPattern(str)).atTime(0, 0, 0).atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate();
+        // The date is returned as parsed, independent of the system time zone.
+        return LocalDate.parse(this.$text, DateTimeFormatter.ofPattern(str));
     }
 }
