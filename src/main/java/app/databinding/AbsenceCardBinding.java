@@ -134,7 +134,7 @@ public class AbsenceCardBinding extends StatusBinding {
             // The tint is applied only when the SDK level held in p is at least 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.avatarImage.setImageTintList(ColorStateList.valueOf(viewModelAbsence_type_color));
+                this.avatarImage.setImageTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelAbsence_type_color)));
             }
         }
     }
