@@ -232,9 +232,9 @@ public class AbsenceCommentBinding extends ProfileHeaderBinding implements Click
             AbsenceUtils.setImageResourceIfValid(this.iconView, iconResource);
             TextViewBindingAdapter.setText(this.typeLabelView, label);
             // Image tint lists need API 21. ColorStateList.valueOf takes an int, so a null color
-            // here unboxes and throws.
+            // clears the tint instead.
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                this.iconView.setImageTintList(ColorStateList.valueOf(color));
+                this.iconView.setImageTintList(color != null ? ColorStateList.valueOf(color) : null);
             }
         }
     }
