@@ -121,9 +121,9 @@ public class AbsenceDetailBinding extends SummaryBinding {
             // setImageTintList is applied only when the SDK level held in p is at least 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                // A null type color gets unboxed here by ColorStateList.valueOf(int), so a null
-                // type reaches this call with a null Integer.
-                this.iconView.setImageTintList(ColorStateList.valueOf(viewModelAbsence_type_color));
+                // A null type color is unboxed to 0 by safeUnbox before ColorStateList.valueOf(int),
+                // so a null type reaches this call with a zero color.
+                this.iconView.setImageTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(viewModelAbsence_type_color)));
             }
         }
     }
