@@ -176,12 +176,12 @@ public class AbsenceFormBinding2 extends EditAbsenceBinding implements ClickList
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
 
-			// The type value is shown in dateText, and the label in repeatText further down.
-			TextViewBindingAdapter.setText(this.dateText, viewModelTypeGetValue);
+			// The type value is shown in repeatText, and the label in dateText further down.
+			TextViewBindingAdapter.setText(this.repeatText, viewModelTypeGetValue);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
 
-			TextViewBindingAdapter.setText(this.repeatText, viewModelLabelGetValue);
+			TextViewBindingAdapter.setText(this.dateText, viewModelLabelGetValue);
 		}
 	}
 
