@@ -190,10 +190,10 @@ public class AbsenceItemBinding2 extends AbsenceRowBinding  implements ClickList
             TextViewBindingAdapter.setText(this.countText, viewModelDorbeNiaLabel);
 
             // setImageTintList exists only from API 21. ColorStateList.valueOf takes an int, so a
-            // null type color fails when it is unboxed.
+            // null type color clears the tint instead.
             if (getBuildSdkInt() >= 21) {
 
-                this.iconImage.setImageTintList(ColorStateList.valueOf(viewModelDorbeNiaColor));
+                this.iconImage.setImageTintList(viewModelDorbeNiaColor == null ? null : ColorStateList.valueOf(viewModelDorbeNiaColor));
             }
         }
     }
