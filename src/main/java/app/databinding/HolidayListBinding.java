@@ -395,11 +395,12 @@ public class HolidayListBinding extends LoadingFooterBinding implements ClickLis
             }
           }
           List<PublicHoliday> holidaysToSave = CollectionsKt.plus(movableResult, CollectionsKt.minus(distinctFixed, fixedHolidays));
-          // With nothing to save the router opens manual configuration, yet the save below still
-          // runs.
+          // With nothing to save the router opens manual configuration and the save below is
+          // skipped.
           if (holidaysToSave.isEmpty()) {
             BaseRouter router = viewModel.tutorialFlow;
             router.navigate(new MelvaRoFragmentDirections.ToManualConfigurationStep(false));
+            break;
           }
           // The save runs on the view model schedulers; errors go to ShowErrorMessageReference and
           // completion to NavigateToManualConfigurationAction.
