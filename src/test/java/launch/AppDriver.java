@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
  * test: activity closed, backend stopped, Koin stopped (MainApplication starts it for every test).
  */
 public final class AppDriver implements TestRule {
-    /** The app logs every HTTP body (HttpLoggingInterceptor at BODY); only warnings are printed here. */
+    /** The app logs every HTTP request line (HttpLoggingInterceptor at BASIC); only warnings are printed here. */
     private static final java.util.logging.Logger HTTP_LOG = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient");
 
     static {

@@ -19,8 +19,8 @@ public final class HttpModule {
      */
     public static final OkHttpClient.Builder createHttpClient(BaseUrlInterceptor baseUrlInterceptor) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies.
-        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        // BASIC level logs only request lines and response codes, never headers or bodies.
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
         loggingInterceptor.setLevel(level);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
