@@ -36,11 +36,11 @@ public final class ValidatedField {
         // called.
         Validation firstError = AbsenceUtils.firstFailedValidation(validations, getText());
         Integer error = firstError == null ? null : firstError.errorMessage;
-        // A failing validation with no message still yields 0, so validate reports it as valid.
+        // A failing validation with no message still publishes 0, but validate reports it as invalid.
         int code = error == null ? 0 : error.intValue();
         errorCode.setValue(code);
 
-        return code == 0;
+        return firstError == null;
     }
 
     public ValidatedField() {
