@@ -29,7 +29,7 @@ public final class CreateTeamUseCase extends ParamCompletableUseCase {
         Intrinsics.checkNotNullParameter(param, "param");
         // The team returned by the server is saved, not one built from the params, so server-set
         // fields such as ids reach the cache.
-        Single created = teamsRepository.createTeam(CreateTeamRequestKt.toRequest(param)).doAfterSuccess(new SaveCreatedTeamConsumer<>(this));
+        Single created = teamsRepository.createTeam(CreateTeamRequestKt.toRequest(param)).doOnSuccess(new SaveCreatedTeamConsumer<>(this));
         // The created Team is wrapped so that callers receive completion only and no team value.
         Completable completable = Completable.fromSingle(created);
         Intrinsics.checkNotNullExpressionValue(completable, "teamsRepository.createTe\u2026         .ignoreElement()");
