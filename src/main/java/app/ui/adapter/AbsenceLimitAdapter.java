@@ -69,7 +69,7 @@ public final class AbsenceLimitAdapter extends ListAdapter {
         }
         // The listener captures this bind's item, so a click reports the item shown at that
         // moment.
-        view.getRootView().setOnClickListener(new AbsenceLimitClickListener(absenceLimitItem, this, i));
+        view.setOnClickListener(new AbsenceLimitClickListener(absenceLimitItem, this, i));
     }
 
     @Override
