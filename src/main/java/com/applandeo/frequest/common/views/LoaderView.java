@@ -27,6 +27,8 @@ public final class LoaderView extends LinearLayout {
     * Handler bound to the constructing thread's looper; it posts the delayed hide.
     */
    public Handler handler = new Handler();
+   private LiveData<SwitchState> loader;
+   private Observer<SwitchState> loaderObserver;
 
    public LoaderView(Context context) {
       this(context, (AttributeSet)null, 0, 6, null);
@@ -64,8 +66,12 @@ public final class LoaderView extends LinearLayout {
 
    public final void setLoader(LiveData<SwitchState> loader) {
       Intrinsics.checkNotNullParameter(loader, "loader");
-      // The observer is never removed, so it keeps this view alive as long as the LiveData lives.
-      loader.observeForever(new Observer<SwitchState>() {
+      if (this.loader != null && this.loaderObserver != null) {
+         this.loader.removeObserver(this.loaderObserver);
+      }
+      // The observer is removed when the view detaches and added again when it reattaches.
+      this.loader = loader;
+      this.loaderObserver = new Observer<SwitchState>() {
          @Override
          public final void onChanged(SwitchState it) {
             if (it instanceof SwitchState.Loading) {
@@ -84,6 +90,23 @@ public final class LoaderView extends LinearLayout {
             }
 
          }
-      });
+      };
+      loader.observeForever(this.loaderObserver);
+   }
+
+   @Override
+   protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (this.loader != null && this.loaderObserver != null) {
+         this.loader.observeForever(this.loaderObserver);
+      }
+   }
+
+   @Override
+   protected void onDetachedFromWindow() {
+      if (this.loader != null && this.loaderObserver != null) {
+         this.loader.removeObserver(this.loaderObserver);
+      }
+      super.onDetachedFromWindow();
    }
 }
