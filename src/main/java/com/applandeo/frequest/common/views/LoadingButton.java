@@ -39,6 +39,8 @@ public final class LoadingButton extends ConstraintLayout {
    public int defaultColor;
    public ContentState loadingState;
    public HashMap _$_findViewCache;
+   private LiveData<ContentState> observedState;
+   private Observer<ContentState> stateObserver;
 
    static {
       new LoadingButton.Companion((DefaultConstructorMarker)null);
@@ -140,12 +142,16 @@ public final class LoadingButton extends ConstraintLayout {
    }
 
    /**
-    * Observes forever, so the observer is never removed; each change updates loadingState before
-    * acting.
+    * Observes from this call until the view detaches, and again after each reattach; each
+    * change updates loadingState before acting.
     */
    public final void setLoadingState(LiveData<ContentState> loadingState) {
       Intrinsics.checkNotNullParameter(loadingState, "loadingState");
-      loadingState.observeForever(new Observer<ContentState>() {
+      if (this.observedState != null) {
+         this.observedState.removeObserver(this.stateObserver);
+      }
+      this.observedState = loadingState;
+      this.stateObserver = new Observer<ContentState>() {
          @Override
          public final void onChanged(ContentState it) {
             LoadingButton owner = LoadingButton.this;
@@ -169,7 +175,24 @@ public final class LoadingButton extends ConstraintLayout {
             }
 
          }
-      });
+      };
+      loadingState.observeForever(this.stateObserver);
+   }
+
+   @Override
+   protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (this.observedState != null) {
+         this.observedState.observeForever(this.stateObserver);
+      }
+   }
+
+   @Override
+   protected void onDetachedFromWindow() {
+      if (this.observedState != null) {
+         this.observedState.removeObserver(this.stateObserver);
+      }
+      super.onDetachedFromWindow();
    }
 
    /**
