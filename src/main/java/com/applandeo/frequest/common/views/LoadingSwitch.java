@@ -38,6 +38,8 @@ public final class LoadingSwitch extends ConstraintLayout {
    public UsageCallbacks checkedChangeListener;
    public ViewState loadingState = (ViewState)ViewState.EmptyState.INSTANCE;
    public HashMap _$_findViewCache;
+   private LiveData<ViewState> observedState;
+   private Observer<ViewState> stateObserver;
 
    public LoadingSwitch(Context context) {
       this(context, (AttributeSet)null, 0, 6, null);
@@ -103,7 +105,11 @@ public final class LoadingSwitch extends ConstraintLayout {
 
    public final void setLoadingState(LiveData<ViewState> loadingState) {
       Intrinsics.checkNotNullParameter(loadingState, "loadingState");
-      loadingState.observeForever(new Observer<ViewState>() {
+      if (this.observedState != null && this.stateObserver != null) {
+         this.observedState.removeObserver(this.stateObserver);
+      }
+      this.observedState = loadingState;
+      this.stateObserver = new Observer<ViewState>() {
          @Override
          public final void onChanged(ViewState it) {
             LoadingSwitch owner = LoadingSwitch.this;
@@ -132,10 +138,27 @@ public final class LoadingSwitch extends ConstraintLayout {
             }
 
          }
-      });
+      };
+      loadingState.observeForever(this.stateObserver);
    }
 
    public final void setOnCheckedChangeListener(UsageCallbacks listener) {
       this.checkedChangeListener = listener;
+   }
+
+   @Override
+   protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (this.observedState != null && this.stateObserver != null) {
+         this.observedState.observeForever(this.stateObserver);
+      }
+   }
+
+   @Override
+   protected void onDetachedFromWindow() {
+      if (this.observedState != null && this.stateObserver != null) {
+         this.observedState.removeObserver(this.stateObserver);
+      }
+      super.onDetachedFromWindow();
    }
 }
