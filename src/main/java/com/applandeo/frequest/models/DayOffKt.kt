@@ -86,9 +86,9 @@ private fun getWeeklyRepeatedDay(
 
     // Step through the month a week at a time, picking the matching weekday within each week
     var nextDayInWeek = firstDayOfMonth
-    // The loop stops before the last day, but nextOrSame from the final week still reaches dates
-    // up to the month end.
-    while (nextDayInWeek.isBefore(lastDayOfMonth)) {
+    // The loop runs up to and including the last day, so nextOrSame from the final week reaches
+    // dates up to the month end.
+    while (!nextDayInWeek.isAfter(lastDayOfMonth)) {
         val weekDay = nextDayInWeek.with(TemporalAdjusters.nextOrSame(dayOfWeek))
         if (!weekDay.isAfter(lastDayOfMonth)) weeklyDays.add(weekDay)
         nextDayInWeek = nextDayInWeek.plusWeeks(1)
