@@ -62,14 +62,14 @@ fun DorbeNia.setUpViewParam(resourceProvider: StringResolver): DorbeNia {
         return if (iconLabel != "ic_absence_type_") {
             val context = resourceProvider.context
             val icon: Int? = runCatching {
-                // getIdentifier returns 0 rather than null when no drawable matches, so that id 0
-                // is what comes back.
+                // getIdentifier returns 0 rather than null when no drawable matches, so id 0
+                // is treated as missing below.
                 context.resources.getIdentifier(
                     iconLabel,
                     "drawable",
                     context.packageName
                 )
-            }.getOrNull()
+            }.getOrNull()?.takeIf { it != 0 }
             icon ?: R.drawable.ic_unknown_absence_status
         } else {
             getPredefinedType(predefinedName).icon ?: R.drawable.ic_unknown_absence_status
