@@ -33,11 +33,11 @@ public final class UpdateTokenJobService extends JobService implements KoinCompo
 
     @Override
     public boolean onStartJob(final JobParameters jobParameters) {
-        // Returning true below keeps the job running until jobFinished. Success and error both
-        // call it with a reschedule requested.
+        // Returning true below keeps the job running until jobFinished. Success calls it without
+        // a reschedule; error calls it with a reschedule requested.
         subscription = tokenProvider.getValue().execute()
                 .subscribe(
-                        () -> jobFinished(jobParameters, true),
+                        () -> jobFinished(jobParameters, false),
                         error -> {
                             AbsenceUtils.logError(error);
                             jobFinished(jobParameters, true);
