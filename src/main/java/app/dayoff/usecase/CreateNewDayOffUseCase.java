@@ -19,7 +19,7 @@ public final class CreateNewDayOffUseCase extends ParamCompletableUseCase {
     public Object execute(Object o) {
         NewDayOffParam param = (NewDayOffParam) o;
         // the created day off is also saved locally; only completion is passed on
-        Single created = daysOffRepository.createDayOff(param).doAfterSuccess(new SaveDayOffConsumer<>(this));
+        Single created = daysOffRepository.createDayOff(param).doOnSuccess(new SaveDayOffConsumer<>(this));
         // The created value is dropped here, so callers only learn about completion or failure.
         Completable execute = Completable.fromSingle(created);
         return execute;
