@@ -17,7 +17,7 @@ public final class UpdateUserDetailsCallable<V> implements Callable {
     @Override
     public Object call() {
         // Each fetched user is saved before the step completes.
-        return Completable.fromSingle(this.useCase.userRepository.getUser().doAfterSuccess(
+        return Completable.fromSingle(this.useCase.userRepository.getUser().doOnSuccess(
                 new FunctionConsumer(
                         new SaveUserFunction(this.useCase.saveUserUseCase)
                 )
