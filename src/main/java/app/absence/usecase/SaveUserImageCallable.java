@@ -22,7 +22,7 @@ public final class SaveUserImageCallable<V> implements Callable {
         Single userObservable = this.uploadUseCase.userRepository.getUser();
         LambdaCompletableConsumer lambdaCompletableConsumer = new LambdaCompletableConsumer(
                 new SaveUserFunction(this.uploadUseCase.saveUserUseCase));
-        userObservable = userObservable.doAfterSuccess(lambdaCompletableConsumer);
+        userObservable = userObservable.doOnSuccess(lambdaCompletableConsumer);
         return Completable.fromSingle(userObservable);
     }
 }
