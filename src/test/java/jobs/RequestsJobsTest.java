@@ -169,7 +169,10 @@ public class RequestsJobsTest {
     public void j22_requestAnAbsenceForMyself() throws Exception {
         logIn("employee@example.com", "employee123");
         LocalDate today = LocalDate.now();
-        fillRequest("Holiday", today, today);
+        fillRequest("Holiday", today.plusDays(9), today.plusDays(11));
+        // the days overlap the pending "Summer holiday" (today+10 to today+14), so they can't be confirmed
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        pickDays(today, today);
         typeComment("Doctor's appointment");
         app.click(string(R.string.requests_send_button));
         app.await("the requests screen", () -> app.destination() == R.id.requests);
@@ -276,11 +279,17 @@ public class RequestsJobsTest {
         app.await("the creator", () -> app.destination() == R.id.requestCreator && app.texts().contains(type));
         app.click(type);
         app.click(string(R.string.newApplication_applicationDate_chooseDays_title));
+        pickDays(from, to);
+    }
+
+    /** Taps the two days in the open picker, then OK if it can be tapped. */
+    private void pickDays(LocalDate from, LocalDate to) {
         Dialog sheet = ShadowDialog.getLatestDialog();
         for (LocalDate day : new LocalDate[] {from, to}) {
             app.tapDay(sheet.findViewById(R.id.calendarView), java.time.LocalDate.of(day.getYear(), day.getMonthValue(), day.getDayOfMonth()));
         }
-        sheet.findViewById(R.id.okButton).performClick();
+        View ok = sheet.findViewById(R.id.okButton);
+        if (ok.isEnabled()) ok.performClick();
         app.idle();
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import app.dayoff.add.RepeatType;
+
 import com.applandeo.frequest.api.responses.AbsenceWithCoworkerResponse;
 import com.applandeo.frequest.api.responses.AbsenceWithCoworkerResponseKt;
 import com.applandeo.frequest.api.responses.AvailableLimitResponse;
@@ -102,6 +104,20 @@ public class ModelMappingTest {
         assertEquals(AbsenceStatus.DELETION_REQUEST_ACCEPTED, deleted.getCurrentStatus());
         assertTrue(deleted.isDeleted());
         assertFalse(deleted.getNeedAcceptance());
+    }
+
+    @Test
+    public void calendarDatesKeepTheirDay() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        Absence absence = AbsenceWithCoworkerResponseKt.toDomain(new Gson().fromJson(ABSENCE_JSON, AbsenceWithCoworkerResponse.class)).getAbsence();
+        assertEquals(LocalDate.of(2021, 3, 1), absence.getFrom());
+        assertEquals(LocalDate.of(2021, 3, 3), absence.getTo());
+
+        // a weekly day off on Thursday 1 February 2024 falls on the 29th too
+        DayOff thursdays = new DayOff("d1", "Team day", RepeatType.WEEKLY, LocalDate.of(2024, 2, 1));
+        long inFebruary = DayOffKt.getDaysOffForCurrentMonth(Collections.singletonList(thursdays), LocalDate.of(2024, 2, 1)).stream()
+                .filter(day -> day.getDate().getDayOfWeek() == DayOfWeek.THURSDAY).count();
+        assertEquals(5, inFebruary);
     }
 
     @Test
