@@ -880,7 +880,7 @@ public class ContactFormBinding extends UserFormBinding implements ClickListener
     public final Unit create(int callbackId) {
         RegisterOrganizationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            AbsenceUtils.resetAll(viewModel.nameError, viewModel.accountNameField, viewModel.accountEmailField, viewModel.accountPhoneField, viewModel.passwordField, viewModel.confirmPasswordField);
+            AbsenceUtils.validateAll(viewModel.nameError, viewModel.accountNameField, viewModel.accountEmailField, viewModel.accountPhoneField, viewModel.passwordField, viewModel.confirmPasswordField);
         }
         return null;
     }

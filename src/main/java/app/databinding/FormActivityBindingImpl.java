@@ -74,7 +74,7 @@ public class FormActivityBindingImpl extends AbsenceFormBinding implements Click
         ChangePasswordViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // Does nothing if no view model is bound yet; always returns null.
-            AbsenceUtils.resetAll(viewModel.currentPassword, viewModel.newPassword, viewModel.repeatedPassword);
+            AbsenceUtils.validateAll(viewModel.currentPassword, viewModel.newPassword, viewModel.repeatedPassword);
         }
         return null;
     }

@@ -163,7 +163,7 @@ public class LoginFormBinding extends LoadingFormBinding implements ClickListene
     public final Unit create(int sourceId) {
         ResetPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            AbsenceUtils.resetAll(viewModel.resetPasswordSource);
+            AbsenceUtils.validateAll(viewModel.resetPasswordSource);
         }
         return null;
     }

@@ -478,7 +478,7 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            AbsenceUtils.resetAll(viewModel.firstFieldError, viewModel.secondFieldError);
+            AbsenceUtils.validateAll(viewModel.firstFieldError, viewModel.secondFieldError);
         }
         return null;
     }
@@ -495,7 +495,7 @@ public class LoginFormBinding2 extends TextInputFormBinding2 implements ClickLis
 
             // validateAll runs before the texts are read, but the request is built whatever its
             // result.
-            AbsenceUtils.resetAll(viewModel.firstFieldError, viewModel.secondFieldError);
+            AbsenceUtils.validateAll(viewModel.firstFieldError, viewModel.secondFieldError);
             app.teams.CreateTeamUseCase.CreateTeamParam CreateTeamParamCreateTeamParam1 = new app.teams.CreateTeamUseCase.CreateTeamParam(viewModel.firstFieldError.getText(), viewModel.secondFieldError.getText());
 
             Completable requestObservable1 = AbsenceUtils.bindLoadingStateCompletable((Completable) viewModel.createTeamUseCase.execute(CreateTeamParamCreateTeamParam1), viewModel.buttonState);

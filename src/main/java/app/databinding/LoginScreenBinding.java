@@ -157,7 +157,7 @@ public class LoginScreenBinding extends AbsenceFormBinding3 implements ClickList
         final LoginViewModel viewModel = vm;
         if (viewModel != null) {
             final LoginViewModel loginViewModel = viewModel;
-            AbsenceUtils.resetAll(loginViewModel.authorizationSource, loginViewModel.clearDataSource);
+            AbsenceUtils.validateAll(loginViewModel.authorizationSource, loginViewModel.clearDataSource);
         }
         return null;
     }

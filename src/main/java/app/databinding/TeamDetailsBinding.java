@@ -101,7 +101,7 @@ public class TeamDetailsBinding extends TextInputFormBinding implements Function
     public final Unit create(int callbackId) {
         AssignTeamViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            AbsenceUtils.resetAll(viewModel.messages);
+            AbsenceUtils.validateAll(viewModel.messages);
         }
         return null;
     }

@@ -681,7 +681,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
                 if (viewModelJavaLangObjectNull) {
 
 
-                    AbsenceUtils.resetAll(viewModel.emailField, viewModel.defaultTextField, viewModel.numericField);
+                    AbsenceUtils.validateAll(viewModel.emailField, viewModel.defaultTextField, viewModel.numericField);
                     Team team = viewModel.selectedTeamState.getValue();
                     // With no current team, an empty id is sent instead of null.
                     String teamId = team != null ? team.getId() : null;
@@ -713,7 +713,7 @@ public class TeamFormBinding extends FormLayoutBinding implements FunctionCallba
 
 
 
-            AbsenceUtils.resetAll(viewModel.emailField, viewModel.defaultTextField, viewModel.numericField);
+            AbsenceUtils.validateAll(viewModel.emailField, viewModel.defaultTextField, viewModel.numericField);
         }
         return null;
     }

@@ -487,7 +487,7 @@ public class TextFieldFormBinding extends FormBaseBinding implements app.filters
     public final Unit create(int i) {
         EditUserDetailsViewModel viewModel = this.viewModel;
         if ((viewModel != null ? true : false)) {
-            AbsenceUtils.resetAll(viewModel.firstName, viewModel.lastName);
+            AbsenceUtils.validateAll(viewModel.firstName, viewModel.lastName);
         }
         return null;
     }

@@ -47,7 +47,7 @@ fun setValidationListeners(fields: Array<ValidatedField>, onResult: (Boolean) ->
 }
 
 /** Shows each field's error (a tap on a disabled submit button ends up here). */
-fun resetAll(vararg fields: ValidatedField) {
+fun validateAll(vararg fields: ValidatedField) {
     fields.forEach { it.validate() }
 }
 
