@@ -13,7 +13,7 @@ public interface FirebaseTokenRepository {
 
     Single<String> fetchToken();
 
-    Completable uploadToken();
+    Completable deleteToken();
 
     void saveToken(String value);
 }

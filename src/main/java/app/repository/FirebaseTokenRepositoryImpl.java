@@ -38,7 +38,7 @@ public final class FirebaseTokenRepositoryImpl implements FirebaseTokenRepositor
     }
 
     @Override
-    public Completable uploadToken() {
+    public Completable deleteToken() {
         // With no stored token nothing is sent and an already-complete result is returned.
         return getToken().length() > 0 ? AbsenceUtils.withConnectivityCheckCompletable(this.apiService.deletePushToken(new FirebaseTokenRequest(getToken())), this.networkManager) : Completable.complete();
     }

@@ -329,7 +329,7 @@ public class PeopleScreensTest {
         @Override public Single<String> fetchToken() { return Single.just("device-token"); }
         @Override public Completable updateToken(String newToken) { return Completable.complete(); }
         @Override public String getToken() { return "device-token"; }
-        @Override public Completable uploadToken() { return Completable.complete(); }
+        @Override public Completable deleteToken() { return Completable.complete(); }
         @Override public void saveToken(String value) { }
     }
 }

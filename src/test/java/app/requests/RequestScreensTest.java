@@ -242,7 +242,7 @@ public class RequestScreensTest {
         @Override public Single<String> fetchToken() { return Single.just("device-token"); }
         @Override public Completable updateToken(String newToken) { token = newToken; return Completable.complete(); }
         @Override public String getToken() { return token; }
-        @Override public Completable uploadToken() { return Completable.complete(); }
+        @Override public Completable deleteToken() { return Completable.complete(); }
         @Override public void saveToken(String value) { token = value; }
     }
 }

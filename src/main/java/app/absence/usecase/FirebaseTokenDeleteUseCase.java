@@ -19,7 +19,7 @@ public final class FirebaseTokenDeleteUseCase extends CoworkersUseCase {
 
     @Override
     public Completable execute() {
-        Completable completable = this.firebaseTokenRepository.uploadToken()
+        Completable completable = this.firebaseTokenRepository.deleteToken()
                 .doOnComplete(new ClearTokenRunnable(this));
         Intrinsics.checkNotNullExpressionValue(completable, "firebaseTokenRepository.\u2026ebaseToken = \"\"\n        }");
         return completable;

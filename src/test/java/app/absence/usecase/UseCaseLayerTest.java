@@ -289,7 +289,7 @@ public class UseCaseLayerTest {
         @Override public Single<String> fetchToken() { return Single.just("device-token"); }
         @Override public Completable updateToken(String newToken) { return app.updateToken(newToken); }
         @Override public String getToken() { return app.getToken(); }
-        @Override public Completable uploadToken() { return app.uploadToken(); }
+        @Override public Completable deleteToken() { return app.deleteToken(); }
         @Override public void saveToken(String value) { app.saveToken(value); }
     }
 }
