@@ -29,15 +29,15 @@ public final class RateUsCompletableCheck extends CoworkersUseCase {
 
     @Override
     public Completable execute() {
-        String userEmail = this.userRepository.getUserEmail();
+        String userId = this.userRepository.getCachedUserId();
         // The count is written only once; later calls leave the first value in place.
-        if (this.rateUsRepository.getInitialRequestsCount(userEmail) != null) {
+        if (this.rateUsRepository.getInitialRequestsCount(userId) != null) {
             Completable completable = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(completable, "Completable.complete()");
             return completable;
         }
         // Stores the user's current absence count once; errors are ignored.
-        Completable result = this.absenceRepository.getAbsencesPageFiltered(1, 1, SortDirection.ASC, null, "", "", null, null, userEmail).flatMapCompletable(new RecordAbsenceCountMapper(this, userEmail)).onErrorResumeNext(IgnoreErrorMapper.INSTANCE);
+        Completable result = this.absenceRepository.getAbsencesPageFiltered(1, 1, SortDirection.ASC, null, "", "", null, null, userId).flatMapCompletable(new RecordAbsenceCountMapper(this, userId)).onErrorResumeNext(IgnoreErrorMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "absenceRepository.getAbs\u2026.complete()\n            }");
         return result;
     }

@@ -30,15 +30,15 @@ public final class RateUsSingleCheck extends NoParamSingleUseCase<Boolean> {
 
     @Override
     public Single<Boolean> execute() {
-        String userEmail = this.userRepository.getUserEmail();
+        String userId = this.userRepository.getCachedUserId();
         // Any stored answer, true or false, stops further prompts.
-        if (this.rateUsRepository.getHasDecidedToRate(userEmail) != null) {
+        if (this.rateUsRepository.getHasDecidedToRate(userId) != null) {
             Single<Boolean> result = Single.just(false);
             Intrinsics.checkNotNullExpressionValue(result, "Single.just(false)");
             return result;
         }
         // Only the total element count of the fetched page is used.
-        Single<Boolean> result = this.absenceRepository.getAbsencesPageFiltered(1, 1, SortDirection.ASC, null, "", "", null, null, userEmail).flatMap(new AbsenceExistsMapper(this, userEmail)).onErrorResumeNext(ErrorToFalseMapper.INSTANCE);
+        Single<Boolean> result = this.absenceRepository.getAbsencesPageFiltered(1, 1, SortDirection.ASC, null, "", "", null, null, userId).flatMap(new AbsenceExistsMapper(this, userId)).onErrorResumeNext(ErrorToFalseMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "absenceRepository.getAbs\u2026just(false)\n            }");
         return result;
     }

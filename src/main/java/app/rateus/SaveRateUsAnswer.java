@@ -25,7 +25,7 @@ public final class SaveRateUsAnswer extends UseCase<Unit, Boolean> {
     public Unit execute(Boolean hasDecided) {
         // Unboxing fails on a null argument.
         boolean decision = hasDecided;
-        this.rateUsRepository.setHasDecidedToRate(this.userRepository.getUserEmail(), decision);
+        this.rateUsRepository.setHasDecidedToRate(this.userRepository.getCachedUserId(), decision);
         return Unit.INSTANCE;
     }
 }

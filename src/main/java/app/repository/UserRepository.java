@@ -20,7 +20,7 @@ public interface UserRepository {
     Flowable<User> observeUser();
     String getUserId();
     void setUserId(String userId);
-    String getUserEmail();
+    String getCachedUserId();
     void saveUser(User user);
     Completable changePassword(ChangePasswordRequest request);
     Completable updateUserDetails(UpdateUserDetailsRequest request);

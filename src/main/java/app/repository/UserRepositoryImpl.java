@@ -118,7 +118,7 @@ public final class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public String getUserEmail() {
+    public String getCachedUserId() {
         User user = getCachedUser();
         String id = user != null ? user.getId() : null;
         // Returns an empty string instead of null when there is no cached user or its id is null.

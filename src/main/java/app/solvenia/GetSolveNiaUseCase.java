@@ -31,7 +31,7 @@ public final class GetSolveNiaUseCase extends SingleUseCaseBase {
         String coworkerId = param.coworkerId;
         // without a coworker id the current user is used
         if (coworkerId == null) {
-            coworkerId = this.userRepository.getUserEmail();
+            coworkerId = this.userRepository.getCachedUserId();
         }
         // The from and to dates are passed through unchecked; nothing here ensures that from comes
         // before to.

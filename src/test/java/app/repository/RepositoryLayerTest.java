@@ -128,7 +128,7 @@ public class RepositoryLayerTest {
         User cached = users.getCachedUser();
         assertEquals("user-manager", cached.getId());
         assertTrue(cached.isManager());
-        assertEquals("user-manager", users.getUserEmail());
+        assertEquals("user-manager", users.getCachedUserId());
     }
 
     @Test

@@ -36,7 +36,7 @@ public final class CoworkerAbsencesUseCase extends PagedRequestBase {
         Intrinsics.checkNotNullParameter(pageRequestParams, "param");
         // Fetches the page for the current user's email, maps it, and caches the elements under
         // the requests-to-accept screen before emitting.
-        Single<Page<CoworkerAbsence>> single = this.absenceRepository.getAbsencesPage(pageRequestParams.getPage(), pageRequestParams.getPageSize(), this.userRepository.getUserEmail()).doOnSuccess(new CoworkerAbsencesFirstPageConsumer<>(this, pageRequestParams)).doAfterSuccess(new CoworkerAbsencesPageObserver<>(this));
+        Single<Page<CoworkerAbsence>> single = this.absenceRepository.getAbsencesPage(pageRequestParams.getPage(), pageRequestParams.getPageSize(), this.userRepository.getCachedUserId()).doOnSuccess(new CoworkerAbsencesFirstPageConsumer<>(this, pageRequestParams)).doAfterSuccess(new CoworkerAbsencesPageObserver<>(this));
         Intrinsics.checkNotNullExpressionValue(single, "absenceRepository.getAbs\u2026          )\n            }");
         return single;
     }

@@ -24,7 +24,7 @@ public final class CoworkerAbsencesUseCase2 extends NoParamSingleUseCase<Page<Co
     @Override
     public Single<Page<CoworkerAbsence>> execute() {
         // first page, three entries
-        Single<Page<CoworkerAbsence>> single = absenceRepository.getAbsencesPage(1, 3, userRepository.getUserEmail())
+        Single<Page<CoworkerAbsence>> single = absenceRepository.getAbsencesPage(1, 3, userRepository.getCachedUserId())
                 .doOnSuccess(new DashboardAttentionObserver<>(this))
                 .doAfterSuccess(new DashboardAttentionPageObserver<>(this));
         return single;

@@ -19,11 +19,11 @@ public final class DashboardAbsencesUseCase extends NoParamSingleUseCase<List<Ab
     public Single<List<Absence>> execute() {
         // The date is taken from the system clock when execute is called, not at subscription.
         AbsenceRepository absenceRepository = this.absenceRepository;
-        String email = userRepository.getUserEmail();
+        String userId = userRepository.getCachedUserId();
         LocalDate date = LocalDate.now();
         // Order: clear the screen, save on success, then read back from the cache through
         // flatMap.
-        Single<List<Absence>> single = absenceRepository.getAbsencesOnDate(email, date)
+        Single<List<Absence>> single = absenceRepository.getAbsencesOnDate(userId, date)
                 .doOnSuccess(new ClearDashboardObserver<>(this))
                 .doOnSuccess(new SaveDashboardAbsencesConsumer<>(this))
                 .flatMap(new CachedAbsencesMapper<>(this));

@@ -22,7 +22,7 @@ class GetOwnAbsencesUseCase(
     override fun execute(): Single<CalendarMonthData> =
         absenceRepository.getAllAbsences()
             .doOnSuccess {
-                absenceRepository.clearScreenFor(DataScreen.CALENDAR, userRepository.userEmail)
+                absenceRepository.clearScreenFor(DataScreen.CALENDAR, userRepository.cachedUserId)
                 absenceRepository.saveAbsences(it, DataScreen.CALENDAR)
             }
             .flatMap(CoworkerAbsencesMapper(this))

@@ -22,7 +22,7 @@ class GetUserAbsencesUseCase(
 
     override fun execute(): List<AbsenceDay> {
         val absenceTypes = dorbeNiaRepository.cachedAbsenceTypes
-        val cachedAbsences = absenceRepository.getCachedAbsences(DataScreen.CALENDAR, userRepository.userEmail)
+        val cachedAbsences = absenceRepository.getCachedAbsences(DataScreen.CALENDAR, userRepository.cachedUserId)
         // Absences whose type id has no cached type end up with a null type.
         val absences = cachedAbsences.map { absence ->
             val dorbeNia = absenceTypes.firstOrNull { it.dorbeNiaId == absence.typeId }

@@ -32,7 +32,7 @@ public final class CoworkerAbsencesForUserUseCase extends BaseCoworkerAbsencesUs
                 ((CoworkerAbsencesParam) param).getPageSize(),
                 ((CoworkerAbsencesParam) param).sortDirection,
                 false,
-                userRepository.getUserEmail(),
+                userRepository.getCachedUserId(),
                 ((CoworkerAbsencesParam) param).search,
                 ((CoworkerAbsencesParam) param).startDate,
                 ((CoworkerAbsencesParam) param).endDate,

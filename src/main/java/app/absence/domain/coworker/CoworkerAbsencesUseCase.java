@@ -37,7 +37,7 @@ public final class CoworkerAbsencesUseCase extends BaseCoworkerAbsencesUseCase {
                 "",
                 ((CoworkerAbsencesParam) param).startDate,
                 ((CoworkerAbsencesParam) param).endDate,
-                userRepository.getUserEmail());
+                userRepository.getCachedUserId());
         // Same caching side effects as the other paged use cases: clear on page 1, save each page.
         return makeRequest(response, param);
     }
