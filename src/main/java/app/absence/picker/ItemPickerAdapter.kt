@@ -8,7 +8,7 @@ import com.applandeo.freequest.R
 import com.google.android.material.textview.MaterialTextView
 
 /**
- * Binds PickerItem rows into single text views that show either a badge count or a label, plus an
+ * Binds PickerItem rows into single text views that show either a string resource or a label, plus an
  * optional left icon.
  */
 class ItemPickerAdapter(
@@ -24,11 +24,11 @@ class ItemPickerAdapter(
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         with(viewHolder.textView) {
-            val badgeCount = pickerItems[position].badgeCount
-            // A badgeCount of 0 means "no badge", so the row falls back to the label. A nonzero
-            // count goes to the setText(Int) overload, which reads it as a string resource id.
-            if (badgeCount != 0) {
-                setText(badgeCount)
+            val labelRes = pickerItems[position].labelRes
+            // A labelRes of 0 means "no resource", so the row falls back to the label. A nonzero
+            // value goes to the setText(Int) overload as a string resource id.
+            if (labelRes != 0) {
+                setText(labelRes)
             } else {
                 setText(pickerItems[position].label)
             }
