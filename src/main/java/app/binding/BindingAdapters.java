@@ -22,13 +22,6 @@ public final class BindingAdapters {
         TextViewBindingAdapter.setText(view, text);
     }
 
-    /**
-     * Same as setText: the row's label text, bound where a clear-click row shows it.
-     */
-    public static void setOnClearClickListener(TextView view, String text) {
-        TextViewBindingAdapter.setText(view, text);
-    }
-
     public static String getTextString(TextView view) {
         return TextViewBindingAdapter.getTextString(view);
     }

@@ -113,8 +113,8 @@ public class InvitationItemBinding extends CoworkerItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding.BindingAdapters.setOnClearClickListener(this.nameText, viewModelInvitationEmail);
-            app.binding.BindingAdapters.setOnClearClickListener(this.roleText, viewModelInvitationFullName);
+            app.binding.BindingAdapters.setText(this.nameText, viewModelInvitationEmail);
+            app.binding.BindingAdapters.setText(this.roleText, viewModelInvitationFullName);
             // The avatar receives the whole Invitation object, not just a name.
             this.avatar.setName(viewModelInvitation);
         }

@@ -104,7 +104,7 @@ public class LimitTypeItemBinding extends HolidayCardBinding  {
             // isChecked and label are plain fields, not observables; later changes to them show
             // only after a rebind.
             app.absence.utils.AbsenceUtils.setVisible(this.iconView, viewModelIsChecked);
-            app.binding.BindingAdapters.setOnClearClickListener(this.titleText, viewModelLabel);
+            app.binding.BindingAdapters.setText(this.titleText, viewModelLabel);
         }
     }
     // dirty flag
