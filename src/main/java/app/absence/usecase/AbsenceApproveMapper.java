@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Saves the approved absence from the response, then completes.
+ * Saves the absence from the rejection response, then completes.
  */
 public final class AbsenceApproveMapper<T, R> implements Function {
     public final RejectAbsenceUseCase useCase;
 
-    public AbsenceApproveMapper(RejectAbsenceUseCase approveAbsenceUseCase) {
-        this.useCase = approveAbsenceUseCase;
+    public AbsenceApproveMapper(RejectAbsenceUseCase rejectAbsenceUseCase) {
+        this.useCase = rejectAbsenceUseCase;
     }
 
     // Stores the returned absence locally.

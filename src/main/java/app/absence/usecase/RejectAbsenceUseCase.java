@@ -4,7 +4,7 @@ import app.repository.AbsenceRepository;
 import io.reactivex.Completable;
 
 /**
- * Rejects an absence by id; what happens with the result is up to RejectAbsenceResultMapper.
+ * Rejects an absence by id; the returned absence is saved by AbsenceApproveMapper.
  */
 public final class RejectAbsenceUseCase extends ParamCompletableUseCase<String> {
     public final AbsenceRepository absenceRepository;
