@@ -46,14 +46,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The coworkers jobs (J27-J39) through the app's own start, against the backend stand-in. */
+/** The coworkers jobs through the app's own start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CoworkersJobsTest {
     @Rule
     public final AppDriver app = new AppDriver();
 
     @Test
-    public void j27_seesWhoIsWorkingAndAbsentAndSearches() {
+    public void seesWhoIsWorkingAndAbsentAndSearches() {
         openCoworkers("admin@example.com", "admin123");
         // the manager is on holiday today (seed), the others work
         app.await("the working list", () -> page(0).contains("Emma Employee") && page(1).contains("Mark Manager"));
@@ -67,7 +67,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j28_filtersCoworkersByDateTeamAndAbsenceType() {
+    public void filtersCoworkersByDateTeamAndAbsenceType() {
         openCoworkers("admin@example.com", "admin123");
         app.await("the lists", () -> page(1).contains("Mark Manager"));
         // 18 days ago the employee was on her accepted holiday and the manager worked
@@ -98,7 +98,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j29_opensOwnAndCoworkerProfileWithRoleTabs() {
+    public void opensOwnAndCoworkerProfileWithRoleTabs() {
         app.start().login("manager@example.com", "manager123");
         app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
         openOwnProfile();
@@ -115,7 +115,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j30_seesProfileDetailsAndTeams() {
+    public void seesProfileDetailsAndTeams() {
         openCoworkers("admin@example.com", "admin123");
         app.await("the coworkers", () -> page(1).contains("Mark Manager"));
         app.click("Mark Manager");
@@ -125,7 +125,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j31_changesOwnProfilePictureFromTheGallery() throws Exception {
+    public void changesOwnProfilePictureFromTheGallery() throws Exception {
         app.start().login("employee@example.com", "employee123");
         app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
         openOwnProfile();
@@ -156,7 +156,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j32_removesCoworkerFromTeam() {
+    public void removesCoworkerFromTeam() {
         openProfileOf("Emma Employee", 0);
         app.await("her teams", () -> app.texts().contains("Builds the product"));
         tap(R.id.menuButton);
@@ -166,7 +166,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j33_addsCoworkerToTeam() {
+    public void addsCoworkerToTeam() {
         openProfileOf("Emma Employee", 0);
         app.await("her teams", () -> app.texts().contains("Builds the product"));
         tap(R.id.assignTeamButton);
@@ -179,7 +179,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j34_seesCoworkersCalendarAndLimitUsage() {
+    public void seesCoworkersCalendarAndLimitUsage() {
         openProfileOf("Mark Manager", 1);
         openTab(1);
         // his personal holiday limit (30 days, not the company's 26) and its use
@@ -193,7 +193,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j35_managesCoworkersApprovers() {
+    public void managesCoworkersApprovers() {
         openProfileOf("Emma Employee", 0);
         openTab(2);
         app.await("her approver", () -> app.view(R.id.removeButton) != null && app.texts().contains("manager@example.com"));
@@ -208,7 +208,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j36_revokesAndGrantsManagerRole() {
+    public void revokesAndGrantsManagerRole() {
         openProfileOf("Mark Manager", 1);
         openTab(3);
         // he reviews Emma's requests: the app warns with that number before taking the role
@@ -221,7 +221,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j37_blocksAndUnblocksCoworker() {
+    public void blocksAndUnblocksCoworker() {
         openProfileOf("Emma Employee", 0);
         openTab(3);
         toggle(R.id.banSwitch);
@@ -234,7 +234,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j38_editsOwnName() {
+    public void editsOwnName() {
         app.start().login("employee@example.com", "employee123");
         app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
         openOwnProfile();
@@ -251,7 +251,7 @@ public class CoworkersJobsTest {
     }
 
     @Test
-    public void j39_changesOwnPassword() {
+    public void changesOwnPassword() {
         app.start().login("employee@example.com", "employee123");
         app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
         openOwnProfile();

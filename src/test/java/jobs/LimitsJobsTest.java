@@ -56,7 +56,7 @@ public class LimitsJobsTest {
     public final AppDriver app = new AppDriver();
 
     @Test
-    public void j54_seesTheOrganizationLimitsPerAbsenceType() {
+    public void seesTheOrganizationLimitsPerAbsenceType() {
         limits();
         app.await("the limits of the absence types", () -> app.texts().containsAll(List.of(
                 "Yearly: 26 days", "Monthly: 8 days", "Unlimited", "Yearly: 4 days")));
@@ -71,14 +71,14 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j55_seesTheCoworkersWithCustomLimits() {
+    public void seesTheCoworkersWithCustomLimits() {
         limits();
         app.click(s(R.string.limitsTab_custom_label));
         app.await("the coworkers", () -> app.texts().containsAll(List.of("Alice Admin", "Emma Employee", "Mark Manager")));
     }
 
     @Test
-    public void j56_seesACoworkersPersonalLimitsPerType() {
+    public void seesACoworkersPersonalLimitsPerType() {
         personalLimits("Mark Manager");
         // his personal 30 days of holiday a year instead of the organisation's 26
         app.await("his limits", () -> app.texts().containsAll(List.of("30", "Holiday", "8", "Home", "4", "On demand")));
@@ -86,7 +86,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j57_editsAnAbsenceTypesOrganizationLimit() {
+    public void editsAnAbsenceTypesOrganizationLimit() {
         limits();
         app.await("the limits", () -> app.texts().contains("Yearly: 26 days"));
         app.click("Yearly: 26 days");
@@ -112,7 +112,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j58_setsAPersonalLimitForACoworker() {
+    public void setsAPersonalLimitForACoworker() {
         personalLimits("Emma Employee");
         app.click("Holiday");
         app.await("the limit", () -> app.texts().contains("26"));
@@ -127,7 +127,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j59_removesACoworkersPersonalLimit() {
+    public void removesACoworkersPersonalLimit() {
         personalLimits("Mark Manager");
         app.click("Holiday");
         app.await("his limit", () -> app.texts().contains("30"));
@@ -137,21 +137,21 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j60_opensTheDaysOffSection() {
+    public void opensTheDaysOffSection() {
         daysOffSection();
         assertTrue(app.texts().containsAll(List.of(s(R.string.moreOption_freeDaysList_title), s(R.string.addFreeDaysView_title),
                 s(R.string.moreOption_freeDaysConfiguration_title))));
     }
 
     @Test
-    public void j61_listsTheOrganizationsDaysOff() {
+    public void listsTheOrganizationsDaysOff() {
         daysOffSection();
         app.click(s(R.string.moreOption_freeDaysList_title));
         app.await("the days off", () -> app.texts().containsAll(List.of("New Year's Day", "Christmas Day", "Company day")));
     }
 
     @Test
-    public void j62_addsADayOff() {
+    public void addsADayOff() {
         daysOffSection();
         app.click(s(R.string.addFreeDaysView_title));
         app.await("the form", () -> app.texts().contains(s(R.string.freeDayInterval_oneTime_title)));
@@ -168,7 +168,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j63_viewsAndDeletesADayOff() {
+    public void viewsAndDeletesADayOff() {
         daysOffSection();
         app.click(s(R.string.moreOption_freeDaysList_title));
         app.await("the days off", () -> app.texts().contains("Company day"));
@@ -182,7 +182,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j64_setsTheWeeklyNonWorkingDays() {
+    public void setsTheWeeklyNonWorkingDays() {
         wizard();
         app.click("Saturday");
         app.click("Sunday");
@@ -195,7 +195,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j65_choosesTheCountryOfThePublicHolidays() {
+    public void choosesTheCountryOfThePublicHolidays() {
         countries();
         app.click("Germany");
         app.click(s(R.string.wizard_next_label));
@@ -204,7 +204,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j66_importsAYearsPublicHolidaysAsDaysOff() {
+    public void importsAYearsPublicHolidaysAsDaysOff() {
         holidays();
         app.click("Święto Pracy");
         app.click(s(R.string.wizard_import_label));
@@ -216,7 +216,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j67_reviewsAndAdjustsTheDaysOffManually() {
+    public void reviewsAndAdjustsTheDaysOffManually() {
         holidays();
         app.click(s(R.string.wizard_import_label));
         app.await("the days off so far", () -> app.texts().contains(s(R.string.tutorial_manualConfiguration_title)) && app.texts().contains("Company day"));
@@ -238,7 +238,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j68_seesTheEmployeesUsedLimitsReport() {
+    public void seesTheEmployeesUsedLimitsReport() {
         more(R.string.moreOption_employeesUsedLimits_title);
         int year = LocalDate.now().getYear();
         int used = usedDays("manager@example.com", "type-holiday", year + "-01-01", year + "-12-31");
@@ -247,7 +247,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j69_changesTheReportPeriodAndAbsenceType() {
+    public void changesTheReportPeriodAndAbsenceType() {
         more(R.string.moreOption_employeesUsedLimits_title);
         app.await("the report", () -> app.texts().contains("Mark Manager"));
         // a period chosen with all types reopens with all types and every row
@@ -276,7 +276,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j70_drillsIntoOneEmployeesAbsences() {
+    public void drillsIntoOneEmployeesAbsences() {
         more(R.string.moreOption_employeesUsedLimits_title);
         app.await("the report", () -> app.texts().contains("Mark Manager"));
         app.click("Mark Manager");
@@ -286,7 +286,7 @@ public class LimitsJobsTest {
     }
 
     @Test
-    public void j71_exportsAnAbsenceReportAndOpensIt() throws IOException {
+    public void exportsAnAbsenceReportAndOpensIt() throws IOException {
         // shared storage as a device has it: mounted, its public directories in its root
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs J40-J53: the More menu, settings and legal, employees and invitations, teams. */
+/** The organisation jobs: the More menu, settings and legal, employees and invitations, teams. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")   // a tall phone: the admin's menus fit on one screen
 public class OrganisationJobsTest {
@@ -66,7 +66,7 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j40_opensTheMoreMenuWithTheItemsOfHerRole() {
+    public void opensTheMoreMenuWithTheItemsOfHerRole() {
         openMore("employee@example.com", "employee123");
         List<String> texts = app.texts();
         assertTrue(texts.containsAll(List.of(s(R.string.tabType_profile_title), s(R.string.settingsView_title),
@@ -76,7 +76,7 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j41_reportsAProblemByMailAndOpensTheVendorPage() {
+    public void reportsAProblemByMailAndOpensTheVendorPage() {
         openMore("employee@example.com", "employee123");
         // an e-mail app is installed
         ComponentName mailApp = new ComponentName("mail.app", "mail.app.Compose");
@@ -99,7 +99,7 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j42_opensMyOrganization() {
+    public void opensMyOrganization() {
         openMore("admin@example.com", "admin123");
         app.click(s(R.string.myOrganization_title));
         app.await("the organization section", () -> app.destination() == R.id.myOrganization && app.texts().contains(s(R.string.teamsView_title)));
@@ -110,7 +110,7 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j43_readsTermsAndPrivacyPolicy() {
+    public void readsTermsAndPrivacyPolicy() {
         openMore("employee@example.com", "employee123");
         app.click(s(R.string.moreOption_legalIssues_title));
         app.await("the legal section", () -> app.texts().contains(s(R.string.moreOption_privacyPolicy_title)));
@@ -121,7 +121,7 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j44_turnsNotificationsAndMarketingConsentOnAndOff() {
+    public void turnsNotificationsAndMarketingConsentOnAndOff() {
         openMore("manager@example.com", "manager123");
         app.click(s(R.string.settingsView_title));
         app.await("the settings", () -> app.destination() == R.id.settings && app.texts().contains(s(R.string.settings_marketingAgreement_label)));
@@ -138,7 +138,7 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j45_browsesActiveAndBlockedEmployeesAndSearches() {
+    public void browsesActiveAndBlockedEmployeesAndSearches() {
         openMore("admin@example.com", "admin123");
         AppDriver.answer(app.request("POST", "account/user-employee/ban-toggle", "application/json", "{\"banToggle\":\"BAN\"}"));
         openEmployees();
@@ -157,7 +157,7 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j46_filtersEmployeesByRole() {
+    public void filtersEmployeesByRole() {
         openEmployees();
         app.view(R.id.filtersImageView).performClick();
         app.await("the filters", () -> app.destination() == R.id.employeesFilters);
@@ -171,7 +171,7 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j47_invitesANewEmployeeIntoATeam() {
+    public void invitesANewEmployeeIntoATeam() {
         openInvitations();
         app.view(R.id.addImageView).performClick();
         app.await("the invite form", () -> app.destination() == R.id.invite);
@@ -189,13 +189,13 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j48_seesPendingInvitations() {
+    public void seesPendingInvitations() {
         openInvitations();
         assertTrue(app.texts().containsAll(List.of("Nina Newcomer", "new.hire@example.com", s(R.string.invitationsView_lastCell_title))));
     }
 
     @Test
-    public void j49_resendsAnInvitation() {
+    public void resendsAnInvitation() {
         openInvitations();
         app.click("Nina Newcomer");
         app.await("the invitation", () -> app.destination() == R.id.invitationDetails && app.texts().contains("new.hire@example.com"));
@@ -206,7 +206,7 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j50_withdrawsAnInvitation() {
+    public void withdrawsAnInvitation() {
         openInvitations();
         app.click("Nina Newcomer");
         app.await("the invitation", () -> app.destination() == R.id.invitationDetails && app.texts().contains("new.hire@example.com"));
@@ -219,13 +219,13 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j51_browsesTeams() {
+    public void browsesTeams() {
         openTeams();
         assertTrue(app.texts().containsAll(List.of("Development", "Builds the product", "Management", "Sales", s(R.string.teamsView_addNewTeamButton_title))));
     }
 
     @Test
-    public void j52_createsATeam() {
+    public void createsATeam() {
         openTeams();
         app.click(s(R.string.teamsView_addNewTeamButton_title));
         app.await("the team form", () -> app.destination() == R.id.teamCreator);
@@ -238,7 +238,7 @@ public class OrganisationJobsTest {
     }
 
     @Test
-    public void j53_opensATeam() {
+    public void opensATeam() {
         openTeams();
         app.click("Management");
         app.await("the team", () -> app.destination() == R.id.teamDetails && app.texts().contains("Runs the company"));

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.LocalDate;
 
-/** The request jobs (J14-J26), through the app's own start and its screens. */
+/** The request jobs, through the app's own start and its screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")   // every row of the seeded lists on one screen
 public class RequestsJobsTest {
@@ -37,7 +37,7 @@ public class RequestsJobsTest {
     public final AppDriver app = new AppDriver();
 
     @Test
-    public void j14_browseMyUpcomingAndArchivedRequests() throws Exception {
+    public void browseMyUpcomingAndArchivedRequests() throws Exception {
         logIn("employee@example.com", "employee123");
         LocalDate today = LocalDate.now();
         request("/absence", "type-ill", today, today, "Dentist");
@@ -56,7 +56,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j15_managerBrowsesAndSearchesTeamRequests() throws Exception {
+    public void managerBrowsesAndSearchesTeamRequests() throws Exception {
         logIn("manager@example.com", "manager123");
         LocalDate today = LocalDate.now();
         request("/absence/user-employee", "type-home", today, today, "Plumber visit");
@@ -71,7 +71,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j16_filterRequestsByStatusRangeAndOrder() throws Exception {
+    public void filterRequestsByStatusRangeAndOrder() throws Exception {
         logIn("employee@example.com", "employee123");
         request("/absence", "type-ill", LocalDate.now().plusDays(3), LocalDate.now().plusDays(3), "Cold");
         openRequests("Cold");
@@ -100,7 +100,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j17_managerSeesRequestsWaitingForApproval() {
+    public void managerSeesRequestsWaitingForApproval() {
         logIn("manager@example.com", "manager123");
         app.view(R.id.centerFloatingActionButton).performClick();
         app.await("the queue", () -> app.destination() == R.id.requestsToAccept
@@ -109,7 +109,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j18_acceptOneRequestAndRejectAnother() throws Exception {
+    public void acceptOneRequestAndRejectAnother() throws Exception {
         logIn("manager@example.com", "manager123");
         app.view(R.id.centerFloatingActionButton).performClick();
         app.await("the queue", () -> shows("Summer holiday") && shows("Moving house"));
@@ -123,7 +123,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j19_acceptARequestToDeleteAnApprovedAbsence() throws Exception {
+    public void acceptARequestToDeleteAnApprovedAbsence() throws Exception {
         logIn("manager@example.com", "manager123");
         app.view(R.id.centerFloatingActionButton).performClick();
         app.await("the queue", () -> shows("Renovation at home"));
@@ -136,7 +136,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j20_openARequestsDetails() throws Exception {
+    public void openARequestsDetails() throws Exception {
         logIn("manager@example.com", "manager123");
         // a coworker away during the request
         request("/absence/user-admin", "type-home", LocalDate.now().plusDays(11), LocalDate.now().plusDays(12), "Offsite");
@@ -154,7 +154,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j21_cancelMyPendingRequest() throws Exception {
+    public void cancelMyPendingRequest() throws Exception {
         logIn("employee@example.com", "employee123");
         openRequests("Summer holiday");
         clickText("Summer holiday");
@@ -166,7 +166,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j22_requestAnAbsenceForMyself() throws Exception {
+    public void requestAnAbsenceForMyself() throws Exception {
         logIn("employee@example.com", "employee123");
         LocalDate today = LocalDate.now();
         fillRequest("Holiday", today.plusDays(9), today.plusDays(11));
@@ -184,7 +184,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j23_seeTheLimitBeforeSubmitting() {
+    public void seeTheLimitBeforeSubmitting() {
         logIn("employee@example.com", "employee123");
         // a working week (Monday to Friday) without the seeded days off, for a type with 4 days a year
         LocalDate monday = LocalDate.now().plusWeeks(20).with(org.threeten.bp.DayOfWeek.MONDAY);
@@ -197,7 +197,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j24_managerCreatesAnAbsenceForACoworker() throws Exception {
+    public void managerCreatesAnAbsenceForACoworker() throws Exception {
         logIn("manager@example.com", "manager123");
         openRequests(null);
         clickDescribed(string(R.string.requests_forCoworker_button));
@@ -217,7 +217,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j25_editMyPendingRequest() throws Exception {
+    public void editMyPendingRequest() throws Exception {
         logIn("employee@example.com", "employee123");
         openRequests("Summer holiday");
         clickText("Summer holiday");
@@ -232,7 +232,7 @@ public class RequestsJobsTest {
     }
 
     @Test
-    public void j26_skipRatingTheAppAfterTheFifthRequest() throws Exception {
+    public void skipRatingTheAppAfterTheFifthRequest() throws Exception {
         logIn("employee@example.com", "employee123");
         // the requests are counted from the next start of the app on
         app.relaunch();

@@ -39,8 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The session jobs (census jobs.md section 8) through the app's own start. J01, J02 and J09 are in
- * app.start.AppStartTest, J72 and J73 in PushNotificationTest and AppStartTest.
+ * The session jobs through the app's own start. Logging in, staying logged in and logging out are
+ * in app.start.AppStartTest, push notifications and the push token in PushNotificationTest and
+ * AppStartTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
@@ -80,7 +81,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j03_pointsTheAppAtAnotherApiServer() {
+    public void pointsTheAppAtAnotherApiServer() {
         app.start();
         BackendServer first = app.backend;
         app.backend = BackendServer.start(0);
@@ -103,7 +104,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j04_resetsAForgottenPassword() throws Exception {
+    public void resetsAForgottenPassword() throws Exception {
         app.start();
         app.view(R.id.resetPasswordButton).performClick();
         app.await("the reset screen", () -> app.view(R.id.submitButton) != null);
@@ -117,7 +118,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j05_registersANewOrganization() throws Exception {
+    public void registersANewOrganization() throws Exception {
         app.start();
         app.view(R.id.registerButton).performClick();
         app.await("the register screen", () -> app.view(R.id.organizationNameEditText) != null);
@@ -137,7 +138,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j06_opensTermsAndPrivacyPolicyFromTheLoginAndRegisterFooters() {
+    public void opensTermsAndPrivacyPolicyFromTheLoginAndRegisterFooters() {
         app.start();
         footerOpensTermsAndPrivacyPolicy();
         app.view(R.id.registerButton).performClick();
@@ -161,7 +162,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j07_secondStartWithAStoredSessionLandsOnTheRefreshedDashboard() throws Exception {
+    public void secondStartWithAStoredSessionLandsOnTheRefreshedDashboard() throws Exception {
         app.start();
         assertEquals(R.id.loginFragment, app.destination());
         app.login("admin@example.com", "admin123");
@@ -179,7 +180,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j08_sendsTheDeviceLanguageAtLaunch() throws Exception {
+    public void sendsTheDeviceLanguageAtLaunch() throws Exception {
         app.start().login("employee@example.com", "employee123");
         awaitDashboard();
         call("POST", "credential/language", "{\"language\":\"xx\"}");
@@ -196,7 +197,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j10_seesTheDashboardCards() {
+    public void seesTheDashboardCards() {
         app.start().login("manager@example.com", "manager123");
         awaitDashboard();
         DateTimeFormatter format = DateTimeFormatter.ofPattern("dd.MM.yyyy");
@@ -210,7 +211,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j11_switchesTheStatisticsPeriod() {
+    public void switchesTheStatisticsPeriod() {
         app.start().login("employee@example.com", "employee123");
         awaitDashboard();
         app.await("the statistics", () -> app.texts().contains(text(R.string.usageRange_currentYear_title)));
@@ -223,7 +224,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j12_jumpsFromTheLimitUsageCardToMyRequests() {
+    public void jumpsFromTheLimitUsageCardToMyRequests() {
         app.start().login("employee@example.com", "employee123");
         awaitDashboard();
         app.await("the limit usage", () -> app.texts().contains("0/8"));
@@ -232,7 +233,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void j13_firstRunAdminSetsUpDaysOffFromTheDashboard() throws Exception {
+    public void firstRunAdminSetsUpDaysOffFromTheDashboard() throws Exception {
         app.start();
         call("POST", "account/register", "{\"organizationName\":\"Acme Ltd\",\"firstName\":\"Olivia\",\"lastName\":\"Owner\","
                 + "\"email\":\"olivia@acme.example\",\"rawPassword\":\"Secret123!\",\"passwordConfirmation\":\"Secret123!\"}");
