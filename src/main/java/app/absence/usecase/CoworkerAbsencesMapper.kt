@@ -16,11 +16,7 @@ class CoworkerAbsencesMapper(private val source: GetOwnAbsencesUseCase) :
     override fun apply(absences: List<Absence>): Single<CalendarMonthData> {
         val absenceTypes = source.dorbeNiaRepository.cachedAbsenceTypes
         // An empty list has no coworker to look up, so it maps to an empty calendar.
-        if (absences.isEmpty()) {
-            return Single.just(CalendarMonthData(toAbsenceDays(emptyList<Absence>(),
-                    source.getLoggedUserUseCase.execute(), true)))
-        }
-        val cachedAbsences = source.absenceRepository.getCachedAbsences(DataScreen.CALENDAR,
+        val cachedAbsences = if (absences.isEmpty()) emptyList() else source.absenceRepository.getCachedAbsences(DataScreen.CALENDAR,
                 absences.first().coworkerId)
         val coworkerAbsences = cachedAbsences.map {
             val type = absenceTypes.firstOrNull { type -> type.dorbeNiaId == it.typeId }
