@@ -20,6 +20,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.calendar.absences.AbsenceCalendarFragment;
+import app.calendar.absences.CoworkerAbsencesViewModel;
+
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.screens.coworkers.CoworkersSection;
 import com.applandeo.materialcalendarview.CalendarView;
@@ -193,6 +196,18 @@ public class CoworkersJobsTest {
     }
 
     @Test
+    public void anEmployeeSeesNoPendingRequestOnACoworkersCalendar() {
+        openCoworkers("employee@example.com", "employee123");
+        app.await("the coworkers", () -> page(0).contains("Alice Admin"));
+        app.click("Alice Admin");
+        app.await("her profile", () -> app.destination() == R.id.profile && app.texts().contains("Alice Admin"));
+        openTab(1);
+        // her only absence, "Moving house", waits for approval: a coworker without a manager's role doesn't see it
+        app.await("her calendar", () -> calendar() != null && calendar().profileInfoLive.getValue() != null);
+        assertTrue(calendar().profileInfoLive.getValue().absenceDays.isEmpty());
+    }
+
+    @Test
     public void managesCoworkersApprovers() {
         openProfileOf("Emma Employee", 0);
         openTab(2);
@@ -319,6 +334,15 @@ public class CoworkersJobsTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The view model of the profile's calendar tab, once it is shown. */
+    private CoworkerAbsencesViewModel calendar() {
+        Fragment screen = app.activity.getSupportFragmentManager().findFragmentById(R.id.navigationFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        for (Fragment tab : screen.getChildFragmentManager().getFragments()) {
+            if (tab instanceof AbsenceCalendarFragment && tab.getView() != null) return ((AbsenceCalendarFragment) tab).getViewModel();
+        }
+        return null;
     }
 
     /** The shown texts of one page of the coworkers tab (0 working, 1 not working). */

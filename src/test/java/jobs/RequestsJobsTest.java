@@ -68,6 +68,15 @@ public class RequestsJobsTest {
         search.setText("Alice");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.await("only Alice's request", () -> shows("Board meeting") && !shows("Plumber visit"));
+
+        // with no search, a list that the filters empty has nothing upcoming
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.await("both requests again", () -> shows("Plumber visit") && shows("Board meeting"));
+        // rejected last year, which none was
+        filterByStatusAndPeriod(R.string.absenceStatus_rejected_description, R.string.usageRange_previousYear_title);
+        app.click(string(R.string.requests_applyFilters_button));
+        app.await("the empty list", () -> app.texts().contains(string(R.string.myApplications_noUpcomingData_title)));
     }
 
     @Test
@@ -75,14 +84,8 @@ public class RequestsJobsTest {
         logIn("employee@example.com", "employee123");
         request("/absence", "type-ill", LocalDate.now().plusDays(3), LocalDate.now().plusDays(3), "Cold");
         openRequests("Cold");
-        clickDescribed(string(R.string.requests_filters_button));
-        app.await("the filters", () -> app.texts().contains(string(R.string.requests_applyFilters_button)));
-        // status (the second row): new
-        clickNth(string(R.string.dorbeNia_all_title), 1);
-        app.click(string(R.string.absenceStatus_new_description));
-        // period: all, newest first
-        app.click(string(R.string.usageRange_currentYear_title));
-        app.click(string(R.string.usageRange_all_title));
+        // new, of all time, newest first
+        filterByStatusAndPeriod(R.string.absenceStatus_new_description, R.string.usageRange_all_title);
         app.click(string(R.string.requests_sortDescending_switch));
         app.click(string(R.string.requests_applyFilters_button));
 
@@ -261,6 +264,16 @@ public class RequestsJobsTest {
     private void logIn(String email, String password) {
         app.start().login(email, password);
         app.await("the dashboard", () -> app.destination() == R.id.dashboardFragment);
+    }
+
+    /** Opens the filters and chooses the status (the second row) and the period. */
+    private void filterByStatusAndPeriod(int status, int period) {
+        clickDescribed(string(R.string.requests_filters_button));
+        app.await("the filters", () -> app.texts().contains(string(R.string.requests_applyFilters_button)));
+        clickNth(string(R.string.dorbeNia_all_title), 1);
+        app.click(string(status));
+        app.click(string(R.string.usageRange_currentYear_title));
+        app.click(string(period));
     }
 
     /** Opens the requests tab from the bottom navigation and waits for a row with the text (if any). */

@@ -166,13 +166,15 @@ public class PendingRequestsBinding2 extends PendingRequestsBinding implements F
                 if (!viewModelSearchLength) {
                     // read viewModel.requestsTab2.ordinal()
                     viewModelRequestsTab2EmptyInt = viewModel.requestsTab.ordinal();
-                    // Ordinal 0 keeps the default title, ordinal 1 switches to the archive title,
-                    // and any other ordinal throws.
+                    // Ordinal 0 selects the upcoming title, ordinal 1 the archive title, and any
+                    // other ordinal throws.
                     if (viewModelRequestsTab2EmptyInt != 0) {
                         if (viewModelRequestsTab2EmptyInt != 1) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         emptyText = R.string.myApplications_noArchiveData_title;
+                    } else {
+                        emptyText = R.string.myApplications_noUpcomingData_title;
                     }
                 }
 

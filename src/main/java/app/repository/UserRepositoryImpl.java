@@ -44,9 +44,9 @@ public final class UserRepositoryImpl implements UserRepository {
         this.apiService = apiService;
         this.userDao = userDao;
         this.settingsManager = settingsManager;
-        // The field is seeded from the stored preferences at construction and only changes later
-        // through setUserId.
-        this.userId = settingsManager.getCurrentLanguageCode();
+        // The field is seeded from the cached user at construction ("" without one) and only
+        // changes later through setUserId.
+        this.userId = getCachedUserId();
     }
 
     @Override

@@ -8,19 +8,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import androidx.paging.PositionalDataSource;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.applandeo.freequest.R;
 import com.applandeo.frequest.common.views.EmptyPageView;
 import com.applandeo.frequest.common.views.LoadingButton;
 import com.applandeo.frequest.common.views.SearchView;
+import com.applandeo.frequest.models.AbsenceDayCalendarBackground;
+import com.applandeo.frequest.models.DorbeNia;
+import com.applandeo.frequest.models.PredefinedDorbeNia;
 import com.google.android.material.button.MaterialButton;
 
 import org.junit.Test;
@@ -33,8 +44,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.absence.limits.PersonalTypeLimitRowDiffCallback;
+import app.absence.limits.PersonalTypeLimitRowViewModel;
+import app.absence.ui.AbsenceLegendAdapter;
 import app.absence.ui.ContentState;
+import app.absence.ui.ErrorState;
 import app.absence.utils.AbsenceUtils;
+import app.ui.adapter.LoadingPagedAdapter;
+
 import kotlin.Unit;
 
 /** The custom views read their attributes by the StyleableIds indexes and follow their states. */
@@ -42,6 +59,9 @@ import kotlin.Unit;
 @Config(application = android.app.Application.class)
 public class CustomViewsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    /** An absence type of the organisation's, with its own colour. */
+    private final DorbeNia holiday = new DorbeNia("type-holiday", "Holiday", "Holiday", "holiday", null, "#DCA000", Color.parseColor("#DCA000"),
+            true, "org-demo", "limit-holiday", PredefinedDorbeNia.HOLIDAY, AbsenceDayCalendarBackground.CIRCLE, false);
 
     {
         activity.setTheme(R.style.AppTheme);
@@ -105,5 +125,66 @@ public class CustomViewsTest {
         assertNotNull(drawing.getDrawable());
         TextView description = emptyPageView.findViewById(R.id.descriptionTextView);
         assertEquals(activity.getString(R.string.myApplications_noUpcomingData_title), description.getText().toString());
+    }
+
+    @Test
+    public void legendTintsEachTypeWithItsColour() {
+        // the organisation's type with its own colour, and a predefined one that has only its colour resource
+        DorbeNia home = new DorbeNia("", "", "Home", "", null, "", R.color.absenceHome,
+                false, "", "", PredefinedDorbeNia.HOME, AbsenceDayCalendarBackground.CIRCLE, false);
+        AbsenceLegendAdapter adapter = new AbsenceLegendAdapter(List.of(holiday, home));
+        int[] colours = {Color.parseColor("#DCA000"), activity.getColor(R.color.absenceHome)};
+        for (int position = 0; position < 2; position++) {
+            RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+            adapter.onBindViewHolder(row, position);
+            ImageView circle = row.itemView.findViewById(R.id.circleImageView);
+            assertEquals(new PorterDuffColorFilter(colours[position], PorterDuff.Mode.SRC_ATOP), circle.getColorFilter());
+        }
+    }
+
+    @Test
+    public void aLimitRowWithANewPeriodIsBoundAgain() {
+        PersonalTypeLimitRowViewModel yearly = new PersonalTypeLimitRowViewModel("limit-holiday", holiday, "Yearly:", "28");
+        PersonalTypeLimitRowViewModel monthly = new PersonalTypeLimitRowViewModel("limit-holiday", holiday, "Monthly:", "28");
+        assertTrue(PersonalTypeLimitRowDiffCallback.INSTANCE.areItemsTheSame(yearly, monthly));
+        assertFalse(PersonalTypeLimitRowDiffCallback.INSTANCE.areContentsTheSame(yearly, monthly));
+    }
+
+    @Test
+    public void pagedListUpdatesReachTheirRowsWhileTheLoaderShows() {
+        LoadingPagedAdapter<String> adapter = new LoadingPagedAdapter<>(null, R.layout.row_loader, new DiffUtil.ItemCallback<String>() {
+            @Override
+            public boolean areItemsTheSame(String oldItem, String newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(String oldItem, String newItem) {
+                return oldItem.equals(newItem);
+            }
+        }, null);
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
+        adapter.setLoadingState(ErrorState.ErrorLoaded.INSTANCE);
+        PositionalDataSource<String> page = new PositionalDataSource<String>() {
+            @Override
+            public void loadInitial(LoadInitialParams params, LoadInitialCallback<String> callback) {
+                callback.onResult(List.of("Anna", "Ben"), 0, 2);
+            }
+
+            @Override
+            public void loadRange(LoadRangeParams params, LoadRangeCallback<String> callback) {
+                callback.onResult(List.of());
+            }
+        };
+        adapter.submitList(new PagedList.Builder<>(page, 20).setFetchExecutor(Runnable::run).setNotifyExecutor(Runnable::run).build());
+        // the loader row, then the two rows before it
+        assertEquals(List.of(0, 0), inserted);
+        assertEquals(R.layout.row_loader, adapter.getItemViewType(2));
     }
 }

@@ -21,7 +21,8 @@ public final class PersonalTypeLimitRowDiffCallback extends DiffUtil.ItemCallbac
                  (PersonalTypeLimitRowViewModel) newItem;
         Intrinsics.checkNotNullParameter(old, "oldItem");
         Intrinsics.checkNotNullParameter(limit, "newItem");
-        return Intrinsics.areEqual(old, limit);
+        // equals ignores the label and limit texts, so they are compared here.
+        return Intrinsics.areEqual(old, limit) && Intrinsics.areEqual(old.limitLabel, limit.limitLabel) && Intrinsics.areEqual(old.limit, limit.limit);
     }
 
     @Override

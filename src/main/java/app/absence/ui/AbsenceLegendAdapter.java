@@ -46,9 +46,9 @@ public final class AbsenceLegendAdapter extends RecyclerView.Adapter {
                 ? view.getResources().getString(PredefinedDorbeNia.GENERAL_TYPE_ABSENT.getLabel())
                 : dorbeNia.getLabel();
         int color;
-        // With exactly two items, getColor() is read as a color resource id; otherwise it is read
-        // as a ready color int.
-        if (items.size() == 2) { // Here the type's color is resolved as a color resource
+        // A type without a color name holds its predefined type's color resource id (see
+        // setUpViewParam), so getColor() is read as a resource; otherwise as a ready color int.
+        if (dorbeNia.getColorName() == null || dorbeNia.getColorName().length() == 0) { // Here the type's color is resolved as a color resource
             Context context = view.getContext();
             color = ViewExtensionsKt.getResourceColor(context, dorbeNia.getColor() != null ?
                     dorbeNia.getColor()

@@ -1,6 +1,7 @@
 package app.calendar.absences;
 
 import com.applandeo.frequest.models.Coworker;
+import com.applandeo.frequest.models.User;
 
 import app.absence.utils.AbsenceUtils;
 import app.absence.usecase.GetAbsenceDaysParam;
@@ -29,8 +30,9 @@ public final class CoworkerSelectionHandler extends Lambda<Unit> implements Func
         CoworkerAbsencesViewModel coworkerAbsencesViewModel = this.viewModel;
         // Skips loading when days are already shown, so later selections do not replace them.
         if (coworkerAbsencesViewModel.profileInfo.getValue() == null) {
-            // The second flag is true when the coworker is the viewed profile or is a manager.
-            GetAbsenceDaysParam getAbsenceDaysParam = new GetAbsenceDaysParam(coworker.getId(), Objects.equals(coworker.getId(), coworkerAbsencesViewModel.profileId) || coworker.isManager());
+            // The second flag is true when the logged user is the viewed profile or is a manager.
+            User loggedUser = coworkerAbsencesViewModel.getLoggedUser();
+            GetAbsenceDaysParam getAbsenceDaysParam = new GetAbsenceDaysParam(coworker.getId(), loggedUser != null && (Objects.equals(loggedUser.getId(), coworkerAbsencesViewModel.profileId) || loggedUser.isManager()));
             // Loading state is bound to viewState while the request runs.
             Single absenceDaysSingle = AbsenceUtils.bindLoadingStateSingleDefault((Single) coworkerAbsencesViewModel.coworkerAbsenceDaysUseCase.execute(getAbsenceDaysParam), coworkerAbsencesViewModel.viewState);
             AbsenceDaysHandler absenceDaysHandler = new AbsenceDaysHandler(coworkerAbsencesViewModel);

@@ -178,25 +178,23 @@ public final class LoadingPagedAdapter<T> extends PagedListAdapter<T, RecyclerVi
 
             @Override
             public void onRemoved(int position, int count) {
-                // Shifts positions by one while the loader is shown, as if it sat at the front.
-                // Since the loader row is the last row, this offset moves item updates one row
-                // past where the differ reported them.
-                LoadingPagedAdapter.this.notifyCallback.onRemoved(LoadingPagedAdapter.this.isLoaderShown() ? position + 1 : position, count);
+                // The loader row is the last row, so item positions pass on unchanged.
+                LoadingPagedAdapter.this.notifyCallback.onRemoved(position, count);
             }
 
             @Override
             public void onMoved(int fromPosition, int toPosition) {
-                LoadingPagedAdapter.this.notifyCallback.onMoved(LoadingPagedAdapter.this.isLoaderShown() ? fromPosition + 1 : fromPosition, LoadingPagedAdapter.this.isLoaderShown() ? toPosition + 1 : toPosition);
+                LoadingPagedAdapter.this.notifyCallback.onMoved(fromPosition, toPosition);
             }
 
             @Override
             public void onInserted(int position, int count) {
-                LoadingPagedAdapter.this.notifyCallback.onInserted(LoadingPagedAdapter.this.isLoaderShown() ? position + 1 : position, count);
+                LoadingPagedAdapter.this.notifyCallback.onInserted(position, count);
             }
 
             @Override
             public void onChanged(int position, int count, Object payload) {
-                LoadingPagedAdapter.this.notifyCallback.onChanged(LoadingPagedAdapter.this.isLoaderShown() ? position + 1 : position, count, payload);
+                LoadingPagedAdapter.this.notifyCallback.onChanged(position, count, payload);
             }
         };
         // The differ is built here instead of using the superclass differ, so its updates go
