@@ -336,10 +336,14 @@ public class CoworkersJobsTest {
         }
     }
 
+    /** The main graph's current screen. */
+    private Fragment screen() {
+        return app.activity.getSupportFragmentManager().findFragmentById(R.id.navigationFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** The view model of the profile's calendar tab, once it is shown. */
     private CoworkerAbsencesViewModel calendar() {
-        Fragment screen = app.activity.getSupportFragmentManager().findFragmentById(R.id.navigationFragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        for (Fragment tab : screen.getChildFragmentManager().getFragments()) {
+        for (Fragment tab : screen().getChildFragmentManager().getFragments()) {
             if (tab instanceof AbsenceCalendarFragment && tab.getView() != null) return ((AbsenceCalendarFragment) tab).getViewModel();
         }
         return null;
@@ -348,8 +352,7 @@ public class CoworkersJobsTest {
     /** The shown texts of one page of the coworkers tab (0 working, 1 not working). */
     private List<String> page(int section) {
         List<String> texts = new ArrayList<>();
-        Fragment screen = app.activity.getSupportFragmentManager().findFragmentById(R.id.navigationFragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        for (Fragment tab : screen.getChildFragmentManager().getFragments()) {
+        for (Fragment tab : screen().getChildFragmentManager().getFragments()) {
             if (tab.getView() != null && tab.requireArguments().getSerializable("section") == CoworkersSection.values()[section]) collect(tab.getView(), texts);
         }
         return texts;

@@ -21,8 +21,9 @@ public final class PersonalTypeLimitRowDiffCallback extends DiffUtil.ItemCallbac
                  (PersonalTypeLimitRowViewModel) newItem;
         Intrinsics.checkNotNullParameter(old, "oldItem");
         Intrinsics.checkNotNullParameter(limit, "newItem");
-        // equals ignores the label and limit texts, so they are compared here.
-        return Intrinsics.areEqual(old, limit) && Intrinsics.areEqual(old.limitLabel, limit.limitLabel) && Intrinsics.areEqual(old.limit, limit.limit);
+        // equals ignores the label, so it is compared here; areItemsTheSame already compared the
+        // limit text.
+        return Intrinsics.areEqual(old, limit) && Intrinsics.areEqual(old.limitLabel, limit.limitLabel);
     }
 
     @Override
